@@ -1,0 +1,34 @@
+package com.calverex.smart.gennec.packet;
+
+public class SecurityFlag {
+    /**
+     * 不加密
+     */
+    public static final int FLAG_0_NO_ENCRYPT = 0;
+
+    /**
+     * 使用密钥key1加密
+     */
+    public static final int FLAG_1_KEY1 = 1;
+
+    /**
+     * 使用密钥key2加密
+     */
+    public static final int FLAG_2_KEY2 = 2;
+
+    /**
+     * 使用密钥key3加密
+     */
+    public static final int FLAG_3_KEY3 = 3;
+
+    /**
+     * 使用密钥key4加密
+     */
+    public static final int FLAG_4_KEY4 = 4;
+
+    /**
+     * 使用密钥key5加密
+     */
+    public static final int FLAG_5_KEY5 = 5;
+
+}

@@ -1,0 +1,17 @@
+package com.calverex.smart.gennec.packet.bean;
+
+public class ResetRep extends Reps {
+
+    public boolean status;
+
+    @Override
+    public void parseRep(byte[] data) {
+        try {
+            // A status byte of 0 means true. Null or empty data throws, and success stays unset.
+            status = (data[0] & 0xff) == 0;
+            success = true;
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.calverex.smart.gennec.packet.bean;
+
+public class UnbindForceRep extends Reps {
+    public boolean status;
+
+    @Override
+    public void parseRep(byte[] rep) {
+        try{
+            // Status byte 0 maps to true. An empty array throws, which leaves success false.
+            status = (rep[0] & 0xff) == 0;
+            success = true;
+        }catch (Exception e){
+            e.printStackTrace();
+        }
+    }
+}

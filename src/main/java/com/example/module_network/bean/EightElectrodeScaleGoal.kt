@@ -1,0 +1,53 @@
+package com.example.module_network.bean
+
+import com.tormenix.database.daoEntity.CompositionScaleGoalData
+
+/**
+ * All fields are nullable, so the conversion below decides which missing values are fatal and
+ * which get defaults.
+ */
+data class EightElectrodeScaleGoal (
+    val id: Long?,
+    val userId: Long?,
+    val targetType: Int?,
+    val targetStatus: Int?,
+    val targetSetTimestamp: Long?,
+    val targetCompleteTimestamp: Long?,
+    val targetValue: String?,
+    val targetUnit: Int?,
+    val targetPersistentTime: Long?,
+    val targetInitValue: String?,
+    val targetMilestoneStage: Int?,
+    val isNewVersionRecord: Int?,
+    val isDeleted: Int?,
+    val createTime: String?,
+    val updateTime: String?,
+    val targetCompleteValue: String?, //达标值
+    val keepWeightUpperLimitValue: String?, //体重，上限值
+    val keepWeightLowerLimitValue: String?, //体重，下限值
+    val timeUnit: Int? // 时间单位
+){
+    /**
+     * Throws NullPointerException when userId or id is null. Other null fields fall back to
+     * defaults: status 2, numbers 0, strings empty. The result always has isSync = 1.
+     */
+    fun toCompositionScaleGoalData(): CompositionScaleGoalData{
+        return CompositionScaleGoalData(
+            userId = userId!!,
+            goal_id = id!!,
+            goalType = targetType?: 0,
+            goalStatus = targetStatus?: 2,
+            target_set_timestamp = targetSetTimestamp?: 0,
+            targetValue = targetValue?: "",
+            initial_value = targetInitValue?:"",
+
+            keep_weight_upper_limit_value = keepWeightUpperLimitValue ?:"",
+            keep_weight_lower_limit_value = keepWeightLowerLimitValue ?:"",
+            target_persistent_time = targetPersistentTime?: 0,
+            target_complete_timestamp = targetCompleteTimestamp ?: 0,
+            targetCompleteValue =targetCompleteValue?:"",
+            isSync = 1,
+            time_unit = timeUnit ?: 0
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package com.example.module_network.bean
+
+/**
+ * 	trace element
+ **/
+data class ReqNatureScaleCustomFoodAddMirco(
+
+    /**  	Nutrient code
+     */
+    var nutritionCode :String? =null,
+
+    /**  	Nutritional measurement numerical status
+     */
+    var nutritionValue  :Double ? =null
+
+)

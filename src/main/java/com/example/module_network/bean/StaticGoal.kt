@@ -1,0 +1,59 @@
+package com.example.module_network.bean
+
+import com.tormenix.database.daoEntity.CaloriesGoalsData
+
+/**
+ * Goal record with nullable target fields; toCaloriesGoalsData is the only place these nulls get
+ * default values.
+ */
+data class StaticGoal(
+    val id: Long,
+    val userId: Long,
+    val weight: String,
+    val goalType: Int,
+    val goalSetTimestamp: Long,
+    val goalInitValue: String?,
+    val goalValue: String?,
+    val keepWeightUpperLimitValue: String?,
+    val keepWeightLowerLimitValue: String?,
+    val goalIntakeCal: Int,
+    val goalRecommendIntakeCal: Int,
+    val minGoalIntakeCal: Int,
+    val maxGoalIntakeCal: Int,
+    val goalDays: Int?,
+    val height: Float,
+    val age: Int,
+    val gender: Int,
+    val dailyExercise: Int,
+    val updateSource: Int,
+) {
+    /**
+     * The local id is 0 and the server's id moves to cloudId. Null strings become "" and null
+     * goalDays becomes 0 in goalChangePlan, so the result holds no nulls. dailyExercise is stored
+     * as activityIntensity.
+     */
+    fun toCaloriesGoalsData(): CaloriesGoalsData {
+        return CaloriesGoalsData(
+            id = 0,
+            cloudId = id,
+            userId = userId,
+            weight = weight,
+            goalType = goalType,
+            goalSetTimestamp = goalSetTimestamp,
+            goalInitValue = goalInitValue ?: "",
+            goalValue = goalValue ?: "",
+            keepWeightUpperLimitValue = keepWeightUpperLimitValue ?: "",
+            keepWeightLowerLimitValue = keepWeightLowerLimitValue ?: "",
+            goalIntakeCal = goalIntakeCal,
+            goalRecommendIntakeCal = goalRecommendIntakeCal,
+            minGoalIntakeCal = minGoalIntakeCal,
+            maxGoalIntakeCal = maxGoalIntakeCal,
+            goalChangePlan = goalDays ?: 0,
+            height = height,
+            age = age,
+            gender = gender,
+            activityIntensity = dailyExercise,
+            updateSource = updateSource,
+        )
+    }
+}

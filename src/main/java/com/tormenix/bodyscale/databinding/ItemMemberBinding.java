@@ -1,0 +1,150 @@
+package com.tormenix.bodyscale.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.tormenix.bodyscale.R;
+
+/**
+ * Holds the views of one item_member row. Field names follow the layout ids with underscores
+ * turned into camel case: right_layout becomes rightLayout and txt_delete becomes txtDelete.
+ */
+public final class ItemMemberBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ShapeableImageView avater;
+
+  @NonNull
+  public final View divider32;
+
+  @NonNull
+  public final TextView main;
+
+  @NonNull
+  public final TextView name;
+
+  @NonNull
+  public final LinearLayout rightLayout;
+
+  @NonNull
+  public final TextView textView187;
+
+  @NonNull
+  public final TextView textView188;
+
+  @NonNull
+  public final ImageView txtDelete;
+
+  private ItemMemberBinding(@NonNull LinearLayout rootView, @NonNull ShapeableImageView avater,
+      @NonNull View divider32, @NonNull TextView main, @NonNull TextView name,
+      @NonNull LinearLayout rightLayout, @NonNull TextView textView187, @NonNull TextView textView188,
+      @NonNull ImageView txtDelete) {
+    this.rootView = rootView;
+    this.avater = avater;
+    this.divider32 = divider32;
+    this.main = main;
+    this.name = name;
+    this.rightLayout = rightLayout;
+    this.textView187 = textView187;
+    this.textView188 = textView188;
+    this.txtDelete = txtDelete;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemMemberBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemMemberBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_member, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemMemberBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first view that is missing.
+    int id;
+    missingId: {
+      id = R.id.avater;
+      // The lookup is typed by the assignment, so the view with id avater must be a
+      // ShapeableImageView or a subclass. A plain ImageView with that id fails with
+      // ClassCastException rather than the missing-view message.
+      ShapeableImageView avater = rootView.findViewById(id);
+      if (avater == null) {
+        break missingId;
+      }
+
+      id = R.id.divider32;
+      View divider32 = rootView.findViewById(id);
+      if (divider32 == null) {
+        break missingId;
+      }
+
+      id = R.id.main;
+      TextView main = rootView.findViewById(id);
+      if (main == null) {
+        break missingId;
+      }
+
+      id = R.id.name;
+      TextView name = rootView.findViewById(id);
+      if (name == null) {
+        break missingId;
+      }
+
+      id = R.id.right_layout;
+      LinearLayout rightLayout = rootView.findViewById(id);
+      if (rightLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.textView187;
+      TextView textView187 = rootView.findViewById(id);
+      if (textView187 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView188;
+      TextView textView188 = rootView.findViewById(id);
+      if (textView188 == null) {
+        break missingId;
+      }
+
+      id = R.id.txt_delete;
+      // Typed as ImageView. If the element with id txt_delete becomes another view type, this
+      // assignment throws ClassCastException.
+      ImageView txtDelete = rootView.findViewById(id);
+      if (txtDelete == null) {
+        break missingId;
+      }
+
+      return new ItemMemberBinding((LinearLayout) rootView, avater, divider32, main, name,
+          rightLayout, textView187, textView188, txtDelete);
+    }
+    // Only reached through a break, so id still holds the value set just before the failed lookup.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

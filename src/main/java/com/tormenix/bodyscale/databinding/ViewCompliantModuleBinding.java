@@ -1,0 +1,96 @@
+package com.tormenix.bodyscale.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.tormenix.bodyscale.R;
+
+/**
+ * Holds the three views of view_compliant_module. The same three IDs exist in view_no_data_module,
+ * so bind accepts a root from either layout; only inflate ties this class to
+ * view_compliant_module.
+ */
+public final class ViewCompliantModuleBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final View divider33;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final TextView textView9;
+
+  private ViewCompliantModuleBinding(@NonNull ConstraintLayout rootView, @NonNull View divider33,
+      @NonNull RecyclerView recyclerView, @NonNull TextView textView9) {
+    this.rootView = rootView;
+    this.divider33 = divider33;
+    this.recyclerView = recyclerView;
+    this.textView9 = textView9;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ViewCompliantModuleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ViewCompliantModuleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // attachToRoot false keeps the returned view as the layout root, which bind needs. The parent
+    // only supplies LayoutParams, and it must be non-null when attachToParent is true.
+    View root = inflater.inflate(R.layout.view_compliant_module, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ViewCompliantModuleBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    // id tracks the ID being looked up, so a break reports the first one missing.
+    missingId: {
+      id = R.id.divider33;
+      View divider33 = ViewBindings.findChildViewById(rootView, id);
+      if (divider33 == null) {
+        break missingId;
+      }
+
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.textView9;
+      TextView textView9 = ViewBindings.findChildViewById(rootView, id);
+      if (textView9 == null) {
+        break missingId;
+      }
+
+      return new ViewCompliantModuleBinding((ConstraintLayout) rootView, divider33, recyclerView,
+          textView9);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,7 @@
+package com.tormenix.bodyscale.event
+
+/**
+ * 关闭选择用户页面EVENT
+ */
+class FinishChooseUserPageEvent {
+}

@@ -1,0 +1,10 @@
+package com.tormenix.bodyscale.refactor.ui.viewModel
+
+/**
+ * Requests handled by BodyFatSettingViewModel; GetSettingList rebuilds the settings rows.
+ */
+sealed class BodyFatSettingAction {
+
+    object GetSettingList : BodyFatSettingAction()
+
+}

@@ -1,0 +1,8 @@
+package com.tormenix.bodyscale.refactor.ui.viewModel
+
+/**
+ * 目标设定引导页 Event
+ */
+sealed class GoalSettingGuideEvent {
+
+}

@@ -1,0 +1,6 @@
+package com.tormenix.bodyscale.ui.dialog
+
+/**
+ * Event type emitted by ScaleDataDiffersTooMuchViewModel.
+ */
+sealed class ScaleDataDiffersTooMuchEvent

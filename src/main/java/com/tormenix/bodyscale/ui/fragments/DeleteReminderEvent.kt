@@ -1,0 +1,6 @@
+package com.tormenix.bodyscale.ui.fragments
+
+/**
+ * Declares no events, so this dialog's view model emits none.
+ */
+sealed class DeleteReminderEvent

@@ -1,0 +1,11 @@
+package com.tormenix.common.base
+
+/**
+ * Device control actions; CONNECT is the only value.
+ */
+enum class ControlDeviceType {
+    /**
+     * 与设备建立通信连接
+     */
+    CONNECT,
+}

@@ -1,0 +1,5 @@
+package com.tormenix.common.chartlib.listener
+
+interface OnDrawLabelsListener {
+    fun onStartDrawLabel(lowestVisibleX: Float)
+}

@@ -1,0 +1,5 @@
+package com.tormenix.common.chartlib.listener
+
+interface OnDrawValuesListener {
+    fun onStartDrawValue(lowestVisibleX: Float)
+}

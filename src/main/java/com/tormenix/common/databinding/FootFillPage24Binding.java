@@ -1,0 +1,70 @@
+package com.tormenix.common.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.tormenix.common.R;
+
+/**
+ * Binds foot_fill_page_24. Its single child view is required, and the root must be a
+ * ConstraintLayout.
+ */
+public final class FootFillPage24Binding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final View view;
+
+  private FootFillPage24Binding(@NonNull ConstraintLayout rootView, @NonNull View view) {
+    this.rootView = rootView;
+    this.view = view;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FootFillPage24Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FootFillPage24Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent supplies layout params without attaching. attachToParent true with a null parent
+    // throws NullPointerException.
+    View root = inflater.inflate(R.layout.foot_fill_page_24, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FootFillPage24Binding bind(@NonNull View rootView) {
+    int id;
+    // A missing view breaks out with its id kept for the error message.
+    missingId: {
+      id = R.id.view;
+      View view = ViewBindings.findChildViewById(rootView, id);
+      if (view == null) {
+        break missingId;
+      }
+
+      return new FootFillPage24Binding((ConstraintLayout) rootView, view);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,109 @@
+package com.tormenix.common.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.tormenix.common.R;
+import com.tormenix.common.view.commonTabLayout.widget.MsgView;
+
+/**
+ * Binding for layout_tab_bottom. It uses the same four ids as the left and right tab layouts, so
+ * those bindings expose identical fields and differ only in the layout inflated.
+ */
+public final class LayoutTabBottomBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final ImageView ivTabIcon;
+
+  @NonNull
+  public final LinearLayout llTap;
+
+  @NonNull
+  public final MsgView rtvMsgTip;
+
+  @NonNull
+  public final TextView tvTabTitle;
+
+  private LayoutTabBottomBinding(@NonNull RelativeLayout rootView, @NonNull ImageView ivTabIcon,
+      @NonNull LinearLayout llTap, @NonNull MsgView rtvMsgTip, @NonNull TextView tvTabTitle) {
+    this.rootView = rootView;
+    this.ivTabIcon = ivTabIcon;
+    this.llTap = llTap;
+    this.rtvMsgTip = rtvMsgTip;
+    this.tvTabTitle = tvTabTitle;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutTabBottomBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutTabBottomBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The root is inflated detached, with layout parameters from the parent, and only added when
+    // attachToParent is true. A null parent in that case fails at addView.
+    View root = inflater.inflate(R.layout.layout_tab_bottom, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutTabBottomBinding bind(@NonNull View rootView) {
+    // id is overwritten before each lookup, so the exception names the first missing view in the
+    // order icon, ll_tap, message tip, title.
+    int id;
+    missingId: {
+      id = R.id.iv_tab_icon;
+      ImageView ivTabIcon = ViewBindings.findChildViewById(rootView, id);
+      if (ivTabIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_tap;
+      LinearLayout llTap = ViewBindings.findChildViewById(rootView, id);
+      if (llTap == null) {
+        break missingId;
+      }
+
+      id = R.id.rtv_msg_tip;
+      MsgView rtvMsgTip = ViewBindings.findChildViewById(rootView, id);
+      if (rtvMsgTip == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_tab_title;
+      TextView tvTabTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTabTitle == null) {
+        break missingId;
+      }
+
+      // The root must be a RelativeLayout. Any other type throws ClassCastException only after all
+      // four lookups succeed.
+      return new LayoutTabBottomBinding((RelativeLayout) rootView, ivTabIcon, llTap, rtvMsgTip,
+          tvTabTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,5 @@
+package com.tormenix.common.dialog
+
+sealed  class MessageLoadingEvent{
+   object HideLoading :  MessageLoadingEvent()
+}

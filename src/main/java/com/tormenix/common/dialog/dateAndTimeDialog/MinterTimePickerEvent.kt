@@ -1,0 +1,8 @@
+package com.tormenix.common.dialog.dateAndTimeDialog
+
+/**
+ * Empty; it declares no event subtypes.
+ */
+sealed class MinterTimePickerEvent {
+
+}

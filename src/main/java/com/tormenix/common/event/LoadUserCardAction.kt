@@ -1,0 +1,17 @@
+package com.tormenix.common.event
+
+import com.tormenix.health.ui.adapters.UserCardPageAdapter
+
+class LoadUserCardAction(
+    private val adapter: UserCardPageAdapter,
+    private val fragment: HomeFragment
+) : ()->Unit {
+    override fun invoke() {
+        // Shows the loading view before the data request is sent. Skipped when loadingEmpty is
+        // null.
+        adapter.loadingEmpty?.let {
+            adapter.setEmptyView(it)
+        }
+        fragment.stateViewModel?.disposeIntent(HomeAction.GetUserCardData)
+    }
+}

@@ -1,0 +1,9 @@
+package com.tormenix.common.event
+
+/**
+ * Stateless callback that does nothing, for places needing a ()->Unit.
+ */
+object NoOpAction2 : ()->Unit {
+    override fun invoke() {
+    }
+}

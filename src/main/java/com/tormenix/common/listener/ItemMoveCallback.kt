@@ -1,0 +1,8 @@
+package com.tormenix.common.listener
+
+interface ItemMoveCallback {
+    /**
+     * Called when an item move ends.
+     */
+    fun onItemMoveEnd()
+}

@@ -1,0 +1,3 @@
+package com.tormenix.common.manager
+
+object BrazeManager

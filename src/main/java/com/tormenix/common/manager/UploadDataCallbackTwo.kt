@@ -1,0 +1,7 @@
+package com.tormenix.common.manager
+
+/**
+ * Cancellation handler that ignores the Throwable and does nothing when invoked.
+ */
+private val UploadDataCallbackTwo: (Throwable) -> Unit = {
+}

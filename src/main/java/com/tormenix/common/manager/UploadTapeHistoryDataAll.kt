@@ -1,0 +1,39 @@
+package com.tormenix.common.manager
+
+import com.tormenix.database.AppDataBase
+import com.tormenix.database.daoEntity.User
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.launch
+import java.util.concurrent.Executors
+import kotlin.math.ceil
+
+suspend fun CoroutineScope.uploadTapeHistoryDataAll(masterUser: User) {
+    val list =
+        AppDataBase.getInstance().tapeUserDao().queryAllThatOffline()
+    // A null or empty result uploads nothing and creates no thread pool.
+    list?.run {
+        if (size > 0) {
+            val pageSize: Float = 50f
+            //计算页数
+            val pageNum = ceil(size / pageSize).toInt()
+            // At most four pages upload at once; 120 rows gives ceil(2.4) = 3 pages.
+            val newFixedThreadPool = Executors.newFixedThreadPool(4)
+            val dispatcher = newFixedThreadPool.asCoroutineDispatcher()
+            // 启动主协程
+            val mainThread =
+                launch {
+
+                    uploadTapePages(   pageNum, dispatcher,pageSize, this@run,masterUser)
+                }
+
+            // Page jobs are children of this launch, so join returns only after all of them
+            // complete.
+            mainThread.join()
+
+            dispatcher.close()
+        }
+    }
+
+
+}

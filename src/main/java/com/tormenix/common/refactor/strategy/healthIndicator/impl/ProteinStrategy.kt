@@ -1,0 +1,71 @@
+package com.tormenix.common.refactor.strategy.healthIndicator.impl
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+
+import androidx.core.content.ContextCompat
+
+import com.tormenix.common.R
+
+/**
+ * Status 0 is low, 1 average and 2 high. Values outside 0..2 fall back to the average colour, the
+ * average label and the green background.
+ */
+class ProteinStrategy : IStrategy {
+    /**
+     * Index i equals status i. Reordering these entries would break their match with getColor and
+     * with getDesList's labels.
+     */
+    override fun getColorList(context: Context): ArrayList<Int> {
+        val colors = arrayListOf<Int>()
+        colors.add(ContextCompat.getColor(context,R.color.color_00b3f6))
+        colors.add(ContextCompat.getColor(context,R.color.color_17d00c))
+        colors.add(ContextCompat.getColor(context,R.color.color_00a45a))
+        return colors
+    }
+
+    override fun getDesList(context: Context): ArrayList<String> {
+        val listDes = arrayListOf<String>()
+        listDes.add(context.getString(R.string.key_metrics_low))
+        listDes.add(context.getString(R.string.key_metrics_average))
+        listDes.add(context.getString(R.string.key_metrics_high))
+        return listDes
+    }
+
+    override fun getColor(context: Context, status: Int): Int {
+        return when(status){
+            0-> ContextCompat.getColor(context,R.color.color_00b3f6)
+            1-> ContextCompat.getColor(context,R.color.color_17d00c)
+            2-> ContextCompat.getColor(context,R.color.color_00a45a)
+            else-> ContextCompat.getColor(context,R.color.color_17d00c)
+        }
+    }
+
+    /**
+     * The background has only two shades: blue for status 0 and green for everything else,
+     * including 2.
+     */
+    override fun getDrawable(context: Context, status: Int): Drawable {
+        return when(status){
+            0-> getGradientDrawable(context, getBlueBackColor())
+            else-> getGradientDrawable(context, getGreenBackColor())
+        }
+    }
+
+    override fun getDes(context: Context, status: Int): String {
+        return when(status){
+            0-> context.getString(R.string.key_metrics_low)
+            1-> context.getString(R.string.key_metrics_average)
+            2-> context.getString(R.string.key_metrics_high)
+            else-> context.getString(R.string.key_metrics_average)
+        }
+    }
+
+    override fun getAboutDes(context: Context): String {
+        return context.getString(R.string.key_whats_protein)
+    }
+
+    override fun getTipsDes(context: Context): String {
+        return context.getString(R.string.key_tip_protein)
+    }
+}

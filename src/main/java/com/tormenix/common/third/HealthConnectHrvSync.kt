@@ -1,0 +1,35 @@
+package com.tormenix.common.third
+
+import androidx.health.connect.client.records.HeartRateVariabilityRmssdRecord
+import java.time.ZonedDateTime
+import java.util.Calendar
+import java.util.TimeZone
+
+//同步rmssd hrv
+internal suspend fun HealthConnectFunction.syncHrvDataRecords(ringHrvSyncData: RingHrvSyncData) {
+    // Without write permission the whole map is skipped: nothing is inserted and nothing is
+    // logged.
+    if (!hasHrvWritePermission()) {
+        return
+    }
+    val records = mutableListOf<HeartRateVariabilityRmssdRecord>()
+    val calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
+    // The calendar is in UTC, so this offset is UTC and every record gets the same offset.
+    val start: ZonedDateTime = calendar.toInstant().atZone(calendar.timeZone.toZoneId())
+    ringHrvSyncData.hrvDataMap.forEach {
+        it.value.forEach { data ->
+            records.clear()
+            // Timestamps arrive in seconds: 1700000000 becomes 1700000000000 ms.
+            calendar.timeInMillis = data.timestamp * 1000
+            if (data.hrv > 0) {
+                records += HeartRateVariabilityRmssdRecord(
+                    startTime = calendar.toInstant(),
+                    startZoneOffset = start.offset,
+                    heartRateVariabilityMillis = data.hrv.toDouble()
+                )
+            }
+            HealthConnectManager.insertHrvRecords(records)
+        }
+        syncSuccessToLog("syncRingOxygenSaturationData zeroTs:" + it.key)
+    }
+}

@@ -1,0 +1,64 @@
+package com.tormenix.common.ui.customize
+
+import android.content.Context
+import android.graphics.Color
+import android.util.AttributeSet
+import androidx.core.view.get
+import androidx.viewpager.widget.ViewPager
+import com.blankj.utilcode.util.LogUtils
+
+class AutoHeightViewPager @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : ViewPager(context, attrs) {
+    var onSelectedChangedListener: OnSelectedChangedListener? = null
+
+    init {
+        setBackgroundColor(Color.BLUE)
+        addOnPageChangeListener(object : OnPageChangeListener {
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+            }
+
+            override fun onPageSelected(position: Int) {
+                onSelectedChangedListener?.onSelected(position)
+            }
+
+            override fun onPageScrollStateChanged(state: Int) {
+                LogUtils.v(state)
+                if (state == SCROLL_STATE_IDLE) {
+                    // Once scrolling settles, wait 300 ms and pin layoutParams to the new page's
+                    // height.
+                    postDelayed({
+                        resetHeight()
+                    }, 300)
+                }
+
+            }
+        })
+    }
+
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        // Sizes the pager to the current page: the child is measured with unbounded height, then
+        // that height is forced as EXACTLY. Without a child at that index the parent's spec is
+        // used.
+        if (currentItem < childCount) {
+
+            val child = get(currentItem)
+            child.measure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED))
+            val newMeasureHeightSpec: Int = MeasureSpec.makeMeasureSpec(child.measuredHeight, MeasureSpec.EXACTLY)
+            super.onMeasure(widthMeasureSpec, newMeasureHeightSpec)
+        } else {
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+        }
+    }
+
+    private fun resetHeight() {
+        if (currentItem < childCount) {
+            val lp = layoutParams
+            lp.height = get(currentItem).height
+            // Reassigning layoutParams requests a new layout with the pinned height.
+            layoutParams = lp
+        }
+    }
+
+    interface OnSelectedChangedListener {
+        fun onSelected(position: Int)
+    }
+}

@@ -1,0 +1,6 @@
+package com.tormenix.common.viewmodel
+
+/**
+ * No subtypes; CommonWebViewModel emits no events.
+ */
+sealed class CommonWebEvent

@@ -1,0 +1,17 @@
+package com.tormenix.common.viewmodel
+
+import com.tormenix.database.daoEntity.User
+
+/**
+ * Tourists get null with no network call. Otherwise null unless notificationUserMessage is true.
+ */
+private suspend fun HealthMainViewModel.isShowAcOrSysMsg(user: User) : NotificationInfo? {
+    if (user.isTourists()) {
+        return null
+    }
+    val response = remoteRepository.isShowAcSysMsg(emptyMap())
+    if (response.data.notificationUserMessage) {
+        return NotificationInfo(response.data)
+    }
+    return null
+}

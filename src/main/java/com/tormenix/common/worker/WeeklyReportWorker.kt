@@ -1,0 +1,3 @@
+package com.tormenix.common.worker
+
+class WeeklyReportWorker

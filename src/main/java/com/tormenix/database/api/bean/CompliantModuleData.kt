@@ -1,0 +1,17 @@
+package com.tormenix.database.api.bean
+
+import android.graphics.drawable.Drawable
+import com.tormenix.database.daoEntity.BodyScale
+
+/**
+ * unit defaults to 0; generated equality also compares both Drawable fields.
+ */
+data class CompliantModuleData(
+    val icon: Drawable,
+    val name: String,
+    val value: String,
+    val des: String,
+    val desColor: Drawable,
+    val bodyScale: BodyScale,
+    val unit :Int = 0,
+)

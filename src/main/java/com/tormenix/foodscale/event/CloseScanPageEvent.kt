@@ -1,0 +1,6 @@
+package com.tormenix.foodscale.event
+
+/**
+ * The type Close scan page event.
+ */
+class CloseScanPageEvent

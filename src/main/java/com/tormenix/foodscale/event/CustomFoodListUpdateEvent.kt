@@ -1,0 +1,6 @@
+package com.tormenix.foodscale.event
+
+/**
+ * The type Custom food list update event.
+ */
+class CustomFoodListUpdateEvent

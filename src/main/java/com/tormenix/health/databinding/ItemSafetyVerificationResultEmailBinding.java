@@ -1,0 +1,74 @@
+package com.tormenix.health.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.tormenix.health.R;
+
+/**
+ * Binds item_safety_verification_result_email. Its one text field is non-null once constructed.
+ */
+public final class ItemSafetyVerificationResultEmailBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final AppCompatTextView tvItemInfo;
+
+  private ItemSafetyVerificationResultEmailBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatTextView tvItemInfo) {
+    this.rootView = rootView;
+    this.tvItemInfo = tvItemInfo;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemSafetyVerificationResultEmailBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the root's layout params are not set from a container.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemSafetyVerificationResultEmailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attachment is kept out of inflate so the returned view is the item root, never the parent.
+    View root = inflater.inflate(R.layout.item_safety_verification_result_email, parent, false);
+    // Requires a non-null parent when attachToParent is true.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemSafetyVerificationResultEmailBinding bind(@NonNull View rootView) {
+    // On the first missing child view, break out with its ID for the error below.
+    int id;
+    missingId: {
+      id = R.id.tv_item_info;
+      AppCompatTextView tvItemInfo = ViewBindings.findChildViewById(rootView, id);
+      if (tvItemInfo == null) {
+        break missingId;
+      }
+
+      // ClassCastException if the inflated root is not a ConstraintLayout.
+      return new ItemSafetyVerificationResultEmailBinding((ConstraintLayout) rootView, tvItemInfo);
+    }
+    // The error carries the resource name of tv_item_info, not its numeric ID.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

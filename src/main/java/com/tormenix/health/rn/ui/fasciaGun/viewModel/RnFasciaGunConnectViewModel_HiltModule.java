@@ -1,0 +1,26 @@
+package com.tormenix.health.rn.ui.fasciaGun.viewModel;
+
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
+@dagger.Module
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public interface RnFasciaGunConnectViewModel_HiltModule {
+  // Adds the factory to a map keyed by the view model's full class name. If the key differs from
+  // that name, no factory is found for the class.
+  @Binds
+  @IntoMap
+  @StringKey("com.tormenix.health.rn.ui.fasciaGun.viewModel.RnFasciaGunConnectViewModel")
+  ViewModelAssistedFactory<? extends ViewModel> bind(
+      RnFasciaGunConnectViewModel_AssistedFactory factory);
+}

@@ -1,0 +1,10 @@
+package com.tormenix.health.ui
+
+import android.content.Context
+
+/**
+ * Delegates to the provider; any value it returns is discarded.
+ */
+suspend fun refreshMinIntakeCalorieWidget(context: Context) {
+    TormenixAppWidgetProviders.getMinIntakeCalorieWidget(context)
+}

@@ -1,0 +1,7 @@
+package com.tormenix.health.ui.activitys
+
+/**
+ * Action type of BadgeCarrierViewModel; it declares no cases.
+ */
+sealed class BadgeCarrierAction {
+}

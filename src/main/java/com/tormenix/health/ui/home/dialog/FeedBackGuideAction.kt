@@ -1,0 +1,8 @@
+package com.tormenix.health.ui.home.dialog
+
+/**
+ * No actions are declared, so FeedBackGuideViewModel receives none.
+ */
+sealed class FeedBackGuideAction {
+
+}

@@ -1,0 +1,8 @@
+package com.tormenix.health.view_model.fragment_scope
+
+/**
+ * Declares no subclasses, so no value of this type can exist.
+ */
+sealed class LfLogAction {
+
+}

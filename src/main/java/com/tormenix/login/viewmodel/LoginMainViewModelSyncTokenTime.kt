@@ -1,0 +1,9 @@
+package com.tormenix.login.viewmodel
+
+import com.example.module_network.natives.repository.RemoteRepository
+
+/**
+ * Sends an empty map as the body, and no extra headers are passed.
+ */
+private suspend fun LoginMainViewModel.syncTokenTime() =
+    remoteApi.getSyncTokenTime(RemoteRepository.getRequestBody(mutableMapOf()))

@@ -1,0 +1,11 @@
+package com.tormenix.module.enums
+
+/**
+ * Plain enum whose ordinals follow declaration order, with No first.
+ */
+enum class UiCorner {
+    No,
+    Top,
+    Bottom,
+    All
+}

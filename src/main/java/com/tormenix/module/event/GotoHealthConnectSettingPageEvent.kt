@@ -1,0 +1,6 @@
+package com.tormenix.module.event
+
+/**
+ * Has no fields; the event type alone carries the meaning.
+ */
+class GotoHealthConnectSettingPageEvent

@@ -1,0 +1,6 @@
+package com.tormenix.module.event
+
+/**
+ * 正在同步离线数据
+ */
+data class SyncScaleDataEvent(val isSynchronizing: Boolean)

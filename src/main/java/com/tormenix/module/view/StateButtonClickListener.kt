@@ -1,0 +1,8 @@
+package com.tormenix.module.view
+
+/**
+ * Receives the button's state at click time, including Closure and Loading.
+ */
+interface StateButtonClickListener {
+  fun onClick(state: ButtonState)
+}

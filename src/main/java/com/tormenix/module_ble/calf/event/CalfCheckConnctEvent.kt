@@ -1,0 +1,6 @@
+package com.tormenix.module_ble.calf.event
+
+//检查连接
+class CalfCheckConnctEvent {
+
+}

@@ -1,0 +1,22 @@
+package com.tormenix.module_ble.entiy;
+
+import com.tormenix.module.entity.BaseBleDevice;
+import com.tormenix.module_ble.ftms.custom.BleRssiDevice;
+
+public class JRTape extends BaseBleDevice {
+    public byte[] scanRecord;
+    public BleRssiDevice bleRssiDevice;
+
+    @Override
+    public String toString() {
+        // Leaves out scanRecord and bleRssiDevice, so the text shows only base device fields.
+        return "JRTape{" +
+
+                "deviceNumber='" + getDeviceNumber() + '\'' +
+                ", deviceType='" + getDeviceType() + '\'' +
+                ", mac='" + getMac() + '\'' +
+                ", firmwareVersion='" + getFirmwareVersion() + '\'' +
+                ", deviceModel='" + getDeviceModel() + '\'' +
+                '}';
+    }
+}

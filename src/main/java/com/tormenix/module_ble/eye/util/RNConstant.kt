@@ -1,0 +1,9 @@
+package com.tormenix.module_ble.eye.util
+
+object RNConstant {
+    val PAGE_CALF = "calf"
+    /**
+     * Mutable global state that starts empty, so it matches no page until assigned.
+     */
+    var currentPage = ""
+}

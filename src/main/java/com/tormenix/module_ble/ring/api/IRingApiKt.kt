@@ -1,0 +1,1 @@
+package com.tormenix.module_ble.ring.api

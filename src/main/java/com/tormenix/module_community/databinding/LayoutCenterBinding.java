@@ -1,0 +1,97 @@
+package com.tormenix.module_community.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBinding;
+
+import com.tormenix.module_community.R;
+
+/**
+ * View binding for layout_center. It holds the root ConstraintLayout and three child views, each
+ * of which must exist.
+ */
+public final class LayoutCenterBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final Guideline guideline3;
+
+  @NonNull
+  public final ImageView ivCenter;
+
+  @NonNull
+  public final TextView tvCenterMsg;
+
+  private LayoutCenterBinding(@NonNull ConstraintLayout rootView, @NonNull Guideline guideline3,
+      @NonNull ImageView ivCenter, @NonNull TextView tvCenterMsg) {
+    this.rootView = rootView;
+    this.guideline3 = guideline3;
+    this.ivCenter = ivCenter;
+    this.tvCenterMsg = tvCenterMsg;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutCenterBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutCenterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates without attaching, so that bind() always receives the layout's own root rather than
+    // the parent.
+    View root = inflater.inflate(R.layout.layout_center, parent, false);
+    if (attachToParent) {
+      // parent must be non-null when attachToParent is true, or this throws NullPointerException.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutCenterBinding bind(@NonNull View rootView) {
+    int id;
+    // Each lookup stores its id before searching, so the first view not found is the one named in
+    // the exception.
+    missingId: {
+      id = R.id.guideline3;
+      Guideline guideline3 = rootView.findViewById(id);
+      if (guideline3 == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_center;
+      ImageView ivCenter = rootView.findViewById(id);
+      if (ivCenter == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_center_msg;
+      TextView tvCenterMsg = rootView.findViewById(id);
+      if (tvCenterMsg == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout root is not a ConstraintLayout.
+      return new LayoutCenterBinding((ConstraintLayout) rootView, guideline3, ivCenter,
+          tvCenterMsg);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

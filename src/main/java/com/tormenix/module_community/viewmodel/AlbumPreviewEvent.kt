@@ -1,0 +1,3 @@
+package com.tormenix.module_community.viewmodel
+
+sealed class AlbumPreviewEvent {}

@@ -1,0 +1,6 @@
+package com.tormenix.module_encryptkey;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,23 @@
+package com.tormenix.module_ring.activity
+
+import android.os.Bundle
+import com.alibaba.android.arouter.launcher.ARouter
+import com.tormenix.module_ring.bean.RingHealthIndexCarrierBean
+
+object RingHealthIndexCarrier {
+    /**
+     * 传递过来的参数名
+     */
+    const val RING_HEALTH_INDEX_CARRIER_EXTRA_NAME = "ringHealthIndexExtraName"
+
+    /**
+     * The bean is passed as a Serializable under RING_HEALTH_INDEX_CARRIER_EXTRA_NAME; the target
+     * page must read it from that key.
+     */
+    fun startRingHealthIndexActivity(bean: RingHealthIndexCarrierBean, bundle: Bundle? = null) {
+        ARouter.getInstance().build("/ring/HealthIndexActivity")
+            .withSerializable(RING_HEALTH_INDEX_CARRIER_EXTRA_NAME, bean)
+            .with(bundle)
+            .navigation()
+    }
+}

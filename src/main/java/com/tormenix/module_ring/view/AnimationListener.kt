@@ -1,0 +1,10 @@
+package com.tormenix.module_ring.view
+
+/**
+ * 动画结束
+ */
+interface AnimationListener {
+
+    fun end()
+
+}

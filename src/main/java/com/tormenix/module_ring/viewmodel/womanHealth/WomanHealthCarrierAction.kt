@@ -1,0 +1,7 @@
+package com.tormenix.module_ring.viewmodel.womanHealth
+
+/**
+ * No subtypes are declared, so no instance of this type exists.
+ */
+sealed class WomanHealthCarrierAction {
+}

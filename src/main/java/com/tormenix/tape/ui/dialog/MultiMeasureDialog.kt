@@ -1,0 +1,3 @@
+package com.tormenix.tape.ui.dialog
+
+class MultiMeasureDialog

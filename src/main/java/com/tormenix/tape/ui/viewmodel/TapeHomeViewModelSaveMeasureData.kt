@@ -1,0 +1,81 @@
+package com.tormenix.tape.ui.viewmodel
+
+import androidx.lifecycle.viewModelScope
+import com.blankj.utilcode.util.LogUtils
+import com.tormenix.database.api.bean.UserEditTapeEntity
+import com.tormenix.module.BodyParts
+import com.tormenix.module.enums.LengthUnit
+import com.tormenix.module_ble.TapeDeviceTypeUtils
+import com.tormenix.module_ble.manager.TapeBleManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * 保存测量数据
+ */
+fun TapeHomeViewModel.saveMeasureData(
+    data: UserEditTapeEntity,
+    measureValue: Float,
+    measureUnit: LengthUnit,
+    inputName: String?,
+    isUpload: Boolean,
+    needReset: Boolean,
+) {
+    // This runs on the IO dispatcher, so LiveData is updated with postValue.
+    viewModelScope.launch(Dispatchers.IO) {
+        LogUtils.v("saveMeasureData",
+            data,
+            measureValue,
+            measureUnit,
+            inputName,
+            isUpload,
+            needReset)
+        tapeDataModule.retainOldData = true
+        // A null connection state counts as disconnected, which leaves the device name and
+        // firmware empty.
+        val connected = _deviceConnectState.value ?: false
+        val deviceName = if (connected) {
+            TapeBleManager.getBleDevice()?.bleName.orEmpty()
+        } else {
+            ""
+        }
+        val firmware = if (connected) {
+            TapeBleManager.getBleDevice()?.firmwareVersion.orEmpty()
+        } else {
+            ""
+        }
+        if (isUpload) {
+            data.setNewBodyLengthCMValue(measureValue, measureUnit, inputName)
+        } else {
+            data.setNewBodyLength(measureValue, measureUnit)
+        }
+        // The custom name is stored only for a custom body part with non-empty input.
+        if (!inputName.isNullOrEmpty() && BodyParts.isCustomPart(data.bodyPart)) {
+            data.setCustomBodyName(inputName)
+        }
+        data.setDeviceName(deviceName)
+        data.setDeviceFirmware(firmware)
+        LogUtils.v(data)
+        _saveState.postValue(true)
+        // Ry002V4 devices skip this whole block. Ry002 devices skip the refresh but still move on
+        // to the next part.
+        if (needReset && !TapeDeviceTypeUtils.deviceIsRy002V4(TapeBleManager.getBleDevice())) {
+            val isRy002 = TapeDeviceTypeUtils.deviceIsRy002(TapeBleManager.getBleDevice())
+            if (!isRy002) {
+                val current = userDataResource.value?.dataResource?.firstOrNull {
+                    //  找到当前界面中的model
+                    it.bodyPart == currentSelectedBodyPart.value?.first?.bodyPart
+                }
+                emitEvent(TapeEvent.RefreshBodyPartsValue(current))
+            }
+            // When disconnected, null is passed on as the next part.
+            val nextPart = if (connected) {
+                userDataResource.value?.findNextPart(data.bodyPart, currentDeviceMode.value,
+                    TapeBleManager.getBleDevice())
+            } else {
+                null
+            }
+            changeSelectedBodyPart(nextPart, "saveMeasureData")
+        }
+    }
+}
