@@ -59,7 +59,7 @@ object ActivityHelper {
         activities[activities.lastIndex].let {
             Intent(it, clazz).apply {
                 params.forEach { entry ->
-                    putExtras(entry.toPair())
+                    putExtras(androidx.core.os.bundleOf(entry.toPair()))
                 }
             }.let { intent ->
                 it.startActivity(intent, bundle)

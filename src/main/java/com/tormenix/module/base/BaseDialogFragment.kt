@@ -51,7 +51,7 @@ abstract class BaseDialogFragment<M : ViewModel>(
         SupportBottomSheetFunction(this, canCancel, canCancel)
     }
 
-    val bottomBehavior: BottomSheetBehavior<FrameLayout>
+    val bottomBehavior: BottomSheetBehavior<FrameLayout>?
         get() = supportBottomSheetFunction.mBehavior
 
 

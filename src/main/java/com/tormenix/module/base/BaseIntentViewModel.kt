@@ -28,19 +28,19 @@ abstract class BaseIntentViewModel<A : Any, E: Any>(application: Application) :
      * Actions run in argument order inside one job; null entries are skipped, so setIntentCase
      * gets only non-null actions from here.
      */
-    fun disposeIntent(vararg action: A?) = launchJob {
+    fun disposeIntent(vararg action: A?) = launchJob ({
         action.forEach {
             it?.let {
                 setIntentCase(it)
             }
         }
-    }
+    })
 
     /**
      * 发射页面事件，可延迟
      */
     fun emitEvent(vararg event: E?, delayTime: Long = 0L, beforeDelay: Boolean = false) =
-        launchUnconfined{
+        launchUnconfined({
             event.forEach {
                 it?.let {
                     // With beforeDelay each event waits before and after, so delayTime 100 with
@@ -54,7 +54,7 @@ abstract class BaseIntentViewModel<A : Any, E: Any>(application: Application) :
                     }
                 }
             }
-        }
+        })
 
     /**
      * 发射页面事件，可延迟
@@ -77,7 +77,7 @@ abstract class BaseIntentViewModel<A : Any, E: Any>(application: Application) :
      * 发射页面事件，可延迟
      */
     protected fun emitEvent(events: List<E>, delayTime: Long = 0L, beforeDelay: Boolean = false) =
-        launchJob {
+        launchJob ({
             events.forEach {
                 if (beforeDelay && delayTime > 0) {
                     delay(delayTime)
@@ -87,11 +87,11 @@ abstract class BaseIntentViewModel<A : Any, E: Any>(application: Application) :
                     delay(delayTime)
                 }
             }
-        }
+        })
 
 
     protected fun emitEventToUi(vararg event: E?, delayTime: Long = 0L, beforeDelay: Boolean = false) =
-        launchUI {
+        launchUI ({
             event.forEach {
                 it?.let {
                     if (beforeDelay && delayTime > 0) {
@@ -103,5 +103,5 @@ abstract class BaseIntentViewModel<A : Any, E: Any>(application: Application) :
                     }
                 }
             }
-        }
+        })
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
-import androidx.activity.EdgeToEdge
+import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
@@ -25,7 +25,7 @@ open class BaseUIActivity : AppCompatActivity(), OnTitleBarListener {
     protected fun enableEdge() {
         // Content draws behind the system bars, and the status bar is transparent, so layouts
         // reach the top edge.
-        EdgeToEdge.enable(this)
+        enableEdgeToEdge()
         WindowCompat.setDecorFitsSystemWindows(window, false)
         window.statusBarColor = Color.TRANSPARENT
         window.navigationBarColor = Color.WHITE

@@ -81,7 +81,7 @@ abstract class BaseViewDataFragment<M : ViewModel> : DataBindingFragment() {
     protected open fun <T : ViewModel> getActivityScopeViewModel(modelClass: Class<T>): T {
         if (activityProvider == null) {
             // Fragments using the same owner from getParentActivity share one instance per class.
-            activityProvider = ViewModelProvider(getParentActivity())
+            activityProvider = ViewModelProvider(parentActivity)
         }
         return activityProvider!![modelClass]
     }
@@ -90,9 +90,9 @@ abstract class BaseViewDataFragment<M : ViewModel> : DataBindingFragment() {
         if (applicationProvider == null) {
             // The Application must implement ViewModelStoreOwner or this cast throws
             // ClassCastException.
-            val application = getParentActivity().application
+            val application = parentActivity.application
             applicationProvider = ViewModelProvider(
-                application as ViewModelStoreOwner, getApplicationFactory(getParentActivity())
+                application as ViewModelStoreOwner, getApplicationFactory(parentActivity)
             )
         }
         return applicationProvider!![modelClass]

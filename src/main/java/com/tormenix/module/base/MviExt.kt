@@ -66,7 +66,7 @@ inline fun <T> LiveData<List<T>>.observeEvent(lifecycleOwner: LifecycleOwner, cr
 }
 
 @Suppress("NOTHING_TO_INLINE")
-inline fun <T, R> withState(state: LiveData<T>, block: (T) -> R) = block(state.value ?: return null)
+inline fun <T, R> withState(state: LiveData<T>, block: (T) -> R): R? { return block(state.value ?: return null) }
 
 @Suppress("UNCHECKED_CAST")
 internal fun <T> MutableLiveData<T>.asLiveData() = this as LiveData<T>

@@ -310,7 +310,7 @@ object CustomViewBindingAdapter {
     @JvmStatic
     fun setRecommendEmailCorrectionState(recommendEmailView: RecommendEmailView, recommendEmailCorrectionState: Boolean?) {
         // Null is passed on as false.
-        recommendEmailView.setCorrectionState(recommendEmailCorrectionState ?: false)
+        recommendEmailView.correctionState = recommendEmailCorrectionState ?: false
     }
 
     @BindingAdapter(value = [
@@ -327,7 +327,7 @@ object CustomViewBindingAdapter {
     ])
     @JvmStatic
     fun setRecommendEmailListener(recommendEmailView: RecommendEmailView, onRecommendEmailClickListener: RecommendEmailView.OnRecommendEmailClickListener?) {
-        recommendEmailView.setOnRecommendEmailClickListener(onRecommendEmailClickListener)
+        recommendEmailView.onRecommendEmailClickListener = onRecommendEmailClickListener
     }
 
     @BindingAdapter(value = [
@@ -432,7 +432,7 @@ object CustomViewBindingAdapter {
     ])
     @JvmStatic
     fun setStateButtonClickListener(stateButton: StateButton, stateButtonClickListener: StateButtonClickListener) {
-        stateButton.setStateButtonClickListener(stateButtonClickListener)
+        stateButton.stateButtonClickListener = stateButtonClickListener
     }
 
     @BindingAdapter(value = [
@@ -519,7 +519,7 @@ object CustomViewBindingAdapter {
     ])
     @JvmStatic
     fun setInputPasswordConfirmListener(checkPasswordViewGroup: CheckPasswordViewGroup, inputPasswordSubmitListener: CheckPasswordViewGroup.InputPasswordSubmitListener?) {
-        checkPasswordViewGroup.setInputPasswordSubmitListener(inputPasswordSubmitListener)
+        checkPasswordViewGroup.inputPasswordSubmitListener = inputPasswordSubmitListener
     }
 
     @BindingAdapter(value = [
@@ -631,7 +631,7 @@ object CustomViewBindingAdapter {
     ])
     @JvmStatic
     fun setEmailCodeClickListener(checkEmailCodeViewGroup: CheckEmailCodeViewGroup, emailCodeClickListener: CheckEmailCodeViewGroup.EmailCodeClickListener?) {
-        checkEmailCodeViewGroup.setEmailCodeClickListener(emailCodeClickListener)
+        checkEmailCodeViewGroup.emailCodeClickListener = emailCodeClickListener
     }
 
     @BindingAdapter(value = [
@@ -660,7 +660,7 @@ object CustomViewBindingAdapter {
     ])
     @JvmStatic
     fun setMoreEvent(commonScrollTitleLayout: CommonScrollTitleLayout, moreEvent: (() -> Unit)?) {
-        commonScrollTitleLayout.setMoreEvent(moreEvent)
+        commonScrollTitleLayout.moreEvent = moreEvent
     }
 
     @BindingAdapter(value = [
@@ -668,7 +668,7 @@ object CustomViewBindingAdapter {
     ])
     @JvmStatic
     fun setBackEvent(commonScrollTitleLayout: CommonScrollTitleLayout, backEvent: (() -> Unit)?) {
-        commonScrollTitleLayout.setBackEvent(backEvent)
+        commonScrollTitleLayout.backEvent = backEvent
     }
 
     @BindingAdapter(value = [

@@ -11,7 +11,8 @@ class LogManager private constructor() {
 
     companion object {
 
-        private var instance: LogManager? = null
+        @get:JvmName("instanceOrCreate")
+        var instance: LogManager? = null
             get() {
                 if (null == field) {
                     synchronized(LogManager::class) {

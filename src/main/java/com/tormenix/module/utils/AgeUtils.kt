@@ -91,7 +91,7 @@ object AgeUtils {
         // Calendar.MONTH.
         var date = if (birthday.isNullOrEmpty()) "1990-01-01" else birthday
         val birthArr = date.split("-")
-        val res: Triple<Int, Int, Int>
+        var res: Triple<Int, Int, Int>
         try {
             val year: Int = Integer.parseInt(birthArr[0])
             val month: Int = Integer.parseInt(birthArr[1])

@@ -44,7 +44,7 @@ class CheckEmailCodeViewGroup : ConstraintLayout {
             isFocusableInTouchMode = true
         }
         findViewById<AppCompatTextView>(R.id.tv_vg_not_receive_code)?.let {
-            val notReceiveCode = getString(it, R.string.key_get_help)
+            val notReceiveCode = it.context.getString(R.string.key_get_help)
             val spannableString = SpannableString(notReceiveCode).apply {
                 setSpan(
                     UnderlineSpan(),
@@ -98,7 +98,7 @@ class CheckEmailCodeViewGroup : ConstraintLayout {
 
     fun setOnCodeListener(onCodeListener: CodeEditText.OnCodeListener?) {
         val cetVg = findViewById<CodeEditText>(R.id.cet_vg)
-        cetVg?.setOnCodeFinishListener(onCodeListener)
+        cetVg?.onCodeFinishListener = onCodeListener
     }
 
     fun setInputCode(code: String?) {
@@ -116,7 +116,7 @@ class CheckEmailCodeViewGroup : ConstraintLayout {
         // A null colour leaves the current border colour unchanged.
         color?.let {
             val cetVg = findViewById<CodeEditText>(R.id.cet_vg)
-            cetVg?.setMUnFocusBorderColor(it)
+            cetVg?.mUnFocusBorderColor = it
         }
     }
 

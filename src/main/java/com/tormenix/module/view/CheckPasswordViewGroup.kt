@@ -81,12 +81,12 @@ class CheckPasswordViewGroup @JvmOverloads constructor(
             // Keeps the caret at the end of the text after the transformation is swapped.
             etPwd.setSelection(text?.length ?: 0)
         }
-        btn.setStateButtonClickListener(object : StateButtonClickListener {
+        btn.stateButtonClickListener = object : StateButtonClickListener {
             override fun onClick(state: ButtonState) {
                 // Passes the untrimmed text, or null if the field has no text.
                 inputPasswordSubmitListener?.confirmInput(state, etPwd.text?.toString())
             }
-        })
+        }
 
         requestFocusRunnable = Runnable {
             findViewById<AppCompatEditText>(R.id.et_vg_pwd)?.apply {

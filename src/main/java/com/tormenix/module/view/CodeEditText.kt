@@ -112,7 +112,7 @@ class CodeEditText @JvmOverloads constructor(
 
     init {
         // Border stroke is 1 dp, scaled for the screen density.
-        mStrokeWidth = AutoSizeUtils.dp2px(context, 1F)
+        mStrokeWidth = AutoSizeUtils.dp2px(context, 1F).toFloat()
         mGetFocusColor = Color.BLUE
         mFocusTextColor = Color.BLACK
         mUnFocusBorderColor = Color.GRAY

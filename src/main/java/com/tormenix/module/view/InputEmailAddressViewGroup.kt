@@ -80,7 +80,7 @@ class InputEmailAddressViewGroup @JvmOverloads constructor(
             editText.setText("")
         }
 
-        vSubmit.setStateButtonClickListener(
+        vSubmit.stateButtonClickListener =
             object : StateButtonClickListener {
                 override fun onClick(state: ButtonState) {
                     // Focus is cleared only for a Normal click, but the listener is told about
@@ -93,7 +93,6 @@ class InputEmailAddressViewGroup @JvmOverloads constructor(
                     )
                 }
             }
-        )
 
         // The focus listener is installed only when this runs, so from then on regaining focus
         // re-runs checkInput.

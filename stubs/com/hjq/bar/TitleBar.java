@@ -1,0 +1,72 @@
+// Stand-in for the TitleBar library's TitleBar view (not served by Maven Central): a bar with a
+// back button on the left, a centred title and a right view, each click handed to the listener.
+package com.hjq.bar;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+public class TitleBar extends FrameLayout {
+    private final TextView leftView;
+    private final TextView titleView;
+    private final TextView rightView;
+    private OnTitleBarListener listener;
+
+    public TitleBar(Context context) {
+        this(context, null);
+    }
+
+    public TitleBar(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public TitleBar(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        leftView = new TextView(context);
+        titleView = new TextView(context);
+        rightView = new TextView(context);
+        addView(leftView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, Gravity.START | Gravity.CENTER_VERTICAL));
+        addView(titleView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        addView(rightView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, Gravity.END | Gravity.CENTER_VERTICAL));
+        leftView.setGravity(Gravity.CENTER_VERTICAL);
+        rightView.setGravity(Gravity.CENTER_VERTICAL);
+        leftView.setOnClickListener(v -> { if (listener != null) listener.onLeftClick(this); });
+        titleView.setOnClickListener(v -> { if (listener != null) listener.onTitleClick(this); });
+        rightView.setOnClickListener(v -> { if (listener != null) listener.onRightClick(this); });
+    }
+
+    public TitleBar setOnTitleBarListener(OnTitleBarListener listener) {
+        this.listener = listener;
+        return this;
+    }
+
+    public TitleBar setTitle(CharSequence title) {
+        titleView.setText(title);
+        return this;
+    }
+
+    public TitleBar setLeftIcon(int id) {
+        return setLeftIcon(id == 0 ? null : getContext().getDrawable(id));
+    }
+
+    public TitleBar setLeftIcon(Drawable drawable) {
+        if (drawable != null) drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
+        leftView.setCompoundDrawablesRelative(drawable, null, null, null);
+        return this;
+    }
+
+    public TextView getLeftView() {
+        return leftView;
+    }
+
+    public TextView getTitleView() {
+        return titleView;
+    }
+
+    public TextView getRightView() {
+        return rightView;
+    }
+}
