@@ -35,7 +35,7 @@ public class X2Request extends XRequest {
             iv = ThingDataPacket.randomIv();
         }
         byte[] encryptData  = ThingDataPacket.packetData(secretKey, securityFlag, iv, command);
-        byte[] result = Packer.packet(2, encryptData, encryptData.length);
+        byte[][] result = Packer.packet(2, encryptData, encryptData.length);
         setCommand(result);
     }
 
