@@ -1,0 +1,16 @@
+// Stands in for the scale BLE SDK's WSP scale connection. Devices are not rebuilt: nothing is connected.
+package com.dravanex.scale.wsp.ble;
+
+import android.content.Context;
+import com.dravanex.scale.model.BleScale;
+import com.dravanex.scale.model.BleUser;
+import java.util.List;
+
+public class ScaleWspBleService {
+    public static void start(Context context, BleScale scale, BleUser user) {}
+    public static void stop(Context context) {}
+    public static boolean identifyWeight(Context context, double weightKg) { return false; }
+    public static boolean reset(Context context) { return false; }
+    public static boolean setFatMeasurementSwitch(Context context, boolean open, boolean qnsFat) { return false; }
+    public static boolean deleteUser(Context context, List<Integer> userIndexes) { return false; }
+}

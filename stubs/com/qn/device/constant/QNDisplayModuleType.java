@@ -1,0 +1,4 @@
+// Stands in for the QN scale SDK's display module type enum.
+package com.qn.device.constant;
+
+public enum QNDisplayModuleType { SIMPLE }

@@ -1,0 +1,5 @@
+// Stands in for the QN scale SDK's tape measure listener (no caller implements a method of it).
+package com.qn.device.listener;
+
+public interface QNBleRulerListener {
+}
