@@ -26,12 +26,12 @@ data class CompositionScaleGoalUploadBean(
     /**
      * Throws NullPointerException if userId, id, targetSetTimestamp, targetValue or
      * targetInitValue is null. Other missing values fall back: targetStatus to 2, numbers to 0,
-     * strings to empty. isNewVersionRecord is always 1, whatever this bean holds.
+     * strings to empty. isSync is always 1, whatever this bean holds.
      */
     fun toGoalEntry(): CompositionScaleGoalData {
         return CompositionScaleGoalData(
             userId = userId!!,
-            id = id!!,
+            serverId = id!!,
             targetType = targetType ?: 0,
             targetStatus = targetStatus ?: 2,
             targetSetTimestamp = targetSetTimestamp!!,
@@ -40,9 +40,9 @@ data class CompositionScaleGoalUploadBean(
             keepWeightUpperLimitValue = keepWeightUpperLimitValue ?: "",
             keepWeightLowerLimitValue = keepWeightLowerLimitValue ?: "",
             targetPersistentTime = targetPersistentTime ?: 0L,
-            targetCompleteTimestamp = targetCompleteTimestamp ?: 0L,
+            targetCompleteTs = targetCompleteTimestamp ?: 0L,
             targetCompleteValue = targetCompleteValue ?: "",
-            isNewVersionRecord = 1,
+            isSync = 1,
             timeUnit = timeUnit ?: 0
         )
     }

@@ -3,7 +3,6 @@ package com.tormenix.database.daoEntity
 import com.tormenix.module.entity.FourElectrodeScaleGoalBySet
 import com.tormenix.module.entity.FourElectrodeScaleGoalByUpload
 import com.tormenix.module.entity.GoalUploadBean
-import com.tormenix.module.enums.TargetRecordType
 import java.io.Serializable
 import kotlin.math.roundToInt
 
@@ -92,23 +91,20 @@ data class TargetRecordData(
         }
 
     fun toCompositionScaleGoalData(): CompositionScaleGoalData {
-        // For keep-weight goals the upper limit becomes endValue and the lower limit becomes
-        // startValue. Other goal types use targetValue and targetInitValue.
-        val isKeepWeight = targetType == TargetRecordType.KeepWeight.type
         return CompositionScaleGoalData(
             userId,
             serverId,
             targetType,
             targetStatus,
             targetSetTs,
-            endValue = if (isKeepWeight) keepWeightUpperLimitValue else targetValue,
-            startValue = if (isKeepWeight) keepWeightLowerLimitValue else targetInitValue,
-            epname = "",
-            uuid = "",
+            targetValue = targetValue,
+            targetInitValue = targetInitValue,
+            keepWeightUpperLimitValue = keepWeightUpperLimitValue,
+            keepWeightLowerLimitValue = keepWeightLowerLimitValue,
             targetPersistentTime = targetPersistentTime,
             targetCompleteTs = 0L,
             targetCompleteValue = targetCompleteValue,
-            syncFlag = 1,
+            isSync = 1,
             timeUnit = timeUnit
         )
     }
