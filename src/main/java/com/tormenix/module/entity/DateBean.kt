@@ -1,13 +1,12 @@
 package com.tormenix.module.entity
 
 /**
- * One point of a trend axis: its start timestamp, its date text (e.g. "20240315"), the average
- * of the readings in it as text and how many readings there were. Also the row shape of the
- * week-average queries (columns timeStamp, yearMonthData, avg, count).
+ * One period of a trend: its start timestamp, its local date as yyyyMMdd (or yyyyMM), the average
+ * of the readings in it, as text, and how many readings there were.
  */
 data class DateBean(
-    var timeStamp: Long,
-    var yearMonthData: String,
+    var timeStamp: Long = 0,
+    var yearMonthData: String = "",
     var avg: String = "0",
     var count: Int = 0
 )
