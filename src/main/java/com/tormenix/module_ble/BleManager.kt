@@ -109,7 +109,7 @@ object BleManager {
                 }
             })
             .setBleWrapperCallback(MyBleWrapperCallback())
-            .create(
+            .create<TormenixBleDevice>(
                 context,
                 object : Ble.InitCallback {
                     override fun success() {

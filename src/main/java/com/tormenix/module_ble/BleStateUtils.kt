@@ -152,7 +152,7 @@ class BleStateUtils {
      */
     fun isBleEnable(): Boolean {
         return try {
-            Ble.getInstance().isBleEnable
+            Ble.getInstance<BleDevice>().isBleEnable
         } catch (exception: Exception) {
             LogUtils.v(exception)
             false

@@ -442,7 +442,7 @@ open class ColorfulScaleCommandFunction {
             if (AppUtils.isAppDebug()) {
                 EventBus.getDefault().post(LfCommandBean("${ByteUtils.bytes2HexStr(byteArray)}", System.currentTimeMillis()))
             }
-            Ble.getInstance().writeByUuid(device, byteArray, UUID.fromString(UuidUtils.uuid16To128("")), UUID.fromString(UuidUtils.uuid16To128(""))
+            Ble.getInstance<TormenixBleDevice>().writeByUuid(device, byteArray, UUID.fromString(UuidUtils.uuid16To128("")), UUID.fromString(UuidUtils.uuid16To128(""))
                 , object : BleWriteCallback<TormenixBleDevice>() {
                     override fun onWriteSuccess(device: TormenixBleDevice?, characteristic: BluetoothGattCharacteristic) {
                         if (AppUtils.isAppDebug()) {

@@ -91,7 +91,7 @@ enum class ColorfulScaleDescribeType(val value:Int) {
                         0,
                         25,
                         0,
-                        ColorfulType.getAllTypeList()
+                        ColorfulType.allTypeList
                     )
                 }
                 None ->{
@@ -118,7 +118,7 @@ enum class ColorfulScaleDescribeType(val value:Int) {
                         0,
                         25,
                         0,
-                        ColorfulType.getRgbTypeList()
+                        ColorfulType.rgbTypeList
                     )
                 }
                 // Breathe modes pass 1 and 2 in the second and third positions. Blue and Green use

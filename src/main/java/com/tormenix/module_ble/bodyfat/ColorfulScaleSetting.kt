@@ -63,7 +63,7 @@ data class ColorfulScaleSetting(
         // functionId is derived from the setting type
         when (ColorfulScaleSettingType.getColorfulScaleSettingType(setType)) {
             ColorfulScaleSettingType.MeasuringColor -> {
-                functionId = if (colorSelected.isSingleColor) {
+                functionId = if (colorSelected.isSingleColor()) {
                     2
                 } else {
                     3

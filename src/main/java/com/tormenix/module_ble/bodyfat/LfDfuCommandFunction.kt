@@ -127,7 +127,7 @@ class LfDfuCommandFunction {
                 )
             }
             LogUtils.d("app下发:${ByteUtils.bytes2HexStr(byteArray)}", characteristicUUID.toString())
-            Ble.getInstance().writeByUuid(
+            Ble.getInstance<TormenixBleDevice>().writeByUuid(
                 device,
                 byteArray,
                 UUID.fromString(UuidUtils.uuid16To128("FFF0")),

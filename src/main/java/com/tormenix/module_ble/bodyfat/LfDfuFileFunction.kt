@@ -163,7 +163,7 @@ class LfDfuFileFunction {
                     .post(LfCommandBean("app下发:${ByteUtils.bytes2HexStr(byteArray)}", System.currentTimeMillis()))
             }
             LogUtils.d("app下发:${ByteUtils.bytes2HexStr(byteArray)}", characteristicUUID.toString())
-            Ble.getInstance().writeByUuid(
+            Ble.getInstance<TormenixBleDevice>().writeByUuid(
                 device as BleDevice,
                 byteArray,
                 UUID.fromString(UuidUtils.uuid16To128("FFF0")),

@@ -53,7 +53,7 @@ abstract class BaseBleManager<T : IBluetoothProtocol<*, *>> : IBleManagerService
         // The callback is stored on the manager, not captured per call, so a later connect,
         // connectByOta or clearListener redirects events from connections already in progress.
         mConnectBleDeviceCallback = connectBleDeviceCallback
-        Ble.getInstance().connect(tormenixDevice, object : CommonBleConnectCallback<TormenixBleDevice>() {
+        Ble.getInstance<TormenixBleDevice>().connect(tormenixDevice, object : CommonBleConnectCallback<TormenixBleDevice>() {
             override fun onConnectionChanged(device: TormenixBleDevice) {
                 LogUtils.dTag(TAG, "mac: ${device.bleAddress}", "state: ${device.connectionState}")
                 mConnectBleDeviceCallback?.onConnectionChanged(device)
@@ -90,7 +90,7 @@ abstract class BaseBleManager<T : IBluetoothProtocol<*, *>> : IBleManagerService
                 LogUtils.dTag(TAG, "The ble device is ready")
                 // Notifications are enabled only once the device is ready. UUID.fromString throws
                 // if the subclass returns a malformed UUID string.
-                Ble.getInstance().enableNotifyByUuid(
+                Ble.getInstance<TormenixBleDevice>().enableNotifyByUuid(
                     device,
                     true,
                     UUID.fromString(getServiceUUID()),
@@ -140,7 +140,7 @@ abstract class BaseBleManager<T : IBluetoothProtocol<*, *>> : IBleManagerService
      */
     override fun connectByOta(ringBleDevice: TormenixBleDevice, connectBleDeviceCallback: TormenixBleDeviceConnectCallback?) {
         mConnectBleDeviceCallback = connectBleDeviceCallback
-        Ble.getInstance().connect(ringBleDevice, object : CommonBleConnectCallback<TormenixBleDevice>() {
+        Ble.getInstance<TormenixBleDevice>().connect(ringBleDevice, object : CommonBleConnectCallback<TormenixBleDevice>() {
             override fun onConnectionChanged(device: TormenixBleDevice) {
                 mConnectBleDeviceCallback?.onConnectionChanged(device)
                 when (device.connectionState) {
@@ -168,7 +168,7 @@ abstract class BaseBleManager<T : IBluetoothProtocol<*, *>> : IBleManagerService
             override fun onReady(device: TormenixBleDevice) {
                 super.onReady(device)
                 LogUtils.dTag(TAG, "The ble device is ready")
-                Ble.getInstance().enableNotifyByUuid(
+                Ble.getInstance<TormenixBleDevice>().enableNotifyByUuid(
                     device,
                     true,
                     UUID.fromString(getServiceUUID()),
@@ -251,7 +251,7 @@ abstract class BaseBleManager<T : IBluetoothProtocol<*, *>> : IBleManagerService
      */
     override fun disConnect(bleDevice: TormenixBleDevice?) {
         bleDevice?.let {
-            Ble.getInstance().disconnect(bleDevice)
+            Ble.getInstance<BleDevice>().disconnect(bleDevice)
         }
     }
 
@@ -264,7 +264,7 @@ abstract class BaseBleManager<T : IBluetoothProtocol<*, *>> : IBleManagerService
             return
         }
 
-        Ble.getInstance()
+        Ble.getInstance<TormenixBleDevice>()
             .writeByUuid(
                 bleDevice, data,
                 UUID.fromString(getServiceUUID()),
@@ -293,7 +293,7 @@ abstract class BaseBleManager<T : IBluetoothProtocol<*, *>> : IBleManagerService
      */
     open fun setMtu(mtu: Int, callback: BleMtuCallback<TormenixBleDevice>) {
         bleDevice?.let {
-            Ble.getInstance().setMTU(it.bleAddress, mtu, callback)
+            Ble.getInstance<BleDevice>().setMTU(it.bleAddress, mtu, callback)
         }
     }
 
@@ -309,7 +309,7 @@ abstract class BaseBleManager<T : IBluetoothProtocol<*, *>> : IBleManagerService
     fun cancelConnecting() {
         // The call is skipped when nothing is connecting.
         if (connectingList.isNotEmpty()) {
-            Ble.getInstance().cancelConnectings(connectingList)
+            Ble.getInstance<BleDevice>().cancelConnectings(connectingList)
         }
     }
 

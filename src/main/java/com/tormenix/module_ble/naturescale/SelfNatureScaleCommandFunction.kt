@@ -164,7 +164,7 @@ class SelfNatureScaleCommandFunction {
             "app下发：${ByteUtils.toHexString(byteArray)}",
             System.currentTimeMillis()
         )
-        Ble.getInstance().writeByUuid(tormenixBleDevice,byteArray,
+        Ble.getInstance<TormenixBleDevice>().writeByUuid(tormenixBleDevice,byteArray,
             UUID.fromString(UuidUtils.uuid16To128("1a10")), UUID.fromString(UuidUtils.uuid16To128("1a11")),
             object : BleWriteCallback<TormenixBleDevice>() {
                 override fun onWriteSuccess(

@@ -169,7 +169,7 @@ class EightScaleCommandFunction {
                 )
             )  //沃莱日志
             LogManager.getInstance()?.info("composition scale send data",ByteUtils.bytes2HexStr(byteArray))
-            Ble.getInstance().writeByUuid(device, byteArray,
+            Ble.getInstance<TormenixBleDevice>().writeByUuid(device, byteArray,
                 UUID.fromString(UuidUtils.uuid16To128("1a10")),
                 UUID.fromString(UuidUtils.uuid16To128("2a11")),
                 object : BleWriteCallback<TormenixBleDevice>() {

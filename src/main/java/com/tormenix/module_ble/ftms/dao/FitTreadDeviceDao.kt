@@ -556,10 +556,10 @@ class FitTreadDeviceDao private constructor() : FitDeviceInterface {
             val endTag = FTMSByteUtils.extractBytes(endData, 0, 2)
             if (Arrays.equals(
                     firstTag,
-                    CommandOrder.synchronizationFormCustomTagFirst
+                    CommandOrder.SynchronizationFormCustomTagFirst
                 ) && Arrays.equals(
                     endTag,
-                    CommandOrder.synchronizationFormCustomTagEnd
+                    CommandOrder.SynchronizationFormCustomTagEnd
                 ) && FTMSByteUtils.byteToInt(firstData[2]) == FTMSByteUtils.byteToInt(endData[2])
             ) {
                 val synchronizationCustomBean = SynchronizationCustomBean()

@@ -282,7 +282,7 @@ object CommandOrder {
      * here.
      */
     fun readSupportedSpeedRang(bleDevice: BleDevice, readCallback: BleReadCallback<BleDevice>) {
-        Ble.getInstance().readByUuid(
+        Ble.getInstance<BleDevice>().readByUuid(
             bleDevice,
             UUID.fromString(UuidUtils.uuid16To128(fitnessMachineServiceUuid)),
             UUID.fromString(UuidUtils.uuid16To128(supportedSpeedRange)),
@@ -294,7 +294,7 @@ object CommandOrder {
         bleDevice: BleDevice,
         readCallback: BleReadCallback<BleDevice>
     ) {
-        Ble.getInstance().readByUuid(
+        Ble.getInstance<BleDevice>().readByUuid(
             bleDevice,
             UUID.fromString(UuidUtils.uuid16To128(fitnessMachineServiceUuid)),
             UUID.fromString(UuidUtils.uuid16To128(supportedInclinationRange)),
@@ -310,7 +310,7 @@ object CommandOrder {
         bleDevice: BleDevice,
         readCallback: BleReadCallback<BleDevice>
     ) {
-        Ble.getInstance().readByUuid(
+        Ble.getInstance<BleDevice>().readByUuid(
             bleDevice,
             UUID.fromString(UuidUtils.uuid16To128(fitnessMachineServiceUuid)),
             UUID.fromString(UuidUtils.uuid16To128(supportedHeartRateRange)),
@@ -322,7 +322,7 @@ object CommandOrder {
      * System ID and the *String reads below use the device information service 180A.
      */
     fun readSystemID(bleDevice: BleDevice, readCallback: BleReadCallback<BleDevice>) {
-        Ble.getInstance().readByUuid(
+        Ble.getInstance<BleDevice>().readByUuid(
             bleDevice,
             UUID.fromString(UuidUtils.uuid16To128(deviceInformationServiceUuid)),
             UUID.fromString(UuidUtils.uuid16To128(SystemID)),
@@ -331,7 +331,7 @@ object CommandOrder {
     }
 
     fun readModelNumberString(bleDevice: BleDevice, readCallback: BleReadCallback<BleDevice>) {
-        Ble.getInstance().readByUuid(
+        Ble.getInstance<BleDevice>().readByUuid(
             bleDevice,
             UUID.fromString(UuidUtils.uuid16To128(deviceInformationServiceUuid)),
             UUID.fromString(UuidUtils.uuid16To128(modelNumberString)),
@@ -340,7 +340,7 @@ object CommandOrder {
     }
 
     fun readSerialNumberString(bleDevice: BleDevice, readCallback: BleReadCallback<BleDevice>) {
-        Ble.getInstance().readByUuid(
+        Ble.getInstance<BleDevice>().readByUuid(
             bleDevice,
             UUID.fromString(UuidUtils.uuid16To128(deviceInformationServiceUuid)),
             UUID.fromString(UuidUtils.uuid16To128(serialNumberString)),
@@ -349,7 +349,7 @@ object CommandOrder {
     }
 
     fun readFirmwareRevisionString(bleDevice: BleDevice, readCallback: BleReadCallback<BleDevice>) {
-        Ble.getInstance().readByUuid(
+        Ble.getInstance<BleDevice>().readByUuid(
             bleDevice,
             UUID.fromString(UuidUtils.uuid16To128(deviceInformationServiceUuid)),
             UUID.fromString(UuidUtils.uuid16To128(firmwareRevisionString)),
@@ -358,7 +358,7 @@ object CommandOrder {
     }
 
     fun readHardwareRevisionString(bleDevice: BleDevice, readCallback: BleReadCallback<BleDevice>) {
-        Ble.getInstance().readByUuid(
+        Ble.getInstance<BleDevice>().readByUuid(
             bleDevice,
             UUID.fromString(UuidUtils.uuid16To128(deviceInformationServiceUuid)),
             UUID.fromString(UuidUtils.uuid16To128(hardwareRevisionString)),
@@ -371,7 +371,7 @@ object CommandOrder {
      * as "2A29" because it goes through uuid16To128. success may receive null and must handle it.
      */
     fun readDeviceInfo(bleDevice: BleDevice, Uuid: String, success: (BluetoothGattCharacteristic?) -> Unit, fail: (Int) -> Unit) {
-        Ble.getInstance().readByUuid(
+        Ble.getInstance<BleDevice>().readByUuid(
                 bleDevice,
                 UUID.fromString(UuidUtils.uuid16To128(deviceInformationServiceUuid)),
                 UUID.fromString(UuidUtils.uuid16To128(Uuid)),
@@ -392,7 +392,7 @@ object CommandOrder {
     }
 
     fun readTrainingStatus(bleDevice: BleDevice, readCallback: BleReadCallback<BleDevice>) {
-        Ble.getInstance().readByUuid(
+        Ble.getInstance<BleDevice>().readByUuid(
             bleDevice,
             UUID.fromString(UuidUtils.uuid16To128(fitnessMachineServiceUuid)),
             UUID.fromString(UuidUtils.uuid16To128(trainingStatus)),
@@ -407,7 +407,7 @@ object CommandOrder {
         bleDevice: BleDevice,
         readCallback: BleReadDescCallback<BleDevice>
     ) {
-        Ble.getInstance().readDesByUuid(
+        Ble.getInstance<BleDevice>().readDesByUuid(
             bleDevice,
             UUID.fromString(UuidUtils.uuid16To128(fitnessMachineServiceUuid)),
             UUID.fromString(UuidUtils.uuid16To128(fitnessMachineControlPointUuid)),
@@ -418,7 +418,7 @@ object CommandOrder {
 
 
     fun readFitnessMachineStatus(bleDevice: BleDevice, readCallback: BleReadCallback<BleDevice>) {
-        Ble.getInstance().readByUuid(
+        Ble.getInstance<BleDevice>().readByUuid(
             bleDevice,
             UUID.fromString(UuidUtils.uuid16To128(fitnessMachineServiceUuid)),
             UUID.fromString(UuidUtils.uuid16To128(fitnessMachineStatus)),
@@ -435,7 +435,7 @@ object CommandOrder {
     fun controlRequestControl(bleDevice: BleDevice, callback: (Boolean) -> Unit) {
         // The lambda gets true as soon as the write callback reports success. This method does not
         // wait for or read any reply from the machine.
-        Ble.getInstance().writeByUuid(bleDevice, requestControl,
+        Ble.getInstance<BleDevice>().writeByUuid(bleDevice, requestControl,
             UUID.fromString(UuidUtils.uuid16To128(fitnessMachineServiceUuid)),
             UUID.fromString(UuidUtils.uuid16To128(fitnessMachineControlPointUuid)),
             object : BleWriteCallback<BleDevice>() {
@@ -457,7 +457,7 @@ object CommandOrder {
     }
 
     fun controlReset(bleDevice: BleDevice, callback: (Boolean) -> Unit) {
-        Ble.getInstance().writeByUuid(bleDevice, reset,
+        Ble.getInstance<BleDevice>().writeByUuid(bleDevice, reset,
             UUID.fromString(UuidUtils.uuid16To128(fitnessMachineServiceUuid)),
             UUID.fromString(UuidUtils.uuid16To128(fitnessMachineControlPointUuid)),
             object : BleWriteCallback<BleDevice>() {
@@ -480,7 +480,7 @@ object CommandOrder {
     fun controlUnlockCode(bleDevice: BleDevice, callback: (Boolean) -> Unit) {
         // Sends unlockCode to the 128-bit fitnessExtensionData characteristic under 1826, not to
         // the control point.
-        Ble.getInstance().writeByUuid(bleDevice, unlockCode,
+        Ble.getInstance<BleDevice>().writeByUuid(bleDevice, unlockCode,
             UUID.fromString(UuidUtils.uuid16To128(fitnessMachineServiceUuid)),
             UUID.fromString(fitnessExtensionData),
             object : BleWriteCallback<BleDevice>() {
@@ -504,14 +504,14 @@ object CommandOrder {
      * adapts the same write to a Boolean lambda.
      */
     fun controlTreadmillStart(bleDevice: BleDevice, writeCallback: BleWriteCallback<BleDevice>) {
-        Ble.getInstance().writeByUuid(bleDevice, treadmillStart,
+        Ble.getInstance<BleDevice>().writeByUuid(bleDevice, treadmillStart,
             UUID.fromString(UuidUtils.uuid16To128(fitnessMachineServiceUuid)),
             UUID.fromString(UuidUtils.uuid16To128(fitnessMachineControlPointUuid)), writeCallback
         )
     }
 
     fun controlTreadmillStart(bleDevice: BleDevice, callback: (Boolean) -> Unit) {
-        Ble.getInstance().writeByUuid(bleDevice, treadmillStart,
+        Ble.getInstance<BleDevice>().writeByUuid(bleDevice, treadmillStart,
             UUID.fromString(UuidUtils.uuid16To128(fitnessMachineServiceUuid)),
             UUID.fromString(UuidUtils.uuid16To128(fitnessMachineControlPointUuid)),
             object : BleWriteCallback<BleDevice>() {
@@ -537,7 +537,7 @@ object CommandOrder {
      * Pause is sent only through this caller-supplied callback. There is no lambda variant.
      */
     fun controlTreadmillPause(bleDevice: BleDevice, writeCallback: BleWriteCallback<BleDevice>) {
-        Ble.getInstance().writeByUuid(
+        Ble.getInstance<BleDevice>().writeByUuid(
             bleDevice, treadmillPause, UUID.fromString(UuidUtils.uuid16To128(fitnessMachineServiceUuid)),
             UUID.fromString(UuidUtils.uuid16To128(fitnessMachineControlPointUuid)), writeCallback
         )
@@ -547,7 +547,7 @@ object CommandOrder {
     fun controlTreadmillStop(bleDevice: BleDevice) {
         // Reports nothing to the caller: success and failure are only logged, so a caller cannot
         // tell whether the stop write went through.
-        Ble.getInstance().writeByUuid(bleDevice, treadmillStop,
+        Ble.getInstance<BleDevice>().writeByUuid(bleDevice, treadmillStop,
             UUID.fromString(UuidUtils.uuid16To128(fitnessMachineServiceUuid)),
             UUID.fromString(UuidUtils.uuid16To128(fitnessMachineControlPointUuid)),
             object : BleWriteCallback<BleDevice>() {
@@ -575,13 +575,13 @@ object CommandOrder {
             .data(FTMSByteUtils.getByteBySpeed(speed)) // 写入的数据
             .delay(200)
             .build()
-        Ble.getInstance().writeQueue(task)
+        Ble.getInstance<BleDevice>().writeQueue(task)
     }
 
     fun controlTreadmillSpeed(bleDevice: BleDevice, speed: Float) {
         // Outcome is only logged. Use controlTreadmillSpeedWithCallBack when the caller needs to
         // know.
-        Ble.getInstance().writeByUuid(
+        Ble.getInstance<BleDevice>().writeByUuid(
                 bleDevice,
                 FTMSByteUtils.getByteBySpeed(speed),
                 UUID.fromString(UuidUtils.uuid16To128(fitnessMachineServiceUuid)),
@@ -604,7 +604,7 @@ object CommandOrder {
 
 
     fun controlTreadmillSpeedWithCallBack(bleDevice: BleDevice, speed: Float, callback: (Boolean) -> Unit) {
-        Ble.getInstance().writeByUuid(
+        Ble.getInstance<BleDevice>().writeByUuid(
             bleDevice, FTMSByteUtils.getByteBySpeed(speed),
             UUID.fromString(UuidUtils.uuid16To128(fitnessMachineServiceUuid)),
             UUID.fromString(UuidUtils.uuid16To128(fitnessMachineControlPointUuid)),
@@ -634,7 +634,7 @@ object CommandOrder {
     ) {
         // The Int inclination is turned into bytes by FTMSByteUtils.getByteByInclination. This
         // method does no range check or scaling of its own.
-        Ble.getInstance().writeByUuid(bleDevice, FTMSByteUtils.getByteByInclination(inclination),
+        Ble.getInstance<BleDevice>().writeByUuid(bleDevice, FTMSByteUtils.getByteByInclination(inclination),
             UUID.fromString(UuidUtils.uuid16To128(fitnessMachineServiceUuid)),
             UUID.fromString(UuidUtils.uuid16To128(fitnessMachineControlPointUuid)),
             object : BleWriteCallback<BleDevice>() {
@@ -663,7 +663,7 @@ object CommandOrder {
     ) {
         // The Float resistance is turned into bytes by FTMSByteUtils.getByteByResistanceLevel,
         // with no range check here.
-        Ble.getInstance().writeByUuid(
+        Ble.getInstance<BleDevice>().writeByUuid(
             bleDevice, FTMSByteUtils.getByteByResistanceLevel(resistance),
             UUID.fromString(UuidUtils.uuid16To128(fitnessMachineServiceUuid)),
             UUID.fromString(UuidUtils.uuid16To128(fitnessMachineControlPointUuid)),
@@ -690,7 +690,7 @@ object CommandOrder {
         // Writes to the FFE1 extension characteristic under 1826. Only onWriteSuccess is
         // overridden, and it is empty, so a failure reaches only BleWriteCallback's default
         // handling and nothing tells the caller.
-        Ble.getInstance().writeByUuid(bleDevice, treadmillFatDetection,
+        Ble.getInstance<BleDevice>().writeByUuid(bleDevice, treadmillFatDetection,
             UUID.fromString(UuidUtils.uuid16To128(fitnessMachineServiceUuid)),
             UUID.fromString(UuidUtils.uuid16To128(fitnessExtensionData1)),
             object : BleWriteCallback<BleDevice>() {
@@ -709,7 +709,7 @@ object CommandOrder {
         // Extension commands go to FFE1, not to the control point 2AD9. Notifications on FFE2 are
         // enabled separately by notifyFitnessExtensionData1Notify. This write only logs its
         // outcome.
-        Ble.getInstance().writeByUuid(bleDevice, FTMSByteUtils.getByteByTargetCalorie(calorie),
+        Ble.getInstance<BleDevice>().writeByUuid(bleDevice, FTMSByteUtils.getByteByTargetCalorie(calorie),
             UUID.fromString(UuidUtils.uuid16To128(fitnessMachineServiceUuid)),
             UUID.fromString(UuidUtils.uuid16To128(fitnessExtensionData1)),
             object : BleWriteCallback<BleDevice>() {
@@ -731,7 +731,7 @@ object CommandOrder {
     //下发距离
     fun controlTargetDistance(bleDevice: BleDevice, distance: Float) {
         // Distance is a Float converted by getByteByDistance. The outcome is only logged.
-        Ble.getInstance().writeByUuid(bleDevice, FTMSByteUtils.getByteByDistance(distance),
+        Ble.getInstance<BleDevice>().writeByUuid(bleDevice, FTMSByteUtils.getByteByDistance(distance),
             UUID.fromString(UuidUtils.uuid16To128(fitnessMachineServiceUuid)),
             UUID.fromString(UuidUtils.uuid16To128(fitnessExtensionData1)),
             object : BleWriteCallback<BleDevice>() {
@@ -753,7 +753,7 @@ object CommandOrder {
     //下发时间
     fun controlTargetTime(bleDevice: BleDevice, time: Int) {
         // Time is an Int converted by getByteByTime. The outcome is only logged.
-        Ble.getInstance().writeByUuid(bleDevice, FTMSByteUtils.getByteByTime(time),
+        Ble.getInstance<BleDevice>().writeByUuid(bleDevice, FTMSByteUtils.getByteByTime(time),
             UUID.fromString(UuidUtils.uuid16To128(fitnessMachineServiceUuid)),
             UUID.fromString(UuidUtils.uuid16To128(fitnessExtensionData1)),
             object : BleWriteCallback<BleDevice>() {
@@ -777,7 +777,7 @@ object CommandOrder {
         bleDevice: BleDevice,
     ) {
         // Sends the fixed treadmillSynchronizationForm bytes. The outcome is only logged.
-        Ble.getInstance().writeByUuid(
+        Ble.getInstance<BleDevice>().writeByUuid(
             bleDevice, treadmillSynchronizationForm,
             UUID.fromString(UuidUtils.uuid16To128(fitnessMachineServiceUuid)),
             UUID.fromString(UuidUtils.uuid16To128(fitnessExtensionData1)),
@@ -800,7 +800,7 @@ object CommandOrder {
     //自由模式
     fun controlFreedomPattern(bleDevice: BleDevice, callback: (Boolean) -> Unit) {
         // The lambda reflects only the write result, not any later reply from the device.
-        Ble.getInstance().writeByUuid(
+        Ble.getInstance<BleDevice>().writeByUuid(
                 bleDevice, treadmillFreedomPattern,
                 UUID.fromString(UuidUtils.uuid16To128(fitnessMachineServiceUuid)),
                 UUID.fromString(UuidUtils.uuid16To128(fitnessExtensionData1)),
@@ -825,7 +825,7 @@ object CommandOrder {
     //下发体征查询
     fun controlTreadmillQuery(bleDevice: BleDevice) {
         // Sends the fixed treadmillQuery bytes to FFE1. The outcome is only logged.
-        Ble.getInstance().writeByUuid(
+        Ble.getInstance<BleDevice>().writeByUuid(
             bleDevice, treadmillQuery,
             UUID.fromString(UuidUtils.uuid16To128(fitnessMachineServiceUuid)),
             UUID.fromString(UuidUtils.uuid16To128(fitnessExtensionData1)),
@@ -852,7 +852,7 @@ object CommandOrder {
     ) {
         // The payload comes from getByteByFormAndTime(form, time). form is passed through to it as
         // given.
-        Ble.getInstance().writeByUuid(
+        Ble.getInstance<BleDevice>().writeByUuid(
             bleDevice, FTMSByteUtils.getByteByFormAndTime(form, time),
             UUID.fromString(UuidUtils.uuid16To128(fitnessMachineServiceUuid)),
             UUID.fromString(UuidUtils.uuid16To128(fitnessExtensionData1)),
@@ -878,7 +878,7 @@ object CommandOrder {
     fun controlTreadmillCustom(bleDevice: BleDevice, bytes: ByteArray, callback: (Boolean) -> Unit) {
         // bytes are written exactly as given, with no tag or length added. The caller must build
         // the whole packet, including the custom First or End tag.
-        Ble.getInstance().writeByUuid(
+        Ble.getInstance<BleDevice>().writeByUuid(
                 bleDevice, bytes,
                 UUID.fromString(UuidUtils.uuid16To128(fitnessMachineServiceUuid)),
                 UUID.fromString(UuidUtils.uuid16To128(fitnessExtensionData1)),
@@ -901,7 +901,7 @@ object CommandOrder {
     //下发离线数据
     fun controlTreadmillOfflineData(bleDevice: BleDevice) {
         // Sends the fixed treadmillOfflineData bytes. The outcome is only logged.
-        Ble.getInstance().writeByUuid(
+        Ble.getInstance<BleDevice>().writeByUuid(
             bleDevice, treadmillOfflineData,
             UUID.fromString(UuidUtils.uuid16To128(fitnessMachineServiceUuid)),
             UUID.fromString(UuidUtils.uuid16To128(fitnessExtensionData1)),
@@ -924,7 +924,7 @@ object CommandOrder {
     fun controlTreadmillOfflineDataConfirmCallback(bleDevice: BleDevice, currentGrade: Int) {
         // Writes the bytes from getByteByCurrentGrade(currentGrade) to FFE1. The outcome is only
         // logged.
-        Ble.getInstance().writeByUuid(
+        Ble.getInstance<BleDevice>().writeByUuid(
             bleDevice, FTMSByteUtils.getByteByCurrentGrade(currentGrade),
             UUID.fromString(UuidUtils.uuid16To128(fitnessMachineServiceUuid)),
             UUID.fromString(UuidUtils.uuid16To128(fitnessExtensionData1)),
@@ -947,7 +947,7 @@ object CommandOrder {
     fun controlTreadmillUnitToKm(bleDevice: BleDevice) {
         // The unit writes only log their outcome. A caller has to watch the FFE2 replies for
         // setUnitSuccess or setUnitFail.
-        Ble.getInstance().writeByUuid(bleDevice, setUnitToKm,
+        Ble.getInstance<BleDevice>().writeByUuid(bleDevice, setUnitToKm,
             UUID.fromString(UuidUtils.uuid16To128(fitnessMachineServiceUuid)),
             UUID.fromString(UuidUtils.uuid16To128(fitnessExtensionData1)),
             object : BleWriteCallback<BleDevice>() {
@@ -968,7 +968,7 @@ object CommandOrder {
 
     fun controlTreadmillUnitToMi(bleDevice: BleDevice) {
         Log.e("测试", "controlTreadmillUnitToMi: ")
-        Ble.getInstance().writeByUuid(bleDevice, setUnitToMi,
+        Ble.getInstance<BleDevice>().writeByUuid(bleDevice, setUnitToMi,
             UUID.fromString(UuidUtils.uuid16To128(fitnessMachineServiceUuid)),
             UUID.fromString(UuidUtils.uuid16To128(fitnessExtensionData1)),
             object : BleWriteCallback<BleDevice>() {
@@ -995,7 +995,7 @@ object CommandOrder {
     ) {
         // enable is passed straight through, so the same method turns notifications off when given
         // false.
-        Ble.getInstance().enableNotifyByUuid(
+        Ble.getInstance<BleDevice>().enableNotifyByUuid(
             bleDevice, enable,
             UUID.fromString(UuidUtils.uuid16To128(fitnessMachineServiceUuid)),
             UUID.fromString(UuidUtils.uuid16To128(treadmillDataUuid)), notifyCallback
@@ -1005,7 +1005,7 @@ object CommandOrder {
     fun notifyIndoorBikeData(
         bleDevice: BleDevice, enable: Boolean, notifyCallback: BleNotifyCallback<BleDevice>
     ) {
-        Ble.getInstance().enableNotifyByUuid(
+        Ble.getInstance<BleDevice>().enableNotifyByUuid(
             bleDevice, enable,
             UUID.fromString(UuidUtils.uuid16To128(fitnessMachineServiceUuid)),
             UUID.fromString(UuidUtils.uuid16To128(indoorBikeDataUuid)), notifyCallback
@@ -1017,7 +1017,7 @@ object CommandOrder {
     ) {
         // Turns on notifications for the control point 2AD9 itself, the characteristic the FTMS
         // commands above are written to.
-        Ble.getInstance().enableNotifyByUuid(
+        Ble.getInstance<BleDevice>().enableNotifyByUuid(
             bleDevice, enable,
             UUID.fromString(UuidUtils.uuid16To128(fitnessMachineServiceUuid)),
             UUID.fromString(UuidUtils.uuid16To128(fitnessMachineControlPointUuid)), notifyCallback
@@ -1027,7 +1027,7 @@ object CommandOrder {
     fun notifyTrainingStatus(
         bleDevice: BleDevice, enable: Boolean, notifyCallback: BleNotifyCallback<BleDevice>
     ) {
-        Ble.getInstance().enableNotifyByUuid(
+        Ble.getInstance<BleDevice>().enableNotifyByUuid(
             bleDevice, enable,
             UUID.fromString(UuidUtils.uuid16To128(fitnessMachineServiceUuid)),
             UUID.fromString(UuidUtils.uuid16To128(trainingStatus)), notifyCallback
@@ -1037,7 +1037,7 @@ object CommandOrder {
     fun notifyFitnessMachineStatus(
         bleDevice: BleDevice, enable: Boolean, notifyCallback: BleNotifyCallback<BleDevice>
     ) {
-        Ble.getInstance().enableNotifyByUuid(
+        Ble.getInstance<BleDevice>().enableNotifyByUuid(
             bleDevice, enable,
             UUID.fromString(UuidUtils.uuid16To128(fitnessMachineServiceUuid)),
             UUID.fromString(UuidUtils.uuid16To128(fitnessMachineStatus)), notifyCallback
@@ -1047,7 +1047,7 @@ object CommandOrder {
     fun notifyStepNumber(
         bleDevice: BleDevice, enable: Boolean, notifyCallback: BleNotifyCallback<BleDevice>
     ) {
-        Ble.getInstance().enableNotifyByUuid(
+        Ble.getInstance<BleDevice>().enableNotifyByUuid(
             bleDevice, enable,
             UUID.fromString(UuidUtils.uuid16To128(fitnessMachineServiceUuid)),
             UUID.fromString(UuidUtils.uuid16To128(stepNumber)), notifyCallback
@@ -1058,7 +1058,7 @@ object CommandOrder {
         bleDevice: BleDevice, enable: Boolean, notifyCallback: BleNotifyCallback<BleDevice>
     ) {
         // The only notification here that is under the heart rate service 180D rather than 1826.
-        Ble.getInstance().enableNotifyByUuid(
+        Ble.getInstance<BleDevice>().enableNotifyByUuid(
             bleDevice, enable,
             UUID.fromString(UuidUtils.uuid16To128(deviceHeartRateServiceUuid)),
             UUID.fromString(UuidUtils.uuid16To128(heartRateMeasurement)), notifyCallback
@@ -1069,7 +1069,7 @@ object CommandOrder {
         bleDevice: BleDevice, enable: Boolean, notifyCallback: BleNotifyCallback<BleDevice>
     ) {
         // FFE2 is looked up under the fitness machine service 1826, next to FFE1.
-        Ble.getInstance().enableNotifyByUuid(
+        Ble.getInstance<BleDevice>().enableNotifyByUuid(
             bleDevice, enable,
             UUID.fromString(UuidUtils.uuid16To128(fitnessMachineServiceUuid)),
             UUID.fromString(UuidUtils.uuid16To128(fitnessExtensionData1Notify)), notifyCallback
@@ -1081,7 +1081,7 @@ object CommandOrder {
         bleDevice: BleDevice, enable: Boolean, notifyCallback: BleNotifyCallback<BleDevice>
     ) {
         // Uses its own service FFF0 rather than 1826.
-        Ble.getInstance().enableNotifyByUuid(
+        Ble.getInstance<BleDevice>().enableNotifyByUuid(
             bleDevice, enable,
             UUID.fromString(UuidUtils.uuid16To128(fitShowServiceUuid)),
             UUID.fromString(UuidUtils.uuid16To128(fitShowDataServiceUuid)), notifyCallback

@@ -37,7 +37,7 @@ class FitSportManager {
                 characteristic?.let {
                     parseData(it)
                 }
-                if (device?.mac == mConnectDevice?.mac) {
+                if ((device as? TormenixBleDevice)?.mac == mConnectDevice?.mac) {
                     TreadmillDataObserverManager.getInstance().notifyTreadmillData(mConnectDevice, characteristic)
                 }
             }
@@ -62,26 +62,22 @@ class FitSportManager {
 
     var devicesMap: HashMap<String, Any?> = HashMap()
     companion object {
-        private var mInstance: FitSportManager? = null
         var fitTreadDeviceDao: FitTreadDeviceDao? = null
 
         // fitTreadDeviceDao is read from FitTreadDeviceDao.mInstant only when an instance is
-        // created here. While it is null, parseData drops every packet.
-        fun getMInstance(): FitSportManager? {
-            if (mInstance == null) {
-                synchronized(FitSportManager::class.java) {
-                    mInstance = FitSportManager()
-                    fitTreadDeviceDao = FitTreadDeviceDao.mInstant
+        // created here. While it is null, parseData drops every packet. Setting null makes the
+        // next read build a new manager, without mConnectDevice or a pending callback, and read
+        // the dao again.
+        var mInstance: FitSportManager? = null
+            get() {
+                if (field == null) {
+                    synchronized(FitSportManager::class.java) {
+                        field = FitSportManager()
+                        fitTreadDeviceDao = FitTreadDeviceDao.mInstant
+                    }
                 }
+                return field
             }
-            return mInstance
-        }
-
-        // Passing null makes the next getMInstance build a new manager, without mConnectDevice or
-        // a pending callback, and read the dao again.
-        fun setMInstance(mInstance: FitSportManager?) {
-            Companion.mInstance = mInstance
-        }
     }
 
 
@@ -462,7 +458,7 @@ class FitSportManager {
     fun readDeviceInfo(uuid: String, success:(BluetoothGattCharacteristic)->Unit,fail:(Int)->Unit){
         // When mConnectDevice is null, neither success nor fail is called.
         mConnectDevice?.let {
-            CommandOrder.readDeviceInfo(it,uuid, success, fail)
+            CommandOrder.readDeviceInfo(it,uuid, { c -> c?.let(success) }, fail)
         }
     }
 

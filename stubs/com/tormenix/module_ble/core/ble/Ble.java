@@ -1,0 +1,265 @@
+// Stand-in for the Android-BLE core library that the app carried under this package (not served by any registry): called members only.
+// No radio exists here: a scan finds only the devices a test hands to ScanRequest.onDeviceFound, a
+// connect answers connected and ready, writes and notify subscriptions are answered as done, and
+// incoming data is whatever a test passes to notifyChanged.
+package com.tormenix.module_ble.core.ble;
+
+import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothManager;
+import android.bluetooth.BluetoothProfile;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+
+import com.tormenix.module_ble.core.ble.callback.BleConnectCallback;
+import com.tormenix.module_ble.core.ble.callback.BleMtuCallback;
+import com.tormenix.module_ble.core.ble.callback.BleNotifyCallback;
+import com.tormenix.module_ble.core.ble.callback.BleReadCallback;
+import com.tormenix.module_ble.core.ble.callback.BleReadDescCallback;
+import com.tormenix.module_ble.core.ble.callback.BleScanCallback;
+import com.tormenix.module_ble.core.ble.callback.BleStatusCallback;
+import com.tormenix.module_ble.core.ble.callback.BleWriteCallback;
+import com.tormenix.module_ble.core.ble.model.BleDevice;
+import com.tormenix.module_ble.core.ble.model.BleFactory;
+import com.tormenix.module_ble.core.ble.queue.RequestTask;
+import com.tormenix.module_ble.core.ble.request.Rproxy;
+import com.tormenix.module_ble.core.ble.request.ScanRequest;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class Ble<T extends BleDevice> {
+    private static final Ble<?> INSTANCE = new Ble<>();
+    private static final Options OPTIONS = new Options();
+
+    private Context context;
+    private BleStatusCallback bleStatusCallback;
+    private final Map<String, T> devices = new ConcurrentHashMap<>();
+    private final Map<String, List<BleNotifyCallback<T>>> notifyCallbacks = new ConcurrentHashMap<>();
+
+    public interface InitCallback {
+        void success();
+        void failed(int failedCode);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T extends BleDevice> Ble<T> getInstance() {
+        return (Ble<T>) INSTANCE;
+    }
+
+    public static Options options() {
+        return OPTIONS;
+    }
+
+    /** Settings of the BLE core; the setters return the options for chaining. */
+    public static class Options {
+        public boolean logBleEnable;
+        public boolean throwBleException;
+        public String logTAG = "AndroidBLE";
+        public boolean autoConnect;
+        public boolean ignoreRepeat;
+        public int connectFailedRetryCount;
+        public long connectTimeout = 10_000L;
+        public long scanPeriod = 10_000L;
+        public int maxConnectNum = 7;
+        public UUID uuidService;
+        public UUID uuidWriteCha;
+        public UUID uuidNotifyCha;
+        private BleFactory<?> factory;
+        private Object bleWrapperCallback;
+
+        public Options setLogBleEnable(boolean v) { logBleEnable = v; return this; }
+        public Options setThrowBleException(boolean v) { throwBleException = v; return this; }
+        public Options setLogTAG(String v) { logTAG = v; return this; }
+        public Options setAutoConnect(boolean v) { autoConnect = v; return this; }
+        public Options setIgnoreRepeat(boolean v) { ignoreRepeat = v; return this; }
+        public Options setConnectFailedRetryCount(int v) { connectFailedRetryCount = v; return this; }
+        public int getConnectFailedRetryCount() { return connectFailedRetryCount; }
+        public Options setConnectTimeout(long v) { connectTimeout = v; return this; }
+        public Options setScanPeriod(long v) { scanPeriod = v; return this; }
+        public long getScanPeriod() { return scanPeriod; }
+        public Options setMaxConnectNum(int v) { maxConnectNum = v; return this; }
+        public Options setUuidService(UUID v) { uuidService = v; return this; }
+        public Options setUuidWriteCha(UUID v) { uuidWriteCha = v; return this; }
+        public Options setUuidNotifyCha(UUID v) { uuidNotifyCha = v; return this; }
+        public Options setFactory(BleFactory<?> v) { factory = v; return this; }
+        public BleFactory<?> getFactory() { return factory; }
+        public Options setBleWrapperCallback(Object v) { bleWrapperCallback = v; return this; }
+
+        public <T extends BleDevice> Ble<T> create(Context context, InitCallback callback) {
+            Ble<T> ble = getInstance();
+            ble.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+            if (callback != null) callback.success();
+            return ble;
+        }
+    }
+
+    /** The device object for an address, made by the configured factory. */
+    @SuppressWarnings("unchecked")
+    public T getBleDevice(String address) {
+        T device = devices.get(address);
+        if (device == null) {
+            BleFactory<?> factory = OPTIONS.factory;
+            device = factory != null ? (T) factory.create(address, "") : (T) new BleDevice(address, "");
+            devices.put(address, device);
+        }
+        return device;
+    }
+
+    public void connect(String address, BleConnectCallback<T> callback) {
+        connect(getBleDevice(address), callback);
+    }
+
+    public void connect(T device, BleConnectCallback<T> callback) {
+        if (device == null) return;
+        devices.put(device.getBleAddress(), device);
+        device.setConnectionState(BluetoothProfile.STATE_CONNECTED);
+        if (callback != null) {
+            callback.onConnectionChanged(device);
+            callback.onReady(device);
+        }
+    }
+
+    public void disconnect(T device) {
+        disconnect(device, null);
+    }
+
+    public void disconnect(T device, BleConnectCallback<T> callback) {
+        if (device == null) return;
+        device.setConnectionState(BluetoothProfile.STATE_DISCONNECTED);
+        notifyCallbacks.remove(device.getBleAddress());
+        if (callback != null) callback.onConnectionChanged(device);
+    }
+
+    public void disconnectAll() {
+        for (T device : getConnectedDevices()) disconnect(device);
+    }
+
+    public void cancelConnecting(T device) {
+        if (device != null && device.isConnecting()) device.setConnectionState(BluetoothProfile.STATE_DISCONNECTED);
+    }
+
+    public void cancelConnectings(List<T> devices) {
+        if (devices == null) return;
+        for (T device : devices) cancelConnecting(device);
+    }
+
+    public List<T> getConnectedDevices() {
+        List<T> list = new ArrayList<>();
+        for (T device : devices.values()) if (device.isConnected()) list.add(device);
+        return list;
+    }
+
+    public boolean isDeviceBusy(T device) {
+        return false;
+    }
+
+    public void startScan(BleScanCallback<T> callback) {
+        startScan(callback, OPTIONS.scanPeriod);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void startScan(BleScanCallback<T> callback, long scanPeriod) {
+        ((ScanRequest) Rproxy.getRequest(ScanRequest.class)).startScan((BleScanCallback) callback, scanPeriod);
+    }
+
+    public void stopScan() {
+        ((ScanRequest) Rproxy.getRequest(ScanRequest.class)).stopScan();
+    }
+
+    public boolean isScanning() {
+        return ((ScanRequest) Rproxy.getRequest(ScanRequest.class)).isScanning();
+    }
+
+    public boolean write(T device, byte[] data, BleWriteCallback<T> callback) {
+        return writeByUuid(device, data, OPTIONS.uuidService, OPTIONS.uuidWriteCha, callback);
+    }
+
+    /** Answers the write as done; the bytes go nowhere. */
+    public boolean writeByUuid(T device, byte[] data, UUID serviceUuid, UUID characteristicUuid, BleWriteCallback<T> callback) {
+        if (device == null || !device.isConnected()) {
+            if (callback != null) callback.onWriteFailed(device, 2050);
+            return false;
+        }
+        if (callback != null) {
+            BluetoothGattCharacteristic cha = new BluetoothGattCharacteristic(characteristicUuid != null ? characteristicUuid : new UUID(0, 0),
+                    BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE);
+            cha.setValue(data);
+            callback.onWriteSuccess(device, cha);
+        }
+        return true;
+    }
+
+    public void writeQueue(RequestTask task) {
+        for (BleDevice device : task.getDevices()) {
+            device.getBleAddress();
+        }
+    }
+
+    public void enableNotify(T device, boolean enable, BleNotifyCallback<T> callback) {
+        enableNotifyByUuid(device, enable, OPTIONS.uuidService, OPTIONS.uuidNotifyCha, callback);
+    }
+
+    public void enableNotifyByUuid(T device, boolean enable, UUID serviceUuid, UUID characteristicUuid, BleNotifyCallback<T> callback) {
+        if (device == null || callback == null) return;
+        List<BleNotifyCallback<T>> list = notifyCallbacks.get(device.getBleAddress());
+        if (list == null) {
+            list = new ArrayList<>();
+            notifyCallbacks.put(device.getBleAddress(), list);
+        }
+        if (enable) {
+            list.add(callback);
+            callback.onNotifySuccess(device);
+        } else {
+            list.remove(callback);
+            callback.onNotifyCanceled(device);
+        }
+    }
+
+    /** Hands a notification a device would send to the callbacks subscribed for it. */
+    public void notifyChanged(T device, UUID characteristicUuid, byte[] value) {
+        List<BleNotifyCallback<T>> list = notifyCallbacks.get(device.getBleAddress());
+        if (list == null) return;
+        BluetoothGattCharacteristic cha = new BluetoothGattCharacteristic(characteristicUuid,
+                BluetoothGattCharacteristic.PROPERTY_NOTIFY, BluetoothGattCharacteristic.PERMISSION_READ);
+        cha.setValue(value);
+        for (BleNotifyCallback<T> callback : new ArrayList<>(list)) callback.onChanged(device, cha);
+    }
+
+    /** No device answers reads here. */
+    public void readByUuid(T device, UUID serviceUuid, UUID characteristicUuid, BleReadCallback<T> callback) {
+        if (callback != null) callback.onReadFailed(device, 2052);
+    }
+
+    public void readDesByUuid(T device, UUID serviceUuid, UUID characteristicUuid, UUID descriptorUuid, BleReadDescCallback<T> callback) {
+        if (callback != null) callback.onDescReadFailed(device, 2052);
+    }
+
+    public void setMTU(String address, int mtu, BleMtuCallback<T> callback) {
+        if (callback != null) callback.onMtuChanged(getBleDevice(address), mtu, 0);
+    }
+
+    public void setBleStatusCallback(BleStatusCallback callback) {
+        this.bleStatusCallback = callback;
+    }
+
+    public boolean isSupportBle(Context context) {
+        return context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE);
+    }
+
+    public boolean isBleEnable() {
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        return adapter != null && adapter.isEnabled();
+    }
+
+    public void turnOnBlueTooth(Activity activity) {
+        if (activity != null && !isBleEnable()) {
+            activity.startActivityForResult(new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE), 1);
+        }
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the Android-BLE core library that the app carried under this package (not served by any registry): called members only.
+package com.tormenix.module_ble.core.ble.callback;
+
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattDescriptor;
+
+/** Result of one characteristic read. */
+public abstract class BleReadCallback<T> {
+    public void onReadSuccess(T device, BluetoothGattCharacteristic characteristic) {}
+    public void onReadFailed(T device, int failedCode) {}
+}
