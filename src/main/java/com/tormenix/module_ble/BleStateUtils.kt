@@ -8,6 +8,7 @@ import android.content.IntentFilter
 import android.os.Build
 import com.blankj.utilcode.util.LogUtils
 import com.tormenix.module_ble.core.ble.Ble
+import com.tormenix.module_ble.entiy.TormenixBleDevice
 
 class BleStateUtils {
 
@@ -152,7 +153,7 @@ class BleStateUtils {
      */
     fun isBleEnable(): Boolean {
         return try {
-            Ble.getInstance<BleDevice>().isBleEnable
+            Ble.getInstance<TormenixBleDevice>().isBleEnable
         } catch (exception: Exception) {
             LogUtils.v(exception)
             false

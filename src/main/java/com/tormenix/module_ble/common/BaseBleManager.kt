@@ -251,7 +251,7 @@ abstract class BaseBleManager<T : IBluetoothProtocol<*, *>> : IBleManagerService
      */
     override fun disConnect(bleDevice: TormenixBleDevice?) {
         bleDevice?.let {
-            Ble.getInstance<BleDevice>().disconnect(bleDevice)
+            Ble.getInstance<TormenixBleDevice>().disconnect(bleDevice)
         }
     }
 
@@ -293,7 +293,7 @@ abstract class BaseBleManager<T : IBluetoothProtocol<*, *>> : IBleManagerService
      */
     open fun setMtu(mtu: Int, callback: BleMtuCallback<TormenixBleDevice>) {
         bleDevice?.let {
-            Ble.getInstance<BleDevice>().setMTU(it.bleAddress, mtu, callback)
+            Ble.getInstance<TormenixBleDevice>().setMTU(it.bleAddress, mtu, callback)
         }
     }
 
@@ -309,7 +309,7 @@ abstract class BaseBleManager<T : IBluetoothProtocol<*, *>> : IBleManagerService
     fun cancelConnecting() {
         // The call is skipped when nothing is connecting.
         if (connectingList.isNotEmpty()) {
-            Ble.getInstance<BleDevice>().cancelConnectings(connectingList)
+            Ble.getInstance<TormenixBleDevice>().cancelConnectings(connectingList)
         }
     }
 

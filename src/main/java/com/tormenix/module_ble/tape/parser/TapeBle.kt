@@ -58,7 +58,7 @@ object TapeBle {
     fun parserCommand(byteArray: ByteArray): TapeData {
 
         val parserAscii = byteParserAscii(byteArray[17])
-        var save: String?
+        var save: String
         if (parserAscii == "S") {
             // Only the first consecutive "S" packet is reported as SAVE
             save = if (++isShowDialog == 1) {
@@ -72,8 +72,8 @@ object TapeBle {
             save = parserAscii
         }
 
-        val unit: String? = byteParserAscii(byteArray[18])
-        val conner: String? = byteParserAscii(byteArray[16])
+        val unit: String = byteParserAscii(byteArray[18])
+        val conner: String = byteParserAscii(byteArray[16])
         // Bytes 1 to 6 hold the measurement as ASCII text. Every ";" is stripped, so the result
         // can be shorter than six characters.
         val measureValue = StringBuilder(bytesParserAscii(
@@ -87,10 +87,10 @@ object TapeBle {
             )
         ).replace(";", ""))
         val tapeData = TapeData()
-        tapeData.conner = conner
+        tapeData.isConner = conner
         tapeData.unit = unit
         tapeData.measureValue = measureValue.toString()
-        tapeData.save = save
+        tapeData.isSave = save
         return tapeData
     }
 }
