@@ -1,7 +1,6 @@
 package com.tormenix.module_ble.entiy;
 
 import com.tormenix.module.entity.BaseBleDevice;
-import com.tormenix.module_ble.ftms.custom.BleRssiDevice;
 
 import java.util.Arrays;
 
@@ -9,7 +8,7 @@ import java.util.Arrays;
  * Keeps the scanned device and its raw scan record next to the base device fields.
  */
 public class HeartRateDevice extends BaseBleDevice {
-    public BleRssiDevice bleDevice;
+    public TormenixBleDevice bleDevice;
     public byte[] scanRecord;
 
     @Override

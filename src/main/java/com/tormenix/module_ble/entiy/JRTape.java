@@ -1,11 +1,10 @@
 package com.tormenix.module_ble.entiy;
 
 import com.tormenix.module.entity.BaseBleDevice;
-import com.tormenix.module_ble.ftms.custom.BleRssiDevice;
 
 public class JRTape extends BaseBleDevice {
     public byte[] scanRecord;
-    public BleRssiDevice bleRssiDevice;
+    public TormenixBleDevice bleRssiDevice;
 
     @Override
     public String toString() {

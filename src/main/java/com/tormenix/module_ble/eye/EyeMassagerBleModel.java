@@ -9,7 +9,7 @@ import com.tormenix.database.AppDataBase;
 import com.tormenix.database.daoEntity.User;
 import com.tormenix.module_ble.BleManager;
 import com.tormenix.module_ble.core.ble.Ble;
-import com.tormenix.module_ble.ftms.custom.BleRssiDevice;
+import com.tormenix.module_ble.entiy.TormenixBleDevice;
 import com.tormenix.module_ble.manager.EyeMassagerBleManager;
 
 import org.greenrobot.eventbus.EventBus;
@@ -74,7 +74,7 @@ public class EyeMassagerBleModel {
             } else {
                 BleManager.setConnectStatusListener(new BleManager.ConnectStatusListener() {
                     @Override
-                    public void connectionState(BleRssiDevice bleRssiDevice) {
+                    public void connectionState(TormenixBleDevice bleRssiDevice) {
                         if (bleRssiDevice.getConnectionState() == 2) {//连接状态
                             deviceId = bleRssiDevice.getBleAddress();
                             isConnectDevice = true;

@@ -1,12 +1,12 @@
 package com.tormenix.module_ble.foot;
 
 import com.tormenix.module.entity.BaseBleDevice;
-import com.tormenix.module_ble.ftms.custom.BleRssiDevice;
+import com.tormenix.module_ble.entiy.TormenixBleDevice;
 
 import java.io.Serializable;
 
 public class OpenBleFoot extends BaseBleDevice implements Serializable {
-    public BleRssiDevice bleRssiDevice;
+    public TormenixBleDevice bleRssiDevice;
     public byte []scanRecord;
     /**
      * Boxed, so the two-argument constructor can store null here. Unboxing null throws.
@@ -16,7 +16,7 @@ public class OpenBleFoot extends BaseBleDevice implements Serializable {
     public OpenBleFoot() {
     }
 
-    public OpenBleFoot(BleRssiDevice bleRssiDevice, Boolean isConnect) {
+    public OpenBleFoot(TormenixBleDevice bleRssiDevice, Boolean isConnect) {
         this.bleRssiDevice = bleRssiDevice;
         this.isConnect = isConnect;
     }
