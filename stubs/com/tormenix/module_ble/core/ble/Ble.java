@@ -195,10 +195,10 @@ public final class Ble<T extends BleDevice> {
         return true;
     }
 
+    /** Writes the task's data to each of its devices, as write() does. */
+    @SuppressWarnings("unchecked")
     public void writeQueue(RequestTask task) {
-        for (BleDevice device : task.getDevices()) {
-            device.getBleAddress();
-        }
+        for (BleDevice device : task.getDevices()) write((T) device, task.getData(), null);
     }
 
     public void enableNotify(T device, boolean enable, BleNotifyCallback<T> callback) {

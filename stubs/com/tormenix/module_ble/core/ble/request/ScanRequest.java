@@ -46,6 +46,10 @@ public class ScanRequest {
     /** A device's advertisement, as the radio would report it during a scan. */
     public void onDeviceFound(BluetoothDevice bluetoothDevice, TormenixBleDevice device, int rssi, byte[] scanRecord) {
         if (!scanning || callback == null) return;
+        device.setOriginBluetoothDevice(bluetoothDevice);
+        device.setRssi(rssi);
+        device.setLastScanTime(System.currentTimeMillis());
+        device.setScanRecord(com.tormenix.module_ble.core.ble.model.ScanRecord.getOnlyByBytes(scanRecord));
         scanDevices.put(device.getBleAddress(), device);
         callback.onLeScan(bluetoothDevice, device, rssi, scanRecord);
     }
