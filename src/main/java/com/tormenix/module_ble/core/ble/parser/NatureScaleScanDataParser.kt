@@ -111,7 +111,7 @@ class NatureScaleScanDataParser : ITormenixDeviceParser {
         if (DeviceUtils.isFoodScale(scanDeviceBean.productId)) {
             val foodScale = FoodScaleBean(tormenixBleDevice)
             foodScale.uuid = scanDeviceBean.uuid
-            foodScale.setScanDeviceBean(scanDeviceBean)
+            foodScale.scanDeviceBean = scanDeviceBean
             foodScale.mac = scanDeviceBean.address
             // The fixed prefix is followed by the address without colons. For example,
             // "AA:BB:CC:DD:EE:FF" gives "0001000012AABBCCDDEEFF".

@@ -23,7 +23,7 @@ class RingScanDataParser : ITormenixDeviceParser {
         rssi: Int,
         device: TormenixBleDevice,
         scanRecord: ByteArray?,
-        callback: (TormenixBleDevice) -> Any?
+        callback: (TormenixBleDevice) -> Any
     ) {
         // A missing scan record ends parsing silently, and the callback is never invoked.
         val scanRecordBytes = scanRecord ?: return

@@ -22,7 +22,7 @@ class RopeScanDataParser : ITormenixDeviceParser {
         rssi: Int,
         device: TormenixBleDevice,
         scanRecord: ByteArray?,
-        callback: (TormenixBleDevice) -> Any?
+        callback: (TormenixBleDevice) -> Any
     ) {
         if (isNewRephoDevice(scanRecord)) {
             analysisNewDevice(device, scanRecord, callback)

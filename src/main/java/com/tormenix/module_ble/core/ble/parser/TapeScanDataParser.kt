@@ -17,7 +17,7 @@ class TapeScanDataParser : ITormenixDeviceParser {
         rssi: Int,
         device: TormenixBleDevice,
         scanRecord: ByteArray?,
-        callback: (TormenixBleDevice) -> Any?
+        callback: (TormenixBleDevice) -> Any
     ) {
         if (isNewRephoDevice(scanRecord)) {
             analysisNewDevice(device, scanRecord, callback)
