@@ -67,21 +67,13 @@ object BleManager {
     var bodyScaleBleManager: YKBBodyScaleBleManager? = null
     private var eightScaleManager: EightScaleManager? = null
     private var mContext: Context? = null
-    private var mDevice: TormenixBleDevice? = null
+    var mDevice: TormenixBleDevice? = null
     private var calfLegMassagerBleManager: CalfLegBleManager? = null
     private var calfFootMassagerBleManager: CalfFootBleManager? = null
     /**
      * Keyed by the deviceId that postDataToNative receives; LinkedHashMap keeps insertion order.
      */
     var mHasConnectRssiDeviceMap: LinkedHashMap<String, TormenixBleDevice> = LinkedHashMap()
-
-    fun getMDevice(): TormenixBleDevice? {
-        return mDevice
-    }
-
-    fun setMDevice(device: TormenixBleDevice?) {
-        mDevice = device
-    }
 
     /**
      * Configures the shared Ble options, then creates every device manager. Calling it again

@@ -7,13 +7,16 @@ import com.tormenix.module_ble.BleDeviceManager
 import com.tormenix.module_ble.entiy.DPData
 import com.tormenix.module_ble.entiy.TormenixBleDevice
 
+/** The connect callback under the name the managers of this package use for it. */
+typealias ConnectTormenixBleDeviceCallback = BleManagerService.ConnectTormenixBleDeviceCallback
+
 interface BleManagerService {
 
     fun connect(
         bleDevice: TormenixBleDevice,
         connectBleDeviceCallback: ConnectTormenixBleDeviceCallback? = null
     )
-    fun disConnect(bleDevice: TormenixBleDevice)
+    fun disConnect(bleDevice: TormenixBleDevice?)
 
     fun setOnDeviceDataUpdateLisener(listener: OnDeviceDataUpdateLisener)
     fun writeDataToDevice(deviceId:String,dataMap: ReadableMap,promise:Promise)

@@ -183,7 +183,7 @@ class EightScaleManager private constructor():BleManagerService {
      * The write queue is reset and connectedDevice is cleared even when no device was connected.
      * In that case no disconnect request is made.
      */
-    override fun disConnect(bleDevice: TormenixBleDevice) {
+    override fun disConnect(bleDevice: TormenixBleDevice?) {
         eightScaleCommandFunction.resetWrite()
         connectedDevice?.let {
             ble.disconnect(it,object :BleConnectCallback<TormenixBleDevice>(){

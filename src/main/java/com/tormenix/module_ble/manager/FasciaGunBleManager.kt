@@ -88,7 +88,7 @@ class FasciaGunBleManager private constructor() : BleManagerService {
             })
     }
 
-    override fun disConnect(bleDevice: TormenixBleDevice) {
+    override fun disConnect(bleDevice: TormenixBleDevice?) {
         ble.disconnect(bleDevice)
         mConnectDevice = null
     }

@@ -162,7 +162,7 @@ open class RmsbScaleCommandFunction {
                     continuation.resume(false) {}
             }
         }
-        val writeStatus = Ble.getInstance<BleDevice>().writeByUuid(device, byteArray, UUID.fromString(UuidUtils.uuid16To128("1a10")), UUID.fromString(UuidUtils.uuid16To128("2a11")), callback)
+        val writeStatus = Ble.getInstance<TormenixBleDevice>().writeByUuid(device, byteArray, UUID.fromString(UuidUtils.uuid16To128("1a10")), UUID.fromString(UuidUtils.uuid16To128("2a11")), callback)
         // A false return means no callback will arrive, so the failure path is run here to resume
         // the coroutine with false instead of leaving it suspended.
         if (!writeStatus) {

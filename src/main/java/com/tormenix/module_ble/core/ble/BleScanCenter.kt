@@ -160,7 +160,7 @@ object BleScanCenter {
             // the next, so the loop runs until the count reaches zero.
             scanHandler.removeCallbacks(checkRunnable)
             scanHandler.postDelayed(checkRunnable, LOOP_CHECK_PERIOD_TIME)
-            if (Ble.getInstance<BleDevice>().isBleEnable) {
+            if (Ble.getInstance<TormenixBleDevice>().isBleEnable) {
                 // Skips starting while a scan is starting or running, so overlapping calls from
                 // subscribe, the loop, stop and failure start at most one scan.
                 if (!ble.isNotGrantPermission && curScanState != BleScanState.Starting && curScanState != BleScanState.Scaning) {

@@ -166,11 +166,11 @@ class EyesDpManager {
             val bytes = EyesDataHelper.getCmd(cmd)
             // The target is always the companion's mac, not the deviceId argument. The command
             // number must be known to EyesDataHelper, or the !! throws.
-            EyeMassagerBleManager.getInstance(Ble.getInstance<BleDevice>()).sendCommandByDeviceId(mac,bytes!!, promise)
+            EyeMassagerBleManager.getInstance(Ble.getInstance<BleRssiDevice>()).sendCommandByDeviceId(mac,bytes!!, promise)
         }
 
         fun send2Ble(cmd: ByteArray,promise: Promise,deviceId: String?) {
-            EyeMassagerBleManager.getInstance(Ble.getInstance<BleDevice>()).sendCommandByDeviceId(mac,cmd, promise)
+            EyeMassagerBleManager.getInstance(Ble.getInstance<BleRssiDevice>()).sendCommandByDeviceId(mac,cmd, promise)
         }
 
         /**
@@ -414,7 +414,7 @@ class EyesDpManager {
                 commandList.add(getCountDownCmd!!)
             }
             if (commandList.isNotEmpty()){
-                val ble = Ble.getInstance<BleDevice>()
+                val ble = Ble.getInstance<BleRssiDevice>()
                 EyeMassagerBleManager.getInstance(ble).sendCommandListByDeviceId(deviceId.toString(),commandList,null)
             }
         }
