@@ -21,6 +21,7 @@ import com.tormenix.module_ble.core.ble.callback.BleReadDescCallback;
 import com.tormenix.module_ble.core.ble.callback.BleScanCallback;
 import com.tormenix.module_ble.core.ble.callback.BleStatusCallback;
 import com.tormenix.module_ble.core.ble.callback.BleWriteCallback;
+import com.tormenix.module_ble.core.ble.callback.wrapper.BleWrapperCallback;
 import com.tormenix.module_ble.core.ble.model.BleDevice;
 import com.tormenix.module_ble.core.ble.model.BleFactory;
 import com.tormenix.module_ble.core.ble.queue.RequestTask;
@@ -71,7 +72,7 @@ public final class Ble<T extends BleDevice> {
         public UUID uuidWriteCha;
         public UUID uuidNotifyCha;
         private BleFactory<?> factory;
-        private Object bleWrapperCallback;
+        private BleWrapperCallback<?> bleWrapperCallback;
 
         public Options setLogBleEnable(boolean v) { logBleEnable = v; return this; }
         public Options setThrowBleException(boolean v) { throwBleException = v; return this; }
@@ -89,7 +90,7 @@ public final class Ble<T extends BleDevice> {
         public Options setUuidNotifyCha(UUID v) { uuidNotifyCha = v; return this; }
         public Options setFactory(BleFactory<?> v) { factory = v; return this; }
         public BleFactory<?> getFactory() { return factory; }
-        public Options setBleWrapperCallback(Object v) { bleWrapperCallback = v; return this; }
+        public Options setBleWrapperCallback(BleWrapperCallback<?> v) { bleWrapperCallback = v; return this; }
 
         public <T extends BleDevice> Ble<T> create(Context context, InitCallback callback) {
             Ble<T> ble = getInstance();
@@ -97,6 +98,11 @@ public final class Ble<T extends BleDevice> {
             if (callback != null) callback.success();
             return ble;
         }
+    }
+
+    @SuppressWarnings("unchecked")
+    private BleWrapperCallback<T> wrapper() {
+        return OPTIONS.bleWrapperCallback != null ? (BleWrapperCallback<T>) OPTIONS.bleWrapperCallback : new BleWrapperCallback<T>() {};
     }
 
     /** The device object for an address, made by the configured factory. */
@@ -119,6 +125,7 @@ public final class Ble<T extends BleDevice> {
         if (device == null) return;
         devices.put(device.getBleAddress(), device);
         device.setConnectionState(BluetoothProfile.STATE_CONNECTED);
+        wrapper().onConnectionChanged(device);
         if (callback != null) {
             callback.onConnectionChanged(device);
             callback.onReady(device);
@@ -132,6 +139,7 @@ public final class Ble<T extends BleDevice> {
     public void disconnect(T device, BleConnectCallback<T> callback) {
         if (device == null) return;
         device.setConnectionState(BluetoothProfile.STATE_DISCONNECTED);
+        wrapper().onConnectionChanged(device);
         notifyCallbacks.remove(device.getBleAddress());
         if (callback != null) callback.onConnectionChanged(device);
     }
@@ -228,6 +236,7 @@ public final class Ble<T extends BleDevice> {
         BluetoothGattCharacteristic cha = new BluetoothGattCharacteristic(characteristicUuid,
                 BluetoothGattCharacteristic.PROPERTY_NOTIFY, BluetoothGattCharacteristic.PERMISSION_READ);
         cha.setValue(value);
+        wrapper().onChanged(device, cha);
         for (BleNotifyCallback<T> callback : new ArrayList<>(list)) callback.onChanged(device, cha);
     }
 

@@ -40,6 +40,7 @@ class EightScaleManager private constructor():BleManagerService {
 
         var instanceEightScale: EightScaleManager? = null
             private set
+            @JvmName("instanceEightScale")
             get() {
                 if (field == null) {
                     synchronized(EightScaleManager::class) {
@@ -49,6 +50,8 @@ class EightScaleManager private constructor():BleManagerService {
                 return field
             }
 
+        /** The same instance, for the callers that ask for it by its getter's name. */
+        fun getInstanceEightScale(): EightScaleManager? = instanceEightScale
     }
 
     private var mConnectBleDeviceCallback: ConnectTormenixBleDeviceCallback? = null

@@ -392,7 +392,7 @@ object TormenixDeviceParserUtils {
                         serviceAllUUID,
                         device_msg ?: 0
                     )
-                    tormenixNorDevice.setManufacturerInfoScanRecord(
+                    tormenixNorDevice.manufacturerInfoScanRecord = (
                         ScanRecordBean(
                             localServiceUUIDS,
                             bleName, serviceAllUUID,
