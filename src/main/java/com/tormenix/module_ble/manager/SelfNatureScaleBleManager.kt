@@ -107,7 +107,7 @@ class SelfNatureScaleBleManager private constructor() : BleManagerService {
                     NatureScaleManager.getInstance()
                         ?.initNatureScaleOperation(SelfNatureScaleOperationImpl())
                     NatureScaleManager.getInstance()
-                        ?.setConnectDevice(NatureScaleConnectDevice(bleDevice, null))
+                        ?.connectDevice = NatureScaleConnectDevice(bleDevice, null)
                     NatureScaleManager.getInstance()?.connectionChangeListener?.onConnected(
                         bleDevice,
                         null
@@ -125,7 +125,7 @@ class SelfNatureScaleBleManager private constructor() : BleManagerService {
                         System.currentTimeMillis()
                     )
                     NatureScaleManager.getInstance()?.clear()
-                    NatureScaleManager.getInstance()?.setConnectDevice(null)
+                    NatureScaleManager.getInstance()?.connectDevice = null
                 }
 
             }
@@ -273,7 +273,7 @@ class SelfNatureScaleBleManager private constructor() : BleManagerService {
             System.currentTimeMillis()
         )
         NatureScaleManager.getInstance()?.clear()
-        NatureScaleManager.getInstance()?.setConnectDevice(null)
+        NatureScaleManager.getInstance()?.connectDevice = null
         NatureScaleManager.getInstance()?.connectionChangeListener?.onDisconnected()
         NatureScaleBusStatus.notifyNatureScaleConnectStatus(NatureScaleConnectStatus.NoConnect)
     }

@@ -146,7 +146,7 @@ class FoodScaleBleManager private constructor() : BleManagerService {
                             // registered only afterwards. A later CONNECTED from the SDK is then
                             // dropped by the currentStatus check.
                             override fun onSuccess(deviceBean: DeviceBean) {
-                                NatureScaleManager.getInstance()?.setConnectDevice(NatureScaleConnectDevice(bleDevice, deviceBean))
+                                NatureScaleManager.getInstance()?.connectDevice = NatureScaleConnectDevice(bleDevice, deviceBean)
                                 onConnectStateChange(deviceBean.devId, "CONNECTED")
                                 registerDeviceConnectListener(deviceBean.devId)
                             }
@@ -159,7 +159,7 @@ class FoodScaleBleManager private constructor() : BleManagerService {
                                 if (timeOutJob != null && timeOutJob!!.isActive) {
                                     timeOutJob?.cancel()
                                 }
-                                NatureScaleManager.getInstance()?.setConnectDevice(null)
+                                NatureScaleManager.getInstance()?.connectDevice = null
                                 MMKVUtils.putString("FOOD_DEVICE_ID", Constant.DEFAULT_DEVICE_ID)
                                 NatureScaleBusStatus.notifyNatureScaleConnectStatus(NatureScaleConnectStatus.ConnectFailed,bleDevice,null,(BleStateUtils.getInstance()?.getBleStateByTuyaStatus(errorCode)?: -1))
                                 NatureScaleManager.getInstance()?.connectionChangeListener?.onConnectError(bleDevice.mac,bleDevice.deviceModel, (BleStateUtils.getInstance()?.getBleStateByTuyaStatus(errorCode)?: -1))
@@ -226,7 +226,7 @@ class FoodScaleBleManager private constructor() : BleManagerService {
             NatureScaleManager.getInstance()?.clear()
             NatureScaleBusStatus.notifyNatureScaleConnectStatus(NatureScaleConnectStatus.ConnectFailed,preConnectDevice,null,-1)
             NatureScaleManager.getInstance()?.connectionChangeListener?.onConnectError(preConnectDevice?.mac,preConnectDevice?.deviceModel, -1)
-            NatureScaleManager.getInstance()?.setConnectDevice(null)
+            NatureScaleManager.getInstance()?.connectDevice = null
         } else {
             LogManager.getInstance()?.info("food_scale_log","==>connect success:"+devId + (preConnectDevice?.mac?:""))
             // FOOD_DEVICE_ID holds the connected id. Disconnect and pairing failure reset it to
@@ -237,7 +237,7 @@ class FoodScaleBleManager private constructor() : BleManagerService {
             NatureScaleManager.getInstance()?.initNatureScaleOperation(TuyaNatureScaleOperationImpl())
             NatureScaleManager.getInstance()?.initParams(result.schema, GsonUtils.toJson(result.dps))
             NatureScaleManager.getInstance()?.initStatus(GsonUtils.toJson(result.dps))
-            preConnectDevice?.let { NatureScaleManager.getInstance()?.setConnectDevice(NatureScaleConnectDevice(it, result)) }
+            preConnectDevice?.let { NatureScaleManager.getInstance()?.connectDevice = NatureScaleConnectDevice(it, result) }
             NatureScaleBusStatus.notifyNatureScaleConnectStatus(NatureScaleConnectStatus.Connected,preConnectDevice,result)
             NatureScaleManager.getInstance()?.connectionChangeListener?.onConnected(preConnectDevice, result)
         }
@@ -254,7 +254,7 @@ class FoodScaleBleManager private constructor() : BleManagerService {
      * manager is cleared.
      */
     private fun onDisconnect() {
-        NatureScaleManager.getInstance()?.setConnectDevice(null)
+        NatureScaleManager.getInstance()?.connectDevice = null
 
         MMKVUtils.putString("FOOD_DEVICE_ID", Constant.DEFAULT_DEVICE_ID)
         NatureScaleBusStatus.notifyNatureScaleConnectStatus(NatureScaleConnectStatus.NoConnect)

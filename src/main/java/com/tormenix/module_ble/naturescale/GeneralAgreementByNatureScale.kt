@@ -33,7 +33,7 @@ object GeneralAgreementByNatureScale {
     val COMMAND_DEVICE_REPORT_REPLAY = 0xfb.toByte()
     val COMMAND_DEVICE_SET_ZERO = 0x97.toByte()
     val COMMAND_REPAY_LIGHT_TIME = 0x16.toByte()
-    val dataCarriers: List<DataCarrier?> = ArrayList()
+    val dataCarriers: MutableList<DataCarrier> = ArrayList()
 
     // True when the first byte marks a fragment of a split (multi-packet) message
     fun isLongPacket(data: ByteArray): Boolean {

@@ -15,7 +15,7 @@ interface INatureScaleOperation {
 
     fun flozSwitch(flozSwitch: String, listener: NatureScaleManager.SendCommandToDeviceListener)
 
-    fun getDeviceCurrentStatus(): NatureScaleStatus
+    fun getDeviceCurrentStatus(): NatureScaleStatus?
 
     fun initStatus(params: String)
 

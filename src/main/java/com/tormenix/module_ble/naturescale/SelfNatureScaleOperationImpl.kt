@@ -151,7 +151,7 @@ class SelfNatureScaleOperationImpl : INatureScaleOperation {
                 replayDeviceReport(GeneralAgreementByNatureScale.COMMAND_REPLY_BATTERY)
                 if (data.size > 5) {
                     val data5 = ByteUtils.byteToInt(data[5])
-                    natureScaleStatus?.batteryLow = data5 == 1
+                    natureScaleStatus?.isBatteryLow = data5 == 1
                     natureScaleStatus?.let {
                         EventBus.getDefault().post(NatureScaleStatusChangeEvent(it))
                     }
@@ -207,7 +207,7 @@ class SelfNatureScaleOperationImpl : INatureScaleOperation {
             ARouterInvokeManager.updateNutritionScaleUnitType(unit)
             natureScaleStatus?.unit = mUnit.unit
             natureScaleStatus?.unitName = mUnit.unitName
-            natureScaleStatus?.batteryLow = low == 1
+            natureScaleStatus?.isBatteryLow = low == 1
             val time = getLightTimeByCommand(ids)
             natureScaleStatus?.lightTime = time
             insertLightTime(time)

@@ -108,7 +108,7 @@ class TuyaNatureScaleOperationImpl : INatureScaleOperation {
 
                 "8" -> {
                     if (value is Boolean) {
-                        natureScaleStatus?.batteryLow = value
+                        natureScaleStatus?.isBatteryLow = value
                     }
                 }
 

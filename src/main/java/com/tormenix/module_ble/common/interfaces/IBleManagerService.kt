@@ -17,7 +17,7 @@ interface IBleManagerService {
     /**
      * 断开连接
      */
-    fun disConnect(bleDevice: TormenixBleDevice)
+    fun disConnect(bleDevice: TormenixBleDevice?)
 
 
     /**
