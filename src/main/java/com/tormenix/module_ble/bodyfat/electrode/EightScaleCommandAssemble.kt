@@ -40,7 +40,7 @@ object EightScaleCommandAssemble {
         // of 32768 or more would run into the sign bit.
         val timeZone: Int = Math.abs(settingDeviceState.TimeZone)
         // 负时区将最高位置1
-        val zone = ByteUtils.longTo2Byte(if (settingDeviceState.TimeZone < 0) timeZone + 32768 else timeZone)
+        val zone = ByteUtils.longTo2Byte((if (settingDeviceState.TimeZone < 0) timeZone + 32768 else timeZone).toLong())
 
         LogUtils.d(
             functionValue,

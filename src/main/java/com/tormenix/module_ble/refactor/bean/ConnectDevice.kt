@@ -6,6 +6,6 @@ package com.tormenix.module_ble.refactor.bean
 data class ConnectDevice(
     var mac: String,
     var deviceType: String,
-    var deviceObject: Any,
+    val deviceObject: Any,
     var scaleType: ScaleTypeEnum,
 )
