@@ -160,7 +160,7 @@ open class ColorfulScaleCommandFunction {
         return if (colorSelected == null) {
             byteMergerAll(byteArrayOf(0, 0, 0, 0, 0, 0))
         } else {
-            if (colorSelected.isSingleColor) {
+            if (colorSelected.isSingleColor()) {
                 byteMergerAll(
                     byteArrayOf(1),
                     colorSelected.getColorByteArray(),
@@ -364,7 +364,7 @@ open class ColorfulScaleCommandFunction {
     }
 
     fun syncLightInfo(colorSelected: ColorSelected) {
-        var data: ByteArray = if (colorSelected.isSingleColor) {
+        var data: ByteArray = if (colorSelected.isSingleColor()) {
             byteMergerAll(
                 byteArrayOf(0x02),
                 colorSelected.getColorByteArray(),
