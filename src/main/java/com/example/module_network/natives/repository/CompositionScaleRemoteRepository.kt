@@ -76,7 +76,7 @@ class CompositionScaleRemoteRepository @Inject constructor() {
         return preprocessedData(res)
     }
 
-    suspend fun updateUsersWeight(@Body requestBody: RequestBody): BaseResponse<Any> {
+    suspend fun updateUsersWeight(@Body requestBody: RequestBody): BaseResponse<Any?> {
         // The body is sent as the caller built it, without Gson serialization here.
         val res = netService.batchUpdateUserWeight(requestBody)
 

@@ -101,7 +101,7 @@ class NatureScaleRemoteRepository @Inject constructor() {
     suspend fun queryFoodByName(params: Map<String, Any>): BaseResponse<ResNatureScaleFoodList> =
         preprocessedData(netService.queryFoodByName(params))
 
-    suspend fun addMeal(@Body params: ReqNatureScaleAddMeal): BaseResponse<List<ResNatureScaleAddMealResult?>?> =
+    suspend fun addMeal(@Body params: ReqNatureScaleAddMeal): BaseResponse<List<ResNatureScaleAddMealResult>> =
         preprocessedData(netService.addMeal(params))
 
     /**
@@ -154,20 +154,20 @@ class NatureScaleRemoteRepository @Inject constructor() {
      * The payload type is nullable, so an accepted code does not by itself mean a food was
      * returned.
      */
-    suspend fun queryFoodByBarCode(params: Map<String, Any>): BaseResponse<ResNatureScaleFoodBean?> =
+    suspend fun queryFoodByBarCode(params: Map<String, Any>): BaseResponse<ResNatureScaleFoodBean> =
         preprocessedData(netService.queryFoodByBarCode(params))
 
     /**
      * Both the list and its elements may be null, so callers must handle each level even after the
      * code check passes.
      */
-    suspend fun queryMealRecentList(params: Map<String, Any>): BaseResponse<List<ResNatureScaleFoodRecentBean?>?> =
+    suspend fun queryMealRecentList(params: Map<String, Any>): BaseResponse<List<ResNatureScaleFoodRecentBean>> =
         preprocessedData(netService.queryMealRecentList(params))
 
-    suspend fun queryMealPopularList(params: Map<String, Any>): BaseResponse<List<ResNatureScaleFoodPopularBean?>?> =
+    suspend fun queryMealPopularList(params: Map<String, Any>): BaseResponse<List<ResNatureScaleFoodPopularBean>> =
         preprocessedData(netService.queryMealPopularList(params))
 
-    suspend fun queryFoodQuality(params: Map<String, Any>): BaseResponse<List<ResNatureScaleFoodQualityBean?>?> =
+    suspend fun queryFoodQuality(params: Map<String, Any>): BaseResponse<List<ResNatureScaleFoodQualityBean>> =
         preprocessedData(netService.queryFoodQuality(params))
 
     suspend fun getTuyaUserInfo(params: Map<String, Any>): BaseResponse<ResTuyaUserInfoBean> =
@@ -176,7 +176,7 @@ class NatureScaleRemoteRepository @Inject constructor() {
     suspend fun syncGennecData(params: Map<String, Any>): BaseResponse<Any> =
         preprocessedData(netService.syncGennecData(params))
 
-    suspend fun queryDailyExercise(params: Map<String, Any>): BaseResponse<ResUserDailyExercise?> =
+    suspend fun queryDailyExercise(params: Map<String, Any>): BaseResponse<ResUserDailyExercise> =
         preprocessedData(netService.queryDailyExercise(params))
 
     suspend fun queryWidgetGoalData(params: Map<String, Any>): BaseResponse<NutritionScaleWidgetGoal> =
@@ -197,6 +197,6 @@ class NatureScaleRemoteRepository @Inject constructor() {
     suspend fun notifyRefreshRecent(params: Map<String, Any>): BaseResponse<Any> =
         preprocessedData(netService.notifyRefreshRecent(params))
 
-    suspend fun editMealRecord(@Body params: ReqNatureScaleEditMeal): BaseResponse<List<ResNatureScaleAddMealResult?>?> =
+    suspend fun editMealRecord(@Body params: ReqNatureScaleEditMeal): BaseResponse<List<ResNatureScaleAddMealResult>> =
         preprocessedData(netService.editMealRecord(params))
 }
