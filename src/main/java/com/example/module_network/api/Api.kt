@@ -412,7 +412,7 @@ interface Api {
     suspend fun setUserInfo(@Body params: Map<String, Any>): BaseResponse<Any>
 
     @POST("/TormenixHealth/centerUser/setRevise")
-    suspend fun setRevise(@Body params: Map<String, Any>): BaseResponse<Any>
+    suspend fun setRevise(@Body params: Map<String, Any?>): BaseResponse<Any>
 
     @POST("TormenixHealth/centerUser/updateDeviceNickName")
     suspend fun changeDeviceName(@Body params: Map<String, Any>): BaseResponse<Any>
@@ -427,7 +427,7 @@ interface Api {
     suspend fun syncTormenixData(@Body body: ReqTormenixDataSyncBean): BaseResponse<ResTormenixDataSyncBean>
 
     @POST
-    suspend fun suBindDevice(@Url url: String, @Body json: RequestBody): BaseResponse<BindDeviceBean>
+    suspend fun suBindDevice(@Url url: String?, @Body json: RequestBody): BaseResponse<BindDeviceBean>
 
     /**
      * Overload of connectDevice, picked when the first argument is a URL String.
@@ -449,7 +449,7 @@ interface Api {
      */
     @POST("tormenix-aggregation/device/unbind")
     suspend fun suUnbindingDevice(
-        @Body json: RequestBody): BaseResponse<Any>
+        @Body json: RequestBody?): BaseResponse<Any>
 
     @POST("TormenixHealth/centerUser/cancelBindRopeDevice")
     fun cancelBindRopeDevice(@Body json: RequestBody): Call<BaseResponse<Any>>
@@ -513,7 +513,7 @@ interface Api {
 
     @POST("TormenixHealth/app/message/v5.0/listAllPerUser")
     suspend fun getMessageList(
-        @HeaderMap headers: Map<String, String>, @Body json: RequestBody
+        @HeaderMap headers: Map<String, String>?, @Body json: RequestBody
     ): BaseResponse<MessageInfoBean>
 
 
@@ -541,7 +541,7 @@ interface Api {
      * Same path as getMessageCounts and suGetMessageCounts, with caller-supplied headers added.
      */
     @POST("TormenixHealth/app/notification/messageCounts")
-    suspend fun getMessageCounts1(@HeaderMap headers: Map<String, String>, @Body body: RequestBody): BaseResponse<Int>
+    suspend fun getMessageCounts1(@HeaderMap headers: Map<String, String>?, @Body body: RequestBody): BaseResponse<Int>
 
 
     @POST("TormenixHealth/app/message/getNotificationUserMessage")
@@ -590,13 +590,13 @@ interface Api {
     fun isRegisterUser(): Call<BaseResponse<MaskBean>>
 
     @POST("/TormenixHealth/panel/batchPullPanel")
-    suspend fun getRnVersionInfo(@Body params: MutableMap<String, Any>) :BaseResponse<List<PanelEntity>>
+    suspend fun getRnVersionInfo(@Body params: Map<String, Any?>) :BaseResponse<List<PanelEntity>>
 
     /**
      * Guest counterpart of getRnVersionInfo at a separate path.
      */
     @POST("/TormenixHealth/panel/guestBatchPullPanel")
-    suspend fun getRnVersionInfoInTouristMode(@Body params: MutableMap<String, Any>):BaseResponse<List<PanelEntity>>
+    suspend fun getRnVersionInfoInTouristMode(@Body params: Map<String, Any?>):BaseResponse<List<PanelEntity>>
 
     @POST("TormenixHealth/operation/deviceConfig/list")
     suspend fun requestDeviceConfig():BaseResponse<List<DeviceConfigBeanItem>>
@@ -652,7 +652,7 @@ interface Api {
      suspend   fun guideSelect(@Body body: RequestBody): BaseResponse<MaskBean>
 
     @POST("/TormenixHealth/centerUser/uploadGuidePageRecord")
-    suspend fun uploadGuidePageRecord(@Body params: MutableMap<String, Any>):BaseResponse<Any>
+    suspend fun uploadGuidePageRecord(@Body params: Map<String, Any>):BaseResponse<Any>
     /**
      * The body is a typed bean, serialized by the configured converter rather than passed as a
      * prebuilt RequestBody.
@@ -716,10 +716,10 @@ interface Api {
     suspend fun setMethod(@HeaderMap headers: Map<String, String>, @Body json: RequestBody): BaseResponse<Any>
 
     @POST("TormenixHealth/centerUser/verifyEmailCode")
-    suspend fun checkCode(@Body params: MutableMap<String, String>): BaseResponse<ResCheckBeanCode>
+    suspend fun checkCode(@Body params: Map<String, String>): BaseResponse<ResCheckBeanCode>
 
     @POST("TormenixHealth/centerUser/changePassword")
-    suspend fun modifyPass(@Body params: MutableMap<String, String>): BaseResponse<Any>
+    suspend fun modifyPass(@Body params: Map<String, String>): BaseResponse<Any>
 
     @POST("TormenixHealth/centerUser/changePasswordByOldPass")
     suspend fun updateUsePwd(
@@ -759,18 +759,21 @@ interface Api {
 
     @POST("TormenixHealth/operation/getFailDesc")
     suspend fun getConnectFailedDes(
-        @Body params: MutableMap<String, String>
+        @Body params: Map<String, String>
     ): BaseResponse<ConnectFailedDesBean>
 
     @POST("TormenixHealth/app/sync/getTokenTime")
     suspend fun getSyncTokenTime(@Body body: RequestBody): BaseResponse<ResTokenTime>
     @POST("TormenixHealth/bluetooth/errorCode")
     suspend fun uploadErrorCode(@Body requestBody: RequestBody): BaseResponse<Any>
+    // 错误收集上报 (TokenInterceptor never signs out on a path ending in collect/error)
+    @POST("TormenixHealth/collect/error")
+    suspend fun collectError(@Body body: RequestBody): BaseResponse<Any>
     @POST("TormenixHealth/app/music/list")
     suspend fun getDeviceBackgroundMusic(@Body body: RequestBody): BaseResponse<List<BackgroundMusicInfo>>
 
     @POST("TormenixHealth/bluetooth/error")
-    suspend fun getDetectErrorMsg(@Body body: RequestBody): BaseResponse<DetectErrorInfo>
+    suspend fun getDetectErrorMsg(@Body body: RequestBody?): BaseResponse<DetectErrorInfo>
 
     @POST("tormenix-health-badge/badge/user/getUpdateBadge")
     suspend fun getBadgeConfig(@Body requestBody: RequestBody): BaseResponse<List<BadgeCategoryInfo>>
@@ -795,7 +798,7 @@ interface Api {
      * Data may be null in a successful reply.
      */
     @POST("/TormenixHealth/va/scale/findVaScaleByDeviceNumberOrUserId")
-    suspend fun getDualModeUser(@Body opts: Map<String, Any>): BaseResponse<VAUserBean?>
+    suspend fun getDualModeUser(@Body opts: Map<String, Any?>): BaseResponse<VAUserBean?>
 
     @POST("/TormenixHealth/scale/getOfflineMeasureDataRes")
     suspend fun getOfflineMeasureDataRes(@Body opts: Map<String, Any>): BaseResponse<OfflineMeasureDataRes?>
@@ -834,7 +837,7 @@ interface Api {
      * Same path as scaleIsNetwork, which is a Call with a map body.
      */
     @POST("/TormenixHealth/va/scale/detectPairWifi")
-    suspend fun scaleIsNet(@Body requestBody: RequestBody): BaseResponse<NetworkState?>
+    suspend fun scaleIsNet(@Body requestBody: RequestBody?): BaseResponse<NetworkState?>
 
 
     @POST("TormenixHealth/rope/selectMany")
@@ -850,7 +853,7 @@ interface Api {
      * Leading-slash form of the queryGoalRecords path, parsed as ServiceGoalData.
      */
     @POST("/TormenixHealth/scale/queryGoalRecords")
-    suspend fun getCompositionGoalData(@Body params:Map<String, Any>):BaseResponse<ServiceGoalData>
+    suspend fun getCompositionGoalData(@Body params:Map<String, Any?>):BaseResponse<ServiceGoalData>
 
     @POST("/TormenixHealth/scale/bodyCompositionScaleCount")
     suspend fun getCompositionDataCount(): BaseResponse<CompositionDataCount>
@@ -922,7 +925,7 @@ interface Api {
      * Overload with extra headers; the one below posts the same body without them.
      */
     @POST("TormenixHealth/feedback/order/app/list")
-    suspend fun getFeedbackNotifyList(@HeaderMap headers: Map<String, String>, @Body json: RequestBody):BaseResponse<NotifyParentBean>
+    suspend fun getFeedbackNotifyList(@HeaderMap headers: Map<String, String>?, @Body json: RequestBody):BaseResponse<NotifyParentBean>
 
     @POST("TormenixHealth/feedback/order/app/list")
     suspend fun getFeedbackNotifyList(@Body json: RequestBody):BaseResponse<NotifyParentBean>
@@ -975,7 +978,7 @@ interface Api {
     suspend fun getPostDetail(@Body opts: Map<String, Any>): BaseResponse<PostBean>
 
     @POST("/community-service/user/post")
-    suspend fun posting(@Body opts: Map<String, Any>): BaseResponse<Any?>
+    suspend fun posting(@Body opts: Map<String, Any?>): BaseResponse<Any?>
 
     /**
      * The body map is typed to Long values only.
@@ -1060,7 +1063,7 @@ interface Api {
      * See postComment; same endpoint, parsed as SecondComment.
      */
     @POST("/community-service/user/post/comment")
-    suspend fun postSecondComment(@Body opts: Map<String, Any>): BaseResponse<SecondComment?>
+    suspend fun postSecondComment(@Body opts: Map<String, Any?>): BaseResponse<SecondComment?>
 
     @POST("/community-service/user/post/delete")
     suspend fun deletePost(@Body opts: Map<String, Any>): BaseResponse<Any?>
@@ -1108,7 +1111,7 @@ interface Api {
     suspend fun selectAskPraise(@Body requestBody: RequestBody): BaseResponse<SelectAskPraise>
 
     @POST("/TormenixHealth/feedback/device/app/feedbackId")
-    suspend fun getFeedBackId(@Body params: Map<String, Any>):BaseResponse<FeedbackDevice>
+    suspend fun getFeedBackId(@Body params: Map<String, Any>?):BaseResponse<FeedbackDevice>
 
     @POST("/tormenix-dual-mode-scale/tormenix/wifiscale/obtainUpgradeDeviceListByUserId")
     suspend fun obtainUpgradeDeviceListByUserId(@Body requestBody: RequestBody):BaseResponse<List<UpgradeDeviceData>?>

@@ -34,20 +34,20 @@ data class EightElectrodeScaleGoal (
     fun toCompositionScaleGoalData(): CompositionScaleGoalData{
         return CompositionScaleGoalData(
             userId = userId!!,
-            goal_id = id!!,
-            goalType = targetType?: 0,
-            goalStatus = targetStatus?: 2,
-            target_set_timestamp = targetSetTimestamp?: 0,
+            serverId = id!!,
+            targetType = targetType?: 0,
+            targetStatus = targetStatus?: 2,
+            targetSetTimestamp = targetSetTimestamp?: 0,
             targetValue = targetValue?: "",
-            initial_value = targetInitValue?:"",
+            targetInitValue = targetInitValue?:"",
 
-            keep_weight_upper_limit_value = keepWeightUpperLimitValue ?:"",
-            keep_weight_lower_limit_value = keepWeightLowerLimitValue ?:"",
-            target_persistent_time = targetPersistentTime?: 0,
-            target_complete_timestamp = targetCompleteTimestamp ?: 0,
+            keepWeightUpperLimitValue = keepWeightUpperLimitValue ?:"",
+            keepWeightLowerLimitValue = keepWeightLowerLimitValue ?:"",
+            targetPersistentTime = targetPersistentTime?: 0,
+            targetCompleteTs = targetCompleteTimestamp ?: 0,
             targetCompleteValue =targetCompleteValue?:"",
             isSync = 1,
-            time_unit = timeUnit ?: 0
+            timeUnit = timeUnit ?: 0
         )
     }
 }

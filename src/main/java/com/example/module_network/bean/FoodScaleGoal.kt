@@ -76,6 +76,7 @@ data class FoodScaleGoal(
             tshhw = tshhw,
             updateTime = updateTime,
             userId = userId,
+            rhUserId = 0, // the caller sets the signed-in user's id
             va = va,
             vb_12 = vb_12,
             vb_6 = vb_6,

@@ -28,14 +28,13 @@ data class StaticGoal(
     val updateSource: Int,
 ) {
     /**
-     * The local id is 0 and the server's id moves to cloudId. Null strings become "" and null
-     * goalDays becomes 0 in goalChangePlan, so the result holds no nulls. dailyExercise is stored
-     * as activityIntensity.
+     * The local id is 0 and the server's id moves to serviceId. Null strings become "" and null
+     * goalDays becomes 0, so the result holds no nulls.
      */
     fun toCaloriesGoalsData(): CaloriesGoalsData {
         return CaloriesGoalsData(
             id = 0,
-            cloudId = id,
+            serviceId = id,
             userId = userId,
             weight = weight,
             goalType = goalType,
@@ -48,11 +47,11 @@ data class StaticGoal(
             goalRecommendIntakeCal = goalRecommendIntakeCal,
             minGoalIntakeCal = minGoalIntakeCal,
             maxGoalIntakeCal = maxGoalIntakeCal,
-            goalChangePlan = goalDays ?: 0,
+            goalDays = goalDays ?: 0,
             height = height,
             age = age,
             gender = gender,
-            activityIntensity = dailyExercise,
+            dailyExercise = dailyExercise,
             updateSource = updateSource,
         )
     }

@@ -1,5 +1,11 @@
 package com.example.module_network.retrofit
 
+import com.example.module_network.natives.retrofit.LogInterceptor
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
+import io.reactivex.ObservableTransformer
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import okhttp3.OkHttpClient
 import okhttp3.Protocol
 import retrofit2.Retrofit
@@ -41,7 +47,7 @@ object RHRetrofitUtil {
             .addInterceptor(RHRequestEncryptInterceptor())
             .addInterceptor(RHUrlConvertInterceptor())
             .addInterceptor(RHResponseDecryptInterceptor())
-            .addInterceptor(RHLogInterceptor())
+            .addInterceptor(LogInterceptor())
             .addInterceptor(RHTokenInterceptor())
             .retryOnConnectionFailure(true)
             .protocols(Collections.singletonList(Protocol.HTTP_1_1))
@@ -71,5 +77,14 @@ object RHRetrofitUtil {
      */
     fun getRHRetrofit(): RHRequestApi {
         return retrofit.create(RHRequestApi::class.java)
+    }
+
+    /**
+     * Requests run on the IO pool and their results arrive on the main thread.
+     */
+    class NetworkTransformer<T> : ObservableTransformer<T, T> {
+        override fun apply(upstream: Observable<T>): ObservableSource<T> {
+            return upstream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        }
     }
 }

@@ -84,7 +84,7 @@ object FileUtil {
             val inputStream = FileInputStream(file)
             val inputReader = InputStreamReader(inputStream,charset)
             reader = BufferedReader(inputReader)
-            var line:String?
+            var line:String? = null
             while (reader.readLine()?.also { line = it } != null){
                 if (fileContent.toString() != ""){
                     fileContent.append("\r\n")

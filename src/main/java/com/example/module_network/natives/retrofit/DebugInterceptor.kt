@@ -10,6 +10,7 @@ import java.io.IOException
 import java.nio.charset.Charset
 import java.util.Locale
 import okhttp3.Interceptor
+import okhttp3.Interceptor.Chain
 import okhttp3.Request
 import okhttp3.Response
 import okio.Buffer

@@ -6,6 +6,7 @@ import com.example.module_network.utils.NetWorkDecryUtils
 import com.tormenix.database.api.bean.EncryBean
 import com.tormenix.module.utils.AESUtil
 import okhttp3.Interceptor
+import okhttp3.Interceptor.Chain
 import okhttp3.Request
 import okhttp3.RequestBody
 import okhttp3.Response

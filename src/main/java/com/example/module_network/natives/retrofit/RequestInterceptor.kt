@@ -13,6 +13,7 @@ import java.io.IOException
 import java.util.Locale
 import java.util.UUID
 import okhttp3.Interceptor
+import okhttp3.Interceptor.Chain
 import okhttp3.Request
 import okhttp3.RequestBody
 import okhttp3.Response

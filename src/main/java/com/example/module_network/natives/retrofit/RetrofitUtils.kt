@@ -41,7 +41,10 @@ object RetrofitUtils {
      * Must be set before the first use of retrofit or service. The lazy base URL and the URL
      * fields below are fixed at that moment.
      */
+    @get:JvmName("requestEnvironmentStatus")
     var requestEnvironmentStatus: EnvironmentStatus = EnvironmentStatus.Prod
+
+    fun getRequestEnvironmentStatus() = requestEnvironmentStatus
 
     /**
      * 判断是否是预发布环境
@@ -157,11 +160,17 @@ object RetrofitUtils {
     /**
      * Every read builds a new proxy. All proxies share one Retrofit and OkHttp client.
      */
+    @get:JvmName("service")
     val service: Api
         get() = retrofit.create(Api::class.java)
 
+    fun getService(): Api = service
+
+    @get:JvmName("tapeService")
     val tapeService: TapeService
         get() = retrofit.create(TapeService::class.java)
+
+    fun getTapeService(): TapeService = tapeService
 
     val natureScaleService: NatureScaleService
         get() = retrofit.create(NatureScaleService::class.java)
@@ -178,7 +187,7 @@ object RetrofitUtils {
     fun cancelOtherRequest() {
         // Cancels every queued and running call on the shared client. TokenInterceptor calls this
         // on 401/403, so any in-flight request fails with a cancellation.
-        okHttpClient.dispatcher().cancelAll()
+        okHttpClient.dispatcher.cancelAll()
     }
 
 

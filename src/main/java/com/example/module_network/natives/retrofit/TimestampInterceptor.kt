@@ -12,7 +12,7 @@ class TimestampInterceptor : Interceptor {
         val response = chain.proceed(request)
         try {
 
-            val header = response.headers()["timestamp"]
+            val header = response.headers["timestamp"]
             if (header != null) {
                 // A non-numeric header throws here. It is caught below and the stored time stays
                 // as it was.

@@ -20,7 +20,7 @@ class TokenInterceptor : Interceptor {
         var charset: Charset? = Charset.forName("UTF-8")
         val request = chain.request()
         val response = chain.proceed(request)
-        val source = response.body()
+        val source = response.body
         val bodyString: String? = if (source != null) {
             // Loads the entire body into the source buffer. Reading a clone leaves the body unread
             // for the caller.
@@ -47,7 +47,7 @@ class TokenInterceptor : Interceptor {
             if (baseResponse != null && (baseResponse.code == 403 || baseResponse.code == 401)) {
                 // The error-collection endpoint is excluded, so auth failures there never force a
                 // logout.
-                if (!request.url().toString().endsWith("collect/error")) {
+                if (!request.url.toString().endsWith("collect/error")) {
                     // Other calls are cancelled before local data is cleared and login is opened.
                     // This response is still returned to its caller.
                     RetrofitUtils.cancelOtherRequest()

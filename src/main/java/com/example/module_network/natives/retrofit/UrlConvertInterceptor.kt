@@ -12,11 +12,11 @@ import okhttp3.Response
  */
 class UrlConvertInterceptor : Interceptor {
     /**
-     * Read once per interceptor instance. If the config properties are not loaded, the !! throws
-     * and building the client fails.
+     * Read once per interceptor instance. If netconfig.properties is missing, this throws and
+     * building the client fails.
      */
     var needConvertService: List<String>? = GsonUtils.fromJson(
-        NetWorkConfigUtils.netConfigProperties!!.getProperty("needConvertService"),
+        NetWorkConfigUtils.getNetConfigProperties().getProperty("needConvertService"),
         object : TypeToken<List<String>>() {}.type
     )
 
@@ -26,13 +26,13 @@ class UrlConvertInterceptor : Interceptor {
 
     private fun processRequest(request: Request): Request {
         val builder = request.newBuilder()
-        val url = request.url()
+        val url = request.url
         // Only the Pre environment is rewritten. Every other request keeps its URL.
-        if (RetrofitUtils.requestEnvironmentStatus == EnvironmentStatus.Pre && url.pathSize() > 0) {
+        if (RetrofitUtils.requestEnvironmentStatus == EnvironmentStatus.Pre && url.pathSize > 0) {
             // Matches the first path segment exactly against the configured list.
-            if (needConvertService?.isNotEmpty()!! && needConvertService!!.contains(url.pathSegments()[0])) {
+            if (needConvertService?.isNotEmpty()!! && needConvertService!!.contains(url.pathSegments[0])) {
                 val pathSegments = ArrayList<String>()
-                for ((index, it) in url.pathSegments().withIndex()) {
+                for ((index, it) in url.pathSegments.withIndex()) {
                     if (index == 0) {
                         // Example: with "health" listed, /health/user/info becomes
                         // /snapshot-health/user/info.
@@ -44,13 +44,13 @@ class UrlConvertInterceptor : Interceptor {
                 val newUrl = url.newBuilder().apply {
                     // Strips every existing segment before the rebuilt list is appended. Query,
                     // scheme, host and port are kept.
-                    for (i in 0 until url.pathSize()) {
+                    for (i in 0 until url.pathSize) {
                         removePathSegment(0)
                     }
                     pathSegments.forEach {
                         addEncodedPathSegment(it)
                     }
-                }.scheme(url.scheme()).host(url.host()).port(url.port()).build()
+                }.scheme(url.scheme).host(url.host).port(url.port).build()
                 return builder.url(newUrl).build()
             }
         }
