@@ -2,6 +2,7 @@ package com.example.module_network
 
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
+import com.blankj.utilcode.util.Utils
 import com.example.module_network.natives.repository.RemoteRepository
 import com.example.module_network.natives.retrofit.EnvironmentStatus
 import com.example.module_network.natives.retrofit.RetrofitUtils
@@ -17,6 +18,7 @@ import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
+import okhttp3.mockwebserver.SocketPolicy
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -43,6 +45,7 @@ class RemoteRepositoryTest {
     fun setUp() {
         val app = ApplicationProvider.getApplicationContext<Application>()
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "1.0"
+        Utils.init(app)
         DataBaseApp.INSTANCE = app
         ShadowMMKV.values.putAll(mapOf("login_user_id" to "42", "login_user_token" to "tok-1", "login_user_code" to "US"))
         RetrofitUtils.requestEnvironmentStatus = EnvironmentStatus.Test
@@ -107,7 +110,7 @@ class RemoteRepositoryTest {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse =
                 if (request.path!!.endsWith("isFirstLogin")) {
-                    MockResponse().setBody("""{"code":101,"msg":"","data":true}""").setHeadersDelay(10, TimeUnit.SECONDS)
+                    MockResponse().setSocketPolicy(SocketPolicy.NO_RESPONSE)
                 } else {
                     MockResponse().setBody("""{"code":401,"msg":"token expired","data":null}""")
                 }

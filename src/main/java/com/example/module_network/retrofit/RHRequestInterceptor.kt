@@ -4,8 +4,8 @@ import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.DeviceUtils
 import com.blankj.utilcode.util.LogUtils
 import com.tormenix.database.AppDataBase
-import com.tormenix.module.utils.appLocale
-import com.tormenix.module.utils.language
+import com.tormenix.module.utils.LanguageUtils
+import com.tormenix.module.utils.getAppLocale
 import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.RequestBody
@@ -57,15 +57,15 @@ class RHRequestInterceptor: Interceptor {
                 }
                 // header() replaces any earlier value with the same name.
                 builder.header("token",token)
-                builder.header("language", language)
+                builder.header("language", LanguageUtils.language)
                 LogUtils.v(request.url,"网络请求token：${if (token.isEmpty()) "" else "***"}")
                 builder.header("Content-Type", "application/json")
                 builder.header("appVersion", AppUtils.getAppVersionName())
                 builder.header("platform", "android")
                 builder.header("systemVersion", DeviceUtils.getSDKVersionName())
                 builder.header("phone", DeviceUtils.getModel())
-                builder.header("languageCode", language)
-                builder.header("area", appLocale.country)
+                builder.header("languageCode", LanguageUtils.language)
+                builder.header("area", getAppLocale().country)
                 //时区
                 val timeZone = TimeZone.getDefault().rawOffset / 1000 / 60 / 60
                 builder.header("timeZone", if (timeZone>=0) "+$timeZone" else timeZone.toString())

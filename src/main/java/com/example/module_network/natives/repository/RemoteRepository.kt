@@ -137,6 +137,7 @@ class RemoteRepository @Inject constructor() {
         return response as BaseResponse<T>
     }
 
+    @JvmName("preprocessedDataOf")
     private fun <T : BaseResponse<*>> T.preprocessedData(info: String? = null): T = apply { preprocessedData<Any?>(this, info) }
 
     // 从用户所有运动数据的总和
