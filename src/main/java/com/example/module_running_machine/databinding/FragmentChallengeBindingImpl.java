@@ -35,7 +35,7 @@ public class FragmentChallengeBindingImpl extends FragmentChallengeBinding {
         // The local field count is 0 because this layout observes no fields. Arguments follow the
         // superclass parameter order, so the stubs come from slots 4 and 3.
         super(bindingComponent, root, 0
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
             , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[4])
             , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[3])
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]

@@ -54,7 +54,7 @@ public class FragmentDayBindingImpl extends FragmentDayBinding  {
             , (android.widget.ImageView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
             , (android.widget.TextView) bindings[9]
             , (android.widget.ImageView) bindings[6]
             , (android.widget.TextView) bindings[7]

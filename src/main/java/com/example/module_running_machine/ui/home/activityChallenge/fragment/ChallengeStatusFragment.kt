@@ -11,8 +11,8 @@ import com.example.module_running_machine.ui.home.activityChallenge.activity.Cha
 import com.example.module_running_machine.ui.home.activityChallenge.viewmodel.ActivityChallengeViewModel
 import com.example.module_running_machine.utils.SpacesItemDecoration
 import com.example.module_running_machine.utils.Utils
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * 挑战赛每个分类tab的列表fragment

@@ -16,8 +16,8 @@ import com.example.module_running_machine.databinding.FragmentDayBinding
 import com.example.module_running_machine.ui.home.rank.viewmodel.DayViewModel
 import com.example.module_running_machine.utils.SpacesItemDecoration
 import com.example.module_running_machine.utils.Utils
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * One instance per period tab; the period key comes from the "data" argument.

@@ -1,0 +1,52 @@
+// Stand-in for ScalableVideoView (com.yqritc.scalablevideoview, served by JCenter only): a
+// TextureView that plays its MediaPlayer onto its surface; no scaling of the picture.
+package com.yqritc.scalablevideoview;
+
+import android.content.Context;
+import android.graphics.SurfaceTexture;
+import android.media.MediaPlayer;
+import android.util.AttributeSet;
+import android.view.Surface;
+import android.view.TextureView;
+
+public class ScalableVideoView extends TextureView implements TextureView.SurfaceTextureListener,
+        MediaPlayer.OnVideoSizeChangedListener {
+    protected MediaPlayer mMediaPlayer;
+
+    public ScalableVideoView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+
+    public void reset() {
+        if (mMediaPlayer != null) mMediaPlayer.reset();
+    }
+
+    public void release() {
+        if (mMediaPlayer == null) return;
+        reset();
+        mMediaPlayer.release();
+        mMediaPlayer = null;
+    }
+
+    @Override
+    public void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int width, int height) {
+        if (mMediaPlayer != null) mMediaPlayer.setSurface(new Surface(surfaceTexture));
+    }
+
+    @Override
+    public void onSurfaceTextureSizeChanged(SurfaceTexture surface, int width, int height) {
+    }
+
+    @Override
+    public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
+        return false;
+    }
+
+    @Override
+    public void onSurfaceTextureUpdated(SurfaceTexture surface) {
+    }
+
+    @Override
+    public void onVideoSizeChanged(MediaPlayer mp, int width, int height) {
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for MagicIndicator's IPagerTitleView (net.lucode.hackware.magicindicator, served by
+// JitPack only): a tab title told when it is selected and as pages scroll.
+package net.lucode.hackware.magicindicator.buildins.commonnavigator.abs;
+
+public interface IPagerTitleView {
+    void onSelected(int index, int totalCount);
+
+    void onDeselected(int index, int totalCount);
+
+    void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight);
+
+    void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight);
+}
