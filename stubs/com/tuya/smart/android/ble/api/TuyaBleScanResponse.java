@@ -1,0 +1,10 @@
+// Stand-in for the IoT SDK's TuyaBleScanResponse (com.tuya.smart.android.ble.api): the callbacks of a BLE scan.
+package com.tuya.smart.android.ble.api;
+
+public interface TuyaBleScanResponse {
+    void onScanStart();
+
+    void onScanStop(String msg);
+
+    void onResult(ScanDeviceBean bean);
+}
