@@ -61,6 +61,7 @@ public class TuyaHomeSdk {
     private static final BleManager BLE_MANAGER = new BleManager();
     private static final BleOperator BLE_OPERATOR = new BleOperator();
     private static final Activator ACTIVATOR = new Activator();
+    private static final ActivatorInstance ACTIVATOR_INSTANCE = new ActivatorInstance();
     private static final DeviceShare SHARE = new DeviceShare();
     private static final RequestInstance REQUEST = new RequestInstance();
     private static final Map<String, IDevListener> DEV_LISTENERS = new java.util.concurrent.ConcurrentHashMap<>();
@@ -80,6 +81,7 @@ public class TuyaHomeSdk {
     public static BleManager getBleManager() { return BLE_MANAGER; }
     public static BleOperator getBleOperator() { return BLE_OPERATOR; }
     public static Activator getActivator() { return ACTIVATOR; }
+    public static ActivatorInstance getActivatorInstance() { return ACTIVATOR_INSTANCE; }
 
     /** Sign-in: every account signs in; the user is made from the account given. */
     public static class UserInstance {
@@ -133,6 +135,9 @@ public class TuyaHomeSdk {
             for (GroupBean g : groups) if (g.getId() == groupId) return g;
             return null;
         }
+
+        /** Rooms are not kept in this build. */
+        public com.tuya.smart.home.sdk.bean.RoomBean getDeviceRoomBean(String devId) { return null; }
 
         public List<DeviceRespBean> getDevRespBeanList() {
             List<DeviceRespBean> list = new ArrayList<>();
@@ -270,8 +275,12 @@ public class TuyaHomeSdk {
         if (l != null) l.onDpUpdate(devId, JSON.toJSONString(dps));
     }
 
-    public static class GroupInstance {
+    public static class GroupInstance implements com.tuya.smart.sdk.api.ITuyaGroup {
+        private static final Map<Long, com.tuya.smart.sdk.api.IGroupListener> GROUP_LISTENERS = new java.util.concurrent.ConcurrentHashMap<>();
         private final long groupId;
+
+        @Override public void registerGroupListener(com.tuya.smart.sdk.api.IGroupListener listener) { GROUP_LISTENERS.put(groupId, listener); }
+        @Override public void unRegisterGroupListener() { GROUP_LISTENERS.remove(groupId); }
 
         GroupInstance(long groupId) { this.groupId = groupId; }
 
@@ -358,11 +367,12 @@ public class TuyaHomeSdk {
         /** Makes a device visible to scans and pairing (for tests and local runs). */
         public void addStandInDevice(ScanDeviceBean device) { standIns.add(device); }
 
-        public void startLeScan(LeScanSetting setting, final TuyaBleScanResponse response) {
+        public void startLeScan(LeScanSetting setting, final com.tuya.smart.android.ble.api.TyBleScanResponse response) {
             stopLeScan();
-            response.onScanStart();
+            final TuyaBleScanResponse full = response instanceof TuyaBleScanResponse ? (TuyaBleScanResponse) response : null;
+            if (full != null) full.onScanStart();
             for (ScanDeviceBean d : standIns) response.onResult(d);
-            pendingStop = () -> response.onScanStop("timeout");
+            pendingStop = () -> { if (full != null) full.onScanStop("timeout"); };
             handler.postDelayed(pendingStop, setting.getTimeout());
         }
 
@@ -404,6 +414,77 @@ public class TuyaHomeSdk {
 
     public static class Activator {
         public BleActivator newBleActivator() { return new BleActivator(); }
+
+        /** BLE + Wi-Fi pairing: pairs a registered device stand-in over BLE; the Wi-Fi part needs no cloud here. */
+        public com.tuya.smart.sdk.api.IMultiModeActivator newMultiModeActivator() {
+            return new com.tuya.smart.sdk.api.IMultiModeActivator() {
+                @Override
+                public void startActivator(com.tuya.smart.sdk.bean.MultiModeActivatorBean bean, final com.tuya.smart.sdk.api.IMultiModeActivatorListener listener) {
+                    BleActivatorBean ble = new BleActivatorBean();
+                    ble.homeId = bean.homeId;
+                    ble.uuid = bean.uuid;
+                    ble.address = bean.address;
+                    ble.deviceType = bean.deviceType;
+                    new BleActivator().startActivator(ble, new IBleActivatorListener() {
+                        @Override public void onSuccess(DeviceBean deviceBean) { listener.onSuccess(deviceBean); }
+                        @Override public void onFailure(int code, String msg, Object handle) { listener.onFailure(code, msg, handle); }
+                    });
+                }
+
+                @Override
+                public void stopActivator(String uuid) { }
+            };
+        }
+    }
+
+    /**
+     * Wi-Fi, gateway and camera pairing need the cloud (a token) and a Wi-Fi device: the token
+     * request answers onFailure, an activator's start answers the listener's onError.
+     */
+    public static class ActivatorInstance {
+        public void getActivatorToken(long homeId, com.tuya.smart.sdk.api.ITuyaActivatorGetToken callback) {
+            callback.onFailure(NO_CLOUD, "no cloud in this build");
+        }
+
+        public void getActivatorDeviceInfo(String productId, String uuid, String mac, ITuyaDataCallback<com.tuya.smart.home.sdk.bean.ConfigProductInfoBean> callback) {
+            callback.onError(NO_CLOUD, "no cloud in this build");
+        }
+
+        public com.tuya.smart.sdk.api.ITuyaActivator newActivator(com.tuya.smart.home.sdk.builder.ActivatorBuilder builder) { return new NoDeviceActivator(builder.getListener()); }
+        public com.tuya.smart.sdk.api.ITuyaActivator newMultiActivator(com.tuya.smart.home.sdk.builder.ActivatorBuilder builder) { return new NoDeviceActivator(builder.getListener()); }
+        public com.tuya.smart.sdk.api.ITuyaActivator newGwActivator(com.tuya.smart.home.sdk.builder.TuyaGwActivatorBuilder builder) { return new NoDeviceActivator(builder.getListener()); }
+        public com.tuya.smart.sdk.api.ITuyaActivator newGwSubDevActivator(com.tuya.smart.home.sdk.builder.TuyaGwSubDevActivatorBuilder builder) { return new NoDeviceActivator(builder.getListener()); }
+
+        public com.tuya.smart.sdk.api.ITuyaCameraDevActivator newCameraDevActivator(final com.tuya.smart.home.sdk.builder.TuyaCameraActivatorBuilder builder) {
+            return new com.tuya.smart.sdk.api.ITuyaCameraDevActivator() {
+                @Override public void createQRCode() { if (builder.getListener() != null) builder.getListener().onError(NO_CLOUD, "no cloud in this build"); }
+                @Override public void start() { if (builder.getListener() != null) builder.getListener().onError(NOT_FOUND, "no device in this build"); }
+                @Override public void stop() { }
+                @Override public void onDestroy() { }
+            };
+        }
+
+        public GwActivator newTuyaGwActivator() { return new GwActivator(); }
+    }
+
+    static class NoDeviceActivator implements com.tuya.smart.sdk.api.ITuyaActivator {
+        private final com.tuya.smart.sdk.api.ITuyaSmartActivatorListener listener;
+
+        NoDeviceActivator(com.tuya.smart.sdk.api.ITuyaSmartActivatorListener listener) { this.listener = listener; }
+
+        @Override public void start() { if (listener != null) listener.onError(NOT_FOUND, "no device in this build"); }
+        @Override public void stop() { }
+        @Override public void onDestroy() { }
+    }
+
+    /** Gateway discovery on the LAN: no gateway is found in this build. */
+    public static class GwActivator {
+        public interface IGwSearchListener {
+            void onDevFind(com.tuya.smart.android.hardware.bean.HgwBean hgwBean);
+        }
+
+        public GwActivator newSearcher() { return this; }
+        public void registerGwSearchListener(IGwSearchListener listener) { }
     }
 
     /** Pairs a registered device stand-in into the home it names (or the first home). */

@@ -13,6 +13,10 @@ public class BleActivatorBean {
     public boolean isShare;
     public long timeout;
 
+    public BleActivatorBean() {
+        this(null);
+    }
+
     public BleActivatorBean(ScanDeviceBean scanDeviceBean) {
         this.scanDeviceBean = scanDeviceBean;
     }

@@ -27,7 +27,7 @@ public class DeviceBean implements Serializable {
     private int switchDp;
     private HgwBean hgwBean;
     private Map<String, Object> dps = new HashMap<>();
-    private Map<String, Object> dpsTime = new HashMap<>();
+    private Map<String, Long> dpsTime = new HashMap<>();
     private Map<String, Object> skills = new HashMap<>();
     private Map<String, SchemaBean> schemaMap = new HashMap<>();
     private ProductBean productBean;
@@ -65,7 +65,7 @@ public class DeviceBean implements Serializable {
     public void setHgwBean(HgwBean hgwBean) { this.hgwBean = hgwBean; }
     public Map<String, Object> getDps() { return dps; }
     public void setDps(Map<String, Object> dps) { this.dps = dps; }
-    public Map<String, Object> getDpsTime() { return dpsTime; }
+    public Map<String, Long> getDpsTime() { return dpsTime; }
     public Map<String, Object> getSkills() { return skills; }
     public void setSkills(Map<String, Object> skills) { this.skills = skills; }
     public Map<String, SchemaBean> getSchemaMap() { return schemaMap; }

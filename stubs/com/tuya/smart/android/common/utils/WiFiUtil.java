@@ -15,6 +15,13 @@ public class WiFiUtil {
         return ssid.length() > 1 && ssid.startsWith("\"") && ssid.endsWith("\"") ? ssid.substring(1, ssid.length() - 1) : ssid;
     }
 
+    public static String getSSID(WifiManager wifiManager) {
+        WifiInfo info = wifiManager == null ? null : wifiManager.getConnectionInfo();
+        String ssid = info == null ? null : info.getSSID();
+        if (ssid == null) return "<unknown ssid>";
+        return ssid.length() > 1 && ssid.startsWith("\"") && ssid.endsWith("\"") ? ssid.substring(1, ssid.length() - 1) : ssid;
+    }
+
     public static boolean isWifiOpen(WifiManager wifiManager) {
         return wifiManager != null && wifiManager.isWifiEnabled();
     }
