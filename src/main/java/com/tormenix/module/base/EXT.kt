@@ -32,6 +32,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -235,194 +236,131 @@ fun RecyclerView.smoothScrollToPositionWithSpeed(position: Int, millisPerInch: F
     layoutManager.startSmoothScroll(smoothScroller)
 }
 
-@Deprecated("This method is deprecated. Use the launchUI() or launchIO()  instead.")
-fun ViewModel.launchJob(
-    success: suspend CoroutineScope.() -> Unit,
-    failure: ((Throwable) -> Unit) = {},
-    complete: () -> Unit = {}
+/**
+ * Body of every launch form below. Callers write the body either first (`launchJob({ body }, { e -> })`,
+ * `launchJob(block = { body })`) or as the trailing lambda (`launchJob { body }`,
+ * `launchJob(onError = { e -> }) { body }`): a trailing lambda lands in [complete], so when no [block]
+ * is given, [complete] is the body.
+ */
+private fun CoroutineScope.launchCatching(
+    context: CoroutineContext,
+    block: (suspend CoroutineScope.() -> Unit)?,
+    onError: (Throwable) -> Unit,
+    complete: (suspend CoroutineScope.() -> Unit)?,
+    log: Boolean = false
 ): Job {
-    return viewModelScope.launch(
-        CoroutineExceptionHandler { _, exception ->
-            failure(exception)
+    val body = block ?: complete
+    val finish = if (block == null) null else complete
+    // 使得block内部的异常也能被CoroutineExceptionHandler捕获 然后传给onError
+    return launch(
+        context + CoroutineExceptionHandler { _, exception ->
+            if (log) LogUtils.v(exception)
+            onError(exception)
         }
     ) {
         // complete runs in finally, so it runs on success, failure and cancellation, and it runs
-        // before failure, because the handler only receives the exception after this block exits.
-        // Cancellation never reaches failure.
+        // before onError, because the handler only receives the exception after this block exits.
+        // Cancellation never reaches onError.
         try {
-            success()
+            body?.invoke(this)
         } finally {
-            complete()
+            finish?.invoke(this)
         }
     }
-}
-
-private fun ViewModel.launchJobWithDispatchers(
-    context: CoroutineContext,
-    success: suspend CoroutineScope.() -> Unit,
-    failure: ((Throwable) -> Unit) = {},
-    complete: () -> Unit = {}
-): Job {
-    // 使得success内部的异常也能被CoroutineExceptionHandler捕获 然后传给failure
-    return viewModelScope.launch(
-        context + CoroutineExceptionHandler { _, exception ->
-            failure(exception)
-        }
-    ) {
-        try {
-            success()
-        } finally {
-            complete()
-        }
-    }
-}
-
-fun ViewModel.launchUnconfined(
-    success: suspend CoroutineScope.() -> Unit,
-    failure: ((Throwable) -> Unit) = {},
-    complete: () -> Unit = {}
-): Job {
-    // With Unconfined, success starts on the calling thread and only moves after its first
-    // suspension.
-    return launchJobWithDispatchers(
-        context = Dispatchers.Unconfined,
-        success,
-        failure,
-        complete
-    )
-}
-
-fun ViewModel.launchDefault(
-    success: suspend CoroutineScope.() -> Unit,
-    failure: ((Throwable) -> Unit) = {},
-    complete: () -> Unit = {}
-): Job {
-    return launchJobWithDispatchers(
-        context = Dispatchers.Default,
-        success,
-        failure,
-        complete
-    )
-}
-
-fun ViewModel.launchUI(
-    success: suspend CoroutineScope.() -> Unit,
-    failure: ((Throwable) -> Unit) = {},
-    complete: () -> Unit = {}
-): Job {
-    return launchJobWithDispatchers(
-        context = Dispatchers.Main,
-        success,
-        failure,
-        complete
-    )
-}
-
-fun ViewModel.launchIO(
-    success: suspend CoroutineScope.() -> Unit,
-    failure: ((Throwable) -> Unit) = {},
-    complete: () -> Unit = {}
-): Job {
-    return launchJobWithDispatchers(
-        context = Dispatchers.IO,
-        success,
-        failure,
-        complete
-    )
 }
 
 @Deprecated("This method is deprecated. Use the launchUI() or launchIO()  instead.")
+fun ViewModel.launchJob(
+    block: (suspend CoroutineScope.() -> Unit)? = null,
+    onError: ((Throwable) -> Unit) = {},
+    complete: (suspend CoroutineScope.() -> Unit)? = null
+): Job = viewModelScope.launchCatching(EmptyCoroutineContext, block, onError, complete)
+
+fun ViewModel.launchUnconfined(
+    block: (suspend CoroutineScope.() -> Unit)? = null,
+    onError: ((Throwable) -> Unit) = {},
+    complete: (suspend CoroutineScope.() -> Unit)? = null
+): Job {
+    // With Unconfined, the body starts on the calling thread and only moves after its first
+    // suspension.
+    return viewModelScope.launchCatching(Dispatchers.Unconfined, block, onError, complete)
+}
+
+fun ViewModel.launchDefault(
+    block: (suspend CoroutineScope.() -> Unit)? = null,
+    onError: ((Throwable) -> Unit) = {},
+    complete: (suspend CoroutineScope.() -> Unit)? = null
+): Job = viewModelScope.launchCatching(Dispatchers.Default, block, onError, complete)
+
+fun ViewModel.launchUI(
+    block: (suspend CoroutineScope.() -> Unit)? = null,
+    onError: ((Throwable) -> Unit) = {},
+    complete: (suspend CoroutineScope.() -> Unit)? = null
+): Job = viewModelScope.launchCatching(Dispatchers.Main, block, onError, complete)
+
+fun ViewModel.launchIO(
+    block: (suspend CoroutineScope.() -> Unit)? = null,
+    onError: ((Throwable) -> Unit) = {},
+    complete: (suspend CoroutineScope.() -> Unit)? = null
+): Job = viewModelScope.launchCatching(Dispatchers.IO, block, onError, complete)
+
+/** The same launches with the view model first, for helpers that hold one: `launchJob(viewModel, { body })`. */
+@JvmName("launchJobIn")
+fun launchJob(
+    viewModel: ViewModel,
+    block: (suspend CoroutineScope.() -> Unit)? = null,
+    onError: ((Throwable) -> Unit) = {},
+    complete: (suspend CoroutineScope.() -> Unit)? = null
+): Job = viewModel.launchJob(block, onError, complete)
+
+@JvmName("launchIOIn")
+fun launchIO(
+    viewModel: ViewModel,
+    block: (suspend CoroutineScope.() -> Unit)? = null,
+    onError: ((Throwable) -> Unit) = {},
+    complete: (suspend CoroutineScope.() -> Unit)? = null
+): Job = viewModel.launchIO(block, onError, complete)
+
+@JvmName("launchJobInGlobalScope")
+fun launchJob(
+    scope: GlobalScope,
+    block: (suspend CoroutineScope.() -> Unit)? = null,
+    onError: ((Throwable) -> Unit) = {},
+    complete: (suspend CoroutineScope.() -> Unit)? = null
+): Job = scope.launchJob(block, onError, complete)
+
+@Deprecated("This method is deprecated. Use the launchUI() or launchIO()  instead.")
 fun GlobalScope.launchJob(
-    success: suspend CoroutineScope.() -> Unit,
-    failure: ((Throwable) -> Unit) = {},
-    complete: () -> Unit = {}
-): Job {
-    return launch(
-        CoroutineExceptionHandler { _, exception ->
-            failure(exception)
-        }
-    ) {
-        try {
-            success()
-        } finally {
-            complete()
-        }
-    }
-}
+    block: (suspend CoroutineScope.() -> Unit)? = null,
+    onError: ((Throwable) -> Unit) = {},
+    complete: (suspend CoroutineScope.() -> Unit)? = null
+): Job = launchCatching(EmptyCoroutineContext, block, onError, complete)
 
-private fun GlobalScope.launchJobWithDispatchers(
-    context: CoroutineContext,
-    success: suspend CoroutineScope.() -> Unit,
-    failure: ((Throwable) -> Unit) = {},
-    complete: () -> Unit = {}
-): Job {
-    return launch(
-        context + CoroutineExceptionHandler { _, exception ->
-            LogUtils.v(exception)
-            failure(exception)
-        }
-    ) {
-        // Same ordering as the ViewModel variants: complete first, then failure through the
-        // handler.
-        try {
-            success()
-        } finally {
-            complete()
-        }
-    }
-}
-
+// Same ordering as the ViewModel variants: complete first, then onError through the handler,
+// which also logs the exception.
 fun GlobalScope.launchUnconfined(
-    success: suspend CoroutineScope.() -> Unit,
-    failure: ((Throwable) -> Unit) = {},
-    complete: () -> Unit = {}
-): Job {
-    return launchJobWithDispatchers(
-        context = Dispatchers.Unconfined,
-        success,
-        failure,
-        complete
-    )
-}
+    block: (suspend CoroutineScope.() -> Unit)? = null,
+    onError: ((Throwable) -> Unit) = {},
+    complete: (suspend CoroutineScope.() -> Unit)? = null
+): Job = launchCatching(Dispatchers.Unconfined, block, onError, complete, log = true)
 
 fun GlobalScope.launchDefault(
-    success: suspend CoroutineScope.() -> Unit,
-    failure: ((Throwable) -> Unit) = {},
-    complete: () -> Unit = {}
-): Job {
-    return launchJobWithDispatchers(
-        context = Dispatchers.Default,
-        success,
-        failure,
-        complete
-    )
-}
+    block: (suspend CoroutineScope.() -> Unit)? = null,
+    onError: ((Throwable) -> Unit) = {},
+    complete: (suspend CoroutineScope.() -> Unit)? = null
+): Job = launchCatching(Dispatchers.Default, block, onError, complete, log = true)
 
 fun GlobalScope.launchUI(
-    success: suspend CoroutineScope.() -> Unit,
-    failure: ((Throwable) -> Unit) = {},
-    complete: () -> Unit = {}
-): Job {
-    return launchJobWithDispatchers(
-        context = Dispatchers.Main,
-        success,
-        failure,
-        complete
-    )
-}
+    block: (suspend CoroutineScope.() -> Unit)? = null,
+    onError: ((Throwable) -> Unit) = {},
+    complete: (suspend CoroutineScope.() -> Unit)? = null
+): Job = launchCatching(Dispatchers.Main, block, onError, complete, log = true)
 
 fun GlobalScope.launchIO(
-    success: suspend CoroutineScope.() -> Unit,
-    failure: ((Throwable) -> Unit) = {},
-    complete: () -> Unit = {}
-): Job {
-    return launchJobWithDispatchers(
-        context = Dispatchers.IO,
-        success,
-        failure,
-        complete
-    )
-}
+    block: (suspend CoroutineScope.() -> Unit)? = null,
+    onError: ((Throwable) -> Unit) = {},
+    complete: (suspend CoroutineScope.() -> Unit)? = null
+): Job = launchCatching(Dispatchers.IO, block, onError, complete, log = true)
 
 fun <X : Any> MutableLiveData<X>.setDifferentValue(value: X) {
     // Compared with equals, so observers are not notified when an equal value is posted again.
@@ -469,6 +407,13 @@ fun AndroidViewModel.getResources(): Resources {
 
 fun getString(resourceId: Int): String = com.blankj.utilcode.util.StringUtils.getString(resourceId)
 
+/** `getString(this, R.string.x)`: the owner only stands where a receiver would; the text is read as [Any.getString] does. */
+@JvmName("getStringOf")
+fun getString(owner: Any?, @StringRes stringId: Int): String = (owner ?: Unit).getString(stringId)
+
+@JvmName("getStringByIdOf")
+fun getStringById(viewModel: AndroidViewModel, @StringRes stringId: Int): String = viewModel.getStringById(stringId)
+
 
 /**
  * 状态栏使用浅色图标
@@ -478,6 +423,9 @@ fun Activity.setDarkStatus() {
     // false means light icons, meant for a dark status bar background.
     windowInsetsControllerCompat.isAppearanceLightStatusBars = false
 }
+
+@JvmName("setDarkStatusOf")
+fun setDarkStatus(activity: Activity) = activity.setDarkStatus()
 
 /**
  * 状态栏使用深色图标，导航栏为黑色背景、浅色图标
@@ -492,6 +440,9 @@ fun Activity.setLightStatus() {
     }
 }
 
+
+@JvmName("enableEdgeOf")
+fun enableEdge(activity: ComponentActivity) = activity.enableEdge()
 
 /**
  * 延伸到状态栏和虚拟导航栏处显示

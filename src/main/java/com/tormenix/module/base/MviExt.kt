@@ -70,3 +70,6 @@ inline fun <T, R> withState(state: LiveData<T>, block: (T) -> R): R? { return bl
 
 @Suppress("UNCHECKED_CAST")
 internal fun <T> MutableLiveData<T>.asLiveData() = this as LiveData<T>
+
+@JvmName("asLiveDataOf")
+fun <T> asLiveData(liveData: MutableLiveData<T>) = liveData.asLiveData()
