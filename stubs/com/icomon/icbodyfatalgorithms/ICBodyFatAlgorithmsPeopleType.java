@@ -1,0 +1,4 @@
+// Stands in for the iComon body-fat algorithm SDK's population type.
+package com.icomon.icbodyfatalgorithms;
+
+public enum ICBodyFatAlgorithmsPeopleType { ICBodyFatAlgorithmsPeopleTypeNormal, ICBodyFatAlgorithmsPeopleTypeSportsman }
