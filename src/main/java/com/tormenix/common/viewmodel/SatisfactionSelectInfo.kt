@@ -11,6 +11,7 @@ import com.tormenix.module.utils.MMKVUtils
 import com.tormenix.module.utils.TimeUtils
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
+import com.tormenix.database.bean.DialogInfoTag
 
 internal suspend fun HealthMainViewModel.satisfactionSelectInfo(user: User): SatisfactionSelectInfo? {
     // Tourist accounts never get the survey.
@@ -51,3 +52,12 @@ internal suspend fun HealthMainViewModel.satisfactionSelectInfo(user: User): Sat
     // Null means no survey dialog.
     return null
 }
+
+/**
+ * confirmEvent is a var so the callback can be attached after construction.
+ */
+data class SatisfactionSelectInfo(val confirm: Boolean,
+                                  val star: Float? = null,
+                                  val comment: String? = null,
+                                  var confirmEvent: (()->Unit)? = null
+): DialogInfoTag

@@ -64,6 +64,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 import kotlin.math.abs
 
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 import me.jessyan.autosize.utils.AutoSizeUtils
@@ -456,7 +457,16 @@ class HomeFragment : BaseViewDataFragment<HomeViewModel>()  {
         // hidden and resumed state.
         lifecycleScope.launch{
             if(data == null) return@launch
-            checkUserOpenCount()
+            LogUtils.d("homeCheckUserOpenCount")
+            // A null delayMs means no wait.
+            data.delayMs?.let {
+                delay(it)
+            }
+            LogUtils.d("homeCheckUserOpenCount", "isAdded:$isAdded, isHidden:$isHidden, isResumed:$isResumed")
+            // The fragment may be detached during the delay, so the check runs only while it is added.
+            if (isAdded) {
+                checkUserOpenCount()
+            }
         }
     }
 
