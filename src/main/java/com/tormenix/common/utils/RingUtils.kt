@@ -8,11 +8,11 @@ import com.tormenix.database.AppDataBase
 import com.tormenix.database.daoEntity.User
 import com.tormenix.database.daoEntity.ring.RingSleepData
 import com.tormenix.device.ring.health.score.calculate.RingScoreNativeUtils
-import com.tormenix.module.utils.getHourMinuteByTimeStamp
-import com.tormenix.module.utils.getLastDayStartAndEndTsByAppointTs
-import com.tormenix.module.utils.getMinterTimeStamp
-import com.tormenix.module.utils.getSpecifiedHourByTimeStamp
-import com.tormenix.module.utils.getTimeStampSpecialHourAfterDay
+import com.tormenix.module.utils.TimeUtilsKt.getHourMinuteByTimeStamp
+import com.tormenix.module.utils.TimeUtilsKt.getLastDayStartAndEndTsByAppointTs
+import com.tormenix.module.utils.TimeUtilsKt.getMinterTimeStamp
+import com.tormenix.module.utils.TimeUtilsKt.getSpecifiedHourByTimeStamp
+import com.tormenix.module.utils.TimeUtilsKt.getTimeStampSpecialHourAfterDay
 import java.math.BigDecimal
 import java.util.Calendar
 import kotlin.math.abs

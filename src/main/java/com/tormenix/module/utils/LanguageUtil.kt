@@ -49,6 +49,13 @@ fun getAppLocale():Locale{
     return MultiLanguages.getAppLanguage()
 }
 
+/** [getLanguage] and [getAppLocale] read as properties. */
+val language: String
+    @JvmName("languageValue") get() = getLanguage()
+
+val appLocale: Locale
+    @JvmName("appLocaleValue") get() = getAppLocale()
+
 fun getSystemLocale():Locale{
     return MultiLanguages.getSystemLanguage()
 }

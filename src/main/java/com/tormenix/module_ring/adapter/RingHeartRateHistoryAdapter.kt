@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.tormenix.database.daoEntity.ring.RingHeartRateData
-import com.tormenix.module.utils.getShortTime
+import com.tormenix.module.utils.TimeUtilsKt.getShortTime
 import com.tormenix.module.view.CustomRoundedCornerConstraintLayout
 import com.tormenix.module_ring.R
 

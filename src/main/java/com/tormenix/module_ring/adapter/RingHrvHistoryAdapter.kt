@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.tormenix.module.utils.DpUtils
-import com.tormenix.module.utils.getShortTime
+import com.tormenix.module.utils.TimeUtilsKt.getShortTime
 import com.tormenix.module_ring.R
 import com.tormenix.module_ring.databinding.RingItemHrvHistoryBinding
 

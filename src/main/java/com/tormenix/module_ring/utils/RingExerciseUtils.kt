@@ -6,8 +6,8 @@ import com.tormenix.database.daoEntity.ring.RingSportData
 import com.tormenix.module.logan.LogManager
 import com.tormenix.module.utils.BigDecimalUtil
 import com.tormenix.module.utils.TimeUtils
-import com.tormenix.module.utils.secondToTimeByThree
-import com.tormenix.module.utils.secondsToPace
+import com.tormenix.module.utils.TimeUtilsKt.secondToTimeByThree
+import com.tormenix.module.utils.TimeUtilsKt.secondsToPace
 import com.tormenix.module_ble.ring.bean.ActivityType
 import com.tormenix.module_ble.ring.bean.RingActivityData
 import com.tormenix.module_ring.bean.AverageHeartRateBean

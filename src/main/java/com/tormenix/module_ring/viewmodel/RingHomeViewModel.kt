@@ -20,7 +20,7 @@ import com.tormenix.module.base.launchIO
 import com.tormenix.module.base.setDayEndTime
 import com.tormenix.module.base.setDayStartTime
 import com.tormenix.module.enums.MileageUnit
-import com.tormenix.module.utils.getDataByYMD
+import com.tormenix.module.utils.TimeUtilsKt.getDataByYMD
 import com.tormenix.module_ble.DeviceConstant
 import com.tormenix.module_ring.R
 import com.tormenix.module_ring.adapter.RingDataType

@@ -614,7 +614,7 @@ class TapeDataModule(private val viewModel: TapeHomeViewModel) {
     fun changeUserUnit(unit: Int) {
         AppDataBase.getInstance().userInfoDao().updateAllUserHeightUnit(unit)
         MMKVUtils.putInt("IS_CM_NOW", unit)
-        Bus.post(true, "CHANGE_UNIT")
+        Bus.post("CHANGE_UNIT", true)
         val tempUser = AppDataBase.getInstance().userInfoDao().findUserThatMayNull()
 
         if (tempUser == null || tempUser.isTourists()) return

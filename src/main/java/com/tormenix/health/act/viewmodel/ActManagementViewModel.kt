@@ -28,11 +28,11 @@ import com.tormenix.module.base.getString
 import com.tormenix.module.base.launchIO
 import com.tormenix.module.base.setDayEndTime
 import com.tormenix.module.base.setDayStartTime
-import com.tormenix.module.utils.durationSecondsToHMS
-import com.tormenix.module.utils.getDayFirstCalendar
-import com.tormenix.module.utils.getDayFirstTimeStamp
-import com.tormenix.module.utils.getDayLastTimeStamp
-import com.tormenix.module.utils.getTimeStampMonthAfter
+import com.tormenix.module.utils.TimeUtilsKt.durationSecondsToHMS
+import com.tormenix.module.utils.TimeUtilsKt.getDayFirstCalendar
+import com.tormenix.module.utils.TimeUtilsKt.getDayFirstTimeStamp
+import com.tormenix.module.utils.TimeUtilsKt.getDayLastTimeStamp
+import com.tormenix.module.utils.TimeUtilsKt.getTimeStampMonthAfter
 import com.tormenix.module_ble.ring.bean.ActivityType
 import com.tormenix.module_ring.enums.RingExerciseType
 import com.tormenix.module_ring.functions.SyncRingDataFunction

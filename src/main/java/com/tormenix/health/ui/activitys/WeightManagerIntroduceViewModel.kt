@@ -29,7 +29,7 @@ import com.tormenix.module.base.launchIO
 import com.tormenix.module.base.launchJob
 import com.tormenix.module.enums.ScaleDataSourceType
 import com.tormenix.module.utils.getLanguage
-import com.tormenix.module.utils.getLongDataFormat
+import com.tormenix.module.utils.TimeUtilsKt.getLongDataFormat
 import com.tormenix.module_ble.DeviceConstant
 import com.tormenix.module_ble.bodyfat.EightScaleData
 import com.tormenix.module_ble.core.ble.manager.DeviceModuleManager

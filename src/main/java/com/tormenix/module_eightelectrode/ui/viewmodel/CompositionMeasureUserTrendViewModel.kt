@@ -30,6 +30,11 @@ import com.tormenix.module.entity.TimeStampBean
 import com.tormenix.module.enums.DataSourceType
 import com.tormenix.module.enums.TrendDateType
 import com.tormenix.module.utils.*
+import com.tormenix.module.utils.TimeUtilsKt.getCompleteMonthStartAndEndTimeStampByYearMonth
+import com.tormenix.module.utils.TimeUtilsKt.getCompleteQuarterStartAndEndTimeStampByYearQuarter
+import com.tormenix.module.utils.TimeUtilsKt.getCompleteYearStartAndEndTimeStampByYear
+import com.tormenix.module.utils.TimeUtilsKt.getYearMonth
+import com.tormenix.module.utils.TimeUtilsKt.getYearQuarter
 import com.tormenix.module_eightelectrode.R
 import com.tormenix.module_eightelectrode.entity.TrendIndexBean
 import com.tormenix.module_eightelectrode.function.SyncCompositionDataFunction

@@ -16,7 +16,7 @@ import com.tormenix.common.refactor.bean.WeighingReminderEditRepeatBean
 import com.tormenix.module.base.BaseDialogFragment
 import com.tormenix.module.base.DataBindingConfig
 import com.tormenix.module.base.DialogEventType
-import com.tormenix.module.utils.getTimeStampByHourAndMinter
+import com.tormenix.module.utils.TimeUtilsKt.getTimeStampByHourAndMinter
 import com.tormenix.module.view.SpacesItemDecoration
 import kotlinx.coroutines.launch
 

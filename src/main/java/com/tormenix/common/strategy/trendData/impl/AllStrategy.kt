@@ -9,12 +9,12 @@ import com.tormenix.database.daoEntity.User
 import com.tormenix.module.entity.DayOfWeekAvgBean
 import com.tormenix.module.enums.TrendDateType
 import com.tormenix.module.utils.SdfPatternUtil
-import com.tormenix.module.utils.belongJanuary
-import com.tormenix.module.utils.getBeforeYearMonthStartAndEndTimeStamp
-import com.tormenix.module.utils.getFormatByLocaleByTimeStamp
-import com.tormenix.module.utils.getTrendYearDisplay
-import com.tormenix.module.utils.getYear
-import com.tormenix.module.utils.getYearMonthStartAndEndTimeStampByTwoTs
+import com.tormenix.module.utils.TimeUtilsKt.belongJanuary
+import com.tormenix.module.utils.TimeUtilsKt.getBeforeYearMonthStartAndEndTimeStamp
+import com.tormenix.module.utils.TimeUtilsKt.getFormatByLocaleByTimeStamp
+import com.tormenix.module.utils.TimeUtilsKt.getTrendYearDisplay
+import com.tormenix.module.utils.TimeUtilsKt.getYear
+import com.tormenix.module.utils.TimeUtilsKt.getYearMonthStartAndEndTimeStampByTwoTs
 
 /**
  * Whole-history view with one entry per month. There is no paging, so every head and tail loading

@@ -11,6 +11,26 @@ import com.tormenix.module.entity.DateBean
 import com.tormenix.module.entity.DayOfWeekAvgBean
 import com.tormenix.module.enums.TrendDateType
 import com.tormenix.module.utils.*
+import com.tormenix.module.utils.TimeUtilsKt.belongOneNum
+import com.tormenix.module.utils.TimeUtilsKt.belongSunday
+import com.tormenix.module.utils.TimeUtilsKt.belongThirtyOneNum
+import com.tormenix.module.utils.TimeUtilsKt.getAfterMonthCompleteMonthStartAndEndTimeStamp
+import com.tormenix.module.utils.TimeUtilsKt.getAfterMonthStartAndEndTimeStamp
+import com.tormenix.module.utils.TimeUtilsKt.getBeforeMonthCompleteMonthStartAndEndTimeStamp
+import com.tormenix.module.utils.TimeUtilsKt.getBeforeMonthStartAndEndTimeStamp
+import com.tormenix.module.utils.TimeUtilsKt.getCompleteDayStartAndEndTimeStamp
+import com.tormenix.module.utils.TimeUtilsKt.getCompleteMonthStartAndEndTimeStamp
+import com.tormenix.module.utils.TimeUtilsKt.getCompleteWeekStartAndEndTimeStamp
+import com.tormenix.module.utils.TimeUtilsKt.getCurrentMonthAllDayCount
+import com.tormenix.module.utils.TimeUtilsKt.getDataTime
+import com.tormenix.module.utils.TimeUtilsKt.getDayOfMonth
+import com.tormenix.module.utils.TimeUtilsKt.getDayOfMouthByTimeStampToSdf
+import com.tormenix.module.utils.TimeUtilsKt.getIntervalMonthByTimeStamp
+import com.tormenix.module.utils.TimeUtilsKt.getLastMonthAllDayCount
+import com.tormenix.module.utils.TimeUtilsKt.getMonthStartAndEndTimeStampWithThirtyOneDay
+import com.tormenix.module.utils.TimeUtilsKt.getMouthByTimeStampToSdf
+import com.tormenix.module.utils.TimeUtilsKt.getTrendMonthDisplay
+import com.tormenix.module.utils.TimeUtilsKt.getZeroTimeStampByTimestamp
 import java.util.Calendar
 
 /**

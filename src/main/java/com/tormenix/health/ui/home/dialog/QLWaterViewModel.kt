@@ -12,10 +12,10 @@ import com.tormenix.foodscale.utils.NatureScaleUtils
 import com.tormenix.health.ui.home.adapter.QuickLogWaterBean
 import com.tormenix.module.base.BaseIntentViewModel
 import com.tormenix.module.base.launchIO
-import com.tormenix.module.utils.getDataTime
-import com.tormenix.module.utils.getDayFirstCalendar
-import com.tormenix.module.utils.getDayFirstCalendarByYMD
-import com.tormenix.module.utils.getDayFirstTimeStamp
+import com.tormenix.module.utils.TimeUtilsKt.getDataTime
+import com.tormenix.module.utils.TimeUtilsKt.getDayFirstCalendar
+import com.tormenix.module.utils.TimeUtilsKt.getDayFirstCalendarByYMD
+import com.tormenix.module.utils.TimeUtilsKt.getDayFirstTimeStamp
 import java.text.SimpleDateFormat
 import java.util.Calendar
 

@@ -12,20 +12,20 @@ import com.tormenix.database.daoEntity.ThirdPartScaleData
 import com.tormenix.database.daoEntity.User
 import com.tormenix.module.entity.DayOfWeekAvgBean
 import com.tormenix.module.enums.TrendDateType
-import com.tormenix.module.utils.getAfterWeekCompleteWeekStartAndEndTimeStamp
-import com.tormenix.module.utils.getAfterWeekStartAndEndTimeStamp
-import com.tormenix.module.utils.getBeforeWeekCompleteWeekStartAndEndTimeStamp
-import com.tormenix.module.utils.getBeforeWeekStartAndEndTimeStamp
-import com.tormenix.module.utils.getCompleteDayStartAndEndTimeStamp
-import com.tormenix.module.utils.getCompleteMonthStartAndEndTimeStamp
-import com.tormenix.module.utils.getCompleteWeekStartAndEndTimeStamp
-import com.tormenix.module.utils.getDataTime
-import com.tormenix.module.utils.getDayOfWeek
-import com.tormenix.module.utils.getLaterDayEndTimeStamp
-import com.tormenix.module.utils.getTrendWeekDisplay
-import com.tormenix.module.utils.getZeroTimeStampByTimestamp
-import com.tormenix.module.utils.belongSaturday
-import com.tormenix.module.utils.belongSunday
+import com.tormenix.module.utils.TimeUtilsKt.getAfterWeekCompleteWeekStartAndEndTimeStamp
+import com.tormenix.module.utils.TimeUtilsKt.getAfterWeekStartAndEndTimeStamp
+import com.tormenix.module.utils.TimeUtilsKt.getBeforeWeekCompleteWeekStartAndEndTimeStamp
+import com.tormenix.module.utils.TimeUtilsKt.getBeforeWeekStartAndEndTimeStamp
+import com.tormenix.module.utils.TimeUtilsKt.getCompleteDayStartAndEndTimeStamp
+import com.tormenix.module.utils.TimeUtilsKt.getCompleteMonthStartAndEndTimeStamp
+import com.tormenix.module.utils.TimeUtilsKt.getCompleteWeekStartAndEndTimeStamp
+import com.tormenix.module.utils.TimeUtilsKt.getDataTime
+import com.tormenix.module.utils.TimeUtilsKt.getDayOfWeek
+import com.tormenix.module.utils.TimeUtilsKt.getLaterDayEndTimeStamp
+import com.tormenix.module.utils.TimeUtilsKt.getTrendWeekDisplay
+import com.tormenix.module.utils.TimeUtilsKt.getZeroTimeStampByTimestamp
+import com.tormenix.module.utils.TimeUtilsKt.belongSaturday
+import com.tormenix.module.utils.TimeUtilsKt.belongSunday
 
 class CsWeekStrategy(val userInfo: User) : CsBaseDateStrategy() {
     override val loadingCount: Int = 2 // 每次加载的周数

@@ -25,7 +25,7 @@ import com.tormenix.module_base.R
  * ConstraintLayout whose background is replaced by a rounded drawable; clipToOutline also clips
  * the children to the same corners.
  */
-class RoundedCornerConstraintLayout @JvmOverloads constructor(
+class CustomRoundedCornerConstraintLayout @JvmOverloads constructor(
     context: Context, attributeSet: AttributeSet? = null, defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attributeSet, defStyleAttr) {
 
