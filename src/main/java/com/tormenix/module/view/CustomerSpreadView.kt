@@ -14,7 +14,7 @@ import android.view.animation.LinearInterpolator
 import com.tormenix.module_base.R
 import kotlin.math.max
 
-class RippleSpreadView @JvmOverloads constructor(
+class CustomerSpreadView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
