@@ -163,7 +163,7 @@ public class GimKitWorkoutSessionERG implements GimKitWorkoutSession, GimKitDevi
         // this.
         deviceReady = true;
 
-        this.instantData = new GimKitWorkoutInstantData.b().c(0).a(0).b(0).a();
+        this.instantData = new GimKitWorkoutInstantData.Builder().workoutTime(0).currentStage(0).currentStageRemainedTime(0).build();
         // Must exist before setBgm below, which fills in its fields.
         this.audioController = new a_2(GimKitWorkoutManager.getInstance().getContext());
 
@@ -496,7 +496,7 @@ public class GimKitWorkoutSessionERG implements GimKitWorkoutSession, GimKitDevi
     }
 
     private void valueResetOnStart() {
-        instantData.setDistance(0);
+        instantData.setDistance(0.0);
         instantData.setSpeed(0);
     }
 
@@ -681,20 +681,20 @@ public class GimKitWorkoutSessionERG implements GimKitWorkoutSession, GimKitDevi
             }
 
             // 收集，写文件
-            List<a.c.a.b.a_2> fitRecords = Collections.singletonList(instantData.convertInstantData2FitRecord());
+            List<a.c.a.b.FitRecord> fitRecords = Collections.singletonList(instantData.convertInstantData2FitRecord());
             // Records are written only while fitManager holds a writer. A record without its own
             // time is stamped with the current time.
             if (fitManager.a_4 != null) {
-                for (a.c.a.b.a_2 fitRecord : fitRecords) {
+                for (a.c.a.b.FitRecord fitRecord : fitRecords) {
                     m1 message = new b2();
                     message.b(2);
-                    Date timestamp = fitRecord.a == null ? new Date() : fitRecord.a;
+                    Date timestamp = fitRecord.timestamp == null ? new Date() : fitRecord.timestamp;
                     message.a(253, 0, new s(timestamp).a(), 65535);
-                    if (fitRecord.b != null) {
-                        message.a(7, 0, fitRecord.b, 65535);
+                    if (fitRecord.power != null) {
+                        message.a(7, 0, fitRecord.power, 65535);
                     }
-                    if (fitRecord.c != null) {
-                        message.a(4, 0, Short.valueOf(fitRecord.c.shortValue()), 65535);
+                    if (fitRecord.cadence != null) {
+                        message.a(4, 0, Short.valueOf(fitRecord.cadence.shortValue()), 65535);
                     }
                     message.a(53, 0, Float.valueOf(0.0F), 65535);
                     fitManager.a_4.a(message);
