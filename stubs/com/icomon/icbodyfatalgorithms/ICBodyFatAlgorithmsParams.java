@@ -13,6 +13,5 @@ public class ICBodyFatAlgorithmsParams {
     public ICBodyFatAlgorithmsPeopleType peopleType = ICBodyFatAlgorithmsPeopleType.ICBodyFatAlgorithmsPeopleTypeNormal;
     public ICBodyFatAlgorithmsType algType = ICBodyFatAlgorithmsType.ICBodyFatAlgorithmsTypeWLA37;
     public int bmiStandard;
-    @SuppressWarnings("rawtypes")
-    public ArrayList imps = new ArrayList();
+    public ArrayList<Double> imps = new ArrayList<>();
 }
