@@ -18,6 +18,7 @@ public class DeviceBean implements Serializable {
     private String iconUrl;
     private String localKey;
     private String timezoneId;
+    private String ip;
     private Boolean isOnline = false;
     private Boolean isLocalOnline = false;
     private boolean cloudOnline;
@@ -49,6 +50,7 @@ public class DeviceBean implements Serializable {
     public String getLocalKey() { return localKey; }
     public void setLocalKey(String localKey) { this.localKey = localKey; }
     public String getTimezoneId() { return timezoneId; }
+    public String getIp() { return ip; }
     public Boolean getIsOnline() { return isOnline; }
     public void setIsOnline(Boolean isOnline) { this.isOnline = isOnline; }
     public Boolean getIsLocalOnline() { return isLocalOnline; }

@@ -23,7 +23,7 @@ class LocalRepository @Inject constructor() {
      * 根据功能类型获取本地bgm
      */
     suspend fun getBackgroundMusic(functionCategory: Int): MutableList<BackgroundMusicInfo> =
-        AppDataBase.getInstance().bgmDao().getBgmByDevice(functionCategory)
+        AppDataBase.getInstance().bgmDao().getBgmByDevice(functionCategory) as MutableList<BackgroundMusicInfo>
 
     /**
      * 删除指定的本地bgm
@@ -47,7 +47,7 @@ class LocalRepository @Inject constructor() {
      * 获取对应的bgm
      */
     suspend fun getBackgroundMusicByUniKey(functionCategory: Int, uniKey: String): List<BackgroundMusicInfo> =
-        AppDataBase.getInstance().bgmDao().getBgmByUniKey(functionCategory, uniKey)
+        AppDataBase.getInstance().bgmDao().getBgmByUniKey(functionCategory, uniKey) as List<BackgroundMusicInfo>
 
     /**
      * 下载资源文件相关
@@ -80,7 +80,7 @@ class LocalRepository @Inject constructor() {
 
     suspend fun deletePropByUserId(userId: Long) = AppDataBase.getInstance().userPropDao().deletePropByUserId(userId)
 
-    suspend fun insertPropData(propData: List<Prop>) = AppDataBase.getInstance().userPropDao().insertAll(propData)
+    suspend fun insertPropData(propData: List<Prop>) = AppDataBase.getInstance().userPropDao().insertAll(propData.toMutableList())
 
     /**
      * 目标状态相关

@@ -84,7 +84,7 @@ class TokenInterceptor : Interceptor {
                             val subtype = contentType.type
                             // This compares the major type, so all multipart bodies are left
                             // unread and unreported.
-                            if (subtype.toLowerCase().equals("multipart")) {//文件/图片上传
+                            if (subtype.lowercase().equals("multipart")) {//文件/图片上传
                                 // 排除文件上传
                             } else {//如：post请求
                                 // Serializes the request body a second time into a fresh buffer to

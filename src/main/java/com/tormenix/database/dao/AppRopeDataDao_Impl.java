@@ -2438,7 +2438,7 @@ public final class AppRopeDataDao_Impl implements AppRopeDataDao {
 
   @Override
   public Object queryRopeDataByUserAndTime(final String userId, final long startTime,
-      final long endTime, Continuation<? super List<RopeData>> continuation) {
+      final long endTime, Continuation<? super List<? extends RopeData>> continuation) {
     // This query does not filter on uploadServerStatus, so rows marked 2 are returned along with 0
     // and 1. A null userId matches nothing and yields an empty list.
     final String _sql = "SELECT * FROM rope_data WHERE userId = ? AND (recordTime BETWEEN ? AND ?) ORDER by recordTime DESC";

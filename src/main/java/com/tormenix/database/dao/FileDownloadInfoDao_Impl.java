@@ -141,7 +141,7 @@ public final class FileDownloadInfoDao_Impl implements FileDownloadInfoDao {
   }
 
   @Override
-  public Object insert(final FileDownloadInfo info, final Continuation<? super Unit> arg1) {
+  public Object insert(final FileDownloadInfo info, final Continuation<Unit> arg1) {
     // true runs the work on Room's transaction executor, and the inner begin and end pair wraps
     // the insert.
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
@@ -162,7 +162,7 @@ public final class FileDownloadInfoDao_Impl implements FileDownloadInfoDao {
   }
 
   @Override
-  public Object deleteInfo(final FileDownloadInfo info, final Continuation<? super Unit> arg1) {
+  public Object deleteInfo(final FileDownloadInfo info, final Continuation<Unit> arg1) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -180,7 +180,7 @@ public final class FileDownloadInfoDao_Impl implements FileDownloadInfoDao {
 
   @Override
   public Object deleteInfoList(final List<FileDownloadInfo> infoList,
-      final Continuation<? super Unit> arg1) {
+      final Continuation<Unit> arg1) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -198,7 +198,7 @@ public final class FileDownloadInfoDao_Impl implements FileDownloadInfoDao {
   }
 
   @Override
-  public Object updateInfo(final FileDownloadInfo info, final Continuation<? super Unit> arg1) {
+  public Object updateInfo(final FileDownloadInfo info, final Continuation<Unit> arg1) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -216,7 +216,7 @@ public final class FileDownloadInfoDao_Impl implements FileDownloadInfoDao {
 
   @Override
   public Object updateInfoList(final List<FileDownloadInfo> infos,
-      final Continuation<? super Unit> arg1) {
+      final Continuation<Unit> arg1) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -236,7 +236,7 @@ public final class FileDownloadInfoDao_Impl implements FileDownloadInfoDao {
 
   @Override
   public Object updateCompletePath(final String downloadUrl, final String completePath,
-      final Continuation<? super Unit> arg2) {
+      final Continuation<Unit> arg2) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -275,7 +275,7 @@ public final class FileDownloadInfoDao_Impl implements FileDownloadInfoDao {
 
   @Override
   public Object updateFileLength(final String downloadUrl, final long fileLength,
-      final Continuation<? super Unit> arg2) {
+      final Continuation<Unit> arg2) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -306,7 +306,7 @@ public final class FileDownloadInfoDao_Impl implements FileDownloadInfoDao {
   }
 
   @Override
-  public Object getAllInfo(final Continuation<? super List<FileDownloadInfo>> arg0) {
+  public Object getAllInfo(final Continuation<List<FileDownloadInfo>> arg0) {
     final String _sql = "select * from file_download_info";
     // The query takes no arguments, hence 0 bind slots.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
@@ -375,7 +375,7 @@ public final class FileDownloadInfoDao_Impl implements FileDownloadInfoDao {
 
   @Override
   public Object getInfoByUrl(final String fileUrl,
-      final Continuation<? super FileDownloadInfo> arg1) {
+      final Continuation<FileDownloadInfo> arg1) {
     final String _sql = "select * from file_download_info where downloadUrl=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;

@@ -326,8 +326,12 @@ public final class UserNutritionDataDao_Impl implements UserNutritionDataDao {
     }, p1);
   }
 
-  // Sets fitbitState to newState on the rows that match both userId and foodId.
   @Override
+  public void updateFitbitUploadState(final long userId, final String foodId) {
+    updateFitbitUploadState(userId, foodId, 0);
+  }
+
+  // Sets fitbitState to newState on the rows that match both userId and foodId.
   public void updateFitbitUploadState(final long userId, final String foodId, final int newState) {
     // These update methods block the calling thread. Room's check fails fast if one is called on
     // another thread while a coroutine transaction is open, because that would deadlock.

@@ -78,7 +78,7 @@ class EyesDbManager {
         // rather than the request.
         parseObject.remove("diyid")
         parseObject["diyid"] = 0
-        var user = AppDataBase.getInstance().userInfoDao().findUser()
+        var user = AppDataBase.getInstance().userInfoDao().findUser()!!
         parseObject["userId"] = user.id
         val eyesDiyBean = JSON.parseObject(parseObject.toJSONString(), EyesDiyBean::class.java )
         // time is always stamped locally; any incoming value is overwritten.
@@ -95,7 +95,7 @@ class EyesDbManager {
         eyesDiyBean.time  = System.currentTimeMillis()
         // userId is stored as the string form of the user id, matching the key passed to
         // getALlByDest and query.
-        eyesDiyBean.userId = "${AppDataBase.getInstance().userInfoDao().findUser().id}"
+        eyesDiyBean.userId = "${AppDataBase.getInstance().userInfoDao().findUser()!!.id}"
         val diyDao = AppDataBase.getInstance().eyesDiyDao()
         diyDao.update(eyesDiyBean)
         callback.success(functionType,"")
@@ -104,16 +104,16 @@ class EyesDbManager {
      * 查询所有diy，置顶的排在前面
      */
     private fun queryDiyAll(params: String,callback: DbCallback){
-        val user = AppDataBase.getInstance().userInfoDao().findUser()
+        val user = AppDataBase.getInstance().userInfoDao().findUser()!!
         var diyArrays = AppDataBase.getInstance().eyesDiyDao().getALlByDest("${user.id}")
-        val diyArrayLisst = ArrayList<EyesDiyBean>()
+        val diyArrayLisst = ArrayList<EyesDiyBean?>()
         val topArrayColList = ArrayList<EyesDiyBean>()
         // Pinned entries move to the front, each group keeping DAO order: [A, B(top), C] becomes
         // [B, A, C].
         if(diyArrays!=null && diyArrays.isNotEmpty()){
             val iterator = diyArrays?.iterator()
             while (iterator?.hasNext() == true){
-                val next = iterator.next()
+                val next = iterator.next()!!
                 //取出置顶
                 if(next.top){//置顶
                     topArrayColList.add(next)
@@ -141,7 +141,7 @@ class EyesDbManager {
 
     private fun cancleToppingDiy(params: String,callback:DbCallback){
         val eyesDiyDao = AppDataBase.getInstance().userInfoDao()
-        val user = eyesDiyDao.findUser()
+        val user = eyesDiyDao.findUser()!!
         val eyesDiyDao1 = AppDataBase.getInstance().eyesDiyDao()
         // The diyid is read via its string form; a missing key becomes "null" and parseInt throws.
         val query = eyesDiyDao1.query(Integer.parseInt("${JSON.parseObject(params).get("diyid")}"),"${user.id}")
@@ -157,10 +157,10 @@ class EyesDbManager {
                            callback: DbCallback,
     ){
         val eyesDiyDao = AppDataBase.getInstance().userInfoDao()
-        val user = eyesDiyDao.findUser()
+        val user = eyesDiyDao.findUser()!!
         val eyesDiyDao1 = AppDataBase.getInstance().eyesDiyDao()
         val query = eyesDiyDao1.query(Integer.parseInt("${JSON.parseObject(params).get("diyid")}"),"${user.id}")
-        query.top = true
+        query!!.top = true
         query.time = System.currentTimeMillis()
         //更新表
         val diyDao = AppDataBase.getInstance().eyesDiyDao()

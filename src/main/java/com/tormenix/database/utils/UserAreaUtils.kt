@@ -29,9 +29,9 @@ object UserAreaUtils {
     //通过地区中获取userAreaRegion
     fun getUserAreaRegion():Int{
         val countryCodeList = mutableListOf("JP", "CN", "HK", "MO", "TW", "KR")
-        val areaCode = DataBaseApp.getUserAreaCoed()
+        val areaCode = DataBaseApp.userAreaCoed
         // A null method counts as 0, which keeps the locale fallback.
-        val region = DataBaseApp.getUserMethod() ?: 0
+        val region = DataBaseApp.userMethod ?: 0
         if (!TextUtils.isEmpty(areaCode)) {
             return if (countryCodeList.contains(areaCode)) 1 else 0
         } else {

@@ -2,6 +2,7 @@ package com.tormenix.database.api.bean
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class DeviceConfigBeanItem(var deviceConfig: List<DeviceConfig>, var oneCategory: String) :
     Parcelable {
@@ -24,7 +25,7 @@ data class DeviceConfigBeanItem(var deviceConfig: List<DeviceConfig>, var oneCat
             val array = mutableListOf<DeviceConfig>()
             val size = parcel.readInt()
             for (index in 0 until size) {
-                array.add(DeviceConfig.CREATOR.createFromParcel(parcel))
+                array.add(parcelableCreator<DeviceConfig>().createFromParcel(parcel))
             }
             // This is read only after every config, matching the write order. A null here makes
             // the !! below throw.

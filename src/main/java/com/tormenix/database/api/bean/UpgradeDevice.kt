@@ -18,16 +18,15 @@ data class UpgradeDevice(
     val firmwareType: String,
 ) : Serializable {
     /**
-     * Drops deviceNumber, firmwareName, mac and productComponent. lastReleaseNote is passed into
-     * lastReleaseNode.
+     * Drops deviceNumber, firmwareName, mac and productComponent.
      */
     fun toDeviceFirmwareData() :DeviceFirmwareData{
         return DeviceFirmwareData(
             currentOtaInfo = CurrentOtaInfo(currentVersion),
-            type = firmwareType,
+            firmwareType = firmwareType,
             lastOtaInfo = LastOtaInfo(firmwareUrl, lastVersion),
             lastPopup = lastPopup,
-            lastReleaseNode = lastReleaseNote
+            lastReleaseNote = lastReleaseNote
         )
     }
 
@@ -36,10 +35,10 @@ data class UpgradeDevice(
         // Same mapping as toDeviceFirmwareData, except the firmware URL is always an empty string.
         return DeviceFirmwareData(
             currentOtaInfo = CurrentOtaInfo(currentVersion),
-            type = firmwareType,
+            firmwareType = firmwareType,
             lastOtaInfo = LastOtaInfo("", lastVersion),
             lastPopup = lastPopup,
-            lastReleaseNode = lastReleaseNote
+            lastReleaseNote = lastReleaseNote
         )
     }
 }

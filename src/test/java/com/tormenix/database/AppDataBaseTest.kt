@@ -1,0 +1,78 @@
+package com.tormenix.database
+
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import com.tormenix.database.daoEntity.BodyScale
+import com.tormenix.database.daoEntity.Device
+import com.tormenix.database.daoEntity.User
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** AppDataBase opened as the app opens it (getInstance: HealthAppDataBase.db, migrations, main-thread queries). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AppDataBaseTest {
+
+    private val db = AppDataBase.getInstance(ApplicationProvider.getApplicationContext())
+
+    @After
+    fun close() {
+        AppDataBase.INSTANCE?.close()
+        AppDataBase.INSTANCE = null
+    }
+
+    private fun user(id: Long, superId: Long, birthday: String) =
+        User().apply { this.id = id; this.superId = superId; this.birthday = birthday; isMaster = if (id == superId) 1 else 0 }
+
+    private fun weight(userId: Long, timeStamp: Long, kg: Float, deleted: Boolean = false) =
+        BodyScale().apply { bUserId = userId; this.timeStamp = timeStamp; weight = kg; isDelete = deleted }
+
+    @Test
+    fun roundTripsAUserAndAWeightRecord() {
+        db.userInfoDao().insertAll(user(7, 7, "1990-01-01").apply { token = "t" })
+        db.bodyScaleDao().insert(listOf(weight(7, 1_700_000_000, 70.5f)))
+
+        assertEquals(7L, db.userInfoDao().findUserThatHasLogin()!!.id)
+        val latest = db.bodyScaleDao().findRecentBodyScaleByUserId(7)
+        assertEquals(70.5f, latest.weight, 0f)
+        assertEquals(1_700_000_000L, db.bodyScaleDao().findNewestBodyScale(7))
+    }
+
+    @Test
+    fun weightQueriesKeepToTheUserSkipDeletedRowsAndPutTheNewestFirst() {
+        val dao = db.bodyScaleDao()
+        dao.insert(listOf(weight(7, 100, 70f), weight(7, 300, 69f), weight(7, 400, 68f, deleted = true), weight(8, 500, 90f)))
+
+        assertEquals(listOf(300L, 100L), dao.querySpecifyDateBodyScaleDesc(7, 0, 1000).map { it.timeStamp })
+        assertEquals(listOf(100L), dao.querySpecifyDateBodyScale(7, 50, 200).map { it.timeStamp })
+        assertEquals(69f, dao.findRecentBodyScaleByUserId(7).weight, 0f)
+        assertEquals(2, dao.getCountByUserId(7))
+        assertNull(dao.findRecentBodyScaleByUserId(9))
+    }
+
+    @Test
+    fun membersAreTheMasterUsersOthersOldestFirst() {
+        db.userInfoDao().insertAll(user(7, 7, "1980-01-01"), user(20, 7, "2010-05-05"), user(21, 7, "2000-05-05"), user(30, 8, "1999-01-01"))
+
+        assertEquals(setOf(20L, 21L), db.userInfoDao().getSubUser(7).map { it.id }.toSet())
+        assertEquals(listOf(7L, 21L, 20L), db.userInfoDao().getUserAndSubUser(7).map { it.id })
+    }
+
+    @Test
+    fun insertReplacesTheRowWithTheSameKey() {
+        db.userInfoDao().insertAll(user(7, 7, "1990-01-01").apply { token = "old" })
+        db.userInfoDao().insertAll(user(7, 7, "1990-01-01").apply { token = "new" })
+        assertEquals(listOf("new"), db.userInfoDao().getUserAndSubUser(7).map { it.token })
+
+        val scale = Device().apply { id = 3; bUserId = 7; deviceNumber = "AA"; deviceType = "scale" }
+        db.deviceDao().insertDevice(scale)
+        db.deviceDao().insertDevice(scale.apply { firmwareVersion = "2.0" })
+        assertEquals(1, db.deviceDao().queryCount())
+        assertEquals("2.0", db.deviceDao().queryFirmwareVersionByDeviceNumber("AA", 7))
+    }
+}
