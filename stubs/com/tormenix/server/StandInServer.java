@@ -391,6 +391,7 @@ public final class StandInServer {
                 if (old != null) { merge(old, row); stored.add(old); continue; }
                 row.addProperty("id", ++lastId);
                 if (table.equals("run")) row.addProperty("runRecordId", lastId);
+                if (table.equals("setting")) row.addProperty("settingId", lastId);
                 if (table.equals("feedback")) row.addProperty("orderNo", "FB" + lastId);
                 if (table.equals("food") && !row.has("foodId")) row.addProperty("foodId", "diy" + lastId);
                 if (!row.has("userId")) row.add("userId", r.owner().get("id"));
@@ -505,7 +506,7 @@ public final class StandInServer {
     // ---- HTTP ----------------------------------------------------------------------------------
 
     private void serve(HttpExchange ex) throws IOException {
-        String path = ex.getRequestURI().getPath().replaceAll("/+", "/").replaceAll("^/|/$", "");
+        String path = ex.getRequestURI().toString().replaceAll("[?#].*", "").replaceAll("/+", "/").replaceAll("^/|/$", "");
         String text = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         JsonObject answer = new JsonObject();
         int status = 200;
