@@ -331,7 +331,7 @@ public final class StandInServer {
 
     private static void merge(JsonObject into, JsonObject from) {
         for (Map.Entry<String, JsonElement> e : from.entrySet())
-            if (!Arrays.asList("id", "token", "superId", "password").contains(e.getKey())) into.add(e.getKey(), e.getValue());
+            if (!Arrays.asList("id", "settingId", "token", "superId", "password").contains(e.getKey())) into.add(e.getKey(), e.getValue());
     }
 
     // ---- food ----------------------------------------------------------------------------------
