@@ -331,7 +331,7 @@ public final class StandInServer {
 
     private static void merge(JsonObject into, JsonObject from) {
         for (Map.Entry<String, JsonElement> e : from.entrySet())
-            if (!Arrays.asList("id", "token", "superId", "password").contains(e.getKey())) into.add(e.getKey(), e.getValue());
+            if (!Arrays.asList("id", "settingId", "token", "superId", "password").contains(e.getKey())) into.add(e.getKey(), e.getValue());
     }
 
     // ---- food ----------------------------------------------------------------------------------
@@ -391,6 +391,7 @@ public final class StandInServer {
                 if (old != null) { merge(old, row); stored.add(old); continue; }
                 row.addProperty("id", ++lastId);
                 if (table.equals("run")) row.addProperty("runRecordId", lastId);
+                if (table.equals("setting")) row.addProperty("settingId", lastId);
                 if (table.equals("feedback")) row.addProperty("orderNo", "FB" + lastId);
                 if (table.equals("food") && !row.has("foodId")) row.addProperty("foodId", "diy" + lastId);
                 if (!row.has("userId")) row.add("userId", r.owner().get("id"));
@@ -505,7 +506,7 @@ public final class StandInServer {
     // ---- HTTP ----------------------------------------------------------------------------------
 
     private void serve(HttpExchange ex) throws IOException {
-        String path = ex.getRequestURI().getPath().replaceAll("/+", "/").replaceAll("^/|/$", "");
+        String path = ex.getRequestURI().toString().replaceAll("[?#].*", "").replaceAll("/+", "/").replaceAll("^/|/$", "");
         String text = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         JsonObject answer = new JsonObject();
         int status = 200;
