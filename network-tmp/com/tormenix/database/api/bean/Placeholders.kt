@@ -1,10 +1,7 @@
-// network: temporary placeholder until the database part lands (it owns these classes); drop at merge.
+// network: temporary placeholders until the database part writes them (it owns these classes); drop then.
 package com.tormenix.database.api.bean
 
 class BindDeviceBean
 class WeeklyGoalList
 class WebLoginBean
 class ConfigBean
-class UpgradeDeviceData
-class DeviceFirmwareData
-class DeviceConfigBeanItem

@@ -1,4 +1,4 @@
-// network: temporary placeholder until the database part lands (it owns these classes); drop at merge.
+// network: temporary placeholders until the database part writes them (it owns these classes); drop then.
 package com.tormenix.database.api.bean.feedbackandtapebean
 
 class Tape
