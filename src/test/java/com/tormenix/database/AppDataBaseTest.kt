@@ -4,7 +4,9 @@ import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import com.tormenix.database.daoEntity.BodyScale
 import com.tormenix.database.daoEntity.Device
+import com.tormenix.database.daoEntity.NatureScaleMeasureData
 import com.tormenix.database.daoEntity.User
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -74,5 +76,18 @@ class AppDataBaseTest {
         db.deviceDao().insertDevice(scale.apply { firmwareVersion = "2.0" })
         assertEquals(1, db.deviceDao().queryCount())
         assertEquals("2.0", db.deviceDao().queryFirmwareVersionByDeviceNumber("AA", 7))
+    }
+
+    @Test
+    fun foodDayTotalCountsAndSumsTheUsersMealsOfThatDay() = runBlocking {
+        fun meal(mealId: Long, userId: Long, day: Long, kcal: String) = NatureScaleMeasureData(userId = userId, mealId = mealId, foodId = "f",
+            foodUnit = "g", foodAmount = "100", totalEnergy = kcal, mealStatus = 0, mealTime = day, mealType = "breakfast", protein = 2.0, gennec = 0)
+        val dao = db.natureScaleMeasureDao()
+        dao.insert(mutableListOf(meal(1, 7, 1000, "120"), meal(2, 7, 1000, "80"), meal(3, 7, 2000, "500"), meal(4, 8, 1000, "300")))
+
+        val total = dao.queryDailyElementSumByTimeStamp(7, 1000)!!
+        assertEquals(2L, total.dataNumber)
+        assertEquals(200.0, total.totalEnergy, 0.0)
+        assertEquals(4.0, total.totalProtein, 0.0)
     }
 }
