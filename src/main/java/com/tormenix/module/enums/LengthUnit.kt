@@ -33,6 +33,10 @@ enum class LengthUnit(val unitCode : Int, val unitStr:String, val unitWord: Stri
             }
         }
 
+        /** [getNowLengthUnit] read as a property. */
+        val nowLengthUnit: LengthUnit
+            @JvmName("nowLengthUnitValue") get() = getNowLengthUnit()
+
         fun getNowLengthUnit() : LengthUnit{
             // Any stored code other than 1 resolves to CM.
             val unit = MMKVUtils.getInt("IS_CM_NOW")

@@ -223,6 +223,13 @@ object BigDecimalUtil {
         ).setScale(scale, roundingMode)
     }
 
+    /** [getTwoDecimalPlacesFormat] and [getIntegerFormat] read as properties: a new format at each read. */
+    val twoDecimalPlacesFormat: DecimalFormat
+        @JvmName("twoDecimalPlacesFormatValue") get() = getTwoDecimalPlacesFormat()
+
+    val integerFormat: DecimalFormat
+        @JvmName("integerFormatValue") get() = getIntegerFormat()
+
     /**
      * English symbols fix ',' as the grouping separator and '.' as the decimal point whatever the
      * device locale. For example 1234.567 gives "1,234.57".

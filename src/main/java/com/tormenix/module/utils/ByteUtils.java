@@ -938,4 +938,19 @@ public class ByteUtils {
 
         return targets;
     }
+
+    /**
+     * Checks a scale frame whose last byte is the low byte of the sum of all bytes before it (the
+     * check byte Command.createCrCData appends). Frames shorter than two bytes fail.
+     */
+    public static boolean crcCheck(byte[] bytes) {
+        if (bytes == null || bytes.length < 2) {
+            return false;
+        }
+        int sum = 0;
+        for (int i = 0; i < bytes.length - 1; i++) {
+            sum += bytes[i];
+        }
+        return (byte) (sum & 0xff) == bytes[bytes.length - 1];
+    }
 }

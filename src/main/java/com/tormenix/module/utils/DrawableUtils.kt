@@ -7,6 +7,10 @@ import android.os.Build
 import com.tormenix.module.view.MultiGradientDrawable
 
 object DrawableUtils {
+    /** [getLoginBackGroundDrawable] read as a property: a new drawable at each read. */
+    val loginBackGroundDrawable: Drawable
+        @JvmName("loginBackGroundDrawableValue") get() = getLoginBackGroundDrawable()
+
     fun getLoginBackGroundDrawable(): Drawable {
         val colors = intArrayOf(
             Color.parseColor("#FFFFFF"),Color.parseColor("#EFF9FF"),

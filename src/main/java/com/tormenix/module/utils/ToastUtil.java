@@ -89,6 +89,16 @@ public class ToastUtil {
         showToast(message, 0);
     }
 
+    /** The same text-only toast. */
+    public static void showMsg(String message) {
+        showCenterMsg(message);
+    }
+
+    /** The toast with the success icon. */
+    public static void showSuccessMsg(String message) {
+        showCenterMsg(message, IconType.Success);
+    }
+
     /**
      * Builds a vertical, centred toast view in code, with an optional icon above the text. Returns
      * silently when no activity is on top.

@@ -15,4 +15,11 @@ class CRCCheckUtilTest {
         assertTrue(CRCCheckUtil.crcCheck(HexUtil.formatHexString(byteArrayOf(1, 3, 0, 0, 0, 1, 0x84.toByte(), 0x0a))))
         assertFalse(CRCCheckUtil.crcCheck("010300000001840b"))
     }
+
+    @Test
+    fun scaleFrameEndsWithTheLowByteOfItsSum() {
+        assertTrue(ByteUtils.crcCheck(byteArrayOf(0x10, 0x7f, 0x01, 0x90.toByte())))
+        assertFalse(ByteUtils.crcCheck(byteArrayOf(0x10, 0x7f, 0x01, 0x91.toByte())))
+        assertFalse(ByteUtils.crcCheck(byteArrayOf(0x00)))
+    }
 }
