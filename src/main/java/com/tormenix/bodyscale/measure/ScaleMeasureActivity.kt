@@ -105,7 +105,7 @@ import com.tormenix.module.logan.LogManager
 import com.tormenix.module.utils.GlideUtils
 import com.tormenix.module.utils.LocationUtils
 import com.tormenix.module.utils.MMKVUtils
-import com.tormenix.module.utils.launchNotPauseWithViewLifecycle
+import com.tormenix.health.launchNotPauseWithViewLifecycle
 import com.tormenix.module_ble.BleManager
 import com.tormenix.module_ble.BusStatus
 import com.tormenix.module_ble.DeviceConstant

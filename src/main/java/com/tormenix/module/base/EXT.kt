@@ -407,6 +407,10 @@ fun AndroidViewModel.getResources(): Resources {
 
 fun getString(resourceId: Int): String = com.blankj.utilcode.util.StringUtils.getString(resourceId)
 
+/** `R.string.x.string`: the text of a string resource, as [getString]. */
+val @receiver:StringRes Int.string: String
+    @JvmName("stringOf") get() = com.blankj.utilcode.util.StringUtils.getString(this)
+
 /** `getString(this, R.string.x)`: the owner only stands where a receiver would; the text is read as [Any.getString] does. */
 @JvmName("getStringOf")
 fun getString(owner: Any?, @StringRes stringId: Int): String = (owner ?: Unit).getString(stringId)
