@@ -123,7 +123,7 @@ class BodyFatGoalViewModel(application: Application) :
         email: String?,
         goalType: String?
     ) = launchJob(
-        appendFun = {
+        block = {
             if (!NetworkUtils.isConnected()) {
                 emitEvent(
                     BodyFatGoalEvent.HandleUiIntent(
@@ -158,7 +158,7 @@ class BodyFatGoalViewModel(application: Application) :
                 // challenge again.
                 _currentActivity.value = null
             }
-        }, catchFun = {
+        }, onError = {
             emitEvent(
                 BodyFatGoalEvent.HandleUiIntent(
                     UiIntent.ShowToast(
@@ -203,7 +203,7 @@ class BodyFatGoalViewModel(application: Application) :
         }
 
     private fun saveGoalRecord(goalRecord: GoalRecord, type: BodyFatGoalType) = launchJob(
-        appendFun = {
+        block = {
             val user = _userInfo.value ?: return@launchJob
             val goal = goalRecord
             val db = AppDataBase.getInstance().goalRecord()
@@ -330,7 +330,7 @@ class BodyFatGoalViewModel(application: Application) :
             }
             MMKVUtils.putBoolean("just_set_the_goal", true)
         },
-        catchFun = {
+        onError = {
             emitEvent(
                 arrayOf(
                     BodyFatGoalEvent.HandleUiIntent(UiIntent.HideLoading), BodyFatGoalEvent.HandleUiIntent(

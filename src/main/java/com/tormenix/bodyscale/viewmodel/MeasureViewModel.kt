@@ -514,7 +514,7 @@ class MeasureViewModel(application: Application) :
     }
 
     private fun getBuzzerEnable() = launchJob(
-        requestBlock = {
+        block = {
             val currentUser = userInfo.value ?: AppDataBase.getInstance().userInfoDao()
                 .findSelectedUserMayNull()
             if (currentUser != null) {
@@ -566,7 +566,7 @@ class MeasureViewModel(application: Application) :
 
     private fun routeToFeedBack() {
         launchJob(
-            requestBlock = {
+            block = {
                 val currentUser =
                     AppDataBase.getInstance().userInfoDao().findUserThatMayNull()
                 currentUser?.let { user ->
@@ -582,14 +582,14 @@ class MeasureViewModel(application: Application) :
 
     private fun getFeedBackId(functionType: String) {
         launchJob(
-            requestBlock = {
+            block = {
                 val feedBackId = remoteRepository.getSuggestGroupId(functionType)
                     .handlerServerResult(isShowErrorToast = false)
                 if (feedBackId.isNullOrEmpty()) {
                     emitEvent(MeasureScaleEvent.RouteToFeedBackHome)
                 }
             },
-            errorBlock = {
+            onError = {
                 emitEvent(MeasureScaleEvent.RouteToFeedBackHome)
             }
         )
@@ -620,7 +620,7 @@ class MeasureViewModel(application: Application) :
     private fun pushAppUpGradeLastInfo(
         version: String, deviceNumber: String, deviceType: String
     ) = launchJob(
-        requestBlock = {
+        block = {
             val data = remoteRepository.pushAppUpGradeLastInfo(
                 UpgradeDevice(
                     deviceNumber = deviceNumber,
@@ -636,7 +636,7 @@ class MeasureViewModel(application: Application) :
             }
             _deviceFirmwareData.postValue(data)
         },
-        errorBlock = {
+        onError = {
             it.printStackTrace()
         }
     )
@@ -656,7 +656,7 @@ class MeasureViewModel(application: Application) :
     }
 
     private fun checkColorfulState() = launchJob(
-        requestBlock = {
+        block = {
             val user = getSelectMasterUser()
             user?.let {
                 val moreState = user.getMoreState()
@@ -667,7 +667,7 @@ class MeasureViewModel(application: Application) :
     )
 
     private fun checkColorfulGuide(userInfo: User) = launchJob(
-        requestBlock = {
+        block = {
             if (userInfo.cGuideStatus == 1) {
                 true.handlerNetworkResponse {
                     remoteRepository.cGuideStatusReport(
@@ -698,7 +698,7 @@ class MeasureViewModel(application: Application) :
     )
 
     private fun checkTftGuide(userInfo: User) = launchJob(
-        requestBlock = {
+        block = {
             if (userInfo.tGuideStatus == 1) {
                 true.handlerNetworkResponse {
                     remoteRepository.tGuideStatusReport(
@@ -726,7 +726,7 @@ class MeasureViewModel(application: Application) :
         })
 
     private fun checkBuzzerGuide(userInfo: User) = launchJob(
-        requestBlock = {
+        block = {
             if (userInfo.bGuideStatus == 1) {
                 true.handlerNetworkResponse {
                     remoteRepository.bGuideStatusReport(
@@ -753,7 +753,7 @@ class MeasureViewModel(application: Application) :
         })
 
     private fun receiveCommandReply(event: CommandReplyEvent) = launchJob(
-        requestBlock = {
+        block = {
             val user = AppDataBase.getInstance().userInfoDao().findSelectedUserMayNull()
                 ?: AppDataBase.getInstance().userInfoDao().findUserThatMayNull()
             user?.let {
@@ -1008,7 +1008,7 @@ class MeasureViewModel(application: Application) :
      * 设置多变双显状态
      */
     private fun setColorfulScaleStatus(status: ColorScaleStatusData) = launchJob(
-        requestBlock = {
+        block = {
             changeBatteryValue(
                 value = status.electricQuantity ?: 0, lowType = status.deviceStatus ?: 0
             )
@@ -1020,7 +1020,7 @@ class MeasureViewModel(application: Application) :
      * 设置TFT秤（包含非TFT）的状态
      */
     private fun setTftScaleStatus(status: BimobScaleStatusData) = launchJob(
-        requestBlock = {
+        block = {
             changeBatteryValue(
                 value = status.electricQuantity ?: 0, lowType = status.deviceStatus ?: 0
             )
@@ -1042,7 +1042,7 @@ class MeasureViewModel(application: Application) :
                 }
             }
         },
-        errorBlock = { it.printStackTrace() }
+        onError = { it.printStackTrace() }
     )
 
     /**
@@ -1051,7 +1051,7 @@ class MeasureViewModel(application: Application) :
     private fun receiveScaleData(
         currentUser: User, data: DeviceDataTag, delayTime: Long
     ) = launchJob(
-        requestBlock = {
+        block = {
             when (data) {
                 is FinallBodyScaleData, is ColorScaleFinalData -> {
                     // isAlreadyGrantTftPermission.equals(0) is false when no history row exists,
@@ -1111,7 +1111,7 @@ class MeasureViewModel(application: Application) :
     private fun dealScaleData(
         isConfirm: Boolean, needToast: Boolean, user: User, delayTime: Long
     ) = launchJob(
-        requestBlock = {
+        block = {
             AppDataBase.getInstance().weightInfoCacheDao().queryUnUpdateCacheWeight(
                 user.superId
             )?.let {
@@ -1155,7 +1155,7 @@ class MeasureViewModel(application: Application) :
     )
 
     private fun getNewsStates() = launchJob(
-        requestBlock = {
+        block = {
             val user = AppDataBase.getInstance().userInfoDao().findSelectedUserMayNull()
             user?.let {
                 // The red dot is only ever set to true here, and never for tourists or when there
@@ -1171,7 +1171,7 @@ class MeasureViewModel(application: Application) :
     }
 
     private fun startSyncData() = launchJob(
-        requestBlock = {
+        block = {
             val supplyerId =
                 AppDataBase.getInstance().userInfoDao().findSelectedUserMayNull()?.supplyerId
             if (!supplyerId.isNullOrBlank() && supplyerId != "0") {
@@ -1263,16 +1263,16 @@ class MeasureViewModel(application: Application) :
             }
             needSyncList.postValue(ArrayList())
         },
-        errorBlock = {
+        onError = {
             LogUtils.v(it)
         },
-        finallyBlock = {
+        complete = {
             emitEvent(MeasureScaleEvent.HideLoading)
         }
     )
 
     private fun getSyncState() = launchJob(
-        requestBlock = {
+        block = {
             val supplyerId =
                 AppDataBase.getInstance().userInfoDao().findSelectedUserMayNull()?.supplyerId
             if (!supplyerId.isNullOrBlank() && supplyerId != "0") {
@@ -1353,7 +1353,7 @@ class MeasureViewModel(application: Application) :
             needSyncList.postValue(states)
             emitEvent(MeasureScaleEvent.FinishRefresh, delayTime = 400L)
         },
-        errorBlock = {
+        onError = {
             emitEvent(MeasureScaleEvent.FinishRefresh)
         }
     )
@@ -1382,7 +1382,7 @@ class MeasureViewModel(application: Application) :
      * 扫描蓝牙秤
      */
     private fun startScan() = launchJob(
-        requestBlock = {
+        block = {
             if (bluethDevice == null) {
                 isScanList.clear()
                 mJob = null
@@ -1603,7 +1603,7 @@ class MeasureViewModel(application: Application) :
             // Wi-Fi capable scales are registered by MAC, and others by device number.
             map["deviceNumber"] =
                 if (ykbBodyScale.isSupportWifi) ykbBodyScale.mac else ykbBodyScale.deviceNumber
-            launch(requestBlock = {
+            launch(block = {
                 RetrofitUtils.getService().getScaleRegister(map)
                 config = Command.getQNUserScaleConfig(
                     vaUserList,
@@ -1619,7 +1619,7 @@ class MeasureViewModel(application: Application) :
                         user.weightUnit
                     )
                 }
-            }, errorBlock = {
+            }, onError = {
                 config = Command.getQNUserScaleConfig(
                     vaUserList,
                     user,
@@ -1654,7 +1654,7 @@ class MeasureViewModel(application: Application) :
     }
 
     fun syncTormenixDataPrepare(user: User) = launch(
-        requestBlock = {
+        block = {
             val currentUser =
                 AppDataBase.getInstance().userInfoDao().findUserThatMayNull()
             currentUser?.syncTormenixDataPrepareInfo(user)?.let {
@@ -1896,12 +1896,12 @@ class MeasureViewModel(application: Application) :
     }
 
     private fun popUpdateWeight(user: User, data: DeviceDataTag) = launch(
-        requestBlock = {
+        block = {
             true.handlerNetworkResponse {
                 remoteRepository.popUpdateWeight(data.mac!!, data.getDeviceType())
             }
         },
-        errorBlock = {
+        onError = {
             it.printStackTrace()
         }
     )
@@ -2191,7 +2191,7 @@ class MeasureViewModel(application: Application) :
      * @param userId 用户id
      */
     fun shareWeightToFitbit(userId: Long) = launchJob(
-        requestBlock = {
+        block = {
             val currentUser =
                 AppDataBase.getInstance().userInfoDao().findUserThatMayNull()
             currentUser?.let { user ->
@@ -2211,7 +2211,7 @@ class MeasureViewModel(application: Application) :
      * 分享体脂到fitbit
      */
     fun shareFatToFitbit(userId: Long) = launchJob(
-        requestBlock = {
+        block = {
             val currentUser =
                 AppDataBase.getInstance().userInfoDao().findUserThatMayNull()
             currentUser?.let { user ->

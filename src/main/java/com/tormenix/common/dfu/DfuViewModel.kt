@@ -155,7 +155,7 @@ class DfuViewModel(application: Application) :
 
 
     private fun startDfu(bleDevice: BleDevice, fileUri: Uri) = launchJob(
-        tryBlock = {
+        block = {
             val activity = ActivityUtils.getTopActivity() ?: return@launchJob
             DfuServiceInitiator(bleDevice.mac)
                 .setDeviceName(bleDevice.bleName)
@@ -167,7 +167,7 @@ class DfuViewModel(application: Application) :
             LogUtils.v(bleDevice.mac, bleDevice.bleName)
 
         },
-        catchBlock = { LogUtils.v(it) }
+        onError = { LogUtils.v(it) }
 
     )
 

@@ -184,7 +184,7 @@ class TuyaManager {
                     }
                 })
             },
-            failed = {
+            onError = {
                 LogUtils.v(it)
             }
         )

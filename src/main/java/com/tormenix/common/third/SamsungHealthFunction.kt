@@ -274,7 +274,7 @@ class SamsungHealthFunction : ThirdPartDataFunction(), ThirdPartyFunction, Third
      */
     override fun syncRingActivityData(ringActivitySyncData: RingActivitySyncData) {
         if (!getThirdPartyTypeCertificationStatus(ThirdPartyType.Activity)) return
-        CommonApp.appViewModel?.launchIO(tryBlock = {
+        CommonApp.appViewModel?.launchIO(block = {
             ringActivitySyncData.commonDataMap?.forEach {
                 val value = it.value
                 val insertRequest = getInsertRequest(HealthConstants.Exercise.HEALTH_DATA_TYPE)
@@ -291,7 +291,7 @@ class SamsungHealthFunction : ThirdPartDataFunction(), ThirdPartyFunction, Third
                 healthDataResolver?.insert(insertRequest)
                     ?.setResultListener { result -> baseResultToLog("syncRingActivityData",result) }
             }
-        }, catchBlock = {
+        }, onError = {
             syncDataToLog("syncRingActivityData fail. message:${it.message}")
         })
     }
@@ -302,7 +302,7 @@ class SamsungHealthFunction : ThirdPartDataFunction(), ThirdPartyFunction, Third
      */
     override fun syncRingHeartRateData(ringHeartRateSyncData: RingHeartRateSyncData) {
         if (!getThirdPartyTypeCertificationStatus(ThirdPartyType.HeartRate)) return
-        CommonApp.appViewModel?.launchIO(tryBlock = {
+        CommonApp.appViewModel?.launchIO(block = {
             ringHeartRateSyncData.heartRateDataMap.forEach {
                 val value = it.value
                 val insertRequest =
@@ -320,7 +320,7 @@ class SamsungHealthFunction : ThirdPartDataFunction(), ThirdPartyFunction, Third
                 healthDataResolver?.insert(insertRequest)
                     ?.setResultListener { result -> baseResultToLog("syncRingHeartRateData",result) }
             }
-        }, catchBlock = {
+        }, onError = {
             syncDataToLog("syncRingHeartRateData fail. message:${it.message}")
         })
     }
@@ -331,7 +331,7 @@ class SamsungHealthFunction : ThirdPartDataFunction(), ThirdPartyFunction, Third
      */
     override fun syncRingOxygenSaturation(ringOxygenSaturationSyncData: RingOxygenSaturationSyncData) {
         if (!getThirdPartyTypeCertificationStatus(ThirdPartyType.OxygenSaturation)) return
-        CommonApp.appViewModel?.launchIO(tryBlock = {
+        CommonApp.appViewModel?.launchIO(block = {
             ringOxygenSaturationSyncData.oxygenSaturationDataMap.forEach {
                 val value = it.value
                 val insertRequest =
@@ -349,7 +349,7 @@ class SamsungHealthFunction : ThirdPartDataFunction(), ThirdPartyFunction, Third
                 healthDataResolver?.insert(insertRequest)
                     ?.setResultListener { result -> baseResultToLog("syncRingOxygenSaturation",result) }
             }
-        }, catchBlock = {
+        }, onError = {
             syncDataToLog("syncRingOxygenSaturation fail. message:${it.message}")
         })
     }

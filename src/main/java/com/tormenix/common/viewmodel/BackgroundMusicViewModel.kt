@@ -73,7 +73,7 @@ class BackgroundMusicViewModel(application: Application) : BaseViewModel(applica
      * callback : 返回数据
      * */
     fun editDb(editParams: EditParams, callback: RnPromiseCallback) = launchJob(
-        tryBlock = {
+        block = {
             LogUtils.v(editParams.functionType)
             when (editParams.functionType) {
 
@@ -114,7 +114,7 @@ class BackgroundMusicViewModel(application: Application) : BaseViewModel(applica
                 }
             }
         },
-        catchBlock = {
+        onError = {
             LogUtils.v(it.toString())
         },
     )
@@ -124,7 +124,7 @@ class BackgroundMusicViewModel(application: Application) : BaseViewModel(applica
      * previous loop has ended.
      */
     private fun startProgressJob() = launchJob(
-        tryBlock = {
+        block = {
             while (uniKeyProgressMap.isNotEmpty()) {
                 delay(500)
                 noticeRnEvent.invoke(getNowProgress())
@@ -158,7 +158,7 @@ class BackgroundMusicViewModel(application: Application) : BaseViewModel(applica
      */
     private fun getBackgroundMusic(functionCategory: Int, callback: RnPromiseCallback) =
         launchJob(
-            tryBlock = {
+            block = {
                 uniKeyBgmMap.clear()
                 val localList = localRepository.getBackgroundMusic(functionCategory)
                 val remoteResponse = if (NetworkUtils.isConnected()) {
@@ -330,7 +330,7 @@ class BackgroundMusicViewModel(application: Application) : BaseViewModel(applica
      * each download gets a fresh file.
      */
     private fun downloadFile(uniKey: String, downloadUrl: String) = launchJob(
-        tryBlock = {
+        block = {
             LogUtils.v(downloadUrl, "开始下载")
             uniKeyProgressMap[uniKey] = 0f
             progressJob?.let { job ->
@@ -357,7 +357,7 @@ class BackgroundMusicViewModel(application: Application) : BaseViewModel(applica
                             // Setting downloadTime to lastUpdateTime gives the in-memory entry
                             // status 1. The database is updated with the same values.
                             info.downloadTime = info.lastUpdateTime
-                            launchJob(tryBlock = {
+                            launchJob(block = {
                                 localRepository.updateBackgroundMusic(uniKey, info.lastUpdateTime, filePath)
                             })
 
@@ -370,7 +370,7 @@ class BackgroundMusicViewModel(application: Application) : BaseViewModel(applica
                 }
             }
         },
-        catchBlock = {
+        onError = {
             LogUtils.v(it.toString())
             uniKeyProgressMap[uniKey] = -1f
         },
@@ -458,7 +458,7 @@ class BackgroundMusicViewModel(application: Application) : BaseViewModel(applica
     }
 
     fun receiveControlEvent(editParams: EditParams, rnPromiseCallback: RnPromiseCallback) = launchJob(
-        tryBlock = {
+        block = {
             when (checkParamsLicit(
                 rnPromiseCallback,
                 editParams.dataType,

@@ -142,7 +142,7 @@ class HealthMainPrepositionViewModel(application: Application) : BaseViewModel(a
                     LogUtils.v(e)
                 }
             },
-            failed = {
+            onError = {
                 LogUtils.v(it)
                 failure.invoke()
             }

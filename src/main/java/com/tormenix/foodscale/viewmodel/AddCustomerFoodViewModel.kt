@@ -102,7 +102,7 @@ class AddCustomerFoodViewModel(application: Application) : BaseIntentViewModel<A
      * 检查信息是否有改变
      */
     private fun checkHasChange(data: List<CustomerFoodListBean>): Job {
-        return launchJob(resultBlock = {
+        return launchJob(block = {
             withContext(Dispatchers.IO) {
                 val foodName = customerFoodName.get()
                 val foodCal = customerFoodCal.get()
@@ -172,7 +172,7 @@ class AddCustomerFoodViewModel(application: Application) : BaseIntentViewModel<A
                 val compareResult = compareDetailFood(detailBean)
                 emitEvent(AddCustomerFoodEvent.CheckHasChange(compareResult.not()))
             }
-        }, resultErrorBlock = {
+        }, onError = {
             it.printStackTrace()
         })
     }
@@ -250,7 +250,7 @@ class AddCustomerFoodViewModel(application: Application) : BaseIntentViewModel<A
      * 删除自定义食物
      */
     private fun deleteCustomerFood(foodId: String?): Job {
-        return launchJob(resultBlock = {
+        return launchJob(block = {
             withContext(Dispatchers.IO) {
                 // With no stored user the delete ends silently with no event. The user is checked
                 // before the network.
@@ -271,7 +271,7 @@ class AddCustomerFoodViewModel(application: Application) : BaseIntentViewModel<A
                 remoteRepository.deleteCustomFood(params)
                 emitEvent(AddCustomerFoodEvent.DeleteCustomFoodSuccess(foodId))
             }
-        }, resultErrorBlock = {
+        }, onError = {
             emitEvent(AddCustomerFoodEvent.DeleteCustomFoodFailed)
         }) {}
     }
@@ -280,7 +280,7 @@ class AddCustomerFoodViewModel(application: Application) : BaseIntentViewModel<A
      * 保存自定义食物
      */
     private fun saveCustomerFood(data: List<CustomerFoodListBean>): Job {
-        return launchJob(resultBlock = {
+        return launchJob(block = {
             val trimFoodName = customerFoodName.get()
                 ?: ""
             val foodName = trimFoodName
@@ -386,7 +386,7 @@ class AddCustomerFoodViewModel(application: Application) : BaseIntentViewModel<A
         mircoList: List<ReqNatureScaleCustomFoodAddMirco>,
         foodCal: String
     ): Job {
-        return launchJob(resultBlock = {
+        return launchJob(block = {
             if (!NetworkUtils.isConnected()) {
                 emitEvent(AddCustomerFoodEvent.NetWorkError)
                 return@launchJob
@@ -412,7 +412,7 @@ class AddCustomerFoodViewModel(application: Application) : BaseIntentViewModel<A
             }
             remoteRepository.addCustomerFood(param)
             emitEvent(AddCustomerFoodEvent.AddCustomerFoodSuccess)
-        }, resultErrorBlock = {
+        }, onError = {
             if (it is RequestException) {
                 if (it.errorCode == 30001) {
                     emitEvent(AddCustomerFoodEvent.AddCustomerFoodNameRepeat)
@@ -430,7 +430,7 @@ class AddCustomerFoodViewModel(application: Application) : BaseIntentViewModel<A
         mircoList: List<ReqNatureScaleCustomFoodAddMirco>,
         foodCal: String
     ): Job {
-        return launchJob(resultBlock = {
+        return launchJob(block = {
             if (!NetworkUtils.isConnected()) {
                 emitEvent(AddCustomerFoodEvent.NetWorkError)
                 return@launchJob
@@ -533,7 +533,7 @@ class AddCustomerFoodViewModel(application: Application) : BaseIntentViewModel<A
     }
 
     private fun getFoodDetailByParams(detailBean: FoodDetailBean): Job {
-        return launchIO(resultBlock = {
+        return launchIO(block = {
             // 延迟100毫秒后再填充详情数据
             delay(100)
             foodDetail = detailBean
@@ -546,7 +546,7 @@ class AddCustomerFoodViewModel(application: Application) : BaseIntentViewModel<A
         foodSearchVersion: Int,
         countryCode: String
     ): Job {
-        return launchJob(resultBlock = {
+        return launchJob(block = {
             withContext(Dispatchers.IO) {
                 val foodUserId = AppDataBase.getInstance()
                     .userInfoDao().findUserThatMayNull()
@@ -570,7 +570,7 @@ class AddCustomerFoodViewModel(application: Application) : BaseIntentViewModel<A
                     getInfoFromDetail(data)
                 }
             }
-        }, resultErrorBlock = {
+        }, onError = {
             it.printStackTrace()
         })
     }
@@ -676,7 +676,7 @@ class AddCustomerFoodViewModel(application: Application) : BaseIntentViewModel<A
      * kept only after the upload succeeds, and a later save sends it as the image.
      */
     private fun uploadPic(path: String): Job {
-        return launchIO(resultBlock = {
+        return launchIO(block = {
             val params = hashMapOf("fileName" to path)
             val picUploadConfig = remoteRepository.queryPicUploadConfig(params).data
             if (picUploadConfig == null || picUploadConfig.uploadUrl.isNullOrEmpty() || picUploadConfig.downloadUrl.isNullOrEmpty()) {
@@ -698,7 +698,7 @@ class AddCustomerFoodViewModel(application: Application) : BaseIntentViewModel<A
                     }
                 )
             }
-        }, resultErrorBlock = {
+        }, onError = {
             it.printStackTrace()
             emitEvent(AddCustomerFoodEvent.UploadPicFail(it))
         })

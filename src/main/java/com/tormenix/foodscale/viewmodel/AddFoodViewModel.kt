@@ -350,7 +350,7 @@ class AddFoodViewModel(application: Application) :
                 emitEvent(AddFoodEvent.ChangeKeyWord(keyWord, isSearchAction))
             })
         },
-            completeBlock = {
+            complete = {
 
             }
         )
@@ -450,7 +450,7 @@ class AddFoodViewModel(application: Application) :
                 foodClassifySelect.postValue(it)
                 emitEvent(AddFoodEvent.ChangeViewPagerSelect(it))
             }
-        }, completeBlock = {
+        }, complete = {
 
         })
     }

@@ -113,7 +113,7 @@ class CoffeeStepViewModel(application: Application) :
 
         //默认时间
         _timerEvent.emit("00:00:00")
-    }, startAction = {})
+    }, block = {})
 
     private fun lockWeight() {
         val coffeeLockWeight = coffeeWeight.get() ?: ""

@@ -168,7 +168,7 @@ class EditMealRecordViewModel(application: Application) : BaseIntentViewModel<Ed
             AppDataBase.getInstance().natureScaleMeasureDao().insert(insertList)
             emitEvent(EditMealRecordEvent.EditRecordSuccess(foodMealBean.mealType))
         },
-        error = {
+        onError = {
             emitEvent(EditMealRecordEvent.HideLoading)
             emitEvent(EditMealRecordEvent.EditFailed)
         }
@@ -258,7 +258,7 @@ class EditMealRecordViewModel(application: Application) : BaseIntentViewModel<Ed
                 _isFavorite.postValue(true)
             } else emitEvent(EditMealRecordEvent.CollectFoodFailed)
          }
-    }, error = {
+    }, onError = {
         it.printStackTrace()
         emitEvent(EditMealRecordEvent.CollectFoodFailed)
     })
@@ -276,7 +276,7 @@ class EditMealRecordViewModel(application: Application) : BaseIntentViewModel<Ed
             emitEvent(EditMealRecordEvent.CancelCollectFoodSuccess(foodId))
             _isFavorite.postValue(false)
         }
-    }, error = {
+    }, onError = {
         it.printStackTrace()
         emitEvent(EditMealRecordEvent.CancelCollectFoodFailed)
     })

@@ -466,7 +466,7 @@ class FoodScaleAppViewModel(application: Application) :
             withContext(Dispatchers.IO) {
                 checkDeviceHasBind(bleDevice, deviceBean)
             }
-        }, error = {
+        }, onError = {
             it.printStackTrace()
         })
 

@@ -255,7 +255,7 @@ class FoodScaleTargetViewModel(application: Application) :
                     return@withContext
                 }
             },
-            doOnError = {
+            onError = {
 
             }
         )
@@ -306,7 +306,7 @@ class FoodScaleTargetViewModel(application: Application) :
 
                 emitEvent(FoodScaleTargetEvent.OnInitFinish)
             },
-            doOnError = {
+            onError = {
                 it.printStackTrace()
             },
 
@@ -460,11 +460,11 @@ class FoodScaleTargetViewModel(application: Application) :
                     emitEvent(FoodScaleTargetEvent.AddGoalSuccess)
                 }
             },
-            doOnError = {
+            onError = {
                 emitEvent(FoodScaleTargetEvent.ShowToast(getString(R.string.key_networkException_popup)))
                 it.printStackTrace()
             },
-            doFinally = {
+            complete = {
 
             }
         )
@@ -731,7 +731,7 @@ class FoodScaleTargetViewModel(application: Application) :
                 rangMax = maxValue
                 calMicroelement()
             },
-            doOnError = {
+            onError = {
                 it.printStackTrace()
             }
         )

@@ -117,7 +117,7 @@ class MealDetailViewModel(application: Application) :
                 emitEvent(MealDetailEvent.DeleteMealFoodSuccess(mealId))
             }
         },
-        onFailure = {
+        onError = {
             emitEvent(MealDetailEvent.NetWorkError)
         },
     )
@@ -182,7 +182,7 @@ class MealDetailViewModel(application: Application) :
             }
 
         },
-        onFailure = {
+        onError = {
             emitEvent(MealDetailEvent.NetWorkError)
             it.printStackTrace()
         },

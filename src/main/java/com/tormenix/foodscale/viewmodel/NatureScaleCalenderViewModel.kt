@@ -53,7 +53,7 @@ class NatureScaleCalenderViewModel(application: Application) :
                         && selectDate.day == now.get(Calendar.DAY_OF_MONTH)
             )
 
-        }, catchBlock = {
+        }, onError = {
             it.printStackTrace()
         }
     )

@@ -43,7 +43,7 @@ class NatureScaleGuideViewModel(application: Application) :
     private fun finishGuide(): Job {
         // The catch handler is empty, so an exception from the lookup or the insert ends the job
         // without emitting Finish.
-        return launchJob(withContextBlock = {
+        return launchJob(block = {
             withContext(Dispatchers.IO) {
                 // With no user row the block returns early, so Finish is never emitted and the
                 // guide stays open.
@@ -57,7 +57,7 @@ class NatureScaleGuideViewModel(application: Application) :
                 // recorded as done.
                 emitEvent(NatureScaleGuideEvent.Finish)
             }
-        }, doOnCatchBlock = {})
+        }, onError = {})
     }
 
 

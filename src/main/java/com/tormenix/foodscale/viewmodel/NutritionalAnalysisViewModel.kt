@@ -122,7 +122,7 @@ class NutritionalAnalysisViewModel(application: Application) : BaseIntentViewMod
       // 微量元素列表
       getMicroElementList(mealDailyInfo.goalInfo, mealDailyInfo.nutritionInfo)
     }
-  }, error = {
+  }, onError = {
     showOnNetWorkError()
     it.printStackTrace()
   })

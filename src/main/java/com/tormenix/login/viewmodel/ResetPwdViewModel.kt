@@ -117,7 +117,7 @@ class ResetPwdViewModel(application: Application) : BaseIntentViewModel<ResetPwd
             ResetPwdEvent.RouteLogin(emailValue),
             delayTime = 100L
         )
-    },catchBlock = {
+    },onError = {
         //网路请求失败 直接吐司
         if(it is RequestException){
             if(it.errorCode == 118){

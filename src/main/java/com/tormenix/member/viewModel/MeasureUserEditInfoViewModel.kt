@@ -53,7 +53,7 @@ class MeasureUserEditInfoViewModel(application: Application) : BaseIntentViewMod
     /**
      * Does nothing, not even show loading, if either user has not been loaded yet.
      */
-    private fun saveUserInfo(avatarIndex:Int,hasChangeAvatar:Boolean) = launchJob(action = {
+    private fun saveUserInfo(avatarIndex:Int,hasChangeAvatar:Boolean) = launchJob(block = {
         val masterUser = _masterUserInfoLiveData.value ?: return@launchJob
         val subUser = _subUserInfoLiveData.value ?: return@launchJob
         emitEvent(MeasureUserEditInfoEvent.ShowLoading)
@@ -104,7 +104,7 @@ class MeasureUserEditInfoViewModel(application: Application) : BaseIntentViewMod
     * Uploads the picked image; on success it only sets the avatar on the in-memory sub user, and
     * saving persists it.
     */
-   private fun uploadAvatar(path:String)= launchJob(action = {
+   private fun uploadAvatar(path:String)= launchJob(block = {
           val masterUser = _masterUserInfoLiveData.value ?: return@launchJob
           val masterSubUser = subUserInfo.value ?: return@launchJob
           val uploadParams = mutableMapOf<String, String>()
@@ -151,7 +151,7 @@ class MeasureUserEditInfoViewModel(application: Application) : BaseIntentViewMod
      * initializes the view.
      */
     private fun getUserInfoAndExtras(intent: Intent) =
-        launchJob(action = {
+        launchJob(block = {
         _subUserInfoLiveData.value = intent.getSerializableExtra("sub_measure_info") as User
                 _masterUserInfoLiveData.value = AppDataBase.getInstance()!!.userInfoDao().findUserThatMayNull()
                 emitEvent(MeasureUserEditInfoEvent.InitView)

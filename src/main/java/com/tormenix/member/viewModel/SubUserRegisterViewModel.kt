@@ -86,7 +86,7 @@ class SubUserRegisterViewModel(application: Application) :
         }
     }
 
-    private fun quitLogIn() = launchJob(exception = {
+    private fun quitLogIn() = launchJob(onError = {
         emitEvent(
             SubUserRegisterEvent.HideLoading,
             SubUserRegisterEvent.ShowToast(getString(R.string.key_networkException_popup))
@@ -127,7 +127,7 @@ class SubUserRegisterViewModel(application: Application) :
         })
     }
 
-    private fun confirmRegister() = launchJob(exception = {
+    private fun confirmRegister() = launchJob(onError = {
         emitEvent(
             SubUserRegisterEvent.HideLoading,
             SubUserRegisterEvent.ShowToast(getString(R.string.key_networkException_popup))

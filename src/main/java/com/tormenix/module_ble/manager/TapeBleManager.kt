@@ -549,7 +549,7 @@ class TapeBleManager private constructor() : BleManagerService {
     private var writeJob: Job? = null
 
     private fun executeCommand() = GlobalScope.launchJob(
-        job = {
+        block = {
             while (commandList.isNotEmpty()) {
                 val tapeCommandCarrier = commandList.first()
                 // mBleRssiDevice is set only once notify opens. Commands queued before that, or

@@ -220,7 +220,7 @@ class SyncCompositionDataFunction(internal val viewModel: AndroidViewModel) {
 
                                 }
                             },
-                            exceptionBlock = { exception ->
+                            onError = { exception ->
                                 exception.printStackTrace()
                             }
                         )

@@ -429,7 +429,7 @@ class RingDataCarrierViewModel(application: Application) :
             // This waits for every started sync so that HideLoading and SyncDataFromServiceFinish
             // come after all of them.
             jobList.joinAll()
-        }, catchBlock = {
+        }, onError = {
 
 
         }) {
@@ -502,7 +502,7 @@ class RingDataCarrierViewModel(application: Application) :
             } else {
                 emitEvent(RingDataCarrierEvent.SetGoalFinish(null, 0f, false))
             }
-        }, catchBlock = {
+        }, onError = {
             LogUtils.dTag("setGoal $it")
             emitEvent(RingDataCarrierEvent.SetGoalFinish(null, 0f, false))
         }) {

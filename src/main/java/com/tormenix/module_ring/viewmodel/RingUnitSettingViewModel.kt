@@ -41,7 +41,7 @@ class RingUnitSettingViewModel(application: Application) :
             if(AppDataBase.getInstance().userInfoDao().findUser().isNormalMode != 1){
                 MileageUnitUtils.syncMileageUnit(unit.value) { success ->  }
             }
-        }, { }, onComplete = {
+        }, { }, complete = {
             MileageUnitUtils.updateMileageUnitToDb(unit)
             EventBus.getDefault().post(EventType.ChangeMileageUnit(unit.value))
             _mileageUnit.postValue(unit)

@@ -122,7 +122,7 @@ class FeedBackViewModel(application: Application) : MyViewModel(application) {
      */
 
     private fun getUserFeedback() = launchJob(
-        task = {
+        block = {
 
             val user = _userInfo.value ?: return@launchJob
             if (user.isTourists) {
@@ -222,7 +222,7 @@ class FeedBackViewModel(application: Application) : MyViewModel(application) {
                 LogUtils.v(e)
             }
         },
-        error = {
+        onError = {
             //隐藏进度条
             emitEvent(FeedBackEvent.HideLoading)
             LogUtils.v(it)
@@ -276,7 +276,7 @@ class FeedBackViewModel(application: Application) : MyViewModel(application) {
      */
     private fun addFeedBackToService(imgList: List<FeedBackImg>, deviceLabel: DeviceLabel, content: String) {
         launchIO(
-            task = {
+            block = {
                 if (!NetworkUtils.isAvailable()) {
                     emitEvent(FeedBackEvent.NetWorkError)
                     return@launchIO
@@ -353,7 +353,7 @@ class FeedBackViewModel(application: Application) : MyViewModel(application) {
                     CaptchaAttemptLimiterHelper.updateCaptchaNum(CaptchaAttemptType.CaptchaAttemptFeedBack)
                 }
             },
-            error = {
+            onError = {
                 emitEvent(FeedBackEvent.HideLoading)
                 emitEvent(FeedBackEvent.NetWorkError)
                 it.printStackTrace()

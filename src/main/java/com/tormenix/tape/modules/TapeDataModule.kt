@@ -201,7 +201,7 @@ class TapeDataModule(private val viewModel: TapeHomeViewModel) {
             block = {
                 getSyncStateTask(callback, this@TapeDataModule)
             },
-            cancel = {
+            onError = {
                 callback.invoke(TapeEvent.FinishRefresh, null, null)
             }
         )
@@ -209,7 +209,7 @@ class TapeDataModule(private val viewModel: TapeHomeViewModel) {
     fun checkGoalWhetherComplete(callback: (needRefresh: Boolean, eventAction: TapeEvent?, callAction: TapeEvent?) -> Unit): Job =
         viewModel.launchIO(block = {
             checkGoalWhetherCompleteTask(viewModel, this@TapeDataModule, callback)
-        }, cancel = {
+        }, onError = {
             it.printStackTrace()
         })
 
@@ -274,10 +274,10 @@ class TapeDataModule(private val viewModel: TapeHomeViewModel) {
             block = {
                 startSyncDataTask(data, callback, this@TapeDataModule, finish)
             },
-            cancel = {
+            onError = {
                 LogUtils.v(it)
             },
-            finally = {
+            complete = {
                 callback.invoke(true, TapeEvent.HideLoading, null)
             }
         )
@@ -487,7 +487,7 @@ class TapeDataModule(private val viewModel: TapeHomeViewModel) {
         block = {
             saveTapeCollectTask(deviceCollectPartList, this@TapeDataModule)
         },
-        cancel = {
+        onError = {
             if (it is RequestException) {
                 // Only a RequestException marks the favorites as unsynced; other failures leave
                 // the flag as it was.
@@ -539,7 +539,7 @@ class TapeDataModule(private val viewModel: TapeHomeViewModel) {
             block = {
                 uploadTapeDataTask(tapeList, this@TapeDataModule, finish)
             },
-            cancel = {
+            onError = {
                 upLoadTapeDataIsSuccess(tapeList, 0, finish)
             }
         )

@@ -134,7 +134,7 @@ class AddActViewModel(application: Application) :
                 delay(100)
             }
             emitEvent(AddActEvent.ChangeKeyWord(keyWord, isSearchAction))
-        }, onFinish = {
+        }, complete = {
         })
 
     private fun changeClassifySelect(type: Int?) {

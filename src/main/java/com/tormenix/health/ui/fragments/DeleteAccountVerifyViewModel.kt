@@ -38,7 +38,7 @@ class DeleteAccountVerifyViewModel(application: Application) : BaseIntentViewMod
     }
 
     private fun checkPassWord() = launchJob(
-        operate = {
+        block = {
             withContext(Dispatchers.IO) {
                 // Returns before ShowLoading is emitted, so no HideLoading is needed on this path.
                 if (!NetWorkUtils.isNetworkAvailable(getApplication<Application>())) {

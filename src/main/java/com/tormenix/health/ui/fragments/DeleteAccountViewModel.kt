@@ -38,7 +38,7 @@ class DeleteAccountViewModel(application: Application) : BaseIntentViewModel<Del
 
     // 注销账号
     private fun logoutAccount(user: User) = launchJob(
-            operate = {
+            block = {
                     if (!NetworkUtils.isConnected()) {
                         emitEvent(DeleteAccountEvent.HandleUiIntent(UiIntent.ShowToast(getString(com.tormenix.common.R.string.key_networkException_popup))))
                         // Leaves before ShowLoading, so no HideLoading is needed on this path.

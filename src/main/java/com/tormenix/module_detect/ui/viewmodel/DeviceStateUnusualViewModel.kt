@@ -109,7 +109,7 @@ class DeviceStateUnusualViewModel(application: Application) :
                 DeviceStateUnusualEvent.HandleOutUiIntent(UiIntent.ShowToast(getString(R.string.key_upload_succeeded))) ,
                 delayMillis = 100)
         },
-        error = {
+        onError = {
             emitEvent(DeviceStateUnusualEvent.HandleOutUiIntent(UiIntent.ShowToast(getString(R.string.key_upload_failed))))
         })
 

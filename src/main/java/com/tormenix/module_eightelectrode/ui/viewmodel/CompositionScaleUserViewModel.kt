@@ -293,7 +293,7 @@ class CompositionScaleUserViewModel(application: Application) : BaseIntentViewMo
             CompositionGoalManager.uploadGoalRecord()
         }
     }, onError = {
-    }, onCompletion = {
+    }, complete = {
     })
 
     /**

@@ -148,7 +148,7 @@ class GoalCyclesViewModel(application: Application):
                 else -> {}
             }
             _recommendCycleStr.postValue(info)
-        }, failBlock = {
+        }, onError = {
         })
     }
 
@@ -250,7 +250,7 @@ class GoalCyclesViewModel(application: Application):
                 GoalCyclesEvent.ToastEvent(R.string.key_set_succeeded.getString(),ToastUtil.IconType.Success),
                 GoalCyclesEvent.SaveSuc
             )
-        }, failBlock = {
+        }, onError = {
             emitEvent(GoalCyclesEvent.IsShowLoading(false))
             it.printStackTrace()
             LogUtils.d("$Unit")

@@ -165,7 +165,7 @@ class HeartRateManualMeasureModel(application: Application) :
                     LogUtils.dTag(TAG,  "RingHeartRateUpdateEvent 4")
                     EventBus.getDefault().post(RingHeartRateUpdateEvent())
                     LogUtils.dTag(TAG,  "RingHeartRateUpdateEvent 5")
-                }, catchBlock = {
+                }, onError = {
                     it.printStackTrace()
                     LogUtils.dTag(TAG,  "printStackTrace ${it.printStackTrace()}")
                 }

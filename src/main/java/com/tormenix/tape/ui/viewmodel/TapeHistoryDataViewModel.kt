@@ -205,7 +205,7 @@ class TapeHistoryDataViewModel(application: Application) :
      * leaves both copies unchanged. timeStampList holds seconds.
      */
     private fun deleteSelectData(timeStampList: MutableList<Long>, isResumeCommonStatus: Boolean = false) = launchJob(
-        start = {
+        block = {
             emitEvent(TapeHistoryDataEvent.ShowLoading)
             val userId = userInfo.value?.id ?: return@launchJob
             if (userInfo.value?.isTourists ?: return@launchJob) {
@@ -235,7 +235,7 @@ class TapeHistoryDataViewModel(application: Application) :
             }
             getAllHistoryData()
         },
-        error = {
+        onError = {
             emitEvent(
                 TapeHistoryDataEvent.ShowToast(getString(R.string.key_networkException_popup)),
                 TapeHistoryDataEvent.HideLoading
@@ -244,7 +244,7 @@ class TapeHistoryDataViewModel(application: Application) :
     )
 
     private fun updateDateSelect(timeStamp: Long) = launchJob(
-        start = {
+        block = {
             emitEvent(TapeHistoryDataEvent.ShowLoading)
             dateSelectList.clear()
             userInfo.value?.apply {
@@ -680,7 +680,7 @@ class TapeHistoryDataViewModel(application: Application) :
      * timestamp, so the linked set keeps each timestamp once, in first-seen order.
      */
     private fun getAllHistoryData() = launchJob(
-        start = {
+        block = {
             emitEvent(TapeHistoryDataEvent.ShowLoading)
             release()
             val allCalendarSet = linkedSetOf<Long>()
@@ -722,7 +722,7 @@ class TapeHistoryDataViewModel(application: Application) :
      * value is truncated to local midnight and stored in milliseconds.
      */
     private fun getUserInfoAndExtras(intent: Intent) = launchJob(
-        start = {
+        block = {
             _userInfo.value = AppDataBase.getInstance().userInfoDao().findSelectedUserMayNull()
             val preTimeStamp = intent.getLongExtra("timeStamp", 0)
             val selectCalendar = Calendar.getInstance()

@@ -78,7 +78,7 @@ class HistoryGoalsViewModel(application: Application) :
         }
         emitEvent(HistoryGoalsEvent.HandleIntent(UiIntent.HideLoading))
         isHasGoalsDelete = true
-    }, error = {
+    }, onError = {
         if (it is HttpException) {
             emitEvent(
                 HistoryGoalsEvent.HandleIntent(UiIntent.HideLoading),
@@ -140,7 +140,7 @@ class HistoryGoalsViewModel(application: Application) :
         }
         goalsList = historyGoals
         emitEvent(HistoryGoalsEvent.SetAdapterData(historyGoals))
-    }, error = {
+    }, onError = {
         _isExitsGoals.postValue(false)
 
     })

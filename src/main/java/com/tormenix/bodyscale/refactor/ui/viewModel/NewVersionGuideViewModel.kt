@@ -111,7 +111,7 @@ class NewVersionGuideViewModel(application: Application) :
      * A true argument hides the close control; otherwise a stored ForceNew setting still hides it.
      * Failures are only printed.
      */
-    private fun init(hideClosed: Boolean) = launchIO(catchFinished = { it.printStackTrace() }) {
+    private fun init(hideClosed: Boolean) = launchIO(onError = { it.printStackTrace() }) {
         masterUser = AppDataBase.INSTANCE?.userInfoDao()?.findUserThatMayNull()
         _showClosed.postValue(!hideClosed)
         if (!hideClosed) {

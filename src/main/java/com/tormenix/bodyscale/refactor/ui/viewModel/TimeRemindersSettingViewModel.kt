@@ -235,7 +235,7 @@ class TimeRemindersSettingViewModel(application: Application) : WeighingReminder
             LogUtils.eTag("scaleGoal", "save goal error: ${it.message}")
             emitEvent(WeighingReminderEvent.HandleUiIntent(UiIntent.ShowToast(errorMsg, false)), 100)
         },
-        onCompletion = {
+        complete = {
             emitEvent(WeighingReminderEvent.HandleUiIntent(UiIntent.HideLoading))
         }
     )

@@ -131,7 +131,7 @@ class ClaimDataViewModel(application: Application) :
                 }
 
             })
-        }, error = {
+        }, onError = {
 
         })
     }
@@ -191,7 +191,7 @@ class ClaimDataViewModel(application: Application) :
             } else {
                 emitEvent(ClaimDataEvent.FinishLoadMore)
             }
-        }, error = {
+        }, onError = {
             emitEvent(ClaimDataEvent.FinishLoadMore, ClaimDataEvent.ShowDataLoading(false))
         })
     }

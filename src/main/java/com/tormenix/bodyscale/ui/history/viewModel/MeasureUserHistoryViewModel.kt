@@ -257,7 +257,7 @@ class MeasureUserHistoryViewModel(application: Application) :
     bodyScaleList: List<BodyScale>,
     isResumeCommonStatus: Boolean = false,
   ) = launchJob(
-    doOnError = {
+    onError = {
       LogUtils.d(it.message)
       it.printStackTrace()
       emitEvent(
@@ -356,7 +356,7 @@ class MeasureUserHistoryViewModel(application: Application) :
   }
 
   private fun updateDateSelect(timeStamp: Long) = launchJob(
-    doOnError = {
+    onError = {
       emitEvent(event = arrayOf(MeasureUserHistoryEvent.HideLoading))
     }
   ) {
@@ -377,7 +377,7 @@ class MeasureUserHistoryViewModel(application: Application) :
    * 根据userId 获取历史数据
    */
   private fun getMeasureHistoryData() = launchJob(
-    doOnError = {
+    onError = {
       emitEvent(event = arrayOf(MeasureUserHistoryEvent.HideLoading))
     }
   ) {
@@ -439,7 +439,7 @@ class MeasureUserHistoryViewModel(application: Application) :
    * 同步数据到RH
    */
   private fun syncRDataToRH() = launchJob(
-    doOnError = {
+    onError = {
       emitEvent(event = arrayOf(MeasureUserHistoryEvent.HideLoading))
     }
   ) {

@@ -514,7 +514,7 @@ class DeviceFirmwareUpdateViewModel(application: Application) :
 
             }
 
-        }, error = {
+        }, onError = {
             _updateState.postValue(2)
             emitEvent(
                 DeviceFirmwareUpdateEvent.SetUpdateErrorMsg(
@@ -551,7 +551,7 @@ class DeviceFirmwareUpdateViewModel(application: Application) :
             .setForeground(false).setZip(filePath)
             .start(context, DfuService::class.java)
         LogUtils.v(deviceName, deviceMac)
-    }, error = {
+    }, onError = {
         LogUtils.v(it)
 
     })
@@ -599,7 +599,7 @@ class DeviceFirmwareUpdateViewModel(application: Application) :
         } else {
             _successMessage.postValue(getString(this, R.string.key_update_successful))
         }
-    }, error = {
+    }, onError = {
         _updateState.postValue(2)
         emitEvent(
             DeviceFirmwareUpdateEvent.SetUpdateErrorMsg(
@@ -660,7 +660,7 @@ class DeviceFirmwareUpdateViewModel(application: Application) :
             LogUtils.d("固件版本:\n$versionName")
         }
         TorreDelegate.getInstance().startDFU(dfuFilePath, onDFUStateListener)
-    }, error = {
+    }, onError = {
         LogUtils.v(it)
 
     })

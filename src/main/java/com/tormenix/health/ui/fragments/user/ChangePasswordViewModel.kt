@@ -124,7 +124,7 @@ class ChangePasswordViewModel(application: Application) :
                 )
                 emitEvent(ChangePwdEvent.RouteBack)
             }
-        }, block2 = {
+        }, onError = {
             emitEvent(ChangePwdEvent.HideBlackLoading)
             emitEvent(
                 ChangePwdEvent.HandleUiIntent(

@@ -151,7 +151,7 @@ class SafetyVerificationViewModel(application: Application) :
                     HandleUiIntent(UiIntent.ShowToast(getString(R.string.key_networkException_popup)))
                 )
             }
-        }, err = {
+        }, onError = {
             if (it is RequestException) {
                 // Unrecognised error codes fall back to the network-exception message.
                 val msg = when (it.errorCode) {

@@ -173,7 +173,7 @@ class CardDeviceViewModel(
             }
         }
 
-    }, catchFun = {
+    }, onError = {
         val hide = arrayOf<CardDeviceEvent>(CardDeviceEvent.HideLoading)
         emitEvent(hide)
     })
@@ -222,7 +222,7 @@ class CardDeviceViewModel(
 
     internal fun getCategoryCardData(tag: String) = launchJob(block = {
         getCategoryCardDataLife(tag)
-    }, catchFun = {
+    }, onError = {
         it.printStackTrace()
     })
 
@@ -683,7 +683,7 @@ class CardDeviceViewModel(
 
             }
         }
-    }, catchFun = {
+    }, onError = {
         Log.i("删除设备", "deleteBindDevice: 删除设备进入失败回调:$it")
         emitEvent(
             arrayOf(
@@ -739,7 +739,7 @@ class CardDeviceViewModel(
                 )
             )
         }
-    }, catchFun = {
+    }, onError = {
         emitEvent(
             arrayOf(
                 CardDeviceEvent.HideLoading,
@@ -776,7 +776,7 @@ class CardDeviceViewModel(
                 )
             )
         }
-    }, catchFun = {
+    }, onError = {
         emitEvent(
             arrayOf(
                 CardDeviceEvent.HideLoading,
