@@ -46,7 +46,7 @@ class LoganOperationImpl : ILogOperation {
     }
 
     @Synchronized
-    override fun uploadLogToService(url: String?, content: String?) {
+    override fun uploadLogToService(url: String, content: String) {
         // content is not used; all recent log dates are uploaded.
         uploadLog(url)
     }
