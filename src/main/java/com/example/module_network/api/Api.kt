@@ -145,6 +145,7 @@ import retrofit2.http.Path
 import retrofit2.http.Streaming
 import retrofit2.http.Url
 
+@JvmSuppressWildcards
 interface Api {
     @POST("scale/querySubscribe")
     suspend fun querySubscribe(): Querysubscribebean
