@@ -71,7 +71,7 @@ class AppDataBaseTest {
         db.userInfoDao().insertAll(user(7, 7, "1990-01-01").apply { token = "new" })
         assertEquals(listOf("new"), db.userInfoDao().getUserAndSubUser(7).map { it.token })
 
-        val scale = Device().apply { id = 3; bUserId = 7; deviceNumber = "AA"; deviceType = "scale" }
+        val scale = Device().apply { id = 3; userId = "7"; deviceNumber = "AA"; deviceType = "scale" }
         db.deviceDao().insertDevice(scale)
         db.deviceDao().insertDevice(scale.apply { firmwareVersion = "2.0" })
         assertEquals(1, db.deviceDao().queryCount())

@@ -278,7 +278,7 @@ public final class DeviceDao_Impl implements DeviceDao {
       @Override
       @NonNull
       public String createQuery() {
-        final String _query = "UPDATE device SET deviceNickName = ? WHERE bUserId = ? AND deviceNumber = ?";
+        final String _query = "UPDATE device SET deviceNickName = ? WHERE userId = ? AND deviceNumber = ?";
         return _query;
       }
     };
@@ -430,7 +430,7 @@ public final class DeviceDao_Impl implements DeviceDao {
       @Override
       @NonNull
       public String createQuery() {
-        final String _query = "DELETE FROM device WHERE bUserId = ?";
+        final String _query = "DELETE FROM device WHERE userId = ?";
         return _query;
       }
     };
@@ -615,7 +615,7 @@ public final class DeviceDao_Impl implements DeviceDao {
 
   @Override
   public LiveData<List<Device>> findDeviceLiveData(final long userId) {
-    final String _sql = "SELECT * FROM device WHERE bUserId = ? ORDER BY id DESC";
+    final String _sql = "SELECT * FROM device WHERE userId = ? ORDER BY id DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, userId);
@@ -781,7 +781,7 @@ public final class DeviceDao_Impl implements DeviceDao {
 
   @Override
   public List<Device> findDeviceList(final long userId) {
-    final String _sql = "SELECT * FROM device WHERE bUserId = ? ORDER BY id DESC";
+    final String _sql = "SELECT * FROM device WHERE userId = ? ORDER BY id DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, userId);
@@ -939,7 +939,7 @@ public final class DeviceDao_Impl implements DeviceDao {
   @Override
   public Device queryVersionDevice(final long id, final String deviceType, final List<String> deviceNumberList) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("SELECT * FROM device WHERE bUserId = ");
+    _stringBuilder.append("SELECT * FROM device WHERE userId = ");
     _stringBuilder.append("?");
     _stringBuilder.append(" AND deviceType = ");
     _stringBuilder.append("?");
@@ -1933,7 +1933,7 @@ public final class DeviceDao_Impl implements DeviceDao {
 
   @Override
   public Device queryDeviceByDeviceTypeAndUserId(final String deviceType, final Long userId) {
-    final String _sql = "SELECT * FROM device WHERE deviceType = ? AND bUserId = ? LIMIT 1";
+    final String _sql = "SELECT * FROM device WHERE deviceType = ? AND userId = ? LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (deviceType == null) {
@@ -2261,7 +2261,7 @@ public final class DeviceDao_Impl implements DeviceDao {
 
   @Override
   public Device queryDeviceByMac(final String deviceNo, final long userId) {
-    final String _sql = "SELECT * FROM device WHERE deviceNumber = ? AND bUserId = ? LIMIT 1";
+    final String _sql = "SELECT * FROM device WHERE deviceNumber = ? AND userId = ? LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (deviceNo == null) {
@@ -2591,7 +2591,7 @@ public final class DeviceDao_Impl implements DeviceDao {
 
   @Override
   public int countByDeviceTypeAndUserId(final String type, final Long userId) {
-    final String _sql = "SELECT COUNT(*) FROM device WHERE deviceType = ? AND bUserId = ?";
+    final String _sql = "SELECT COUNT(*) FROM device WHERE deviceType = ? AND userId = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (type == null) {
@@ -2627,7 +2627,7 @@ public final class DeviceDao_Impl implements DeviceDao {
     _stringBuilder.append("SELECT * FROM device WHERE deviceType IN (");
     final int _inputSizeType = type.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSizeType);
-    _stringBuilder.append(") AND bUserId = ");
+    _stringBuilder.append(") AND userId = ");
     _stringBuilder.append("?");
     _stringBuilder.append(" ORDER BY id DESC LIMIT 1");
     final String _sql = _stringBuilder.toString();
@@ -2799,7 +2799,7 @@ public final class DeviceDao_Impl implements DeviceDao {
     _stringBuilder.append("SELECT * FROM device WHERE deviceType IN (");
     final int _inputSizeModelList = modelList.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSizeModelList);
-    _stringBuilder.append(") AND bUserId = ");
+    _stringBuilder.append(") AND userId = ");
     _stringBuilder.append("?");
     final String _sql = _stringBuilder.toString();
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _inputSizeModelList + 1);
@@ -3162,7 +3162,7 @@ public final class DeviceDao_Impl implements DeviceDao {
 
   @Override
   public Device queryBindDeviceByDeviceId(final String deviceNo, final long userId) {
-    final String _sql = "SELECT * FROM device WHERE deviceNumber = ? AND bUserId = ? LIMIT 1";
+    final String _sql = "SELECT * FROM device WHERE deviceNumber = ? AND userId = ? LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (deviceNo == null) {
@@ -3325,7 +3325,7 @@ public final class DeviceDao_Impl implements DeviceDao {
 
   @Override
   public List<Device> queryBindDeviceByDeviceModel(final String deviceNo, final long userId) {
-    final String _sql = "SELECT * FROM device WHERE deviceModel = ? AND bUserId = ?";
+    final String _sql = "SELECT * FROM device WHERE deviceModel = ? AND userId = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (deviceNo == null) {
@@ -3488,7 +3488,7 @@ public final class DeviceDao_Impl implements DeviceDao {
 
   @Override
   public Device queryBindDeviceByDeviceInfoId(final String did, final long userId) {
-    final String _sql = "SELECT * FROM device WHERE deviceInfoId = ? AND bUserId = ? LIMIT 1";
+    final String _sql = "SELECT * FROM device WHERE deviceInfoId = ? AND userId = ? LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (did == null) {
@@ -3651,7 +3651,7 @@ public final class DeviceDao_Impl implements DeviceDao {
 
   @Override
   public Device queryBindDeviceByDeviceNumber(final String deviceNo, final long userId) {
-    final String _sql = "SELECT * FROM device WHERE deviceNumber = ? AND bUserId = ? LIMIT 1";
+    final String _sql = "SELECT * FROM device WHERE deviceNumber = ? AND userId = ? LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (deviceNo == null) {
@@ -4015,7 +4015,7 @@ public final class DeviceDao_Impl implements DeviceDao {
     _stringBuilder.append("SELECT * FROM device WHERE deviceType IN (");
     final int _inputSizeDeviceType = deviceType.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSizeDeviceType);
-    _stringBuilder.append(") AND bUserId = ");
+    _stringBuilder.append(") AND userId = ");
     _stringBuilder.append("?");
     _stringBuilder.append(" ORDER BY id DESC LIMIT 1");
     final String _sql = _stringBuilder.toString();
@@ -4356,7 +4356,7 @@ public final class DeviceDao_Impl implements DeviceDao {
     _stringBuilder.append("SELECT * FROM device WHERE deviceType IN (");
     final int _inputSizeDeviceType = deviceType.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSizeDeviceType);
-    _stringBuilder.append(") AND bUserId = ");
+    _stringBuilder.append(") AND userId = ");
     _stringBuilder.append("?");
     _stringBuilder.append(" ORDER BY id DESC");
     final String _sql = _stringBuilder.toString();
@@ -4524,7 +4524,7 @@ public final class DeviceDao_Impl implements DeviceDao {
 
   @Override
   public String queryFirmwareVersionByDeviceNumber(final String deviceType, final long userId) {
-    final String _sql = "SELECT firmwareVersion FROM device WHERE deviceNumber = ? AND bUserId = ? LIMIT 1";
+    final String _sql = "SELECT firmwareVersion FROM device WHERE deviceNumber = ? AND userId = ? LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (deviceType == null) {
@@ -4574,7 +4574,7 @@ public final class DeviceDao_Impl implements DeviceDao {
 
   @Override
   public Device queryBuzzerDevice(final long userId) {
-    final String _sql = "SELECT * FROM device WHERE bUserId = ? AND deviceType = 'buzzer' LIMIT 1";
+    final String _sql = "SELECT * FROM device WHERE userId = ? AND deviceType = 'buzzer' LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, userId);
