@@ -53,6 +53,10 @@ object CommonViewBindingAdapter {
     const val KEY_OFFSET = -123
     const val TAG_OFFSET = "TAG_OFFSET"
 
+    /** [getStatusHeight] read as a property. */
+    val statusHeight: Int
+        @JvmName("statusHeightValue") get() = getStatusHeight()
+
     /**
      * Returns the top inset in pixels. Below API 29 this is the status bar height alone. From API
      * 29 it is the larger of the top display cutout inset and the status bar height. For example,

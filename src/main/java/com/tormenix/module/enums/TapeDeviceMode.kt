@@ -23,6 +23,10 @@ enum class TapeDeviceMode(val type: Int) {
         /**
          * Reads the mode saved by putNewModel, so both must use the same key.
          */
+        /** [getDefaultMode] read as a property. */
+        val defaultMode: TapeDeviceMode
+            @JvmName("defaultModeValue") get() = getDefaultMode()
+
         fun getDefaultMode(): TapeDeviceMode {
             return getModeByType(MMKVUtils.getInt("TAPE_MEASURE_MODEL_MEMORY", NORMAL.type))
         }

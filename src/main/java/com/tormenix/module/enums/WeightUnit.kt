@@ -1,5 +1,7 @@
 package com.tormenix.module.enums
 
+import androidx.annotation.IntDef
+
 enum class WeightUnit(val unit: Int, val value: String) {
     Kg(1, "kg"),
     Lb(2, "lb"),
@@ -8,6 +10,11 @@ enum class WeightUnit(val unit: Int, val value: String) {
      */
     StLb(3, "st:lb"),
     St(4, "st");
+
+    /** Marks an Int that holds one of the [unit] codes above. */
+    @IntDef(1, 2, 3, 4)
+    @Retention(AnnotationRetention.SOURCE)
+    annotation class WeightUnitName
 
     companion object {
         /**

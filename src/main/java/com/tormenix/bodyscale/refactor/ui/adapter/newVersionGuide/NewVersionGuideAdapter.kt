@@ -76,7 +76,7 @@ class NewVersionGuideAdapter(
         // the status bar. The title margin below keeps the text clear of the bar.
         lp.height = RHScreenUtils.getAppUsableScreenHeight() + BarUtils.getStatusBarHeight()
         head.layoutParams = lp
-        CommonViewBindingAdapter.setMarginStatusBarHeight(title, isTopMargin = true)
+        CommonViewBindingAdapter.setMarginStatusBarHeight(title, need = true)
     }
 
     private fun lastUi(rv: RecyclerView) {
@@ -112,7 +112,7 @@ class NewVersionGuideAdapter(
 
         CommonViewBindingAdapter.setMarginStatusBarHeight(
             head.findViewById(R.id.item_header_guide_last_iv),
-            isTopMargin = true
+            need = true
         )
     }
 
