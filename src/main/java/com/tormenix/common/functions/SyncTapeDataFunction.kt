@@ -81,7 +81,7 @@ class SyncTapeDataFunction(
                 // row per body name per user.
                 tapeGoalsDao.deleteAll(item.id)
                 val copyList = ArrayList<TapeGoalsData>()
-                BodyName.allBodyName.forEach {
+                BodyName.AllBodyName.forEach {
                     // 初始化数据
                     copyList.add(TapeGoalsData(item.id, null, null, it, 0f, 0, 0, 0, 0))
                 }

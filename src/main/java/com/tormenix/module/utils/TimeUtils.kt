@@ -263,6 +263,10 @@ object TimeUtilsKt {
         return SimpleDateFormat("yyyy/MM/dd HH:mm:ss", Locale.ENGLISH).format(timeStamp)
     }
 
+    /** [toData] called with the time as its first argument. */
+    @JvmName("toDataOf")
+    fun toData(timeStamp: Long, pattern: String): String = timeStamp.toData(pattern)
+
     fun getDataYMDFormat(timeStamp: Long): String {
         return SimpleDateFormat("yyyy/MM/dd", Locale.ENGLISH).format(timeStamp)
     }
