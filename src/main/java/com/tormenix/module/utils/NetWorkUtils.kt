@@ -10,6 +10,7 @@ object NetWorkUtils {
      * True when the active network offers internet access. No context, no active network or no
      * capabilities for it all count as offline.
      */
+    @JvmStatic
     fun isNetworkAvailable(context: Context?): Boolean {
         val manager = context?.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
             ?: return false
