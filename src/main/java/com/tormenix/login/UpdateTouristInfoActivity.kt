@@ -117,11 +117,11 @@ class UpdateTouristInfoActivity : AppCompatActivity() {
         binding.birthdayChoseTv.setOnClickListener {
             val instance: Calendar? = Calendar.getInstance()
             // The picker opens on the stored birthday if there is one, otherwise on
-            // TimeUtils.targetTime.
+            // TimeUtils.getTargetTime().
             if (user.birthday != null) {
                 instance?.time = Date(TimeUtils.parseBirthdayFormat(user.birthday))
             } else {
-                instance?.time = Date(TimeUtils.targetTime)
+                instance?.time = Date(TimeUtils.getTargetTime())
             }
             // Calendar.getInstance never returns null, so this assertion cannot throw.
             var mYear = instance?.get(Calendar.YEAR)!!
@@ -158,7 +158,7 @@ class UpdateTouristInfoActivity : AppCompatActivity() {
             val mDatePicker = dialog.datePicker
             //限制最大最小日期
             mDatePicker.maxDate = System.currentTimeMillis()
-            mDatePicker.minDate = TimeUtils.specificTime
+            mDatePicker.minDate = TimeUtils.getSpecificTime()
             // 显示对话框
             dialog.show()
 
