@@ -23,7 +23,7 @@ class HealthMainConfigMenuItemClickListener(
         // The Community tab also gets a data refresh event with dataType "0".
         if (menuItemType.tag == MainMenuItemType.Community.tag) {
             EventManager.getInstance().sendData("RNAnyDataChangeNotify",
-                    GsonUtils.toJson(mapOf(Pair("panelName", PanelTypeCategory.PANEL_TYPE_COMMUNITY.getPanelName()), Pair("data", mutableMapOf(Pair("dataType", "0")))))
+                    GsonUtils.toJson(mapOf(Pair("panelName", PanelTypeCategory.PANEL_TYPE_COMMUNITY.panelName), Pair("data", mutableMapOf(Pair("dataType", "0")))))
             )
         }
         activity.healthMainViewModel?.disposeIntent(HealthMainAction.SelectedTab(menuItemType))
@@ -67,7 +67,7 @@ class HealthMainConfigMenuItemClickListener(
         }
         // The tab name is sent under the community panel name for every tab.
         EventManager.getInstance().sendData("RNAnyDataChangeNotify",
-                GsonUtils.toJson(mapOf(Pair("panelName", PanelTypeCategory.PANEL_TYPE_COMMUNITY.getPanelName()), Pair("bottomBarIndex", tab))))
+                GsonUtils.toJson(mapOf(Pair("panelName", PanelTypeCategory.PANEL_TYPE_COMMUNITY.panelName), Pair("bottomBarIndex", tab))))
     }
 
     /**

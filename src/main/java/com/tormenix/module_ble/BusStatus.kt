@@ -45,9 +45,9 @@ object BusStatus {
             connectedDevice = null
         }
         val state: ConnectStatus = when (status) {
-            ConnectStatus.Connecting.getValue() -> ConnectStatus.Connecting
+            ConnectStatus.Connecting.value -> ConnectStatus.Connecting
 
-            ConnectStatus.Connected.getValue() -> ConnectStatus.Connected
+            ConnectStatus.Connected.value -> ConnectStatus.Connected
 
             else -> {
                 ConnectStatus.NoConnect
@@ -70,8 +70,8 @@ object BusStatus {
             connectedDevice = null
         }
         val state: ConnectStatus = when (status) {
-            ConnectStatus.Connecting.getValue() -> ConnectStatus.Connecting
-            ConnectStatus.Connected.getValue() -> ConnectStatus.Connected
+            ConnectStatus.Connecting.value -> ConnectStatus.Connecting
+            ConnectStatus.Connected.value -> ConnectStatus.Connected
             else -> {
                 //断连后设置蓝牙彩屏指引连接状态为false
                 notifyColorfulState(false, null)
@@ -92,8 +92,8 @@ object BusStatus {
             connectedDevice = null
         }
         val state: ConnectStatus = when (status) {
-            ConnectStatus.Connecting.getValue() -> ConnectStatus.Connecting
-            ConnectStatus.Connected.getValue() -> ConnectStatus.Connected
+            ConnectStatus.Connecting.value -> ConnectStatus.Connecting
+            ConnectStatus.Connected.value -> ConnectStatus.Connected
             else -> {
                 //断连后设置蓝牙彩屏指引连接状态为false
                 notifyColorfulState(false, null)

@@ -24,11 +24,11 @@ suspend fun HealthAppViewModel.syncUserInfoTask(
         param.putAll(info)
     } else {
         if (user != null) {
-            param[UserUnitType.Height.getType()] = user.heightUnit
-            param[UserUnitType.Weight.getType()] = user.weightUnit
+            param[UserUnitType.Height.type] = user.heightUnit
+            param[UserUnitType.Weight.type] = user.weightUnit
             if (!user.isMileageUnitNull()) {
                 // Added only when present, so the key is otherwise absent.
-                param[UserUnitType.MileageUnit.getType()] = user.mileageUnit
+                param[UserUnitType.MileageUnit.type] = user.mileageUnit
             }
         }
     }

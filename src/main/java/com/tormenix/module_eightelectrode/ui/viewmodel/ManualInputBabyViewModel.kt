@@ -255,7 +255,7 @@ class ManualInputBabyViewModel(application: Application) :
                 data.headValue= baby.headValue.inchFloatToCm()
             }
         }
-        data.setAuto(ScaleDataSourceType.ManualInput.getType())
+        data.setAuto(ScaleDataSourceType.ManualInput.type)
         // An upload that returned no url leaves babyPicture as "", which this check keeps out of
         // the record.
         if (baby.babyPicture != null && baby.babyPicture?.isNotEmpty()!!) {

@@ -161,7 +161,7 @@ class RnFasciaGunCarrierActivity : ReactActivity() {
         // Dropping the cached host means the next launch builds a new one through
         // getReactNativeHost.
         ReactHostManager.getInstance()
-            .removeHost(PanelTypeCategory.PANEL_TYPE_FASCIA_GUN.getPanelName())
+            .removeHost(PanelTypeCategory.PANEL_TYPE_FASCIA_GUN.panelName)
 
         FasciaGunBleManager.getInstance()?.apply {
             disConnect(mConnectDevice)
@@ -202,12 +202,12 @@ class RnFasciaGunCarrierActivity : ReactActivity() {
          */
         override fun getReactNativeHost(): ReactNativeHost? {
             var hostInfoByPanelName = ReactHostManager.getInstance().getHostInfoByPanelName(
-                PanelTypeCategory.PANEL_TYPE_FASCIA_GUN.getPanelName()
+                PanelTypeCategory.PANEL_TYPE_FASCIA_GUN.panelName
             )
             if (hostInfoByPanelName == null) {
                 hostInfoByPanelName =
                     ReactHostManager.getInstance().createHostInfoByPanelName(
-                        PanelTypeCategory.PANEL_TYPE_FASCIA_GUN.getPanelName(),
+                        PanelTypeCategory.PANEL_TYPE_FASCIA_GUN.panelName,
                         intent?.getStringExtra("panel_rn_path")
                     )
             }
