@@ -86,7 +86,7 @@ class PostListViewModel(application: Application) : BaseViewModel(application) {
             } else {
                 Optimization4Function.serviceCodeException(postDetail.code)
             }
-        }, blockError = {
+        }, error = {
             getPostDetailError()
         })
     }
@@ -122,7 +122,7 @@ class PostListViewModel(application: Application) : BaseViewModel(application) {
                 }
                 finishLoad.value = true
             }
-        }, blockError = {
+        }, error = {
             val error = GsonUtils.toJson(it)
             if (Optimization4Function.serviceException(error)) {
                 allPostList.value = PostInfoBean(-1, arrayListOf())
@@ -148,7 +148,7 @@ class PostListViewModel(application: Application) : BaseViewModel(application) {
                     CountUtils.followResult(followResult.code)
                 }
             }
-        }, blockError = {
+        }, error = {
             resultLiveData.value = ResultBean(2, postUserId, 1)
         })
     }
@@ -174,7 +174,7 @@ class PostListViewModel(application: Application) : BaseViewModel(application) {
                 203 -> resultLiveData.value =
                     ResultBean(3, postUserId, 1)
             }
-        }, blockError = {
+        }, error = {
             resultLiveData.value = ResultBean(3, postUserId, 1)
         })
     }
@@ -221,7 +221,7 @@ class PostListViewModel(application: Application) : BaseViewModel(application) {
                     }
                 }
             }
-        }, blockError = {
+        }, error = {
             resultLiveData.value = ResultBean(likeState, postId, 1)
             postLiveData?.value?.let {
                 // Same rollback as the 10001 branch, applied when the request throws.
@@ -261,7 +261,7 @@ class PostListViewModel(application: Application) : BaseViewModel(application) {
                     commentLiveData.value = postCommentBean
                 }
             }
-        }, blockError = {
+        }, error = {
             showStore.postValue(false)
             emitEvent(PostDetailEvent.GetCommendListError)
         })
@@ -393,7 +393,7 @@ class PostListViewModel(application: Application) : BaseViewModel(application) {
 
                 else -> ToastUtil.showCenterMsg(R.string.key_internet_error)
             }
-        }, blockError = {
+        }, error = {
             getReportError()
         })
     }
@@ -409,7 +409,7 @@ class PostListViewModel(application: Application) : BaseViewModel(application) {
      */
     fun likeNotPost(postBean: PostBean) = launch(
         block = likeNotPostBlock(postBean),
-        blockError = {
+        error = {
             delay(500)
             resetLikeBtnState()
         })
@@ -426,7 +426,7 @@ class PostListViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun followNotPost(postBean: PostBean) = launch(followNotPostBlock(postBean),
-        blockError = {
+        error = {
             delay(500)
             resetFollowBtnState()
         })
@@ -446,7 +446,7 @@ class PostListViewModel(application: Application) : BaseViewModel(application) {
                     }
                 }
             }
-        }, blockError = getPostReportTypeError())
+        }, error = getPostReportTypeError())
     }
 
     fun resetFollowBtnState() {

@@ -243,7 +243,7 @@ class TapeEditCollectViewModel(application: Application) : MyViewModel(applicati
                 )
                 isSaveCollect.value = true
             }
-        }, onError = {
+        }, error = {
             ToastUtil.showCenterMsg(getString(com.tormenix.tape.R.string.key_networkException_popup))
         })
     }

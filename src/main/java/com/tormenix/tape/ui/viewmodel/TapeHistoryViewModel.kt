@@ -138,7 +138,7 @@ class TapeHistoryViewModel(application: Application): MyViewModel(application) {
           historyLiveData.value = hashMap.asReversed()
           isShowLoading().value = false
 
-      }, exceptionBlock = {
+      }, error = {
           isShowLoading().value = false
       })
 
@@ -333,7 +333,7 @@ class TapeHistoryViewModel(application: Application): MyViewModel(application) {
 
                 }
 
-            }, exceptionBlock = {
+            }, error = {
 
             })
 

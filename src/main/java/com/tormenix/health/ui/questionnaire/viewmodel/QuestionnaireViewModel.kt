@@ -109,7 +109,7 @@ class QuestionnaireViewModel(application: Application): BaseViewModel(applicatio
                 action.invoke()
             } else {
                 // The skip request carries an empty JSON object body, "{}".
-                launch(request = {
+                launch(block = {
                     val result = remoteRepository.skipQuestionnaire(
                         Gson().toJson(mapOf<String, String>()).toRequestBody(
                             "application/json;charset=UTF-8".toMediaTypeOrNull()
@@ -172,7 +172,7 @@ class QuestionnaireViewModel(application: Application): BaseViewModel(applicatio
                 // per question, including unanswered ones.
                 questionnaireBean.questionnaireType = 1
                 questionnaireBean.answers = questionAnswerList
-                launch(request = {
+                launch(block = {
                     val result =
                         remoteRepository.questionnaireSub(questionnaireBean)
                     if (result is BaseResponse && result.code == 101) {
