@@ -90,7 +90,7 @@ class BodyFatGoalViewModel(application: Application) :
         )
         list.add(BodyFatGoalEvent.SetLastGoalByType(lastGoal, BodyFatGoalType.Weight))
 
-        emitEvent(event = list.toTypedArray(), delay = 100)
+        emitEvent(event = list.toTypedArray(), delayTime = 100)
     }
 
     private fun emitBodyFatInfo(user: User) {
@@ -116,7 +116,7 @@ class BodyFatGoalViewModel(application: Application) :
         )
         list.add(BodyFatGoalEvent.SetLastGoalByType(lastGoal, BodyFatGoalType.BodyFat))
 
-        emitEvent(event = list.toTypedArray(), delay = 100)
+        emitEvent(event = list.toTypedArray(), delayTime = 100)
     }
 
     private fun commitPromotion(

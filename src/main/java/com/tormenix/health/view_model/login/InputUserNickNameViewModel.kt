@@ -28,7 +28,7 @@ class InputUserNickNameViewModel(application: Application): BaseIntentViewModel<
             // empty default.
             if (it.thirdPartUser && !it.accountName.isNullOrEmpty()) { // 三方用户
                 userNickName.set(userInfo.accountName)
-                emitEvent(InputUserNickNameEvent.SetNameEtSelection, lazyTime = 50, true)
+                emitEvent(InputUserNickNameEvent.SetNameEtSelection, delayTime = 50, beforeDelay = true)
             }
         }
     }

@@ -217,7 +217,7 @@ class RingExerciseDetailsViewModel(application: Application) :
         //===================处理运动结束跳换绑弹框部分===================
         if (fromType != null && fromType == 1 && RingExerciseUtils.isShowGotoScaleType(type)) {
             // Sent 200 ms after the share view event.
-            emitEvent(RingExerciseDetailsEvent.ShowGotoScaleDlg, delay = 200, isDelay = true)
+            emitEvent(RingExerciseDetailsEvent.ShowGotoScaleDlg, delayTime = 200, beforeDelay = true)
         }
     }
 }

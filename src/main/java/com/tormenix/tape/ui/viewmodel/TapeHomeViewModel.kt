@@ -409,7 +409,7 @@ class TapeHomeViewModel(application: Application) :
                 if (currentSelectedUser != null && !existRecent && MMKVUtils.getBoolean("BubbleTapeRecent" + currentSelectedUser.id, true)
                 ) {
                     MMKVUtils.putBoolean("BubbleTapeRecent" + currentSelectedUser.id, false)
-                    emitEvent(TapeEvent.IsShowRecentGuideEvent, delayed = 100)
+                    emitEvent(TapeEvent.IsShowRecentGuideEvent, delayTime = 100)
                 }
             }
 
@@ -1031,7 +1031,7 @@ class TapeHomeViewModel(application: Application) :
         _currentMeasureValue.postValue(TapeHomeEditFunction.tapeDataToMeasureValue(tapeData, isCmData))
 
         if (tapeData.isSave == "SAVE") {
-            emitEvent(TapeEvent.CloseExistDialog, delayed = 0L)
+            emitEvent(TapeEvent.CloseExistDialog, delayTime = 0L)
             if (currentDeviceMode.value == RECENT) {
                 return
             }

@@ -189,7 +189,7 @@ class CardManageViewModel(application: Application) : BaseIntentViewModel<CardMa
         val finishWithHideLoading = arrayOf(CardManageEvent.HandleUiIntent(UiIntent.HideLoading), CardManageEvent.FinishPage)
         // Hiding the loading view and finishing the page are emitted before the response code is
         // checked, so the page closes whatever the code is.
-        emitEvent(*finishWithHideLoading, delay = 300)
+        emitEvent(*finishWithHideLoading, delayTime = 300)
 
         when(response.code){
             // Only 101 is taken as success; any other code is passed to serviceCodeException.
@@ -204,7 +204,7 @@ class CardManageViewModel(application: Application) : BaseIntentViewModel<CardMa
         Optimization4Function.serviceException(GsonUtils.toJson(it))
 
         val finishWithHideLoading = arrayOf(CardManageEvent.HandleUiIntent(UiIntent.HideLoading), CardManageEvent.FinishPage)
-        emitEvent(*finishWithHideLoading, delay = 300)
+        emitEvent(*finishWithHideLoading, delayTime = 300)
     }
     )
 
