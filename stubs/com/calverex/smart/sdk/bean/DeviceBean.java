@@ -13,7 +13,7 @@ public class DeviceBean implements Serializable {
     private String devId;
     public String name;
     private String mac;
-    private String productId;
+    public String productId;
     private String uuid;
     private String iconUrl;
     private String localKey;

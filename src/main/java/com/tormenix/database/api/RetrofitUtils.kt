@@ -1,5 +1,6 @@
 package com.tormenix.database.api
 
+import com.example.module_network.api.Api
 import android.content.Context
 import java.util.Collections
 import java.util.concurrent.TimeUnit

@@ -65,7 +65,7 @@ object UserManager {
                      AppDataBase.getInstance(context).tapeGoalsDao().deleteAll(it.get(index).id)
                      // Each member's data is removed from all six stores, keyed by that member's
                      // id. An empty list gives the range 0..-1, so the loop body never runs.
-                     AppDataBase.getInstance(context).tapeUndeleteDao().deleteAll(it.get(index).id)
+                     AppDataBase.getInstance(context).tapeUndeleteDao().deleteAllByUserId(it.get(index).id)
                      AppDataBase.getInstance(context).tapeUserDao().delete(it.get(index).id)
                      AppDataBase.getInstance(context).deviceDao().deleteDeviceInfo(it.get(index).id)
                      AppDataBase.getInstance(context).bodyScaleDao().deleteAll(it.get(index).id)
@@ -147,7 +147,7 @@ object UserManager {
 
     fun getHeaders(application: Application) : MutableMap<String, String> {
         val maps: MutableMap<String, String>? = HashMap()
-        val user = AppDataBase.getInstance(application).userInfoDao().findUser()
+        val user = AppDataBase.getInstance(application).userInfoDao().findUser()!!
         maps!!["userId"] = user.id.toString()
         // A null token is sent as an empty string.
         maps["token"] = if (user.token == null) "" else user.token
