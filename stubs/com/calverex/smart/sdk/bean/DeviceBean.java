@@ -13,11 +13,12 @@ public class DeviceBean implements Serializable {
     private String devId;
     public String name;
     private String mac;
-    private String productId;
+    public String productId;
     private String uuid;
     private String iconUrl;
     private String localKey;
     private String timezoneId;
+    private String ip;
     private Boolean isOnline = false;
     private Boolean isLocalOnline = false;
     private boolean cloudOnline;
@@ -27,7 +28,7 @@ public class DeviceBean implements Serializable {
     private int switchDp;
     private HgwBean hgwBean;
     private Map<String, Object> dps = new HashMap<>();
-    private Map<String, Object> dpsTime = new HashMap<>();
+    private Map<String, Long> dpsTime = new HashMap<>();
     private Map<String, Object> skills = new HashMap<>();
     private Map<String, SchemaBean> schemaMap = new HashMap<>();
     private ProductBean productBean;
@@ -49,6 +50,7 @@ public class DeviceBean implements Serializable {
     public String getLocalKey() { return localKey; }
     public void setLocalKey(String localKey) { this.localKey = localKey; }
     public String getTimezoneId() { return timezoneId; }
+    public String getIp() { return ip; }
     public Boolean getIsOnline() { return isOnline; }
     public void setIsOnline(Boolean isOnline) { this.isOnline = isOnline; }
     public Boolean getIsLocalOnline() { return isLocalOnline; }
@@ -65,7 +67,7 @@ public class DeviceBean implements Serializable {
     public void setHgwBean(HgwBean hgwBean) { this.hgwBean = hgwBean; }
     public Map<String, Object> getDps() { return dps; }
     public void setDps(Map<String, Object> dps) { this.dps = dps; }
-    public Map<String, Object> getDpsTime() { return dpsTime; }
+    public Map<String, Long> getDpsTime() { return dpsTime; }
     public Map<String, Object> getSkills() { return skills; }
     public void setSkills(Map<String, Object> skills) { this.skills = skills; }
     public Map<String, SchemaBean> getSchemaMap() { return schemaMap; }

@@ -90,7 +90,7 @@ class BodyFatGoalViewModel(application: Application) :
         )
         list.add(BodyFatGoalEvent.SetLastGoalByType(lastGoal, BodyFatGoalType.Weight))
 
-        emitEvent(event = list.toTypedArray(), delay = 100)
+        emitEvent(event = list.toTypedArray(), delayTime = 100)
     }
 
     private fun emitBodyFatInfo(user: User) {
@@ -116,14 +116,14 @@ class BodyFatGoalViewModel(application: Application) :
         )
         list.add(BodyFatGoalEvent.SetLastGoalByType(lastGoal, BodyFatGoalType.BodyFat))
 
-        emitEvent(event = list.toTypedArray(), delay = 100)
+        emitEvent(event = list.toTypedArray(), delayTime = 100)
     }
 
     private fun commitPromotion(
         email: String?,
         goalType: String?
     ) = launchJob(
-        appendFun = {
+        block = {
             if (!NetworkUtils.isConnected()) {
                 emitEvent(
                     BodyFatGoalEvent.HandleUiIntent(
@@ -158,7 +158,7 @@ class BodyFatGoalViewModel(application: Application) :
                 // challenge again.
                 _currentActivity.value = null
             }
-        }, catchFun = {
+        }, onError = {
             emitEvent(
                 BodyFatGoalEvent.HandleUiIntent(
                     UiIntent.ShowToast(
@@ -203,7 +203,7 @@ class BodyFatGoalViewModel(application: Application) :
         }
 
     private fun saveGoalRecord(goalRecord: GoalRecord, type: BodyFatGoalType) = launchJob(
-        appendFun = {
+        block = {
             val user = _userInfo.value ?: return@launchJob
             val goal = goalRecord
             val db = AppDataBase.getInstance().goalRecord()
@@ -330,7 +330,7 @@ class BodyFatGoalViewModel(application: Application) :
             }
             MMKVUtils.putBoolean("just_set_the_goal", true)
         },
-        catchFun = {
+        onError = {
             emitEvent(
                 arrayOf(
                     BodyFatGoalEvent.HandleUiIntent(UiIntent.HideLoading), BodyFatGoalEvent.HandleUiIntent(
