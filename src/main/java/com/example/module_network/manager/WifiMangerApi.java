@@ -74,7 +74,7 @@ public class WifiMangerApi {
         String timeZone = deviceBean.getTimezoneId();
         String rssi = wifiSignal;
         String pictureUrl = deviceBean.getIconUrl();
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("airCleanerName", deviceName);
         map.put("airCmodelleanerName", getRejectName(modelName));
 
