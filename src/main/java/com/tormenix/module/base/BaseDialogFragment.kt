@@ -59,7 +59,11 @@ abstract class BaseDialogFragment<M : ViewModel>(
     val eventType by lazy { this::class.simpleName.toString() }
     
 
+    @get:JvmName("stateViewModelValue")
     var stateViewModel: M? = null
+
+    /** [stateViewModel] read through a getter, the way part of the subclasses reach it. */
+    fun getStateViewModel(): M? = stateViewModel
 
     private var fragmentProvider: ViewModelProvider? = null
 

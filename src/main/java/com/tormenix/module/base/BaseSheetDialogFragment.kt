@@ -36,7 +36,11 @@ abstract class BaseSheetDialogFragment<M : ViewModel>(
     private var binding: ViewDataBinding? = null
     private var fragmentProvider: ViewModelProvider? = null
 
+    @get:JvmName("stateViewModelValue")
     var stateViewModel: M? = null
+
+    /** [stateViewModel] read through a getter, the way part of the subclasses reach it. */
+    fun getStateViewModel(): M? = stateViewModel
 
     /**
      * Unchecked cast: T must match the layout's generated binding class. The binding is only set

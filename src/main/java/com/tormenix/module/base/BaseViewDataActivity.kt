@@ -15,7 +15,11 @@ abstract class BaseViewDataActivity<M : ViewModel> : DataBindingActivity() {
     private var activityProvider: ViewModelProvider? = null
     private var applicationProvider: ViewModelProvider? = null
 
+    @get:JvmName("stateViewModelValue")
     var stateViewModel: M? = null
+
+    /** [stateViewModel] read through a getter, the way part of the subclasses reach it. */
+    fun getStateViewModel(): M? = stateViewModel
 
     /**
      * 不一定需要都必须存在，根据需要覆写
@@ -26,9 +30,12 @@ abstract class BaseViewDataActivity<M : ViewModel> : DataBindingActivity() {
      * Resolved once, on first access. It is null when no fragment has the id (the default 0
      * included), so first access must come after the nav host is added.
      */
+    @get:JvmName("navControllerValue")
     protected val navController by lazy {
         supportFragmentManager.findFragmentById(getNavFragmentID())?.findNavController()
     }
+
+    protected fun getNavController() = navController
 
     override fun onCreate(savedInstanceState: Bundle?) {
         val state = savedInstanceState

@@ -19,7 +19,11 @@ abstract class BaseViewDataFragment<M : ViewModel> : DataBindingFragment() {
     private var activityProvider: ViewModelProvider? = null
     private var applicationProvider: ViewModelProvider? = null
 
+    @get:JvmName("stateViewModelValue")
     var stateViewModel: M? = null
+
+    /** [stateViewModel] read through a getter, the way part of the subclasses reach it. */
+    fun getStateViewModel(): M? = stateViewModel
 
     private val handler: Handler by lazy {
         Handler(Looper.getMainLooper())
@@ -29,9 +33,12 @@ abstract class BaseViewDataFragment<M : ViewModel> : DataBindingFragment() {
      * Throws IllegalStateException if this fragment is not inside a NavHostFragment. Resolved
      * once, on first access.
      */
+    @get:JvmName("navControllerValue")
     val navController by lazy {
         NavHostFragment.findNavController(this)
     }
+
+    fun getNavController() = navController
     // 动画是否执行完成
     protected var animationLoaded: Boolean = false
 
