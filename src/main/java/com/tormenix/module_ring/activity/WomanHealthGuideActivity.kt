@@ -28,7 +28,7 @@ class WomanHealthGuideActivity: BaseViewDataActivity<WomanHealthGuideViewModel>(
         onBackPressedDispatcher.addCallback(backPressedCallback)
 
         // 初始化日历数据
-        stateViewModel?.disposeIntent(arrayOf(WomanHealthGuideAction.InitCalendarData))
+        stateViewModel?.disposeIntent(*arrayOf(WomanHealthGuideAction.InitCalendarData))
     }
 
     /**

@@ -78,7 +78,7 @@ class HealthIndexCalendarDialog :
 
             ringDataCarrierViewModel?.userSelectedTime?.observe(viewLifecycleOwner) {
                 // Selection changes are ignored while the content panel is hidden
-                if (getViewBinding<DialogHealthIndexCalendarBinding>()?.clDialogContent?.isHidden != true) {
+                if (getViewBinding<DialogHealthIndexCalendarBinding>()?.clDialogContent?.isHidden() != true) {
                     getStateViewModel()?.disposeIntent(HealthIndexCalendarAction.ReceiveUserSelectTime(it))
                 }
             }

@@ -14,7 +14,7 @@ enum class HeartRateStage(val type: Int) {
     Anaerobic(3),
     Strong(4);
 
-    fun getStageTitle(): String {
+    val stageTitle: String get() {
         return when (this) {
             WarmUp -> getString(R.string.key_warmup)
             BurnFat -> getString(R.string.key_fatburn)
@@ -28,7 +28,7 @@ enum class HeartRateStage(val type: Int) {
      * Returns a color resource id, not an ARGB value, so resolve it through resources before
      * painting.
      */
-    fun getStageColor(): Int {
+    val stageColor: Int get() {
         return when (this) {
             WarmUp -> R.color.color_9fe3f4
             BurnFat -> R.color.color_60a5ee

@@ -22,11 +22,11 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-class SyncRingDataFunction(private val viewModel: AndroidViewModel) {
+class SyncRingDataFunction(val viewModel: AndroidViewModel) {
     /**
      * Created on the first fetch, not when this object is built.
      */
-    private val remoteRepository by lazy { RingRemoteRepository() }
+    val remoteRepository by lazy { RingRemoteRepository() }
 
     /**
      * Each data type has its own lock: mutex4 for steps, mutex3 for sleep, mutex2 for HRV and
@@ -47,7 +47,7 @@ class SyncRingDataFunction(private val viewModel: AndroidViewModel) {
         }.await()
     }
 
-    private suspend fun insertRingStepData(
+    suspend fun insertRingStepData(
         user: User,
         measureData: List<RingStepDataBean>
     ) {
@@ -80,7 +80,7 @@ class SyncRingDataFunction(private val viewModel: AndroidViewModel) {
         }
     }
 
-    private suspend fun getRingStepData(user: User, pageNum: Int, pageSize: Int): BaseResponse<List<RingStepDataBean>> {
+    suspend fun getRingStepData(user: User, pageNum: Int, pageSize: Int): BaseResponse<List<RingStepDataBean>> {
         val map = HashMap<String, Any>()
         // Callers count pages from 0, but the request is 1-based: index 0 is sent as pageNum 1,
         // index 2 as pageNum 3. pageSize is sent as a string and pageNum as an Int.
@@ -96,7 +96,7 @@ class SyncRingDataFunction(private val viewModel: AndroidViewModel) {
         }.await()
     }
 
-    private suspend fun insertRingSleepData(
+    suspend fun insertRingSleepData(
         user: User,
         measureData: List<RingSleepDataBean>
     ) {
@@ -120,7 +120,7 @@ class SyncRingDataFunction(private val viewModel: AndroidViewModel) {
         }
     }
 
-    private suspend fun getRingSleepData(user: User, pageNum: Int, pageSize: Int): BaseResponse<List<RingSleepDataBean>> {
+    suspend fun getRingSleepData(user: User, pageNum: Int, pageSize: Int): BaseResponse<List<RingSleepDataBean>> {
         val map = HashMap<String, Any>()
         // Same 1-based paging as in getRingStepData.
         map["pageNum"] = pageNum + 1
@@ -136,7 +136,7 @@ class SyncRingDataFunction(private val viewModel: AndroidViewModel) {
     }
 
 
-    private suspend fun insertRingHrvData(
+    suspend fun insertRingHrvData(
         user: User,
         measureData: List<RingHrvDataBean>
     ) {
@@ -162,7 +162,7 @@ class SyncRingDataFunction(private val viewModel: AndroidViewModel) {
         }
     }
 
-    private suspend fun getRingHrvData(user: User, pageNum: Int, pageSize: Int): BaseResponse<List<RingHrvDataBean>> {
+    suspend fun getRingHrvData(user: User, pageNum: Int, pageSize: Int): BaseResponse<List<RingHrvDataBean>> {
         val map = HashMap<String, Any>()
         // Same 1-based paging as in getRingStepData.
         map["pageNum"] = pageNum + 1
@@ -177,7 +177,7 @@ class SyncRingDataFunction(private val viewModel: AndroidViewModel) {
         }.await()
     }
 
-    private suspend fun insertRingBloodOxygenData(
+    suspend fun insertRingBloodOxygenData(
         user: User,
         measureData: List<RingBloodOxygenBean>
     ) {
@@ -202,7 +202,7 @@ class SyncRingDataFunction(private val viewModel: AndroidViewModel) {
         }
     }
 
-    private suspend fun getRingBloodOxygenData(user: User, pageNum: Int, pageSize: Int): BaseResponse<List<RingBloodOxygenBean>> {
+    suspend fun getRingBloodOxygenData(user: User, pageNum: Int, pageSize: Int): BaseResponse<List<RingBloodOxygenBean>> {
         val map = HashMap<String, Any>()
         // Same 1-based paging as in getRingStepData.
         map["pageNum"] = pageNum + 1
@@ -217,7 +217,7 @@ class SyncRingDataFunction(private val viewModel: AndroidViewModel) {
         }.await()
     }
 
-    private suspend fun insertRingHeartRateData(
+    suspend fun insertRingHeartRateData(
         user: User,
         measureData: List<RingHeartRateBean>
     ) {
@@ -243,7 +243,7 @@ class SyncRingDataFunction(private val viewModel: AndroidViewModel) {
         }
     }
 
-    private suspend fun getRingHeartRateData(user: User, pageNum: Int, pageSize: Int): BaseResponse<List<RingHeartRateBean>> {
+    suspend fun getRingHeartRateData(user: User, pageNum: Int, pageSize: Int): BaseResponse<List<RingHeartRateBean>> {
         val map = HashMap<String, Any>()
         // Same 1-based paging as in getRingStepData.
         map["pageNum"] = pageNum + 1
@@ -258,7 +258,7 @@ class SyncRingDataFunction(private val viewModel: AndroidViewModel) {
         }.await()
     }
 
-    private suspend fun insertGoalRateData(
+    suspend fun insertGoalRateData(
         user: User,
         measureData: List<RingGoalBean>
     ) {
@@ -285,7 +285,7 @@ class SyncRingDataFunction(private val viewModel: AndroidViewModel) {
         }
     }
 
-    private suspend fun getRingGoalData(user: User, pageNum: Int, pageSize: Int): BaseResponse<List<RingGoalBean>> {
+    suspend fun getRingGoalData(user: User, pageNum: Int, pageSize: Int): BaseResponse<List<RingGoalBean>> {
         val map = HashMap<String, Any>()
         // Same 1-based paging as in getRingStepData.
         map["pageNum"] = pageNum + 1

@@ -98,7 +98,7 @@ class SyncWomanHealthDataFunction(private val viewModel: AndroidViewModel) {
                 jobList.add(viewModel.launchIO({
                     list.forEach { index->
                         val response=remoteRepository.getMenstruationData(mutableMapOf("pageNum" to index +1,"pageSize" to pageSize))
-                        val dataList= mutableListOf<com.tormenix.database.daoEntity.ring.MenstruationData>()
+                        val dataList= mutableListOf<com.tormenix.database.daoEntity.ring.MenstruationData?>()
                         response.data?.forEach {
                             dataList.add(
                                 com.tormenix.database.daoEntity.ring.MenstruationData(

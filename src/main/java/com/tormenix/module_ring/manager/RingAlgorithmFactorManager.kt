@@ -21,7 +21,7 @@ object RingAlgorithmFactorManager {
 
     fun refreshAlgorithmFactorByCloud(viewModel: AndroidViewModel) {
         viewModel.launchIO {
-            val ringFactor: BaseResponse<RingAlgorithmFactor?> = remoteRepository.getRingFactor(
+            val ringFactor: BaseResponse<RingAlgorithmFactor> = remoteRepository.getRingFactor(
                 mutableMapOf()
             )
             // A response with null data clears the cached factor, so later reads fall back to the

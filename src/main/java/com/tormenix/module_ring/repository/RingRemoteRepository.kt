@@ -142,7 +142,7 @@ class RingRemoteRepository @Inject constructor() {
         return preprocessedData(netService.deleteRingSportData(getRequestBody(paramsMap)))
     }
 
-    suspend fun getRingSportData(paramsMap: Map<String, Any>): BaseResponse<List<RingSportDataResBean>> {
+    suspend fun getRingSportData(paramsMap: Map<String, Any>): BaseResponse<List<RingSportDataResBean>?> {
         return preprocessedData(netService.getRingSportData(getRequestBody(paramsMap)))
     }
 

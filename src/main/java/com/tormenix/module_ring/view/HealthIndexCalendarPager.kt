@@ -34,7 +34,7 @@ class HealthIndexCalendarPager(private val viewPager: ViewPager) : androidx.view
         val monthView = HealthIndexMonthView(viewPager.context)
         monthView.setMonthHealthIndexData(startTime, endTime, selectTime, infoList)
         with(monthView) {
-            setOnHealthIndexMonthDayChangeListener(object : OnHealthIndexMonthDayChangeListener {
+            onHealthIndexMonthDayChangeListener = object : OnHealthIndexMonthDayChangeListener {
                 override fun onChange(data: HealthIndexCalendarData) {
                     onMonthDayClickListener?.onClick(data)
                     // 查看 周围的 viewpager 数据
@@ -56,7 +56,7 @@ class HealthIndexCalendarPager(private val viewPager: ViewPager) : androidx.view
 
                 }
 
-            })
+            }
             // This tag must keep the same format as the one getView looks up.
             tag = "page_$position"
             (parent as? ViewGroup)?.removeView(this)

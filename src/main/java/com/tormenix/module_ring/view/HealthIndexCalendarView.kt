@@ -3,7 +3,7 @@ package com.tormenix.module_ring.view
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
-import androidx.annotation.AttributeRes
+import androidx.annotation.AttrRes
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewpager.widget.ViewPager
@@ -15,7 +15,7 @@ import com.tormenix.module_ring.R
 class HealthIndexCalendarView @JvmOverloads constructor(
     context: Context,
     attributeSet: AttributeSet? = null,
-    @AttributeRes defStyleAttr: Int = 0
+    @AttrRes defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attributeSet, defStyleAttr) {
     private val dateView: AppCompatTextView
     private val previousView: View

@@ -12,7 +12,7 @@ object HealthIndexViewUtils {
     /**
      * Seven day cells and six gaps between them: 72*7 + 31*6 = 504 + 186 = 690 units.
      */
-    fun getTotalRatio(): Int {
+    val totalRatio: Int get() {
         return (ContentRatio * 7) + (SpaceRatio * 6)
     }
 }

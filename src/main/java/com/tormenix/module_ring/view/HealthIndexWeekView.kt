@@ -53,7 +53,7 @@ class HealthIndexWeekView @JvmOverloads constructor(
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         // Pixels per ratio unit. For example, a width of 1380px gives 2px per unit.
-        val f = width.toFloat() / HealthIndexViewUtils.getTotalRatio()
+        val f = width.toFloat() / HealthIndexViewUtils.totalRatio
         var targetStart = 0f
         for (index in 0 until 7) {
             weekInfoStrList.getOrNull(index)?.let {

@@ -120,7 +120,7 @@ class RingAppViewModel(application: Application) :
     private val _deviceBattery = MutableLiveData<Int>(-1)
     val deviceBattery: LiveData<Int> = _deviceBattery.asLiveData()
 
-    private val hasBindDevice = MutableLiveData<Boolean>(false)
+    val hasBindDevice = MutableLiveData<Boolean>(false)
     fun getHasBindDevice() = hasBindDevice
 
     private val _ringStatusBarData =

@@ -28,7 +28,7 @@ class PeriodRecordAdapter :
     override fun convert(holder: BaseDataBindingHolder<ItemChildRecordBinding>, item: PeriodBean) {
         val binding = holder.dataBinding ?: return
         binding.apply {
-            itemChildRecordTitleTv.text = item.period.str
+            itemChildRecordTitleTv.text = item.period.getStr()
             itemChildRecordSelectorIv.isSelected = item.isSelect
             // The last row hides its divider.
             itemChildRecordLine.visibility =

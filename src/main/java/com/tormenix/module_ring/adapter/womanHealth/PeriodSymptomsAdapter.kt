@@ -14,7 +14,7 @@ class PeriodSymptomsAdapter :
     ) {
         val binding = holder.dataBinding ?: return
         binding.apply {
-            itemChildRecordTitleTv.text = item.symptoms.str
+            itemChildRecordTitleTv.text = item.symptoms.getStr()
             itemChildRecordSelectorIv.isSelected = item.isSelect
             // Multiple selection: a tap flips only this item and updates its selector in place,
             // without rebinding the list.

@@ -38,7 +38,7 @@ class WomanHealthGuideCalendarPagerAdapter(private val viewPager: ViewPager) : P
         val monthData = healthIndexMonthDataList[position]
         val calendarView = PeriodStartMonthView(viewPager.context).apply {
             setMonthHealthIndexData(startTime, endTime, selectTime, monthData)
-            setOnPeriodStartMonthDayChangeListener(object : OnPeriodStartMonthDayChangeListener {
+            onPeriodStartMonthDayChangeListener = object : OnPeriodStartMonthDayChangeListener {
                 override fun onChange(data: WomanHealthGuideCalendarData) {
                     onMonthDayClickListener?.onClick(data)
                     // Stored so pages built later start with this selection.
@@ -62,7 +62,7 @@ class WomanHealthGuideCalendarPagerAdapter(private val viewPager: ViewPager) : P
                         }
                     }
                 }
-            })
+            }
         }
         // getView finds pages by this tag, so both must use the same format.
         calendarView.tag = "page_$position"

@@ -29,7 +29,7 @@ class WomanHealthHomeCalendarPagerAdapter(private val viewPager: ViewPager) :Pag
         LogUtils.dTag("test instantiateItem",position,womanHealthMonthDataList[position][0].startTime,womanHealthMonthDataList[position][0].day)
         val womanHealthMonthView = WomanHealthMonthView(viewPager.context)
         womanHealthMonthView.setMonthHealthIndexData(startTime,todayTime,selectTime,womanHealthMonthDataList[position])
-        womanHealthMonthView.setOnWomanHealthMonthDayChangeListener(object :OnWomanHealthMonthDayChangeListener{
+        womanHealthMonthView.onWomanHealthMonthDayChangeListener = object :OnWomanHealthMonthDayChangeListener{
             // Keeps this page's index so the listener can find its neighbouring pages.
             private val oldPosition = position
             override fun onChange(day: WomanHealthCalendarData) {
@@ -56,7 +56,7 @@ class WomanHealthHomeCalendarPagerAdapter(private val viewPager: ViewPager) :Pag
                     }
                 }
             }
-        })
+        }
         // getView finds pages by this tag, so both must use the "page_<index>" form.
         womanHealthMonthView.tag = "page_$position"
         womanHealthMonthView.parent?.let {

@@ -19,7 +19,7 @@ class HealthGuideFiveFragment : BaseViewDataFragment<HealthGuideCommonViewModel>
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(R.layout.fragment_health_guide_five, BR.state, stateViewModel)
             .addBindingParam(BR.config, HealthGuideFiveConfig())
-            .addBindingParam(BR.activityState, womanHealthGuideViewModel)
+            .addBindingParam(BR.activityState, womanHealthGuideViewModel!!)
     }
 
     override fun initObserve() {

@@ -19,7 +19,7 @@ class HealthGuideFourFragment : BaseViewDataFragment<HealthGuideCommonViewModel>
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(R.layout.fragment_health_guide_four, BR.state, stateViewModel)
             .addBindingParam(BR.config, HealthGuideFourConfig())
-            .addBindingParam(BR.activityState, womanHealthGuideViewModel)
+            .addBindingParam(BR.activityState, womanHealthGuideViewModel!!)
     }
 
     override fun initViewModel() {

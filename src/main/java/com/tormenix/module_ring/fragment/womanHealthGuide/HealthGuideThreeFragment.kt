@@ -17,7 +17,7 @@ class HealthGuideThreeFragment : BaseViewDataFragment<HealthGuideCommonViewModel
         // initViewModel has not yet run.
         return DataBindingConfig(R.layout.fragment_health_guide_three, BR.state, stateViewModel)
             .addBindingParam(BR.config, HealthGuideThreeConfig())
-            .addBindingParam(BR.activityState, womanHealthGuideViewModel)
+            .addBindingParam(BR.activityState, womanHealthGuideViewModel!!)
     }
 
     override fun initViewModel() {

@@ -61,12 +61,12 @@ class PeriodStartCalendarView : ConstraintLayout {
         setActionViewStatusStyle(nextView, false)
 
         pageAdapter = WomanHealthGuideCalendarPagerAdapter(viewPager)
-        pageAdapter.setOnMonthDayClickListener(object :
+        pageAdapter.onMonthDayClickListener = object :
             WomanHealthGuideCalendarPagerAdapter.OnMonthDayClickListener {
             override fun onClick(data: WomanHealthGuideCalendarData) {
                 onCalendarDaySelectedChangeListener?.onSelected(data)
             }
-        })
+        }
 
         viewPager.setAdapter(pageAdapter)
 

@@ -23,7 +23,7 @@ class WomanHealthCalendarView @JvmOverloads constructor(
         // Day clicks from any month page are sent on to the outer listener. If no listener is set
         // yet, they are dropped.
         pageAdapter = WomanHealthHomeCalendarPagerAdapter(viewPager)
-        pageAdapter.setOnMonthDayClickListener(object :
+        pageAdapter.onMonthDayClickListener = object :
             WomanHealthHomeCalendarPagerAdapter.OnMonthDayClickListener {
             override fun onClick(data: WomanHealthCalendarData) {
                 onCalendarDaySelectedChangeListener?.also {
@@ -31,7 +31,7 @@ class WomanHealthCalendarView @JvmOverloads constructor(
                 }
             }
 
-        })
+        }
         viewPager.apply {
             adapter = pageAdapter
             addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
