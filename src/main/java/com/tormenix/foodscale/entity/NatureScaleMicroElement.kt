@@ -6,6 +6,9 @@ package com.tormenix.foodscale.entity
 open class NatureScaleMicroElement(
         var microElementResId: Int,
         var unitName: String, // 元素单位
-        var unitTag: Int,
-        var paramsName: String  // bean参数名
-)
+        accuracy: Int,
+        cloudProperty: String  // bean参数名
+) {
+        var unitTag: Int = accuracy
+        var paramsName: String = cloudProperty
+}
