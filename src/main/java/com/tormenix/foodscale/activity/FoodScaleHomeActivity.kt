@@ -123,13 +123,13 @@ class FoodScaleHomeActivity() : BaseViewDataActivity<FoodScaleHomeViewModel>(), 
             // If that happens before initViewModel, the header binds a null avm.
             val headerView = getTargetHeaderView()
             addHeaderView(headerView)
-            foodScaleHomeActionListener = FoodScaleActionListener(this@FoodScaleHomeActivity, this)
+            foodScaleHomeActionListener = FoodScaleHomeAdapterListener(this@FoodScaleHomeActivity, this)
         }
     }
-    private val scaleConnectStateFunction by lazy { NatureScaleConnectStateFunction(ScaleConnectionListener(this@FoodScaleHomeActivity)) }
+    private val scaleConnectStateFunction by lazy { NatureScaleConnectStateFunction(ScaleConnectListener(this@FoodScaleHomeActivity)) }
     var headerBind : HeaderNatureScaleHomeTargetBinding? = null
 
-    internal val onPageChangeCallback: ViewPager2.OnPageChangeCallback = CalendarPageChangeCallback(this)
+    internal val onPageChangeCallback: ViewPager2.OnPageChangeCallback = FoodScaleHomePageChangeCallback(this)
 
     private fun getTargetHeaderView(): View {
         val bind = DataBindingUtil.inflate<HeaderNatureScaleHomeTargetBinding>(
@@ -153,7 +153,7 @@ class FoodScaleHomeActivity() : BaseViewDataActivity<FoodScaleHomeViewModel>(), 
     }
 
     inner class FoodScaleHomeConfig {
-        val listener : NatureScaleDeviceBarView.NatureScaleDeviceBarClickListener = BarClickListener(this@FoodScaleHomeActivity)
+        val listener : NatureScaleDeviceBarView.NatureScaleDeviceBarClickListener = FoodScaleHomeDeviceBarListener(this@FoodScaleHomeActivity)
 
         fun goSetting() {
             startActivity(Intent(this@FoodScaleHomeActivity, NatureScaleSettingActivity::class.java))
@@ -293,19 +293,19 @@ class FoodScaleHomeActivity() : BaseViewDataActivity<FoodScaleHomeViewModel>(), 
                     }
                 }
             }
-            binding.rcyMeal.addOnScrollListener(MealScrollListener(binding))
+            binding.rcyMeal.addOnScrollListener(FoodScaleHomeScrollListener(binding))
         }
 
         // Each collector starts when the activity reaches STARTED and is cancelled at STOPPED,
         // then restarted on the next start.
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                InitObserveLaunch1(this@FoodScaleHomeActivity)
+                observeViewEvents()
             }
         }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                InitObserveLaunch2(this@FoodScaleHomeActivity)
+                observeAppViewEvents()
             }
         }
 
@@ -510,7 +510,7 @@ class FoodScaleHomeActivity() : BaseViewDataActivity<FoodScaleHomeViewModel>(), 
             // finishing, so the app is not closed from here.
             if (ActivityUtils.getActivityList().size == 1) {
                 val intent = ARouter.getInstance().build("/main/mainActivity")
-                intent.navigation(this@FoodScaleHomeActivity, MainPageNavigationCallback(this@FoodScaleHomeActivity))
+                intent.navigation(this@FoodScaleHomeActivity, FoodScaleHomeNavigationCallback(this@FoodScaleHomeActivity))
             } else {
                 finish()
             }

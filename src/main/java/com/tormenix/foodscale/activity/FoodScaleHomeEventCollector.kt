@@ -29,7 +29,7 @@ class FoodScaleHomeEventCollector<T>(private val activity: FoodScaleHomeActivity
                 // The week-data update goes through the pager's message queue instead of running
                 // inline, and is dropped when the binding is null.
                 activity.binding?.viewpagerCalendar?.let { viewpagerCalendar ->
-                    viewpagerCalendar.post(CalendarWeekDataPostRunnable(viewpagerCalendar, activity, it))
+                    viewpagerCalendar.post(FoodScaleHomeCalendarPageUpdater(viewpagerCalendar, activity, it))
                 }
             }
             is FoodScaleHomeEvent.NatureScaleMealListResult -> {
@@ -39,7 +39,7 @@ class FoodScaleHomeEventCollector<T>(private val activity: FoodScaleHomeActivity
                 LogEventUtils.analyticsHomePageClickEvent("select_date")
                 val dialog = NatureScaleCalenderDialog()
                 dialog.setCalenderData(it.natureScaleCalender, it.selectDate, it.currentPage, it.hasGoal)
-                dialog.setOnDateSelectListener(CalenderDateSelectListener(activity))
+                dialog.setOnDateSelectListener(FoodScaleHomeCalendarListener(activity))
                 dialog.showDialog(activity.supportFragmentManager, "natureScaleCalenderDialog")
             }
             is FoodScaleHomeEvent.RouteToFoodScaleTargetSetting -> {
@@ -111,10 +111,10 @@ class FoodScaleHomeEventCollector<T>(private val activity: FoodScaleHomeActivity
                 ToastUtil.showCenterMsg(activity.getString(R.string.key_networkException_popup))
             }
             is FoodScaleHomeEvent.SelectDayNotHasGoal->{
-                // The right button runs SelectDayNoGoalRightAction, and the left button only
+                // The right button runs FoodScaleHomeTargetPageRoute, and the left button only
                 // cancels. The content joins two strings with a space.
                 GeneralDialog.Builder(activity)
-                    .rightInvoke(SelectDayNoGoalRightAction(activity))
+                    .rightInvoke(FoodScaleHomeTargetPageRoute(activity))
                     .setShowIcon(false)
                     .setContent(activity.getString(R.string.key_old_no_goal)+" " + activity.getString(R.string.key_click_latest_goal))
                     .setShowTitle(false)
@@ -153,7 +153,7 @@ class FoodScaleHomeEventCollector<T>(private val activity: FoodScaleHomeActivity
                 bundle.putSerializable("params2", it.selectDate)
                 bundle.putString("params3", GsonUtils.toJson(it.natureScaleCalender))
                 dialog.arguments = bundle
-                dialog.setOnDateSelectListener(CopyCalenderDateSelectListener())
+                dialog.setOnDateSelectListener(FoodScaleHomeCalendarCopyListener())
                 // This dialog uses the same fragment tag as the plain calendar dialog.
                 dialog.showDialog(activity.supportFragmentManager, "natureScaleCalenderDialog")
             }

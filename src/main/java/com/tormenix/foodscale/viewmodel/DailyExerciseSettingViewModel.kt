@@ -93,7 +93,7 @@ class DailyExerciseSettingViewModel(application: Application) : BaseIntentViewMo
 
     private suspend fun updateUserDailyExercise(user: User, exerciseTag: Int) {
         val map =
-            mutableMapOf<String, Any?>("dailyExercise" to exerciseTag)
+            mutableMapOf<String, Any>("dailyExercise" to exerciseTag)
         val baseRespond = remoteRepository.setUserInfo(map) as BaseResponse
         // Only code 101 updates the local user and moves on. Any other code leaves the stored
         // level as it was and shows a toast.

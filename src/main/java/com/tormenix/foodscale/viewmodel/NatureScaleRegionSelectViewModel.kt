@@ -46,20 +46,20 @@ class NatureScaleRegionSelectViewModel(application: Application) : BaseIntentVie
             realList.add(
                 NatureScaleRegionBean(
                     groupName = it,
-                    type = NatureRegionSelectType.REGION_GROUP.type,
-                    country = "",
-                    countryName = "",
-                    countryCode = ""
+                    itemType = NatureRegionSelectType.REGION_GROUP.type,
+                    regionCode = "",
+                    regionName = "",
+                    regionShortName = ""
                 )
             )
             regionMap[it]?.forEach { bean ->
                 realList.add(
                     NatureScaleRegionBean(
                         groupName = it,
-                        type = NatureRegionSelectType.REGION_MENBER.type,
-                        country = bean.c,
-                        countryName = bean.n,
-                        countryCode = bean.a,
+                        itemType = NatureRegionSelectType.REGION_MENBER.type,
+                        regionCode = bean.c,
+                        regionName = bean.n,
+                        regionShortName = bean.a,
                         isSelect = bean.a == regionSelectCode
                     )
                 )
@@ -73,7 +73,7 @@ class NatureScaleRegionSelectViewModel(application: Application) : BaseIntentVie
             it.isSelect
         }
         if (scrollPosition != -1) {
-            suEmitEvent(RegionSelectEvent.ScrollToSelectPosition(scrollPosition), 300)
+            suEmitEvent(RegionSelectEvent.ScrollToSelectPosition(scrollPosition), delayTime = 300)
         }
         LogUtils.d(GsonUtils.toJson(regionMap))
     }, {})
