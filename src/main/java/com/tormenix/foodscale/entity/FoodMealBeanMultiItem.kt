@@ -7,5 +7,5 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
  */
 open class FoodMealBeanMultiItem(
     override val itemType: Int,
-    var mealType: Int
+    open var mealType: Int
 ) : MultiItemEntity

@@ -61,16 +61,15 @@ object LogEventUtils {
 
 
     fun analyticsDeviceConnectEvent(deviceModel: String?, deviceMac: String?, isSuccess: Boolean, errorCode: Int?) {
-        // The map allows null because fail_reason may be null. A null model or MAC is sent as "",
-        // and firmware_version is always "".
-        val baseParams = HashMap<String, Any?>()
+        // A null model or MAC is sent as "", and firmware_version is always "".
+        val baseParams = HashMap<String, Any>()
         baseParams["page_id"] = PAGE_ID_HOME
         baseParams["device_model"] = deviceModel ?: ""
         baseParams["device_model_mac"] = deviceMac ?: ""
         baseParams["firmware_version"] = ""
         baseParams["is_success"] = isSuccess
-        // fail_reason is added only on failure, and may be null when no errorCode is given.
-        if (!isSuccess)
+        // fail_reason is added only on failure that gives an errorCode (the event takes no nulls).
+        if (!isSuccess && errorCode != null)
             baseParams["fail_reason"] = errorCode
         logCustomerEvent("nutrition_home_connect_result", baseParams)
     }
