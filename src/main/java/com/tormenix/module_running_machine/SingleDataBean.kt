@@ -13,21 +13,24 @@ class SingleDataBean {
         get() = AppDataBase.getInstance(MyApp.mInstance).userInfoDao().findUser()
 
     companion object {
-        private var instance: SingleDataBean? = null
+        private var sInstance: SingleDataBean? = null
+
+        /** The shared instance, for callers that read it as a property. */
+        val instance: SingleDataBean? @JvmName("instance") get() = getInstance()
 
         fun setInstance(bean: SingleDataBean?) {
-            instance = bean
+            sInstance = bean
         }
 
         // Creates an instance when none is set, so after setInstance(null) the next call builds a
         // fresh one.
         fun getInstance(): SingleDataBean? {
-            if (instance == null) {
+            if (sInstance == null) {
                 synchronized(SingleDataBean::class.java) {
-                    instance = SingleDataBean()
+                    sInstance = SingleDataBean()
                 }
             }
-            return instance
+            return sInstance
         }
     }
 }

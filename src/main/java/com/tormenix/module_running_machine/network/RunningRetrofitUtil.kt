@@ -99,7 +99,7 @@ class RunningRetrofitUtil {
     /**
      * Creates the proxy on the first call and returns the same one after that.
      */
-    fun getApi(): RequestApi{
+    val api: RequestApi get() {
         if(requestApi == null){
             requestApi = create(RequestApi::class.java)
         }

@@ -501,18 +501,21 @@ class ConnectLoginManager : TreadmillDataObserver, Observer {
     }
 
     companion object {
-        private var instance: ConnectLoginManager? = null
+        private var sInstance: ConnectLoginManager? = null
+
+        /** The shared instance, for callers that read it as a property. */
+        val instance: ConnectLoginManager? @JvmName("instance") get() = getInstance()
 
         /**
          * Lazily created and shared. All callers use the same handshake state.
          */
         fun getInstance(): ConnectLoginManager {
-            if (instance == null) {
+            if (sInstance == null) {
                 synchronized(ConnectLoginManager::class.java) {
-                    instance = ConnectLoginManager()
+                    sInstance = ConnectLoginManager()
                 }
             }
-            return instance!!
+            return sInstance!!
         }
     }
 }
