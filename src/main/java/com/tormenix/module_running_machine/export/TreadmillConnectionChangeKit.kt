@@ -10,7 +10,7 @@ import com.tormenix.module_running_machine.blue.observer.ObserverManager
 /**
  * Callers find this provider by this route string, so changing it breaks lookup.
  */
-@Route(path = "/health/TreadmillConnectionChangeKit")
+@Route(path = "/running/treadmillConnectStatus")
 class TreadmillConnectionChangeKit : TreadmillConnectionChangedIProvider {
     override fun init(context: Context?) {}
 

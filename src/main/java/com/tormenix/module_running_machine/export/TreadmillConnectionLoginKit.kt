@@ -8,7 +8,7 @@ import com.tormenix.module_ble.server.TreadmillConnectionLoginIProvider
 /**
  * Callers look this provider up by the route string; both methods do nothing.
  */
-@Route(path = "/health/TreadmillConnectionLoginKit")
+@Route(path = "/running/treadmillConnectLogin")
 class TreadmillConnectionLoginKit : TreadmillConnectionLoginIProvider {
     override fun init(context: Context?) {
 

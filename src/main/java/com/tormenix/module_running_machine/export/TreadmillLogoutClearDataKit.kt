@@ -7,7 +7,7 @@ import com.tormenix.database.service.TreadmillLogoutClearDataIProvider
 import com.tormenix.module_running_machine.utils.DatabaseUtils
 import com.tormenix.module_running_machine.utils.SpUtils
 
-@Route(path = "/health/TreadmillLogoutClearDataKit")
+@Route(path = "/running/treadmillClearData")
 class TreadmillLogoutClearDataKit : TreadmillLogoutClearDataIProvider {
     override fun init(context: Context?) {
 
