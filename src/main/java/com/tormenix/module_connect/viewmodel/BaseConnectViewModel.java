@@ -121,7 +121,7 @@ public class BaseConnectViewModel extends BaseViewModel {
      */
     public void changeWifi(AppCompatActivity activity) {
         Intent intent = new Intent();
-        intent.setAction(Settings.ACTION_PICK_WIFI_NETWORK);
+        intent.setAction(WifiManager.ACTION_PICK_WIFI_NETWORK);
         activity.startActivityForResult(intent, REQ_CHANGE_NETWORK);
     }
 
