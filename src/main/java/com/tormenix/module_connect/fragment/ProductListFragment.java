@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.tormenix.common.view.SpacesItemDecoration;
+import com.tormenix.module.view.SpacesItemDecoration;
 import com.tormenix.module.base.BaseFragment;
 import com.tormenix.module_connect.adapter.NewSelectDeviceAdapter;
 import com.tormenix.module_connect.adapter.ProductTabAdapter;
