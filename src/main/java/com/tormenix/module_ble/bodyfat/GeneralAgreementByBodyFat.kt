@@ -213,7 +213,7 @@ object GeneralAgreementByBodyFat {
                     LogUtils.v("数据上报:实时数据", weightInt, resistance, realData)
                     EventBus.getDefault().post(realData)
 
-                    BlueDataObserverManager.getBlueDataObserverManager().notifyScaleUnsteadyWeight(
+                    BlueDataObserverManager.blueDataObserverManager.notifyScaleUnsteadyWeight(
                         EntityTransitionUtil.asRmsbUnsteadyData(realData, mDevice?.deviceType)
                     )
 
@@ -263,7 +263,7 @@ object GeneralAgreementByBodyFat {
                         // acknowledgement of the final data.
                         LfScaleBleManager.getInstance()?.finallyDataReply()
                     }
-                    BlueDataObserverManager.getBlueDataObserverManager().notifyScaleStableData(
+                    BlueDataObserverManager.blueDataObserverManager.notifyScaleStableData(
                         EntityTransitionUtil.asLfScaleFinalData(measureData)
                     )
 

@@ -48,7 +48,7 @@ class LfDfuCommandFunction {
         device: TormenixBleDevice,
         characteristicUUID: UUID,
         isGetMtu: Boolean = false
-    ) = GlobalScope.launchJob(success = {
+    ) = GlobalScope.launchJob {
         collectJob = launch {
             commandFlow.collect { byteArray ->
                 val startTime = TimeUtils.getNowMills()
@@ -76,7 +76,7 @@ class LfDfuCommandFunction {
             // Sent after the collector is launched so the command has a subscriber to reach.
             sendDfuCommand("0200")
         }
-    })
+    }
 
     fun sendDfuCommand(commandData: String) {
         val byteArray = ByteUtil.stringToBytes(commandData)
@@ -105,9 +105,9 @@ class LfDfuCommandFunction {
      * Emits in a separate job so callers never suspend on a full buffer.
      */
     private fun writeCommand(value: ByteArray): Job {
-        return GlobalScope.launchJob(success = {
+        return GlobalScope.launchJob {
             commandFlow.emit(value)
-        })
+        }
     }
 
     suspend fun writeByUuid(

@@ -18,7 +18,7 @@ import java.text.SimpleDateFormat
  * Launched on GlobalScope, so the returned Job is not tied to any caller's lifecycle.
  */
 fun logCustomerEvent(eventName: String, map: HashMap<String, String>?, isUserInfo: Boolean? = true): Job =
-    GlobalScope.launchJob(success = {
+    GlobalScope.launchJob {
         // A top activity must exist, but only its application context is kept.
         val context = ActivityUtils.getTopActivity().applicationContext
         val firebaseAnalytics: FirebaseAnalytics = FirebaseAnalytics.getInstance(context)
@@ -76,4 +76,4 @@ fun logCustomerEvent(eventName: String, map: HashMap<String, String>?, isUserInf
         firebaseAnalytics.logEvent(
             eventName, bundle
         )
-    })
+    }

@@ -260,7 +260,7 @@ class TapeBleManager private constructor() : BleManagerService {
                     if(!hasGetStatusData){ // 第一次读取到状态需要要读取离线数据
                         hasGetStatusData = true
                         if(TapeDeviceTypeUtils.deviceIsRy002V2(bleDevice)){
-                            sendToDevice(CommandTape.online_data_search,100)
+                            sendToDevice(CommandTape.getOnline_data_search(),100)
                         }
                     }
                     val curCommand = GsonUtils.toJson(legalByteArray)
@@ -621,7 +621,7 @@ class TapeBleManager private constructor() : BleManagerService {
         LogUtils.d("app下发", "writeByUuid=" + ByteUtils.toHexString(data))
         // Every write goes to characteristic 1A11 of service 1A10, the same service whose 1A12
         // characteristic R-Y002 notifies on.
-        Ble.getInstance().writeByUuid(
+        Ble.getInstance<BleDevice>().writeByUuid(
             bleDevice,
             data,
             UUID.fromString(UuidUtils.uuid16To128("1A10")),

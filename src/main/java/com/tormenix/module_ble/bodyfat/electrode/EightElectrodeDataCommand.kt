@@ -230,7 +230,7 @@ object EightElectrodeDataCommand {
             this.weight = BigDecimal(realTimeWeight).divide(BigDecimal(100)).toFloat()
         }
 
-        CompositionScaleDataObserverManager.getBlueDataObserverManager().notifyScaleUnsteadyWeight(realTimeWeightData)
+        CompositionScaleDataObserverManager.blueDataObserverManager.notifyScaleUnsteadyWeight(realTimeWeightData)
 
         LogUtils.d("receive data,real time weight", ByteUtils.toHexString(data))
     }
@@ -285,7 +285,7 @@ object EightElectrodeDataCommand {
             this.weight = BigDecimal(weight).divide(BigDecimal(100)).toFloat()
         }
 
-        CompositionScaleDataObserverManager.getBlueDataObserverManager().notifyScaleFinalWeightData(scaleFinalWeightData)
+        CompositionScaleDataObserverManager.blueDataObserverManager.notifyScaleFinalWeightData(scaleFinalWeightData)
 
         LogUtils.d("receive data,final weight", ByteUtils.toHexString(data))
     }
@@ -309,7 +309,7 @@ object EightElectrodeDataCommand {
         }
         if (scaleData != null) {
             // A frame too short for its layout yields null and is dropped with only a log line.
-            CompositionScaleDataObserverManager.getBlueDataObserverManager().notifyScaleFinalDataResult(scaleData)
+            CompositionScaleDataObserverManager.blueDataObserverManager.notifyScaleFinalDataResult(scaleData)
         }
     }
 

@@ -35,7 +35,7 @@ class EightScaleCommandFunction {
     private var commandTime = 30
 
     fun startWriteCommandToScale(): Job {
-        return GlobalScope.launchJob(success = {
+        return GlobalScope.launchJob {
             collectJob = launch {
                 commandFlow.collect {
                     val time = TimeUtils.getNowMills()
@@ -56,7 +56,7 @@ class EightScaleCommandFunction {
                     LogUtils.v("执行命令", it, endTime)
                 }
             }
-        })
+        }
     }
 
     /**
@@ -99,9 +99,9 @@ class EightScaleCommandFunction {
 
 
     private fun writeCommand(byteArray: ByteArray): Job {
-        return GlobalScope.launchJob(success = {
+        return GlobalScope.launchJob {
             commandFlow.emit(byteArray)
-        })
+        }
     }
 
     /**
@@ -110,11 +110,11 @@ class EightScaleCommandFunction {
     private fun writeCommand(byteArrays: MutableList<ByteArray>): Job {
         // All packets of one frame are emitted by one coroutine, so they reach the writer in
         // order.
-        return GlobalScope.launchJob(success = {
+        return GlobalScope.launchJob {
             byteArrays.forEach {
                 commandFlow.emit(it)
             }
-        })
+        }
     }
 
     /**
