@@ -138,7 +138,7 @@ object BusStatus {
             val scaleConnectStatusValue = scaleConnectStatus.get()
             // Compares the ConnectStatus value with STATE_CONNECTED, so the two numbering schemes
             // must agree.
-            if (scaleConnectStatusValue == null || scaleConnectStatusValue.connectStatus.getValue() != BluetoothGatt.STATE_CONNECTED) {
+            if (scaleConnectStatusValue == null || scaleConnectStatusValue.connectStatus.value != BluetoothGatt.STATE_CONNECTED) {
                 scaleConnectStatus.set(
                     ConnectDeviceStatus(
                         connectStatus = ConnectStatus.Connected,
