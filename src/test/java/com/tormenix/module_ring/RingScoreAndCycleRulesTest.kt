@@ -4,6 +4,9 @@ import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import com.tormenix.device.ring.health.score.calculate.RingHealthStatusEnum.RingHealthLevelType
 import com.tormenix.module_ring.enums.HeartRateStage
+import com.tormenix.module_ring.enums.MenstruationLevel
+import com.tormenix.module_ring.enums.PeriodType
+import com.tormenix.module_ring.enums.SymptomsType
 import com.tormenix.module_ring.utils.RingScoreResUtils
 import com.tormenix.module_ring.utils.WomanHealthCommonUtils
 import kotlinx.coroutines.runBlocking
@@ -41,6 +44,17 @@ class RingScoreAndCycleRulesTest {
     fun heartRateStageFromRingCodeFallsBackToWarmUp() {
         assertEquals(listOf(HeartRateStage.WarmUp, HeartRateStage.Anaerobic, HeartRateStage.Strong, HeartRateStage.WarmUp),
             listOf(0, 3, 4, 7).map { HeartRateStage.getHeartRateStageType(it) })
+    }
+
+    @Test
+    fun periodRecordFlowAndSymptomsDecoding() {
+        // the recorded flow (PeriodType code) gives the calendar level; "had flow" and unknown codes give none
+        assertEquals(listOf(MenstruationLevel.Not, null, MenstruationLevel.Light, MenstruationLevel.Heavy, null),
+            listOf(PeriodType.NotFlow.type, PeriodType.HadFlow.type, 3, 5, 9).map { MenstruationLevel.getLevelByPeriod(it) })
+        assertEquals(listOf(true, false, false), listOf(MenstruationLevel.Not, MenstruationLevel.Forecast, null).map { MenstruationLevel.isRealChecked(it) })
+        // the stored symptom list "2,x,99" keeps only the known codes
+        assertEquals(SymptomsType.AbdominalCramps.getStr(), SymptomsType.getDesBySymptoms("2,x,99"))
+        assertEquals("", SymptomsType.getDesBySymptoms(""))
     }
 
     @Test

@@ -150,7 +150,7 @@ class RingDataDistanceFragment : BaseViewDataFragment<RingDataDistanceViewModel>
     inner class RingDataDistanceConfig {
         val titleEntity = TitleEntity(
             getString(R.string.key_distance),
-            onBackListener = View.OnClickListener {
+            backListener = View.OnClickListener {
                 popBackStack { }
             }
         )

@@ -91,7 +91,7 @@ class RingDataHeartRateFragment : BaseViewDataFragment<RingDataHeartRateViewMode
      */
     inner class RingDataHeartConfig {
 
-        val titleEntity = TitleEntity(getString(R.string.key_ring_heartrate), onClick = {
+        val titleEntity = TitleEntity(getString(R.string.key_ring_heartrate), backListener = {
             popBackStack { }
         })
 

@@ -32,7 +32,7 @@ class RingDataHrvFragment : BaseViewDataFragment<RingDataHrvViewModel>() {
     inner class RingDataHrvConfig {
         val titleEntity = TitleEntity(
             title = getString(R.string.key_ring_hrv),
-            leftClick = {
+            backListener = {
                 popBackStack {
 
                 }

@@ -60,7 +60,7 @@ class RingDataSleepFragment : BaseViewDataFragment<RingDataSleepViewModel>() {
      * attached by then.
      */
     inner class RingDataSleepConfig {
-        val titleEntity = TitleEntity(getString(R.string.key_ring_sleep), listener = View.OnClickListener {
+        val titleEntity = TitleEntity(getString(R.string.key_ring_sleep), backListener = View.OnClickListener {
             popBackStack {}
         })
 

@@ -57,7 +57,7 @@ class RingDataStressFragment : BaseViewDataFragment<RingDataStressViewModel>() {
     }
 
     inner class RingDataStressConfig {
-        val titleEntity: TitleEntity = TitleEntity(getString(R.string.key_stress), listener = {
+        val titleEntity: TitleEntity = TitleEntity(getString(R.string.key_stress), backListener = {
             popBackStack {}
         })
 

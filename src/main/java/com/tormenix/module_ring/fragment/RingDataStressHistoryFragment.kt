@@ -87,7 +87,7 @@ class RingDataStressHistoryFragment :
     }
 
     inner class RingDataStressHistoryConfig {
-        val titleEntity: TitleEntity = TitleEntity(getString(R.string.key_ring_measure), listener = {
+        val titleEntity: TitleEntity = TitleEntity(getString(R.string.key_ring_measure), backListener = {
             popBackStack {}
         })
     }

@@ -37,7 +37,7 @@ class RingHeartRateHistoryFragment :
                 when (it) {
                     is RingHeartRateHistoryEvent.SetHistoryList -> {
                         ringHeartRateHistoryAdapter.setRingHeartRateHistory(
-                            activity, it.historyBeans
+                            requireActivity(), it.historyBeans
                         )
                     }
                 }
@@ -56,6 +56,6 @@ class RingHeartRateHistoryFragment :
      * Inner so the title and back click use this fragment's strings and back stack.
      */
     inner class RingHeartRateHistoryConfig {
-        val titleEntity = TitleEntity(getString(R.string.key_ring_measure), clickLeft = { popBackStack() })
+        val titleEntity = TitleEntity(getString(R.string.key_ring_measure), backListener = { popBackStack() })
     }
 }

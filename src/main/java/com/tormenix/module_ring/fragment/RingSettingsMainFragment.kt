@@ -86,7 +86,7 @@ class RingSettingsMainFragment : BaseViewDataFragment<RingSettingsMainViewModel>
      */
     inner class RingSettingMainConfig {
         val titleEntity =
-            TitleEntity(getString(R.string.key_settings), clickLeft = { popBackStack() })
+            TitleEntity(getString(R.string.key_settings), backListener = { popBackStack() })
 
     }
 }

@@ -94,7 +94,7 @@ class RingSettingsMonitorFragment : BaseViewDataFragment<RingSettingsMonitorView
 
         val titleEntity = TitleEntity(
             title = getString(R.string.key_device_settings),
-            onClickListener = { popBackStack() }
+            backListener = { popBackStack() }
         )
     }
 }

@@ -50,7 +50,7 @@ class RingUnitSettingFragment : BaseViewDataFragment<RingUnitSettingViewModel>()
 
         val titleEntity = TitleEntity(
             title = getString(R.string.key_unit_setting),
-            onClickListener = { popBackStack() }
+            backListener = { popBackStack() }
         )
 
 

@@ -26,7 +26,7 @@ class HealthGuideTwoFragment : BaseViewDataFragment<HealthGuideCommonViewModel>(
                 override fun onSelected(newDay: WomanHealthGuideCalendarData) {
                     //上报选择时间
                     womanHealthGuideViewModel?.disposeIntent(
-                        arrayOf(
+                        *arrayOf(
                             WomanHealthGuideAction.UpdateSelectTime(
                                 newDay.startTime
                             )
@@ -36,7 +36,7 @@ class HealthGuideTwoFragment : BaseViewDataFragment<HealthGuideCommonViewModel>(
 
                 override fun onPageChange(newPageIndex: Int) {
                     womanHealthGuideViewModel?.disposeIntent(
-                        arrayOf(
+                        *arrayOf(
                             WomanHealthGuideAction.UpdateOnPageChange(
                                 newPageIndex
                             )
@@ -69,7 +69,7 @@ class HealthGuideTwoFragment : BaseViewDataFragment<HealthGuideCommonViewModel>(
     }
 
     override fun initObserve() {
-        mBinding = binding as FragmentHealthGuideTwoBinding
+        mBinding = getBinding<FragmentHealthGuideTwoBinding>()
 
         // If womanHealthGuideViewModel is still null here, no observer is registered and the
         // calendar never receives month data.
