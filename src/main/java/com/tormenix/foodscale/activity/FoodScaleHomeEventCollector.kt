@@ -74,7 +74,7 @@ class FoodScaleHomeEventCollector<T>(private val activity: FoodScaleHomeActivity
                 LogEventUtils.analyticsAddFood(eventName)
                 // The date is stored before AddFoodActivity starts, and is skipped if getInstance
                 // returns null.
-                NatureScaleSelectDateManager.getInstance()?.selectDate = it.selectDate
+                NatureScaleSelectDateManager.getInstance()?.setSelectDate(it.selectDate)
                 AddFoodActivity.startActivity(activity, it.mealType, it.focus)
             }
             is FoodScaleHomeEvent.ChangeSelectDateResult -> {

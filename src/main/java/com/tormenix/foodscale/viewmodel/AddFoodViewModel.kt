@@ -178,7 +178,7 @@ class AddFoodViewModel(application: Application) :
     }
 
     private fun gotSelectDateTitle() {
-        val selectDate = NatureScaleSelectDateManager.getInstance()?.selectDate
+        val selectDate = NatureScaleSelectDateManager.getInstance()?.getSelectDate()
         val nowCalender = Calendar.getInstance()
         if (selectDate != null) {
             // selectDate month is compared with Calendar.MONTH, so it follows the same zero-based
@@ -245,7 +245,7 @@ class AddFoodViewModel(application: Application) :
                 // The date comes from the selected day, but the hour and minute stay those of the
                 // current time.
                 val nowCalender = Calendar.getInstance()
-                val selectDate = NatureScaleSelectDateManager.getInstance()?.selectDate
+                val selectDate = NatureScaleSelectDateManager.getInstance()?.getSelectDate()
                 if (selectDate != null) {
                     nowCalender.set(Calendar.YEAR, selectDate.year)
                     nowCalender.set(Calendar.MONTH, selectDate.month)
