@@ -269,13 +269,13 @@ class SyncNatureScaleDataFunction(private val viewModel: AndroidViewModel) {
                                 if (this!= null && this.drinkTime < (it.drinkTime ?: 0)){
                                     drinkWaterRecord.add(
                                         DrinkWaterRecord(
-                                            id = 0,
-                                            recordId =  it.id,
+                                            autoId = 0,
+                                            id =  it.id,
                                             userId = it.userId ?: 0,
                                             drinkCup = it.drinkCup ?: 0,
                                             drinkDate = it.drinkDate ?: "",
                                             drinkTime = it.drinkTime ?: 0,
-                                            isDeleted = 1
+                                            serviceSync = 1
                                         )
                                     )
                                 }
@@ -283,13 +283,13 @@ class SyncNatureScaleDataFunction(private val viewModel: AndroidViewModel) {
                         }else{
                             drinkWaterRecord.add(
                                 DrinkWaterRecord(
-                                    id = 0,
-                                    recordId =  it.id,
+                                    autoId = 0,
+                                    id =  it.id,
                                     userId = it.userId ?: 0,
                                     drinkCup = it.drinkCup ?: 0,
                                     drinkDate = it.drinkDate ?: "",
                                     drinkTime = it.drinkTime ?: 0,
-                                    isDeleted = 1
+                                    serviceSync = 1
                                 )
                             )
                         }

@@ -544,7 +544,7 @@ object NatureScaleUtils {
             R.drawable.icon_breakfast_unable,
             NatureScaleMeal.MEAL_BREAKFAST.mealType,
             getString(R.string.key_breakfast),
-            mealSelectNow = mealType == NatureScaleMeal.MEAL_BREAKFAST.mealType
+            isSelect = mealType == NatureScaleMeal.MEAL_BREAKFAST.mealType
         )
         mealItemList.add(mealItem1)
         val mealItem2 = AddFoodMealSelect(
@@ -553,7 +553,7 @@ object NatureScaleUtils {
             R.drawable.icon_lunch_unable,
             NatureScaleMeal.MEAL_LAUNCH.mealType,
             getString(R.string.key_lunch),
-            mealSelectNow = mealType == NatureScaleMeal.MEAL_LAUNCH.mealType
+            isSelect = mealType == NatureScaleMeal.MEAL_LAUNCH.mealType
         )
         mealItemList.add(mealItem2)
         val mealItem3 = AddFoodMealSelect(
@@ -562,7 +562,7 @@ object NatureScaleUtils {
             R.drawable.icon_dinner_unable,
             NatureScaleMeal.MEAL_DINNER.mealType,
             getString(R.string.key_dinner),
-            mealSelectNow = mealType == NatureScaleMeal.MEAL_DINNER.mealType
+            isSelect = mealType == NatureScaleMeal.MEAL_DINNER.mealType
         )
         mealItemList.add(mealItem3)
         val mealItem4 = AddFoodMealSelect(
@@ -571,7 +571,7 @@ object NatureScaleUtils {
             R.drawable.icon_snacks_unable,
             NatureScaleMeal.MEAL_SNACKS.mealType,
             getString(R.string.key_snack),
-            mealSelectNow = mealType == NatureScaleMeal.MEAL_SNACKS.mealType
+            isSelect = mealType == NatureScaleMeal.MEAL_SNACKS.mealType
         )
         mealItemList.add(mealItem4)
         return mealItemList

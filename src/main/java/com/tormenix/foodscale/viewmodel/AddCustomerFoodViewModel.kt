@@ -44,7 +44,7 @@ import kotlinx.coroutines.withContext
  * Screen state for creating or editing a custom food. A null currentFoodId means add mode, and a
  * non-null one means edit mode.
  */
-class AddCustomerFoodViewModel(application: Application) : BaseIntentViewModel<AddCustomerFoodAction?, AddCustomerFoodEvent?>(application) {
+class AddCustomerFoodViewModel(application: Application) : BaseIntentViewModel<AddCustomerFoodAction, AddCustomerFoodEvent>(application) {
     private val nutrientElementList: MutableList<CustomerFoodListBean> = ArrayList()
     private val remoteRepository: NatureScaleRemoteRepository by lazy {
         NatureScaleRemoteRepository()
@@ -457,7 +457,7 @@ class AddCustomerFoodViewModel(application: Application) : BaseIntentViewModel<A
             }
             remoteRepository.updateCustomerFood(param)
             emitEvent(AddCustomerFoodEvent.EditCustomerFoodSuccess)
-        }, resultErrorBlock = {
+        }, onError = {
             if (it is RequestException) {
                 if (it.errorCode == 30001) {
                     emitEvent(AddCustomerFoodEvent.AddCustomerFoodNameRepeat)
@@ -689,11 +689,11 @@ class AddCustomerFoodViewModel(application: Application) : BaseIntentViewModel<A
                 picUploadRepository.uploadToS3(
                     picUploadConfig.uploadUrl!!,
                     path,
-                    success = {
+                    onSuccess = {
                         foodPicUrlLocal = picUploadConfig.downloadUrl
                         emitEvent(AddCustomerFoodEvent.UploadPicSuccess(path))
                     },
-                    fail = {
+                    onError = {
                         emitEvent(AddCustomerFoodEvent.UploadPicFail(it))
                     }
                 )

@@ -281,8 +281,8 @@ class AddFoodViewModel(application: Application) :
                             foodUnit = item.foodUnit ?: "",
                             foodAmount = item.foodAmount,
                             totalEnergy = item.totalEnergy ?: "",
-                            measureResult = 1,
-                            measureDate = item.mealTime ?: System.currentTimeMillis(),
+                            mealStatus = 1,
+                            mealTime = item.mealTime ?: System.currentTimeMillis(),
                             mealType = item.mealType
                                 ?: NatureScaleMeal.getMealNameByType(mealType),
                             protein = item.protein,
@@ -291,7 +291,7 @@ class AddFoodViewModel(application: Application) :
                             originalFoodAmount = item.originalFoodAmount,
                             foodSearchVersion = item.foodSearchVersion,
                             countryCode = item.countryCode,
-                            thumbnailImage = item.thumbnailUrl,
+                            thumbnailUrl = item.thumbnailUrl,
                             custom = item.custom,
                             gennec = item.gennec ?: 0
                         )

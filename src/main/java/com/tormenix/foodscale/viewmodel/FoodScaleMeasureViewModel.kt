@@ -567,14 +567,14 @@ class FoodScaleMeasureViewModel(application: Application) :
         val inputUnitList = mutableListOf<FoodUnitBean>().apply {
             add(
                 FoodUnitBean(
-                    TuyaNatureScaleUnit.UNIT_OZ.getUnitName(),
-                    TuyaNatureScaleUnit.UNIT_OZ.getUnit()
+                    TuyaNatureScaleUnit.UNIT_OZ.unitName,
+                    TuyaNatureScaleUnit.UNIT_OZ.unit
                 )
             )
             add(
                 FoodUnitBean(
-                    TuyaNatureScaleUnit.UNIT_ML.getUnitName(),
-                    TuyaNatureScaleUnit.UNIT_ML.getUnit()
+                    TuyaNatureScaleUnit.UNIT_ML.unitName,
+                    TuyaNatureScaleUnit.UNIT_ML.unit
                 )
             )
             add(
@@ -585,15 +585,15 @@ class FoodScaleMeasureViewModel(application: Application) :
             )
             add(
                 FoodUnitBean(
-                    TuyaNatureScaleUnit.UNIT_G.getUnitName(),
-                    TuyaNatureScaleUnit.UNIT_G.getUnit()
+                    TuyaNatureScaleUnit.UNIT_G.unitName,
+                    TuyaNatureScaleUnit.UNIT_G.unit
                 )
             )
 
             add(
                 FoodUnitBean(
-                    TuyaNatureScaleUnit.UNIT_FL_OZ.getUnitName(),
-                    TuyaNatureScaleUnit.UNIT_FL_OZ.getUnit()
+                    TuyaNatureScaleUnit.UNIT_FL_OZ.unitName,
+                    TuyaNatureScaleUnit.UNIT_FL_OZ.unit
                 )
             )
         }
@@ -630,28 +630,28 @@ class FoodScaleMeasureViewModel(application: Application) :
         if (jpList) {
             foodUnitList.add(
                 FoodUnitBean(
-                    TuyaNatureScaleUnit.UNIT_ML.getUnitName(),
-                    TuyaNatureScaleUnit.UNIT_ML.getUnit()
+                    TuyaNatureScaleUnit.UNIT_ML.unitName,
+                    TuyaNatureScaleUnit.UNIT_ML.unit
                 )
             )
             foodUnitList.add(
                 FoodUnitBean(
-                    TuyaNatureScaleUnit.UNIT_G.getUnitName(),
-                    TuyaNatureScaleUnit.UNIT_G.getUnit()
+                    TuyaNatureScaleUnit.UNIT_G.unitName,
+                    TuyaNatureScaleUnit.UNIT_G.unit
                 )
             )
 
         } else {
             foodUnitList.add(
                 FoodUnitBean(
-                    TuyaNatureScaleUnit.UNIT_OZ.getUnitName(),
-                    TuyaNatureScaleUnit.UNIT_OZ.getUnit()
+                    TuyaNatureScaleUnit.UNIT_OZ.unitName,
+                    TuyaNatureScaleUnit.UNIT_OZ.unit
                 )
             )
             foodUnitList.add(
                 FoodUnitBean(
-                    TuyaNatureScaleUnit.UNIT_ML.getUnitName(),
-                    TuyaNatureScaleUnit.UNIT_ML.getUnit()
+                    TuyaNatureScaleUnit.UNIT_ML.unitName,
+                    TuyaNatureScaleUnit.UNIT_ML.unit
                 )
             )
             foodUnitList.add(
@@ -662,14 +662,14 @@ class FoodScaleMeasureViewModel(application: Application) :
             )
             foodUnitList.add(
                 FoodUnitBean(
-                    TuyaNatureScaleUnit.UNIT_G.getUnitName(),
-                    TuyaNatureScaleUnit.UNIT_G.getUnit()
+                    TuyaNatureScaleUnit.UNIT_G.unitName,
+                    TuyaNatureScaleUnit.UNIT_G.unit
                 )
             )
             foodUnitList.add(
                 FoodUnitBean(
-                    TuyaNatureScaleUnit.UNIT_FL_OZ.getUnitName(),
-                    TuyaNatureScaleUnit.UNIT_FL_OZ.getUnit()
+                    TuyaNatureScaleUnit.UNIT_FL_OZ.unitName,
+                    TuyaNatureScaleUnit.UNIT_FL_OZ.unit
                 )
             )
         }
