@@ -127,7 +127,7 @@ class LoginRepository(val context: Context) {
         return AppDataBase.getInstance(context).tapeCustomBodyDao()
     }
 
-    suspend fun getTapeCollect(headmap: Map<String, String>): BaseResponse<ArrayList<Any>> {
+    suspend fun getTapeCollect(headmap: Map<String, String>): BaseResponse<ArrayList<Any?>> {
         return RetrofitUtils.tapeService.getTapeCollect(headmap)
     }
 
@@ -140,7 +140,7 @@ class LoginRepository(val context: Context) {
     /**
      * Sends plain parameters with no header map or request body.
      */
-    suspend fun thirdLoginCheck(params: Map<String, Any>): BaseResponse<ThirdLoginStatue> {
+    suspend fun thirdLoginCheck(params: MutableMap<String, Any>): BaseResponse<ThirdLoginStatue> {
         return RetrofitUtils.service.thirdLoginCheck(params)
     }
 
