@@ -160,7 +160,7 @@ open class ColorfulScaleCommandFunction {
         return if (colorSelected == null) {
             byteMergerAll(byteArrayOf(0, 0, 0, 0, 0, 0))
         } else {
-            if (colorSelected.isSingleColor) {
+            if (colorSelected.isSingleColor()) {
                 byteMergerAll(
                     byteArrayOf(1),
                     colorSelected.getColorByteArray(),
@@ -364,7 +364,7 @@ open class ColorfulScaleCommandFunction {
     }
 
     fun syncLightInfo(colorSelected: ColorSelected) {
-        var data: ByteArray = if (colorSelected.isSingleColor) {
+        var data: ByteArray = if (colorSelected.isSingleColor()) {
             byteMergerAll(
                 byteArrayOf(0x02),
                 colorSelected.getColorByteArray(),
@@ -442,7 +442,7 @@ open class ColorfulScaleCommandFunction {
             if (AppUtils.isAppDebug()) {
                 EventBus.getDefault().post(LfCommandBean("${ByteUtils.bytes2HexStr(byteArray)}", System.currentTimeMillis()))
             }
-            Ble.getInstance().writeByUuid(device, byteArray, UUID.fromString(UuidUtils.uuid16To128("")), UUID.fromString(UuidUtils.uuid16To128(""))
+            Ble.getInstance<TormenixBleDevice>().writeByUuid(device, byteArray, UUID.fromString(UuidUtils.uuid16To128("")), UUID.fromString(UuidUtils.uuid16To128(""))
                 , object : BleWriteCallback<TormenixBleDevice>() {
                     override fun onWriteSuccess(device: TormenixBleDevice?, characteristic: BluetoothGattCharacteristic) {
                         if (AppUtils.isAppDebug()) {
