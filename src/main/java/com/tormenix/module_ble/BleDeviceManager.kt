@@ -82,7 +82,7 @@ class BleDeviceManager private constructor() {
         allFunctionTypeDeviceMap[device.deviceType] = deviceMap
         deviceInfoDeviceMap[device.deviceInfoId] = device
         // 初始化设备连接状态
-        if ((device.bleDevice as TormenixBleDevice?)?.isConnected == true) connectBleDevice = device.bleDevice as TormenixBleDevice?
+        if (device.getBleDevice<TormenixBleDevice?>()?.isConnected == true) connectBleDevice = device.getBleDevice<TormenixBleDevice?>()
         return allFunctionTypeDeviceMap
     }
 
@@ -96,7 +96,7 @@ class BleDeviceManager private constructor() {
         if (deviceInfoId != null) {
             deviceInfoDeviceMap[deviceInfoId]?.let {
                 // 如果deviceInfoDeviceMap中能找到对应的Device，那么就关联BleDevice与Device
-                it.bleDevice = device
+                it.setBleDevice(device)
                 connectBleDevice = device
             } ?: run { device.deviceInfoId = null }
         } else {
@@ -104,7 +104,7 @@ class BleDeviceManager private constructor() {
             // device. This path does not set connectBleDevice.
             functionTypeDeviceMap[device.deviceType]?.get(device.mac)?.let {
                 device.deviceInfoId = it.deviceInfoId
-                it.bleDevice = device
+                it.setBleDevice(device)
             }
         }
         // True only when the device ended up linked to a bound record.
@@ -173,7 +173,7 @@ class BleDeviceManager private constructor() {
      * added. It forwards results to whichever scanDevice is current.
      */
     private val onBleScanListener = object : OnBleScanListener(FunctionCategory.ROPE) {
-        override fun onBleScanCallBack(device: TormenixBleDevice?) {
+        override fun onBleScanCallBack(device: TormenixBleDevice) {
             LogUtils.d("跳绳", GsonUtils.toJson(device))
             device?.let {
                 scanDevice(it)
@@ -232,7 +232,7 @@ class BleDeviceManager private constructor() {
                 // Reset here and set again only by onReady, so notify setup waits for the new
                 // connection.
                 this.deviceReady = false
-                Ble.getInstance().connect(device, object : BleConnectCallback<TormenixBleDevice>() {
+                Ble.getInstance<TormenixBleDevice>().connect(device, object : BleConnectCallback<TormenixBleDevice>() {
                     override fun onConnectionChanged(device: TormenixBleDevice) {
                         this@BleDeviceManager.connectBleDeviceCallback?.onStateChange(device)
                         if (device.isConnected) {
@@ -278,7 +278,7 @@ class BleDeviceManager private constructor() {
     /**
      * With no device, every connection held by Ble is dropped.
      */
-    fun disConnect(device: TormenixBleDevice? = null): Unit = Ble.getInstance().run {
+    fun disConnect(device: TormenixBleDevice? = null): Unit = Ble.getInstance<TormenixBleDevice>().run {
         if (device == null) {
             disconnectAll()
         } else {
@@ -296,7 +296,7 @@ class BleDeviceManager private constructor() {
         // each later onReady. It also runs now if the device is already ready.
         val call = {
             try {
-                Ble.getInstance().enableNotifyByUuid(
+                Ble.getInstance<TormenixBleDevice>().enableNotifyByUuid(
                     bleDevice,
                     true,
                     service,

@@ -17,7 +17,7 @@ import java.text.SimpleDateFormat
 /**
  * Launched on GlobalScope, so the returned Job is not tied to any caller's lifecycle.
  */
-fun logCustomerEvent(eventName: String, map: HashMap<String, String>?, isUserInfo: Boolean? = true): Job =
+fun logCustomerEvent(eventName: String, map: MutableMap<String, String>?, isUserInfo: Boolean? = true): Job =
     GlobalScope.launchJob {
         // A top activity must exist, but only its application context is kept.
         val context = ActivityUtils.getTopActivity().applicationContext
