@@ -68,8 +68,8 @@ class MealDetailFoodAdapter :
             // 使用工具类计算省略号效果
             EllipsizeTextUtils.ellipsizeTextToTwoRow(
                 textView = tvFoodName,
-                foodName = item.foodName ?: "",
-                weightInfo = " · ${displayWeight.first} ${displayWeight.second}",
+                normalStr = item.foodName ?: "",
+                spanStr = " · ${displayWeight.first} ${displayWeight.second}",
                 maxWidth = tvFoodName.width - ConvertUtils.dp2px(2f) // 减去一些边距
             )
         }

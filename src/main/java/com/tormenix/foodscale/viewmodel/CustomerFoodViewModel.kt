@@ -172,8 +172,8 @@ class CustomerFoodViewModel(application: Application) :
     private suspend fun getCustomerFoodListFormService(masterUser: User, sortMode: Int) {
         val reqNatureScaleCustomFoodList = ReqNatureScaleCustomFoodList(
             userId = masterUser.id.toString(),
-            deviceId = Constant.DEFAULT_DEVICE_ID,
-            sortType = sortMode
+            devId = Constant.DEFAULT_DEVICE_ID,
+            orderType = sortMode
         )
         val data =
             remoteRepository.getCustomFoodList(reqNatureScaleCustomFoodList)
