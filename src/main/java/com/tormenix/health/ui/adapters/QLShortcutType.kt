@@ -18,7 +18,7 @@ enum class QLShortcutType {
      * The label is resolved on every access, so it follows the current locale. Adding a constant
      * needs a branch here and in typeRes, or the when stops compiling.
      */
-    @SuppressLint("NonConstantResourceId")
+    @get:SuppressLint("NonConstantResourceId")
     val typeStr: String
         get() = when (this) {
             Weight -> getString(R.string.key_weight)
@@ -31,7 +31,7 @@ enum class QLShortcutType {
     /**
      * Icon resource id for the shortcut.
      */
-    @SuppressLint("NonConstantResourceId")
+    @get:SuppressLint("NonConstantResourceId")
     val typeRes: Int
         get() = when (this) {
             Weight -> R.mipmap.quicklog_weight
