@@ -9,6 +9,6 @@ class DeviceConnectSuccessViewModel (application: Application) :
     /**
      * Empty because DeviceConnectSuccessAction has no cases.
      */
-    override suspend fun setIntentCase(action: DeviceConnectSuccessAction?) {
+    override suspend fun setIntentCase(action: DeviceConnectSuccessAction) {
     }
 }

@@ -69,7 +69,7 @@ class AddCustomerFoodViewModel(application: Application) : BaseIntentViewModel<A
     var foodDetail = FoodDetailBean()
     val foodServiceSize = MutableLiveData("")
 
-    override suspend fun setIntentCase(action: AddCustomerFoodAction?) {
+    override suspend fun setIntentCase(action: AddCustomerFoodAction) {
         when (action) {
             is AddCustomerFoodAction.GotCustomerNatureElementList -> {
                 gotCustomerNatureElement(action.bundle)

@@ -21,7 +21,7 @@ abstract class BaseIntentViewModel<A : Any, E: Any>(application: Application) :
     val viewEvents = _viewEvents.asSharedFlow()
 
 
-    protected abstract suspend fun setIntentCase(action: A?)
+    protected abstract suspend fun setIntentCase(action: A)
 
 
     /**
