@@ -13,7 +13,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.NetworkUtils
 import com.example.module_network.manager.UserManager
-import com.tormenix.common.captchacheck.CaptchaCheckDialog
+import com.tormenix.login.dialog.CaptchaCheckDialog
 import com.tormenix.common.data.entity.TitleEntity
 import com.tormenix.common.dialog.standard.CommonTitleAndContentHintDialog
 import com.tormenix.common.functions.Optimization4Function

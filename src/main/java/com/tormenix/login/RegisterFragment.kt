@@ -7,7 +7,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.blankj.utilcode.util.KeyboardUtils
-import com.tormenix.common.captchacheck.CaptchaCheckDialog
+import com.tormenix.login.dialog.CaptchaCheckDialog
 import com.tormenix.common.data.entity.TitleEntity
 import com.tormenix.common.utils.pageBrowse
 import com.tormenix.common.view.CommonDialog

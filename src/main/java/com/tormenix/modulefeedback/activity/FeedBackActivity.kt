@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.example.module_network.manager.UserManager
 import com.tormenix.common.base.BasePermission2Activity
 import com.tormenix.common.beans.PermissionBean
-import com.tormenix.common.captchacheck.CaptchaCheckDialog
+import com.tormenix.login.dialog.CaptchaCheckDialog
 import com.tormenix.common.data.entity.TitleEntity
 import com.tormenix.common.dialog.PermissionDialog
 import com.tormenix.common.pictureselector.FileUtils
