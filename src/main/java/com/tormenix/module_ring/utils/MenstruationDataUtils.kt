@@ -120,7 +120,7 @@ object MenstruationDataUtils {
 
         // 获取今天的 00:00:00
         val todayCalendar = Calendar.getInstance()
-        setDayStartTime(todayCalendar)
+        todayCalendar.setDayStartTime()
         val todayTimestamp = todayCalendar.time
 
         // createDate is parsed to midnight, so the equality check keeps today and before() keeps
@@ -252,10 +252,10 @@ object MenstruationDataUtils {
             MenstruationPeriodData(
                 dayStartTime = calendar.timeInMillis,
                 dayEndTime = calendar.timeInMillis + 24 * 60 * 60 * 1000 - 1,
-                dayOfMonth = calendar.get(Calendar.DAY_OF_MONTH).toString(),
+                day = calendar.get(Calendar.DAY_OF_MONTH).toString(),
                 dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK),
-                formattedDate = getYMDDataFormat(calendar.timeInMillis),
-                arrivalLevel = if (!calendar.time.before(period.first) && !calendar.time.after(period.second)) {
+                dayYmd = getYMDDataFormat(calendar.timeInMillis),
+                menstruationLevel = if (!calendar.time.before(period.first) && !calendar.time.after(period.second)) {
                     MenstruationLevel.Forecast
                 } else {
                     null
@@ -274,10 +274,10 @@ object MenstruationDataUtils {
             MenstruationPeriodData(
                 dayStartTime = calendar.timeInMillis,
                 dayEndTime = calendar.timeInMillis + 24 * 60 * 60 * 1000 - 1,
-                dayOfMonth = calendar.get(Calendar.DAY_OF_MONTH).toString(),
+                day = calendar.get(Calendar.DAY_OF_MONTH).toString(),
                 dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK),
-                formattedDate = formattedDate,
-                arrivalLevel = if (!calendar.time.before(period.first) && !calendar.time.after(period.second)) {
+                dayYmd = formattedDate,
+                menstruationLevel = if (!calendar.time.before(period.first) && !calendar.time.after(period.second)) {
                     MenstruationLevel.Forecast
                 } else {
                     null
@@ -305,10 +305,10 @@ object MenstruationDataUtils {
             MenstruationPeriodData(
                 dayStartTime = dayStartTime,
                 dayEndTime = dayEndTime,
-                dayOfMonth = calendar.get(Calendar.DAY_OF_MONTH).toString(),
+                day = calendar.get(Calendar.DAY_OF_MONTH).toString(),
                 dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK),
-                formattedDate = formattedDate,
-                arrivalLevel = data.find { it.createDate == formattedDate }?.let { MenstruationLevel.getLevelByPeriod(it.period) },
+                dayYmd = formattedDate,
+                menstruationLevel = data.find { it.createDate == formattedDate }?.let { MenstruationLevel.getLevelByPeriod(it.period) },
                 symptomsLevel = data.find { it.createDate == formattedDate }?.symptoms?.let { SymptomsLevel.getLevelBySymptomsStr(it) }
             )
         }
@@ -334,11 +334,11 @@ object MenstruationDataUtils {
         val calendar = Calendar.getInstance().apply {
             time = baseDate
             // Day start is normalized so that every generated day begins at 00:00.
-            setDayStartTime(this)
+            setDayStartTime()
         }
         if (preFillToMonday) {
-            val daysToPreFill = getPreFillDaysOfWeekToMonday(calendar)
-            addDay(calendar, -daysToPreFill)
+            val daysToPreFill = calendar.getPreFillDaysOfWeekToMonday()
+            calendar.addDay(-daysToPreFill)
         }
         // Captured once, so all seven days compare against the same instant.
         val currentDate = Date()
@@ -346,7 +346,7 @@ object MenstruationDataUtils {
             // The same Calendar is passed on every call and then moved forward one day, so
             // dataProvider must read what it needs at once and not keep the reference.
             weekData.add(dataProvider(calendar, currentDate))
-            addDay(calendar, 1)
+            calendar.addDay(1)
         }
         return weekData
     }
@@ -408,7 +408,7 @@ object MenstruationDataUtils {
             // The start day counts as day one. For example, a start on the 10th with periodLength
             // 5 ends on the 14th at the end of that day.
             add(Calendar.DAY_OF_YEAR, periodLength - 1)
-            setDayEndTime(this)
+            setDayEndTime()
         }
         return calendar.time
     }
