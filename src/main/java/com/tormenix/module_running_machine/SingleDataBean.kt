@@ -10,7 +10,7 @@ class SingleDataBean {
      * @return 数据
      */
     val userInfo: User
-        get() = AppDataBase.getInstance(MyApp.mInstance).userInfoDao().findUser()
+        get() = AppDataBase.getInstance(MyApp.mInstance).userInfoDao().findUser()!!
 
     companion object {
         private var sInstance: SingleDataBean? = null

@@ -179,7 +179,7 @@ abstract class BaseActivity<T : ViewDataBinding, M : BaseViewModel> : AppCompatA
      * 初始化ViewModel
      */
     private fun initViewModel() {
-        mViewModel = ViewModelManager().createAndroidModel(createViewModel(), this)
+        mViewModel = ViewModelManager<M>().createAndroidModel(createViewModel(), this)
         // Strings must match what the view model posts exactly. Unmatched values are only logged
         // and leave the loading dialog as it is.
         mViewModel.actionLiveData.observe(this) {

@@ -116,7 +116,7 @@ abstract class BaseFragment<T : ViewDataBinding, M : BaseViewModel> : Fragment()
      */
     private fun initViewModel() {
         // The view model is created against the host activity, not the fragment.
-        mViewModel = ViewModelManager().createModel(createViewModel(), mContext as AppCompatActivity)
+        mViewModel = ViewModelManager<M>().createModel(createViewModel(), mContext as AppCompatActivity)
         // Observed with the activity lifecycle, so each onCreateView adds an observer that lives
         // until the activity is destroyed.
         mViewModel.actionLiveData.observe(mContext as AppCompatActivity) {
