@@ -12,7 +12,7 @@ class MuscleManager {
     companion object {
 
         fun getMuscleFatDes(status: Int, context: Context): String {
-            return HealthIndicatorStrategy.getMInstance().getIndicatorStrategy(VariousType.MuscleMass).getDes(context, status)
+            return HealthIndicatorStrategy.mInstance.getIndicatorStrategy(VariousType.MuscleMass).getDes(context, status)
         }
 
         /**
@@ -33,7 +33,7 @@ class MuscleManager {
          * given status.
          */
         fun getMuscleColor(status: Int, context: Context): Int {
-            return HealthIndicatorStrategy.getMInstance().getIndicatorStrategy(VariousType.MuscleMass).getColor(context, status)
+            return HealthIndicatorStrategy.mInstance.getIndicatorStrategy(VariousType.MuscleMass).getColor(context, status)
         }
     }
 }

@@ -12,7 +12,7 @@ class ProteinManager {
     companion object {
 
         fun getProteinDes(status: Int, context: Context): String {
-            return HealthIndicatorStrategy.getMInstance().getIndicatorStrategy(VariousType.Protein).getDes(context, status)
+            return HealthIndicatorStrategy.mInstance.getIndicatorStrategy(VariousType.Protein).getDes(context, status)
         }
 
         /**
@@ -32,7 +32,7 @@ class ProteinManager {
          * Uses the Protein strategy, matching getProteinDes, so the color and text stay paired.
          */
         fun getProteinColor(status: Int, context: Context): Int {
-            return HealthIndicatorStrategy.getMInstance().getIndicatorStrategy(VariousType.Protein).getColor(context, status)
+            return HealthIndicatorStrategy.mInstance.getIndicatorStrategy(VariousType.Protein).getColor(context, status)
         }
     }
 }

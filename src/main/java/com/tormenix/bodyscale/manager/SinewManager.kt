@@ -16,7 +16,7 @@ class SinewManager {
          * description.
          */
         fun getSinewDes(status: Int, context: Context): String {
-            return HealthIndicatorStrategy.getMInstance().getIndicatorStrategy(VariousType.MuscleMass).getDes(context, status)
+            return HealthIndicatorStrategy.mInstance.getIndicatorStrategy(VariousType.MuscleMass).getDes(context, status)
         }
 
         /**
@@ -36,7 +36,7 @@ class SinewManager {
          * status.
          */
         fun getSinewColor(status: Int, context: Context): Int {
-            return HealthIndicatorStrategy.getMInstance().getIndicatorStrategy(VariousType.MuscleMass).getColor(context, status)
+            return HealthIndicatorStrategy.mInstance.getIndicatorStrategy(VariousType.MuscleMass).getColor(context, status)
         }
     }
 }

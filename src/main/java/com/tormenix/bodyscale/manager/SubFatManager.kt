@@ -12,7 +12,7 @@ class SubFatManager {
     companion object {
 
         fun getSubfatDes(status: Int, context: Context): String {
-            return HealthIndicatorStrategy.getMInstance().getIndicatorStrategy(VariousType.SubcutaneousFat).getDes(context, status)
+            return HealthIndicatorStrategy.mInstance.getIndicatorStrategy(VariousType.SubcutaneousFat).getDes(context, status)
         }
 
         /**
@@ -33,7 +33,7 @@ class SubFatManager {
          * agree.
          */
         fun getSubfatColor(status: Int, context: Context): Int {
-            return HealthIndicatorStrategy.getMInstance().getIndicatorStrategy(VariousType.SubcutaneousFat).getColor(context, status)
+            return HealthIndicatorStrategy.mInstance.getIndicatorStrategy(VariousType.SubcutaneousFat).getColor(context, status)
         }
 
     }

@@ -14,7 +14,7 @@ class VisFatManager {
          * The text comes only from the VisceralFat strategy, keyed by status.
          */
         fun getVisFatDes(status: Int, context: Context, method: Int): String {
-            return HealthIndicatorStrategy.getMInstance().getIndicatorStrategy(VariousType.VisceralFat).getDes(context, status)
+            return HealthIndicatorStrategy.mInstance.getIndicatorStrategy(VariousType.VisceralFat).getDes(context, status)
         }
 
         /**
@@ -35,7 +35,7 @@ class VisFatManager {
          * description.
          */
         fun getVisFatColor(status: Int, context: Context, method: Int): Int {
-            return HealthIndicatorStrategy.getMInstance().getIndicatorStrategy(VariousType.VisceralFat).getColor(context, status)
+            return HealthIndicatorStrategy.mInstance.getIndicatorStrategy(VariousType.VisceralFat).getColor(context, status)
         }
 
     }

@@ -15,7 +15,7 @@ class WaterManager {
          * resolve resources.
          */
         fun getWaterDes(status: Int, context: Context, method: Int): String {
-            return HealthIndicatorStrategy.getMInstance().getIndicatorStrategy(VariousType.BodyWater).getDes(context, status)
+            return HealthIndicatorStrategy.mInstance.getIndicatorStrategy(VariousType.BodyWater).getDes(context, status)
         }
 
         /**
@@ -35,7 +35,7 @@ class WaterManager {
          * Uses the same BodyWater strategy as getWaterDes, so the color and text agree.
          */
         fun getWaterColor(status: Int, context: Context, method: Int): Int {
-            return HealthIndicatorStrategy.getMInstance().getIndicatorStrategy(VariousType.BodyWater).getColor(context, status)
+            return HealthIndicatorStrategy.mInstance.getIndicatorStrategy(VariousType.BodyWater).getColor(context, status)
         }
     }
 }

@@ -14,7 +14,7 @@ class WeightManager {
          * The text comes from the Weight strategy and is selected by status.
          */
         fun getWeightDes(status: Int, context: Context, method: Int): String {
-            return HealthIndicatorStrategy.getMInstance().getIndicatorStrategy(VariousType.Weight).getDes(context, status)
+            return HealthIndicatorStrategy.mInstance.getIndicatorStrategy(VariousType.Weight).getDes(context, status)
         }
 
         /**
@@ -34,7 +34,7 @@ class WeightManager {
          * Uses the Weight strategy, like getWeightDes, so the badge color matches the text.
          */
         fun getWeightColor(status: Int, context: Context, method: Int): Int {
-            return HealthIndicatorStrategy.getMInstance().getIndicatorStrategy(VariousType.Weight).getColor(context, status)
+            return HealthIndicatorStrategy.mInstance.getIndicatorStrategy(VariousType.Weight).getColor(context, status)
         }
     }
 }

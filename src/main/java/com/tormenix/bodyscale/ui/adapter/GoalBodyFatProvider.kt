@@ -53,7 +53,7 @@ class GoalBodyFatProvider constructor(
     private fun getSelectedColor(context: Context): Int {
         return ContextCompat.getColor(
             context,
-            SkinStrategy.getMInstance()!!.getCurrentDarkColor()
+            SkinStrategy.mInstance!!.getCurrentDarkColor()
         )
     }
 
@@ -91,7 +91,7 @@ class GoalBodyFatProvider constructor(
                         }
                     })
                     val confirmBtn = hv.findViewById<AppCompatTextView>(R.id.commit).apply {
-                        background = SkinStrategy.getMInstance()?.getCurrentBtnBackgroundSelector(context,10f)
+                        background = SkinStrategy.mInstance?.getCurrentBtnBackgroundSelector(context,10f)
                     }
                     ClickUtils.applyGlobalDebouncing(confirmBtn) {
                         val goalRecord = GoalRecord()
@@ -203,7 +203,7 @@ class GoalBodyFatProvider constructor(
                 val stateModel = Gson().fromJson(it.stateModel, BiaModel.Bia_state::class.java)
                 val rangeModel = Gson().fromJson(it.rangeModel, BiaModel.Bia_range::class.java)
                 hv.findViewById<IndexIntervalRangeView>(R.id.cbfv_header)?.let { cbfv_header ->
-                    val indicatorStrategy = HealthIndicatorStrategy.getMInstance()
+                    val indicatorStrategy = HealthIndicatorStrategy.mInstance
                         .getIndicatorStrategy(VariousType.BodyFat)
                     val colorList = indicatorStrategy.getColorList(cbfv_header.context)
                     val desList = indicatorStrategy.getDesList(cbfv_header.context)

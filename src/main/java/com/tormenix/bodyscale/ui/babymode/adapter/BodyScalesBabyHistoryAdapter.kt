@@ -44,7 +44,7 @@ class BodyScalesBabyHistoryAdapter(
             holder.getView<AppCompatImageView>(R.id.item_baby_user_history_delete_iv).visibility= View.GONE
             holder.getView<AppCompatImageView>(R.id.item_baby_user_history_select_iv).apply {
                 visibility= View.VISIBLE
-                setBackground(SkinStrategy.getMInstance()!!.getCurrentDataSelectedSelector(context))
+                setBackground(SkinStrategy.mInstance!!.getCurrentDataSelectedSelector(context))
                 isSelected = item.isChecked
             }
             holder.getView<LinearLayout>(R.id.item_baby_history_ll).setOnClickListener {

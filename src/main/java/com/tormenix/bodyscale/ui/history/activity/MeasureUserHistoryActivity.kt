@@ -351,7 +351,7 @@ class MeasureUserHistoryActivity : BaseViewDataActivity<MeasureUserHistoryViewMo
         materialCalendarView1.showOtherDates = 2
         materialCalendarView1.state().edit()
         materialCalendarView1.selectionColor =
-            ContextCompat.getColor(this, SkinStrategy.getMInstance()!!.currentDarkColor)
+            ContextCompat.getColor(this, SkinStrategy.mInstance!!.currentDarkColor)
 
         val userInfo = getStateViewModel()?.userInfo?.value ?: return
         // The DAO values are read as epoch seconds, while the view model timeStamp below is read
@@ -406,7 +406,7 @@ class MeasureUserHistoryActivity : BaseViewDataActivity<MeasureUserHistoryViewMo
         run {
             secondaryTextColor = ContextCompat.getColor(
                 this,
-                (SkinStrategy.getMInstance() ?: return)
+                (SkinStrategy.mInstance ?: return)
                     .currentDarkColor
             )
             dataDotDecorator = DataDotDecorator(secondaryTextColor, calendarDot)
@@ -414,7 +414,7 @@ class MeasureUserHistoryActivity : BaseViewDataActivity<MeasureUserHistoryViewMo
         // This is the same non-local return: a missing SkinStrategy here leaves the dot decorator
         // built but not attached.
         run {
-            dataSelected = (SkinStrategy.getMInstance() ?: return).dataSelectedIvToCalendarView
+            dataSelected = (SkinStrategy.mInstance ?: return).dataSelectedIvToCalendarView
             dataCheckedDecorator =
                 DataCheckedDecorator(this, dataSelected, calendarCheck)
         }
