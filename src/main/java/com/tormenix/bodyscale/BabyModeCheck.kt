@@ -7,5 +7,5 @@ internal object BabyModeCheck: Function0<Boolean> {
     /**
      * Reads the selected user on each call; any categoryType other than 1 is not baby mode.
      */
-    override fun invoke() = AppDataBase.getInstance().userInfoDao().findSelectedUser().categoryType == 1
+    override fun invoke() = AppDataBase.getInstance().userInfoDao().findSelectedUser()!!.categoryType == 1
 }

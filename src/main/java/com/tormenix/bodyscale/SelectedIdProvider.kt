@@ -7,5 +7,5 @@ internal object SelectedIdProvider: Function0<Long> {
     /**
      * Queried on each call, so it follows later changes of the selected user.
      */
-    override fun invoke() = AppDataBase.getInstance().userInfoDao().findSelectedUser().id
+    override fun invoke() = AppDataBase.getInstance().userInfoDao().findSelectedUser()!!.id
 }

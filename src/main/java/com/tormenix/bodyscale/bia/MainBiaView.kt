@@ -369,7 +369,7 @@ class MainBiaView @JvmOverloads constructor(
                         var weight = Html.fromHtml(
                             getRealWeightDisplay(
                                 biaViewBean.weightUnit ?: 1,
-                                des[element]
+                                des[element].toFloat()
                             )
                         )
                         startSpace =

@@ -10,7 +10,7 @@ class ScaleOfflineDataProviderImpl : ScaleOfflineDataProvider {
     /**
      * Each call builds a new ScaleOfflineDataFunction around the given view model.
      */
-    override fun uploadOfflineData(viewModel: AndroidViewModel) {
-        ScaleOfflineDataFunction(viewModel).uploadOfflineData()
+    override fun uploadOfflineData(viewModel: AndroidViewModel?) {
+        ScaleOfflineDataFunction(viewModel!!).uploadOfflineData()
     }
 }

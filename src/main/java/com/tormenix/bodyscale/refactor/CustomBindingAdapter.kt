@@ -55,7 +55,7 @@ object CustomBindingAdapter {
         ) {
             // A null list leaves the view's current data as it is, and nothing is cleared.
             if (data != null) {
-                bodyCompositionView.setData(data)
+                with(bodyCompositionView) { data.setData() }
             }
         }
 

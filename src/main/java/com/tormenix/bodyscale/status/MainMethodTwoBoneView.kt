@@ -155,7 +155,7 @@ class MainMethodTwoBoneView @JvmOverloads constructor(
 
         // When des is non-empty it must hold at least two entries, because des[1] is read
         // unconditionally.
-        if (!des.isNullOrEmpty()) {
+        if (des != null && des.isNotEmpty()) {
             // This string is only measured. Both converted values are shifted by the width of the
             // first value written in kg, so they center on the 1/3 and 2/3 boundaries only
             // approximately.

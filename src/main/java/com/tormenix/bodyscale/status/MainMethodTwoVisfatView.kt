@@ -136,7 +136,7 @@ class MainMethodTwoVisfatView @JvmOverloads constructor(
 
         // When des is non-empty it must hold at least two entries, because des[1] is read
         // unconditionally.
-        if (!des.isNullOrEmpty()) {
+        if (des != null && des.isNotEmpty()) {
             // Both values are shifted by the width of des[0]. des[1] centers on the 2/3 boundary
             // only when it has the same width.
             val desOneText = "${des[0]}"

@@ -52,10 +52,10 @@ class MainProteinView @JvmOverloads constructor(
         secondPaint.setColor("#3ACC71".toColorInt())
         textPaint = Paint(Paint.ANTI_ALIAS_FLAG)
         textPaint.setColor("#333333".toColorInt())
-        textPaint.setTextSize(DisplayUtil.sp2px(context, 10f))
+        textPaint.setTextSize(DisplayUtil.sp2px(context, 10f).toFloat())
         desPaint = TextPaint(Paint.ANTI_ALIAS_FLAG)
         desPaint.setColor("#999DA8".toColorInt())
-        desPaint.setTextSize(DisplayUtil.sp2px(context, 13f))
+        desPaint.setTextSize(DisplayUtil.sp2px(context, 13f).toFloat())
         // Everything is drawn this far above the view's vertical centre.
         mSpaceHeight = dip2px(context, 20f)
     }

@@ -44,7 +44,7 @@ class ExportDataActivity : AppCompatActivity() {
      * Evaluated once, on the first confirm tap, and chooses which export branch runs.
      */
     private val isBabyMode by lazy {
-        AppDataBase.getInstance().userInfoDao().findSelectedUser().categoryType == 1
+        AppDataBase.getInstance().userInfoDao().findSelectedUser()!!.categoryType == 1
     }
 
 
@@ -54,7 +54,7 @@ class ExportDataActivity : AppCompatActivity() {
         binding = ActivityExportDataBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // Every query on this screen is filtered by this user's id.
-        user = AppDataBase.getInstance(this).userInfoDao().findSelectedUser()
+        user = AppDataBase.getInstance(this).userInfoDao().findSelectedUser()!!
         initToday()
         binding.back.setOnClickListener { finish() }
         binding.tvStartTime.setOnClickListener(View.OnClickListener { startDatePick() })

@@ -107,7 +107,7 @@ class DialogPriorityQueueManager private constructor() {
                     putElement(dialogType, data)
                     dialogEventListener?.dismissCurDialog(ScaleFragmentDialogType.NoMeasureFatData)
                     dialogEventListener
-                        ?.showNewDialog(ScaleFragmentDialogType.NoMeasureFatData, data)
+                        ?.showNewDialog(dialogType, data)
                 }
                 //不显示当前体差弹窗
                 dialogEventListener?.disposeSaleDataDiffersTooMuch(data)
@@ -126,7 +126,7 @@ class DialogPriorityQueueManager private constructor() {
                     putElement(dialogType, data)
                     dialogEventListener?.dismissCurDialog(ScaleFragmentDialogType.ScaleDataDiffersTooMuch)
                     dialogEventListener
-                        ?.showNewDialog(ScaleFragmentDialogType.ScaleDataDiffersTooMuch, data)
+                        ?.showNewDialog(dialogType, data)
                 }
                 //不显示当前不足弹窗
                 dialogEventListener?.disposeNoMeasureFatData(data)

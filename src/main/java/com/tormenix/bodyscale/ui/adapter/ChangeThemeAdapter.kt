@@ -20,7 +20,7 @@ class ChangeThemeAdapter(
             // color.
             val shape = GradientDrawable()
             shape.setColor(ContextCompat.getColor(context,item.color))
-            shape.cornerRadius = DpUtils.dip2px(15f)
+            shape.cornerRadius = DpUtils.dip2px(15f).toFloat()
 
             // 是否选中
             if (item.check) {

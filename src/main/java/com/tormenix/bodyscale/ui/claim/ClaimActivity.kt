@@ -35,7 +35,7 @@ class ClaimActivity : BaseViewDataActivity<MeasureViewModel>() {
         getBinding<ActivityClaimBinding>()?.let {
             binding = it
         }
-        user = AppDataBase.getInstance().userInfoDao().findSelectedUser()
+        user = AppDataBase.getInstance().userInfoDao().findSelectedUser()!!
 
         // Runs after user is loaded, so the view model receives the selected user; a null
         // stateViewModel silently skips the refresh.

@@ -72,7 +72,7 @@ class SetWifiTipsDialog(
             dismiss()
         }
         binding.noTips.setOnCheckedChangeListener { _, isChecked ->
-            val user = AppDataBase.getInstance().userInfoDao().findUser()
+            val user = AppDataBase.getInstance().userInfoDao().findUser()!!
             // The key is mac followed by the current user's id, so the choice is stored per device
             // and per user.
             MMKVUtils.putBoolean(mac + user.id, isChecked)

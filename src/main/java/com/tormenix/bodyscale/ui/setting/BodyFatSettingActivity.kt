@@ -39,7 +39,7 @@ class BodyFatSettingActivity : AppCompatActivity() {
         // Rows appear in the order added. Each tag must match a branch in initListener exactly, or
         // tapping that row does nothing.
         mData.add(BodyFatSetItemBean(R.string.key_users_management, "user_manager"))
-        val user: User = AppDataBase.getInstance(this).userInfoDao().findUser()
+        val user: User = AppDataBase.getInstance(this).userInfoDao().findUser()!!
         // Unit setting is hidden for Japanese region or Japanese app language
         if (user.areaCode == null) {
             if ("ja" != MultiLanguages.getAppLanguage().language) {

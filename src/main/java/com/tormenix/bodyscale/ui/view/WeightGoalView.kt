@@ -61,7 +61,7 @@ class WeightGoalView @JvmOverloads constructor(
             color = Color.parseColor("#3ACC71")
         }
         textPaint.color = Color.parseColor("#333333")
-        textPaint.textSize = DisplayUtil.sp2px(context, 10f)
+        textPaint.textSize = DisplayUtil.sp2px(context, 10f).toFloat()
     }
 
     override fun onDraw(canvas: Canvas) {

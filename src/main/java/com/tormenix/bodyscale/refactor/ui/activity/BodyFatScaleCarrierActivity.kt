@@ -162,7 +162,7 @@ class BodyFatScaleCarrierActivity :
         }
     }
 
-    fun showLoading(canCancel: Boolean,msg:String) {
+    fun showLoading(canCancel: Boolean,msg:String?) {
         // A new dialog is made only when none is showing, so a ShowLoading arriving while one is
         // visible is ignored, including its canCancel.
         if (messageLoadingDialog == null || !messageLoadingDialog!!.isShowing) {

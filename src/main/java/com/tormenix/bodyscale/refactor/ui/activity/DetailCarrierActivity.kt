@@ -78,12 +78,12 @@ class DetailCarrierActivity :
         }
     }
 
-    fun showLoading(canCancel: Boolean, msg: String) {
+    fun showLoading(canCancel: Boolean, msg: String?) {
         messageLoadingDialog?.also {
             if (it.isShowing) return
         }
 
-        messageLoadingDialog = BlackLoadingDialog(context = this, canCancel).also {
+        messageLoadingDialog = BlackLoadingDialog(this, canCancel).also {
             it.showLoading()
         }
     }

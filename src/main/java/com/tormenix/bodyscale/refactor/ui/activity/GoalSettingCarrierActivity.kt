@@ -63,7 +63,7 @@ class GoalSettingCarrierActivity :
                             is UiIntent.ShowToast -> {
                                 ToastUtil.showCenterMsg(
                                     intent.msg,
-                                    iconType = ToastUtil.IconType.fromBoolean(intent.showIconSuccess)
+                                    ToastUtil.IconType.fromBoolean(intent.showIconSuccess)
                                 )
                             }
 
@@ -81,7 +81,7 @@ class GoalSettingCarrierActivity :
         }
     }
 
-    fun showLoading(canCancel: Boolean, msg: String) {
+    fun showLoading(canCancel: Boolean, msg: String?) {
         messageLoadingDialog?.also {
             if (it.isShowing) return
         }

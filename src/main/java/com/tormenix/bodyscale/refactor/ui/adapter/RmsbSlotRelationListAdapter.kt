@@ -44,7 +44,7 @@ class RmsbSlotRelationListAdapter : BaseQuickAdapter<Pair<User, List<Int>>, Base
         holder.getView<RecyclerView>(R.id.rvList).apply {
             this.layoutManager = LinearLayoutManager(this@RmsbSlotRelationListAdapter.context, LinearLayoutManager.VERTICAL, false)
             this.adapter = RmsbRegisterSlotForOneListAdapter().apply {
-                setNewInstance(item.second)
+                setNewInstance(item.second.toMutableList())
             }
         }
 

@@ -80,7 +80,7 @@ class MilestoneAchievedViewModel(application: Application) :
 		)
 		// postValue is used because this can run off the main thread. The sign text is placed
 		// before the difference.
-		_milestoneValueStr.postValue(weightPair.third.sign + weightPair.first)
+		_milestoneValueStr.postValue(weightPair.third.getSign() + weightPair.first)
 		_milestoneUnitStr.postValue(weightPair.second)
 	}
 }

@@ -17,7 +17,7 @@ class RmsbChooseActiveUserSlotViewModel(application: Application) : BaseIntentVi
     private fun initUser(selectedUserId: Long) {
         val db = AppDataBase.getInstance()
         val tUser = db.userInfoDao()
-        val uId = tUser.findUser().id
+        val uId = tUser.findUser()!!.id
         val allUser = tUser.getUserAndSubUser(uId)
         // Only users passing isMeasureUser are listed or can become the master.
         val useableUser = allUser.filter { it.isMeasureUser() }

@@ -60,7 +60,7 @@ class TargetCompletedViewModel(application: Application) : BaseIntentViewModel<T
                                 // End value comes before start value; the returned status supplies
                                 // the sign prefix.
                                 val (first, second, t) = WeightTransitionByUnit.getWeightDifferAndUnit(weightUnit, it.endValue, 0, it.startValue, 0)
-                                _valueStr.postValue(t.sign + first)
+                                _valueStr.postValue(t.getSign() + first)
                                 _unitStr.postValue(second)
                                 status = t
                                 valueStr = "$first $second"
@@ -70,7 +70,7 @@ class TargetCompletedViewModel(application: Application) : BaseIntentViewModel<T
 
                         CirqueType.BodyFatCirque -> {
                             val (first, second, t) = BodyComparisonManager.getBodyFatDiff(it.endValue, it.startValue)
-                            _valueStr.postValue(t.sign + first)
+                            _valueStr.postValue(t.getSign() + first)
                             _unitStr.postValue(second)
                             status = t
                             valueStr = "$first $second"

@@ -196,8 +196,8 @@ class UpdateTargetViewModel(application: Application) :
 
                     _targetWeightValue.postValue(
                         getRealWeightAndUnitDisplay(
-                            weightUnit = weightUnit,
-                            targetWeightValue = targetValue
+                            unit = weightUnit,
+                            weight = targetValue
                         ).run {
                             // The value followed by the unit text.
                             first.toString() + second

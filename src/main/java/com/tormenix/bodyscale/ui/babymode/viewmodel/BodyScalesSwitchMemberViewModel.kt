@@ -21,7 +21,7 @@ class BodyScalesSwitchMemberViewModel(application: Application) : BaseViewModel(
         launch({
             // The current user's id selects which members are loaded. Any failure here goes to the
             // logger instead of updating userList.
-            val userId = mRepository.getUserInfoDao().findUser().id
+            val userId = mRepository.getUserInfoDao().findUser()!!.id
             val list = mRepository.getUserInfoDao().querySuperUser(userId)
             userList.value = list
         }, {

@@ -261,13 +261,13 @@ class ScaleDataComparisonViewModel(application: Application) :
         variousIndexesList.add(
             VariousIndexesBean(
                 VariousType.BasalMetabolism,
-                fartherBodyScale.bmr,
-                nearerBodyScale.bmr
+                fartherBodyScale.bmr.toFloat(),
+                nearerBodyScale.bmr.toFloat()
             )
         )
         variousIndexesList.add(
             VariousIndexesBean(
-                VariousType.BodyAge, fartherBodyScale.bodyage, nearerBodyScale.bodyage
+                VariousType.BodyAge, fartherBodyScale.bodyage.toFloat(), nearerBodyScale.bodyage.toFloat()
             )
         )
         val variousBean = VariousBean(

@@ -28,7 +28,7 @@ class HistoryItemDataAdapter(
     val unit: Int,
     var isDeleteMode: Boolean,
     val activity: HistoryActivity
-) : BaseQuickAdapter<HistoryData, BaseViewHolder>(R.layout.item_history_data, datas) {
+) : BaseQuickAdapter<HistoryData, BaseViewHolder>(R.layout.item_history_data, datas.toMutableList()) {
     override fun convert(holder: BaseViewHolder, item: HistoryData) {
         // Captured at bind time; the row click below reuses this value for notifyItemChanged and
         // updateDeleteBtn.

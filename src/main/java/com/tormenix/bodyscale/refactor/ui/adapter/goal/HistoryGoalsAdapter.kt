@@ -127,7 +127,7 @@ class HistoryGoalsAdapter(
         //查看历史完成的目标想查看动画效果（回忆录效果）  箭头应该展示
         //可以点击列表item中的任意位置进行跳转
         binding.itemHistoryGoalsArrowIv.visibility =
-            if (item.isNewVersionData && TargetStatus.isComplete(item.targetStatus)) View.VISIBLE else View.GONE
+            if (item.isNewVersionData && TargetStatus.isComplete(item.targetStatus.status)) View.VISIBLE else View.GONE
 
         // The swipe side follows the layout direction, so the delete menu opens from the start
         // edge in both LTR and RTL.
@@ -138,7 +138,7 @@ class HistoryGoalsAdapter(
         // completed-goal screen twice.
         ClickUtils.applyGlobalDebouncing(binding.itemHistoryGoalsCl) {
             // Taps on other rows do nothing, even though the whole item area is clickable.
-            if (item.isNewVersionData && TargetStatus.isComplete(item.targetStatus)) {
+            if (item.isNewVersionData && TargetStatus.isComplete(item.targetStatus.status)) {
                 startListener(item.toGoalCompleteBean())
             }
         }
