@@ -232,19 +232,19 @@ class AddManullyActivity : AppCompatActivity(), TimePickerDialog.OnTimeSetListen
         // 重量单位：1 kg，2 lb，3 st:lb，4 st
         val scrollSelectedConfig: ScrollSelectedConfig = when (user?.weightUnit ?: 1) {
             2 -> LBWeightConfig(currentValue = (initWeight * 10).toInt(),
-                mAccentColor = SkinStrategy.mInstance!!.currentDarkColor.let {
+                mAccentColor = SkinStrategy.mInstance!!.getCurrentDarkColor().let {
                     ContextCompat.getColor(this, it)
                 })
             3 -> STLBWeightConfig(currentValue = (initWeight * 10).toInt(),
-                mAccentColor = SkinStrategy.mInstance!!.currentDarkColor.let {
+                mAccentColor = SkinStrategy.mInstance!!.getCurrentDarkColor().let {
                     ContextCompat.getColor(this, it)
                 })
             4 -> STWeightConfig(currentValue = (initWeight * 10).toInt(),
-                mAccentColor = SkinStrategy.mInstance!!.currentDarkColor.let {
+                mAccentColor = SkinStrategy.mInstance!!.getCurrentDarkColor().let {
                     ContextCompat.getColor(this, it)
                 })
             else -> KGWeightConfig(currentValue = (initWeight * 10).toInt(),
-                mAccentColor = SkinStrategy.mInstance!!.currentDarkColor.let {
+                mAccentColor = SkinStrategy.mInstance!!.getCurrentDarkColor().let {
                     ContextCompat.getColor(this, it)
                 })
         }
@@ -264,7 +264,7 @@ class AddManullyActivity : AppCompatActivity(), TimePickerDialog.OnTimeSetListen
         // 新的体脂尺
         binding.bodyfatRuleview.apply {
             setConfig(ScaleFatConfig(currentValue = (initBodyFat * 10).toInt(),
-                mAccentColor = SkinStrategy.mInstance!!.currentDarkColor.let {
+                mAccentColor = SkinStrategy.mInstance!!.getCurrentDarkColor().let {
                     ContextCompat.getColor(this@AddManullyActivity, it)
                 }))
             setScrollSelectedListener(object : ScrollSelectedView.OnScrollSelectedListener {

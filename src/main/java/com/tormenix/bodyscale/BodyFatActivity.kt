@@ -812,7 +812,7 @@ class BodyFatActivity : AppCompatActivity() {
         }
     }
 
-    private fun resetBabyMeasureData() {
+    fun resetBabyMeasureData() {
         babyFirstWeight = 0f
         babySecondWeight = 0f
         // After a reset the counter starts at 1, not at its initial 0, so the next reading is

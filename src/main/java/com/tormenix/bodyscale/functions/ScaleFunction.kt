@@ -46,7 +46,7 @@ fun getRulerParam(initValue: Float, unit: Int, colorInt: Int): ScrollSelectedCon
 
 fun getSelectedColor(context: Context): Int {
     // The !! throws if SkinStrategy has no instance yet.
-    return ContextCompat.getColor(context, SkinStrategy.mInstance!!.currentDarkColor)
+    return ContextCompat.getColor(context, SkinStrategy.mInstance!!.getCurrentDarkColor())
 }
 
 fun getMoreState(user: User): ScaleMoreBean {

@@ -23,7 +23,7 @@ object ScaleVersionManager {
                  val key = if (oldVersion) "isCancel" else "isUpgrade"
                  map[key] = true
 
-                 val list = arrayListOf<Any?>()
+                 val list = arrayListOf<Any>()
                  list.add(map)
                  RemoteRepository().chooseVersionLog(list)
              },

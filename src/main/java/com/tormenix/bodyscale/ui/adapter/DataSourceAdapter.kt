@@ -22,7 +22,7 @@ class DataSourceAdapter : BaseQuickAdapter<DataSourceBean, BaseDataBindingHolder
                     // SkinStrategy.mInstance must exist before a checked row is bound; the !!
                     // throws if it is null.
                     itemDataSourceTv.setTextColor(ContextCompat.getColor(itemDataSourceTv.context,
-                        SkinStrategy.mInstance!!.currentDarkColor
+                        SkinStrategy.mInstance!!.getCurrentDarkColor()
                     ))
                     Typeface.defaultFromStyle(Typeface.BOLD)
                 }

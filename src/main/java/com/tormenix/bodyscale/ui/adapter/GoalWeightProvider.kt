@@ -175,7 +175,7 @@ class GoalWeightProvider(
     private fun getSelectedColor(context: Context): Int {
         return ContextCompat.getColor(
             context,
-            SkinStrategy.mInstance!!.currentDarkColor
+            SkinStrategy.mInstance!!.getCurrentDarkColor()
         )
     }
 
@@ -233,7 +233,7 @@ class GoalWeightProvider(
                 setCheckedBackGroundColor(
                     ContextCompat.getColor(
                         context,
-                        SkinStrategy.mInstance!!.currentDarkColor
+                        SkinStrategy.mInstance!!.getCurrentDarkColor()
                     )
                 )
                 setSwitchState(hasDay)

@@ -30,7 +30,7 @@ class SelectMemberAdapter : BaseQuickAdapter<User, BaseViewHolder>(R.layout.item
         holder
                 .setText(R.id.tvName, item.accountName)
             .setVisible(R.id.viewLine, holder.absoluteAdapterPosition != data.size - 1)//最后一项不显示分割线
-            .setTextColor(R.id.main, ContextCompat.getColor(context, SkinStrategy.mInstance!!.currentDarkColor))
+            .setTextColor(R.id.main, ContextCompat.getColor(context, SkinStrategy.mInstance!!.getCurrentDarkColor()))
             .setImageResource(R.id.imgSelected, SkinStrategy.mInstance!!.switchCheckUserIv)
             .setGone(R.id.imgSelected, holder.absoluteAdapterPosition != selectIndex)
             .setText(

@@ -57,7 +57,7 @@ import kotlinx.coroutines.launch
 
 class ComparedDetailActivity : BasePermission3Activity() {
 
-    private lateinit var binding: ActivityComparedDetailBinding
+    lateinit var binding: ActivityComparedDetailBinding
 
     override fun initDialog(permissionBean: PermissionBean) {
         // The dialog is shown only while this activity is on top of the stack, so a request

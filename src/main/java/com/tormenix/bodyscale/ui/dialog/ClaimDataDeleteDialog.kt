@@ -30,7 +30,7 @@ class ClaimDataDeleteDialog(
         findViewById<TextView>(R.id.dialog_unregister_confirm_tv).setTextColor(
             ContextCompat.getColor(
                 getContext(),
-                SkinStrategy.mInstance!!.currentDarkColor
+                SkinStrategy.mInstance!!.getCurrentDarkColor()
             )
         )
         // Confirm dismisses first, so the dialog is already closing when confirmFun runs.

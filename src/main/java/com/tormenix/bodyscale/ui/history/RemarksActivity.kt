@@ -95,7 +95,7 @@ class RemarksActivity : AppCompatActivity() {
                         binding.commit.setTextColor(
                             ContextCompat.getColor(
                                 this@RemarksActivity,
-                                SkinStrategy.mInstance!!.currentDarkColor
+                                SkinStrategy.mInstance!!.getCurrentDarkColor()
                             )
                         )
                         binding.commit.isEnabled = true

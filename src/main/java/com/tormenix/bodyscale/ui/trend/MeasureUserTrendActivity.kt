@@ -233,7 +233,7 @@ class MeasureUserTrendActivity : BaseViewDataActivity<MeasureUserTrendViewModel>
          * This requires SkinStrategy.mInstance to be set before the config is built, or `!!`
          * throws.
          */
-        val selectedBgColor = ContextCompat.getColor(this@MeasureUserTrendActivity, SkinStrategy.mInstance!!.currentDarkColor)
+        val selectedBgColor = ContextCompat.getColor(this@MeasureUserTrendActivity, SkinStrategy.mInstance!!.getCurrentDarkColor())
 
         val tabSelectViewListener: TabSelectView.OnSelectListener = object : TabSelectView.OnSelectListener {
             override fun onSelected(text: String, index: Int) {

@@ -136,7 +136,7 @@ class SelectDataComparedFragment : BaseViewDataFragment<SelectDataComparedViewMo
                 setSelectionColor(
                     ContextCompat.getColor(
                         it,
-                        SkinStrategy.mInstance!!.currentDarkColor
+                        SkinStrategy.mInstance!!.getCurrentDarkColor()
                     )
                 )
                 // This runs only when a context is present, after the selection colour has been

@@ -28,7 +28,7 @@ class GoalCompletedAnimationViewModel(application: Application) :
 
     // 添加公开的方法来访问父类的保护属性
     fun getParentDataStatus(): DataStatus {
-        return super.getDataStatus()
+        return super.dataStatus
     }
 
     override suspend fun setIntentCase(intent: GoalCompletedAction) {

@@ -276,7 +276,7 @@ class BodyScalesBabyHistoryActivity : BaseActivity<ActivityBodyScalesBabyHistory
         binding.calendarview.removeDecorators()
         binding.calendarview.addDecorator(
             EventDecorator(
-                ContextCompat.getColor(this, SkinStrategy.mInstance!!.currentDarkColor),
+                ContextCompat.getColor(this, SkinStrategy.mInstance!!.getCurrentDarkColor()),
                 datas
             )
         )

@@ -126,7 +126,7 @@ class BodyScalesBabyTrendActivity :
     override fun init() = with(binding) {
         // SkinStrategy.mInstance must be set before init runs, and each !! throws if it is null.
         // The colours and fill are read once and kept in fields for every later chart update.
-        currentDarkColor = ContextCompat.getColor(this@BodyScalesBabyTrendActivity, SkinStrategy.mInstance!!.currentDarkColor)
+        currentDarkColor = ContextCompat.getColor(this@BodyScalesBabyTrendActivity, SkinStrategy.mInstance!!.getCurrentDarkColor())
         currentChatColor = ContextCompat.getColor(this@BodyScalesBabyTrendActivity, SkinStrategy.mInstance!!.chatLineColor)
         chatGradientBackground = SkinStrategy.mInstance!!.getCurrentChatGradientBackground(this@BodyScalesBabyTrendActivity)
         //tab数据配置

@@ -28,7 +28,7 @@ class BabyTrendAdapter(@LayoutRes layoutResId: Int = R.layout.tape_item_tape_tre
         if (item.isSelected) {
             // The !! throws if SkinStrategy has no instance yet. currentDarkColor is resolved as a
             // colour resource id.
-            val currentDarkColor = SkinStrategy.mInstance!!.currentDarkColor
+            val currentDarkColor = SkinStrategy.mInstance!!.getCurrentDarkColor()
             holder.itemView.findViewById<ImageView>(R.id.imgBody)
                 .setColorFilter(ContextCompat.getColor(holder.itemView.context, currentDarkColor))
             holder.itemView.findViewById<TextView>(R.id.tvBody)

@@ -279,7 +279,7 @@ class BabyUserHistoryActivity : BaseViewDataActivity<BabyUserHistoryViewModel>()
             setShowOtherDates(2)
             state().edit()
             // SkinStrategy.mInstance must already be set here, or the !! throws.
-            setSelectionColor(ContextCompat.getColor(this@BabyUserHistoryActivity, SkinStrategy.mInstance!!.currentDarkColor))
+            setSelectionColor(ContextCompat.getColor(this@BabyUserHistoryActivity, SkinStrategy.mInstance!!.getCurrentDarkColor()))
             stateViewModel?.userInfo?.value?.apply {
                 val topTimestamp = AppDataBase.getInstance().bodyScaleDao()
                         .findOldestBodyScale(id).toLong()
@@ -320,7 +320,7 @@ class BabyUserHistoryActivity : BaseViewDataActivity<BabyUserHistoryViewModel>()
         materialCalendarView?.removeDecorators()
         // Without a skin instance, the old decorators are still removed but no new ones are added.
         SkinStrategy.mInstance?.let { skin ->
-            dataDotDecorator = DataDotDecorator(ContextCompat.getColor(this@BabyUserHistoryActivity, skin.currentDarkColor), calendarDot)
+            dataDotDecorator = DataDotDecorator(ContextCompat.getColor(this@BabyUserHistoryActivity, skin.getCurrentDarkColor()), calendarDot)
             SkinStrategy.mInstance?.let { checkedSkin ->
                 dataCheckedDecorator = DataCheckedDecorator(this@BabyUserHistoryActivity, checkedSkin.dataSelectedIvToCalendarView, calendarCheck)
                 materialCalendarView?.addDecorator(dataDotDecorator)

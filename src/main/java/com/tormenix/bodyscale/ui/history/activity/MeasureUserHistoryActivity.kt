@@ -351,7 +351,7 @@ class MeasureUserHistoryActivity : BaseViewDataActivity<MeasureUserHistoryViewMo
         materialCalendarView1.showOtherDates = 2
         materialCalendarView1.state().edit()
         materialCalendarView1.selectionColor =
-            ContextCompat.getColor(this, SkinStrategy.mInstance!!.currentDarkColor)
+            ContextCompat.getColor(this, SkinStrategy.mInstance!!.getCurrentDarkColor())
 
         val userInfo = getStateViewModel()?.userInfo?.value ?: return
         // The DAO values are read as epoch seconds, while the view model timeStamp below is read
@@ -407,7 +407,7 @@ class MeasureUserHistoryActivity : BaseViewDataActivity<MeasureUserHistoryViewMo
             secondaryTextColor = ContextCompat.getColor(
                 this,
                 (SkinStrategy.mInstance ?: return)
-                    .currentDarkColor
+                    .getCurrentDarkColor()
             )
             dataDotDecorator = DataDotDecorator(secondaryTextColor, calendarDot)
         }

@@ -249,7 +249,7 @@ class AdultUserMeasureHistoryActivity :
 
             it.setSelectionColor(
                 ContextCompat.getColor(
-                    this, SkinStrategy.mInstance!!.currentDarkColor
+                    this, SkinStrategy.mInstance!!.getCurrentDarkColor()
                 )
             )
             // Returns when there is no user, after the listener and selection color are set but
@@ -311,7 +311,7 @@ class AdultUserMeasureHistoryActivity :
         dataDotDecorator =
             DataDotDecorator(
                 ContextCompat.getColor(
-                    this@AdultUserMeasureHistoryActivity, dotSkin.currentDarkColor
+                    this@AdultUserMeasureHistoryActivity, dotSkin.getCurrentDarkColor()
                 ), calendarDot
             )
         val checkSkin = SkinStrategy.mInstance ?: return

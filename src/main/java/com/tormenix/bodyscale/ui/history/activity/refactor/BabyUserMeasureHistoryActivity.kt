@@ -188,7 +188,7 @@ class BabyUserMeasureHistoryActivity : BaseViewDataActivity<BabyUserMeasureHisto
             setShowOtherDates(2)
             state().edit()
             setSelectionColor(
-                ContextCompat.getColor(this@BabyUserMeasureHistoryActivity, SkinStrategy.mInstance!!.currentDarkColor)
+                ContextCompat.getColor(this@BabyUserMeasureHistoryActivity, SkinStrategy.mInstance!!.getCurrentDarkColor())
             )
             stateViewModel?.userInfo?.value?.run {
                 val oldestTime = AppDataBase.getInstance()
@@ -233,7 +233,7 @@ class BabyUserMeasureHistoryActivity : BaseViewDataActivity<BabyUserMeasureHisto
         // instance exists, the calendar is left with no decorators at all.
         materialCalendarView?.removeDecorators()
         val skin = SkinStrategy.mInstance ?: return
-        val color = ContextCompat.getColor(this, skin.currentDarkColor)
+        val color = ContextCompat.getColor(this, skin.getCurrentDarkColor())
         dataDotDecorator = DataDotDecorator(color, calendarDot)
         val checkSkin = SkinStrategy.mInstance ?: return
         dataCheckedDecorator = DataCheckedDecorator(
