@@ -8,7 +8,7 @@ class VideoIntroductionViewModel(app: Application) :
     /**
      * Empty body, so every incoming action is ignored and nothing is emitted.
      */
-    override suspend fun VideoIntroductionAction.setIntentCase() {
+    override suspend fun setIntentCase(action: VideoIntroductionAction) {
 
     }
 }

@@ -69,7 +69,7 @@ public abstract class BaseActivity<T extends ViewBinding, M extends BaseViewMode
     /**
      * 获取binding
      */
-    public abstract T getBinding(@NonNull LayoutInflater inflater);
+    public abstract T getBinding(LayoutInflater inflater);
 
     /**
      * 初始化

@@ -35,13 +35,31 @@ import me.jessyan.autosize.AutoSizeCompat
  */
 abstract class BaseDialogFragment<M : ViewModel>(
     private val dimAmount: Float = 0.4f,
-    var canCancel: Boolean = true,
-    private val needShake: Boolean = true,
+    canCancel: Boolean = true,
+    needShake: Boolean = true,
     private val gravity: Int = Gravity.CENTER,
-    private val fillHeight: Boolean = false,
+    fillHeight: Boolean = false,
     private val supportDrag: Boolean = false,
-    private val styleNormalRes: Int? = null
+    private val styleNormalRes: Int? = null,
+    // The same options under the names part of the subclasses pass. Back and outside touch
+    // follow cancelable unless canceledOnTouchOutside says otherwise; isFullWidth false sizes
+    // the window to its content.
+    cancelable: Boolean = canCancel,
+    isCancelable: Boolean = cancelable,
+    canceledOnTouchOutside: Boolean = isCancelable,
+    isCanceledOnTouchOutside: Boolean = canceledOnTouchOutside,
+    isNeedShake: Boolean = needShake,
+    isFullHeight: Boolean = fillHeight,
+    isFullScreen: Boolean = isFullHeight,
+    isFullWidth: Boolean = true,
+    fullWidth: Boolean = isFullWidth
 ) : DialogFragment() {
+
+    var canCancel = isCancelable
+    private val touchOutsideCancel = isCanceledOnTouchOutside
+    private val needShake = isNeedShake
+    private val fillHeight = isFullScreen
+    private val fullWidth = fullWidth
 
     /**
      * Lazy, so canCancel is read at first access; changing canCancel later does not reach this
@@ -68,6 +86,13 @@ abstract class BaseDialogFragment<M : ViewModel>(
     private var fragmentProvider: ViewModelProvider? = null
 
     private var binding: ViewDataBinding? = null
+
+    /**
+     * The binding for subclasses that read it as `binding`; a member extension, so it does not
+     * clash with getBinding() on the JVM.
+     */
+    protected val BaseDialogFragment<*>.binding: ViewDataBinding?
+        get() = this@BaseDialogFragment.binding
 
     var isShow = false
 
@@ -152,7 +177,7 @@ abstract class BaseDialogFragment<M : ViewModel>(
         super.onStart()
         dialog?.apply {
             setCancelable(canCancel)
-            setCanceledOnTouchOutside(canCancel)
+            setCanceledOnTouchOutside(canCancel && touchOutsideCancel)
             window?.let {
                 // Edge-to-edge: content draws behind a transparent navigation bar.
                 WindowCompat.setDecorFitsSystemWindows(it, false)
@@ -169,7 +194,7 @@ abstract class BaseDialogFragment<M : ViewModel>(
                 }
                 val wlp = it.attributes
                 wlp.dimAmount = dimAmount
-                wlp.width = ViewGroup.LayoutParams.MATCH_PARENT
+                wlp.width = if (fullWidth) ViewGroup.LayoutParams.MATCH_PARENT else ViewGroup.LayoutParams.WRAP_CONTENT
                 // Example: a 2400 px screen with an 80 px status bar gives a 2320 px dialog.
                 wlp.height = if (fillHeight) initDialogHeight() else ViewGroup.LayoutParams.WRAP_CONTENT
                 wlp.gravity = gravity

@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
@@ -107,7 +108,13 @@ public abstract class BaseFragment<T extends ViewBinding, M extends BaseViewMode
 
 
 
-    public abstract T getBinding(@NonNull LayoutInflater inflater);
+    public abstract T getBinding(LayoutInflater inflater);
+
+    /** The host activity, read as lifecycleActivity by part of the subclasses. */
+    @Nullable
+    public FragmentActivity getLifecycleActivity() {
+        return getActivity();
+    }
 
     public abstract void init();
 

@@ -23,7 +23,11 @@ import kotlinx.coroutines.launch
  * cleared.
  */
 open class BaseViewModel(application: Application) : AndroidViewModel(application) {
+    @get:JvmName("isShowLoadingValue")
     val isShowLoading = SingleLiveEvent<Boolean>()
+
+    /** [isShowLoading] through a call, the way the Java view models and part of the others reach it. */
+    fun isShowLoading() = isShowLoading
     val isShowLoadingtip = SingleLiveEvent<Boolean>()
     val actonLiveData = MutableLiveData<String>()
 
@@ -45,9 +49,11 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
         block: suspend () -> Unit,//这是协程代码
         error: (suspend (Exception) -> Unit)? = null,//这是一个异常回调
         cancel: (suspend (Exception) -> Unit)? = null,//这是一个取消回调
-        showErrorToast: Boolean = true//是否显示一个错误的吐司
+        showErrorToast: Boolean = true,//是否显示一个错误的吐司
+        isLoading: Boolean = false// true shows isShowLoading while the block runs
     ): Job = viewModelScope.launch {//在内部启动一个协程
         try {
+            if (isLoading) isShowLoading.value = true
             block()//执行协程代码
         } catch (e: Exception) {
             e.printStackTrace()
@@ -62,6 +68,8 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
                 //走到这里，说明协程被手动取消,这里其实是不用处理的，但是开放了cancel给外面，如果不传入为null，不进行处理
                 cancel?.invoke(e)
             }
+        } finally {
+            if (isLoading) isShowLoading.value = false
         }
     }
 

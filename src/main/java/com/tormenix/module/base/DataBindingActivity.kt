@@ -25,6 +25,14 @@ import com.hjq.language.MultiLanguages
 abstract class DataBindingActivity : AppCompatActivity() {
     private var mBinding: ViewDataBinding? = null
 
+    /**
+     * The binding for subclasses that read it as `binding`. A member extension rather than a
+     * protected property, so subclasses that keep their own `binding` field still compile and use
+     * theirs.
+     */
+    protected val DataBindingActivity.binding: ViewDataBinding?
+        get() = mBinding
+
     fun <T : ViewDataBinding?> getBinding(): T? {
         // Unchecked cast. The result is null before the binding is set, after onDestroy, or when
         // continueCreate returned false.

@@ -17,6 +17,14 @@ import com.tormenix.module_base.R
 abstract class DataBindingFragment : Fragment() {
     private var binding: ViewDataBinding? = null
 
+    /**
+     * The binding for subclasses that read it as `binding`. A member extension rather than a
+     * protected property, so subclasses that keep their own `binding` field still compile and use
+     * theirs.
+     */
+    protected val DataBindingFragment.binding: ViewDataBinding?
+        get() = this@DataBindingFragment.binding
+
     protected lateinit var parentActivity: AppCompatActivity
 
     override fun onAttach(context: Context) {

@@ -313,6 +313,17 @@ fun launchJob(
     complete: (suspend CoroutineScope.() -> Unit)? = null
 ): Job = viewModel.launchJob(block, onError, complete)
 
+/** The same with separate callbacks: a failure goes to [error], a cancellation to [canceled]. */
+@JvmName("launchJobInCancelable")
+fun launchJob(
+    viewModel: ViewModel,
+    block: suspend CoroutineScope.() -> Unit,
+    error: (Throwable) -> Unit,
+    canceled: (Throwable) -> Unit = {}
+): Job = viewModel.launchJob(block, error).apply {
+    invokeOnCompletion { if (it is java.util.concurrent.CancellationException) canceled(it) }
+}
+
 @JvmName("launchIOIn")
 fun launchIO(
     viewModel: ViewModel,

@@ -28,6 +28,11 @@ object BigDecimalUtil {
         return getScaleHalfUp(any, 2, RoundingMode.HALF_UP)
     }
 
+    /** The same roundings called on the number, for callers that import them as extensions. */
+    fun Number.getZeroScale(): BigDecimal = getZeroScale(this)
+    fun Number.getOneScale(): BigDecimal = getOneScale(this)
+    fun Number.getTwoScale(): BigDecimal = getTwoScale(this)
+
     /**
      * Rounds to two places, then strips zeros. For example 1.50 gives "1.5" and 2.00 gives "2";
      * toPlainString keeps 100 as "100" instead of "1E+2".

@@ -9,7 +9,7 @@ class DebugSettingViewModel(app: Application) :
     /**
      * Empty body, so every incoming action is ignored and nothing is emitted.
      */
-    override suspend fun DebugSettingAction.setIntentCase() {
+    override suspend fun setIntentCase(action: DebugSettingAction) {
 
 
     }
