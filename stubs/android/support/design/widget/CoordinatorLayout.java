@@ -1,0 +1,13 @@
+// Stands in for the old Android support library class of this name, which the served
+// SmartRefreshLayout kernel (io.github.scwang90 2.0.6) was built against.
+// Only tested with instanceof by the kernel; the app's layouts are androidx ones.
+package android.support.design.widget;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+public abstract class CoordinatorLayout extends ViewGroup {
+    public CoordinatorLayout(Context context) {
+        super(context);
+    }
+}

@@ -1,0 +1,11 @@
+// Stands in for the old Android support library class of this name, which the served
+// SmartRefreshLayout kernel (io.github.scwang90 2.0.6) was built against.
+package android.support.v4.view;
+
+import android.view.View;
+
+public class ViewCompat {
+    public static boolean isNestedScrollingEnabled(View view) {
+        return view.isNestedScrollingEnabled();
+    }
+}
