@@ -8,6 +8,7 @@ import com.tormenix.module_ble.entiy.TormenixBleDevice
 import com.tormenix.module_ble.ftms.device.CommandOrder
 import com.tormenix.module_ble.ftms.device.FitSportManager
 import com.tormenix.module_ble.ftms.utils.FTMSByteUtils
+import com.tormenix.module_ble.manager.HeartRateBleManager
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -60,5 +61,14 @@ class FtmsTreadmillTest {
     @Test
     fun targetSpeedCommandCarriesHundredthsLittleEndian() {
         assertArrayEquals(CommandOrder.treadmillSetTargetSpeed + byteArrayOf(0x2B, 0x02), FTMSByteUtils.getByteBySpeed(5.55f))
+    }
+
+    @Test
+    fun heartRateStrapMeasurementIsRead() {
+        val strap = TormenixBleDevice("AA:BB:CC:DD:EE:02", "HW-STRAP")
+        HeartRateBleManager.getInstance()!!.connect(strap)
+        // Heart Rate Measurement: flags 0 (8-bit value), 72 bpm; the reading is kept in stepNumber
+        Ble.getInstance<BleDevice>().notifyChanged(strap, UUID.fromString(UuidUtils.uuid16To128("2A37")), byteArrayOf(0x00, 0x48))
+        assertEquals(72, strap.stepNumber)
     }
 }

@@ -1,7 +1,10 @@
 package com.tormenix.module_ble
 
 import android.app.Application
+import com.tormenix.module_ble.manager.TapeBleManager
+import com.tormenix.module_ble.tape.CommandTape
 import com.tormenix.module_ble.tape.parser.TapeBle
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,5 +39,12 @@ class TapeFrameTest {
         TapeBle.parserCommand(frame("000100", '1', 'P', 'C'))
         assertEquals("SAVE", TapeBle.parserCommand(frame("000100", '1', 'S', 'C')).isSave)
         assertEquals("S", TapeBle.parserCommand(frame("000100", '1', 'S', 'C')).isSave)
+    }
+
+    @Test
+    fun onlineSearchCommandIsSentWithItsChecksum() {
+        // 55 AA 9A 00 01 01, then the low byte of their sum (0x19B)
+        val sent = TapeBleManager.getInstance().getCheckSum(CommandTape.getOnline_data_search())
+        assertArrayEquals(byteArrayOf(0x55, 0xAA.toByte(), 0x9A.toByte(), 0x00, 0x01, 0x01, 0x9B.toByte()), sent)
     }
 }

@@ -102,7 +102,7 @@ object AlgorithmCalculateManager {
             // skipped too.
             if (deviceTypeByUserId.isNotEmpty()) {
                 user.method = resolveAreaMethod(user)
-                DataBaseApp.setUserMethod(user.method)
+                DataBaseApp.userMethod = user.method
                 AppDataBase.getInstance(context).userInfoDao().upDataUser(user)
                 if (user.isNormalMode == 1) {
                     return
@@ -133,7 +133,7 @@ object AlgorithmCalculateManager {
                     addAdjustBodyAgeFlagToHistory(user, 1)
                 }
                 user.method = resolveAreaMethod(user)
-                DataBaseApp.setUserMethod(user.method)
+                DataBaseApp.userMethod = user.method
                 // The user is written before lockAdjustBodyAgeFlagByHistory runs, because that
                 // method re-reads the master user from the database.
                 AppDataBase.getInstance(context).userInfoDao().upDataUser(user)
@@ -174,7 +174,7 @@ object AlgorithmCalculateManager {
             // Both resistances at zero mean no impedance was measured. The listener gets -1, the
             // same value as the already-locked branch, so -1 means no method was locked by this
             // call.
-            if (qnScaleData.resistance50 == 0.0 && qnScaleData.resistance500 == 0.0) {
+            if (qnScaleData.resistance50 == 0 && qnScaleData.resistance500 == 0) {
                 Log.d("算法", "lockMethodByLocal: 无效数据：resistance" + qnScaleData.resistance50 + ":" + qnScaleData.resistance500)
                 onLockMethodListener?.lockSuccess(-1)
                 return
@@ -228,8 +228,8 @@ object AlgorithmCalculateManager {
             val sinew: Double = qnScaleData.getItemValue(13)
             val protein: Double = qnScaleData.getItemValue(11)
             val lbm: Double = qnScaleData.getItemValue(12)
-            val res50 = qnScaleData.resistance50
-            val res500 = qnScaleData.resistance500
+            val res50 = qnScaleData.resistance50.toDouble()
+            val res500 = qnScaleData.resistance500.toDouble()
 
             // Body fat is rounded half-up to one decimal before the native check, for example
             // 23.46 becomes 23.5. BigDecimal(Double) takes the exact binary value, so an input
@@ -323,7 +323,7 @@ object AlgorithmCalculateManager {
                 else -> 2
             }
             Log.d("算法", "lockMethodByLocal: 根据地区计算算法" + temp)
-            DataBaseApp.setUserMethod(temp)
+            DataBaseApp.userMethod = temp
             onLockMethodListener?.lockSuccess(temp)
             // This upload gate matches the callers above, which return before uploading when
             // isNormalMode is 1.
@@ -334,7 +334,7 @@ object AlgorithmCalculateManager {
             }
             return
         }
-        DataBaseApp.setUserMethod(tempMethod)
+        DataBaseApp.userMethod = tempMethod
         onLockMethodListener?.lockSuccess(tempMethod)
         if (user.isNormalMode == 0) {
             updateMethodByRemote(

@@ -139,7 +139,7 @@ object CalculateManager {
             // 身体年龄
             scale.bodyage = obj.bia_info.bodyage
             // 内脏脂肪等级
-            scale.visfat = obj.bia_info.visfat
+            scale.visfat = obj.bia_info.visfat.toFloat()
             // 体水分
             scale.water = obj.bia_info.water
             // 肌肉量
@@ -465,7 +465,7 @@ object CalculateManager {
                 eightScaleData.impedance100FootL,
                 eightScaleData.impedance100FootR
             ).forEach {
-                imps.add(it)
+                imps.add(it.toDouble())
             }
             // 设置BMI标准
             bmiStandard = when (user.areaCode) {

@@ -89,7 +89,7 @@ class CommonProtocolBleManager private constructor() : BleManagerService {
 
 
     private var mFunctionCategory: FunctionCategory? = null
-    override fun checkParams(map: java.util.HashMap<String, Any?>?): Boolean {
+    override fun checkParams(map: java.util.HashMap<String, Any>): Boolean {
         return super.checkParams(map)
     }
 

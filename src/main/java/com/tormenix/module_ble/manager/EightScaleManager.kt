@@ -120,7 +120,7 @@ class EightScaleManager private constructor():BleManagerService {
                     BusStatus?.notifyCompositionConnectStatus(device.connectionState)
                     CompositionScaleConnectStateManager.notifyScaleConnectState(
                         ConnectStatus.getConnectState(device.connectionState),
-                        device = device
+                        deviceObject = device
                     )
                     LocalLogUtils.woLaiLogWrite(
                         WLCommandBean(
@@ -175,7 +175,7 @@ class EightScaleManager private constructor():BleManagerService {
                 }
 
             })
-        }, catchBlock = { error ->
+        }, onError = { error ->
             LogUtils.v(error)
         })
 
@@ -271,7 +271,7 @@ class EightScaleManager private constructor():BleManagerService {
     override fun setOnDeviceDataUpdateLisener(listener: OnDeviceDataUpdateLisener) {
     }
 
-    override fun checkParams(params: HashMap<String, Any?>): Boolean {
+    override fun checkParams(params: HashMap<String, Any>): Boolean {
         return super.checkParams(params)
     }
 

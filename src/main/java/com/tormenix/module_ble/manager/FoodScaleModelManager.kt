@@ -31,7 +31,7 @@ object FoodScaleModelManager {
      * empty result leaves the stored map untouched; otherwise it replaces it.
      */
     fun putDeviceModelList(pidBundles: Map<String, List<TuyaPidBean>>?) {
-        val deviceModelMap = mutableMapOf<String, String>()
+        val deviceModelMap = mutableMapOf<String?, String>()
         pidBundles?.let {
             it.forEach { (_, v) ->
                 if (v.isNotEmpty()) {

@@ -71,7 +71,7 @@ class RMSBScaleBleManager private constructor() : BleManagerService {
             // User info is synced only for devices with a device number whose type matches one of
             // the MSB scale tags.
             if (bleDevice.deviceNumber != null) {
-                val allMSBScales = DeviceConstant.getAllMSBScales()
+                val allMSBScales = DeviceConstant.allMSBScales
                 val mCollection: MutableCollection<String?> = ArrayList()
                 for (mBleScaleEnum in allMSBScales) {
                     mCollection.add(mBleScaleEnum.tag)
@@ -163,7 +163,7 @@ class RMSBScaleBleManager private constructor() : BleManagerService {
 
                     ScaleConnectStateManager.notifyScaleConnectState(
                         ConnectStatus.getConnectState(device.connectionState),
-                        device = device
+                        deviceObject = device
                     )
                     LogUtils.v(
                         "连接RMSB04体脂称 设备连接状态: " + device.connectionState + " "
@@ -206,7 +206,7 @@ class RMSBScaleBleManager private constructor() : BleManagerService {
 
 
             })
-        }) { LogUtils.v(it) }
+        }, onError = { LogUtils.v(it) })
 
     }
 

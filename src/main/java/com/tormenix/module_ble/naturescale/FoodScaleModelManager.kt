@@ -21,7 +21,7 @@ object FoodScaleModelManager {
     }
 
     fun putDeviceModelList(deviceModel:Map<String, List<TuyaPidBean>>?){
-        val linkedHashMap = LinkedHashMap<String,String>()
+        val linkedHashMap = LinkedHashMap<String?,String>()
         if(null != deviceModel){
             val iterator: Iterator<Map.Entry<String, List<TuyaPidBean>>> = deviceModel.entries.iterator()
             while (iterator.hasNext()) {

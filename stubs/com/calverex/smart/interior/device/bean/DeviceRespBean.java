@@ -7,6 +7,7 @@ public class DeviceRespBean {
     private String name;
     private String productId;
     private String mac;
+    private boolean isShare;
 
     public String getDevId() { return devId; }
     public void setDevId(String devId) { this.devId = devId; }
@@ -18,4 +19,6 @@ public class DeviceRespBean {
     public void setProductId(String productId) { this.productId = productId; }
     public String getMac() { return mac; }
     public void setMac(String mac) { this.mac = mac; }
+    public boolean isShare() { return isShare; }
+    public void setIsShare(boolean isShare) { this.isShare = isShare; }
 }

@@ -21,14 +21,14 @@ class CalfFootBleDevice(device: TormenixBleDevice) : TormenixBleDevice(device) {
                 resultDevice.scanRecord = ScanRecord.getOnlyByBytes(scanRecord)
                 val content =  HexUtil.bytes2hex(scanRecord)!!
                 // Hex chars 14..18 are bytes 7-8, read as one number: "0A1B" gives "2587".
-                resultDevice.manufacturerId = content.substring(14, 18).toUpperCase(Locale.ROOT).toInt(16).toString()
-                resultDevice.deviceType = DeviceConstant.DeviceType.DeviceTypeCalfFoot.getTag()
+                resultDevice.manufacturerId = content.substring(14, 18).uppercase(Locale.ROOT).toInt(16).toString()
+                resultDevice.deviceType = DeviceConstant.DeviceType.DeviceTypeCalfFoot.tag
                 resultDevice.deviceModel = "R-D002RS-1"
                 // Bytes 11-16 (12 hex chars) feed both the serial suffix and the MAC.
-                resultDevice.deviceNumber = "0001100014"+content.substring(22, 34).toUpperCase(Locale.ROOT).replace(":","")
-                resultDevice.mac = BleDevice.getRealMac(content.substring(22, 34).toUpperCase(Locale.ROOT))
+                resultDevice.deviceNumber = "0001100014"+content.substring(22, 34).uppercase(Locale.ROOT).replace(":","")
+                resultDevice.mac = BleDevice.getRealMac(content.substring(22, 34).uppercase(Locale.ROOT))
                 // One byte, so the version is 0-255. For example, "1A" gives "26".
-                resultDevice.firmwareVersion = content.substring(36, 38).toUpperCase(Locale.ROOT).toInt(16).toString()
+                resultDevice.firmwareVersion = content.substring(36, 38).uppercase(Locale.ROOT).toInt(16).toString()
                 resultDevice
             } catch (throwable: Throwable) {
                 throwable.printStackTrace()

@@ -21,14 +21,14 @@ class CalfLegBleDevice(device: TormenixBleDevice) : TormenixBleDevice(device) {
                 resultDevice.scanRecord = ScanRecord.getOnlyByBytes(scanRecord)
                 val content =  HexUtil.bytes2hex(scanRecord)!!
                 // Bytes 7-8 as one hex number: "0A1B" gives "2587".
-                resultDevice.manufacturerId = content.substring(14, 18).toUpperCase(Locale.ROOT).toInt(16).toString()
-                resultDevice.deviceType = DeviceConstant.DeviceType.DeviceTypeCalfLeg.getTag()
+                resultDevice.manufacturerId = content.substring(14, 18).uppercase(Locale.ROOT).toInt(16).toString()
+                resultDevice.deviceType = DeviceConstant.DeviceType.DeviceTypeCalfLeg.tag
                 resultDevice.deviceModel = "R-D002RS-2"
                 // The serial is a fixed prefix plus the 12 hex chars of bytes 11-16.
-                resultDevice.deviceNumber = "0001100021"+content.substring(22, 34).toUpperCase(Locale.ROOT).replace(":","")
-                resultDevice.mac = BleDevice.getRealMac(content.substring(22, 34).toUpperCase(Locale.ROOT))
+                resultDevice.deviceNumber = "0001100021"+content.substring(22, 34).uppercase(Locale.ROOT).replace(":","")
+                resultDevice.mac = BleDevice.getRealMac(content.substring(22, 34).uppercase(Locale.ROOT))
                 // A single byte, giving a version of 0-255.
-                resultDevice.firmwareVersion = content.substring(36, 38).toUpperCase(Locale.ROOT).toInt(16).toString()
+                resultDevice.firmwareVersion = content.substring(36, 38).uppercase(Locale.ROOT).toInt(16).toString()
                 resultDevice
             } catch (throwable: Throwable) {
                 throwable.printStackTrace()

@@ -85,7 +85,7 @@ class RingScanDataParser : ITormenixDeviceParser {
             return null
         }
         var i = 0
-        val serviceUuids = mutableListOf<String>()
+        val serviceUuids = mutableListOf<android.os.ParcelUuid>()
         var originType = -1
         var uuid: String? = null
         var broadcastName: String? = null
@@ -141,7 +141,7 @@ class RingScanDataParser : ITormenixDeviceParser {
                             val odea = scanRecordBytes[i + 3] and 0xFF
                             deviceType = DeviceConstant.polishingFiveNum((odea or odeb).toString())
 
-                            macAddress = extractBytes(scanRecordBytes, i + 4, 6).getMacAddress()
+                            macAddress = getMacAddress(extractBytes(scanRecordBytes, i + 4, 6))
 
                             bindState = scanRecordBytes[i + 10] and 0xFF
 

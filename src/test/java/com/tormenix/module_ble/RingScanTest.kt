@@ -1,0 +1,46 @@
+package com.tormenix.module_ble
+
+import android.app.Application
+import com.tormenix.module_ble.core.ble.parser.RingScanDataParser
+import com.tormenix.module_ble.entiy.TormenixBleDevice
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The ring's advertisement: manufacturer data (id 0xFFF1, type, MAC, bind state, battery) and name read into the scanned device. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class RingScanTest {
+
+    private fun advertisement(companyLow: Int) = byteArrayOf(
+        0x02, 0x01, 0x06,
+        0x0D, 0xFF.toByte(), companyLow.toByte(), 0xFF.toByte(), 0x00, 0x2D,
+        0xAA.toByte(), 0xBB.toByte(), 0xCC.toByte(), 0x01, 0x02, 0x03, 0x01, 0x55,
+        0x07, 0x09, 'D'.code.toByte(), 'F'.code.toByte(), 'U'.code.toByte(), 'R'.code.toByte(), '0'.code.toByte(), '1'.code.toByte(),
+        0x00
+    )
+
+    private fun scan(record: ByteArray): TormenixBleDevice? {
+        var found: TormenixBleDevice? = null
+        RingScanDataParser().parserDevice(null, -50, TormenixBleDevice("AA:BB:CC:01:02:03", "DFUR01"), record) { found = it }
+        return found
+    }
+
+    @Test
+    fun advertisementGivesMacTypeAndBattery() {
+        val device = scan(advertisement(0xF1))!!
+        assertEquals("AA:BB:CC:01:02:03", device.mac)
+        assertEquals("00045", device.deviceType)
+        assertEquals("0001900045AABBCC010203", device.deviceNumber)
+        // the battery byte (0x55) is kept as the firmware field
+        assertEquals("85.0", device.firmwareVersion)
+    }
+
+    @Test
+    fun otherManufacturerIsNotARing() {
+        assertNull(scan(advertisement(0xF2)))
+    }
+}
