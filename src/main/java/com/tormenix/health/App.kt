@@ -168,7 +168,7 @@ class App : BaseApplication(), ReactApplication {
         WebView.setWebContentsDebuggingEnabled(false)
         FirebaseManager.firebaseToken(null)
 
-        ThirdPartyFunctionManager.instance.initThirdPartySdk(
+        ThirdPartyFunctionManager.getInstance().initThirdPartySdk(
             instance,
             SplashActivity::class.java
         )
@@ -389,7 +389,7 @@ class App : BaseApplication(), ReactApplication {
     override fun onTerminate() {
         // onTerminate is never called on production devices, so this cleanup runs only in emulated
         // process environments.
-        ThirdPartyFunctionManager.instance.releaseThirdPartySdk()
+        ThirdPartyFunctionManager.getInstance().releaseThirdPartySdk()
         super.onTerminate()
         NetworkUtils.unregisterNetworkStatusChangedListener(networkStatusChangedListener)
 

@@ -64,7 +64,7 @@ abstract class BasePermission2Activity<T : ViewBinding, M : BaseViewModel> :
                 this,
                 permissionType
             ) { type, isOk, doApply ->
-                permissionResult(type, isOk, doApply)
+                permissionResult(type, isOk == true, doApply)
             }
         }
     }

@@ -60,7 +60,7 @@ abstract class BasePermission3Activity : AppCompatActivity() {
                 this,
                 permissionType
             ) { type, isOk, doApply ->
-                permissionResult(type, isOk, doApply)
+                permissionResult(type, isOk == true, doApply)
             }
         }
     }
@@ -81,7 +81,7 @@ abstract class BasePermission3Activity : AppCompatActivity() {
      */
     fun permissionIsOk(permissionType: Int) {
         if (permissionType != 4 && permissionType != 5) return
-        PictureChooseUtils.choosePhoto(this@BasePermission3Activity, permissionType = permissionType)
+        PictureChooseUtils.choosePhoto(this@BasePermission3Activity, selectType = permissionType)
     }
 
     protected abstract fun initDialog(permissionBean: PermissionBean)

@@ -82,7 +82,7 @@ abstract class BasePermissionActivity<M : ViewModel> : BaseViewDataActivity<M>()
                 this,
                 permissionType
             ) { type, isOk, doApply ->
-                permissionResult(type, isOk, doApply)
+                permissionResult(type, isOk == true, doApply)
             }
         }
     }
@@ -101,7 +101,7 @@ abstract class BasePermissionActivity<M : ViewModel> : BaseViewDataActivity<M>()
         if (permissionType != 4 && permissionType != 5) return
         PictureChooseUtils.choosePhoto(
             this@BasePermissionActivity,
-            permissionType = permissionType
+            selectType = permissionType
         )
     }
 

@@ -57,7 +57,7 @@ abstract class BasePermissionFragment<M : ViewModel> : BaseViewDataFragment<M>()
                 requireActivity(),
                 picSelect
             ) { type, isOk, doApply ->
-                permissionResult(type, isOk, doApply)
+                permissionResult(type, isOk == true, doApply)
             }
         }
     }
@@ -68,7 +68,7 @@ abstract class BasePermissionFragment<M : ViewModel> : BaseViewDataFragment<M>()
                 requireActivity(),
                 permissionType
             ) { type, isOk, doApply ->
-                permissionResult(type, isOk, doApply)
+                permissionResult(type, isOk == true, doApply)
             }
         }
     }

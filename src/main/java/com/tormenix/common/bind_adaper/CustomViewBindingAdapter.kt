@@ -87,7 +87,7 @@ object CustomViewBindingAdapter {
     fun setDatePickerMaxDate(datePicker: DatePicker, maxTimestamp: Long) {
         // A value of 0 or less is ignored, and the current max date is kept.
         if (maxTimestamp > 0) {
-            datePicker.setMaxDate(maxTimestamp)
+            datePicker.maxDate = maxTimestamp
         }
     }
 
@@ -97,7 +97,7 @@ object CustomViewBindingAdapter {
         // Null or non-positive values are ignored, and the current min date is kept.
         minTimestamp?.let {
             if (minTimestamp > 0) {
-                datePicker.setMinDate(minTimestamp)
+                datePicker.minDate = minTimestamp
             }
         }
     }
@@ -109,7 +109,7 @@ object CustomViewBindingAdapter {
     @JvmStatic
     fun setDatePickerMaxDate(datePicker: DatePicker, date: Triple<Int, Int, Int>?) {
         date?.let {
-            datePicker.setDate(it.first, it.second, it.third)
+            datePicker.date = it.first, it.second, it.third
         }
     }
 
@@ -226,7 +226,7 @@ object CustomViewBindingAdapter {
     @JvmStatic
     fun setOnHideListener(dragHideConstraintLayout: DragHideConstraintLayout, listener: DragHideConstraintLayout.OnHideListener?) {
         // Null is passed through, unlike the min time picker listener.
-        dragHideConstraintLayout.setListener(listener)
+        dragHideConstraintLayout.listener = listener
     }
 
     @BindingAdapter("setUserWeightUnit")

@@ -14,8 +14,8 @@ class CleanCacheDialog(
     // Call this before confirming, since the confirm callback receives pathBean with the position
     // and path set here.
     fun initDialog(position: Int, bean: LocalStorageBean) {
-        pathBean.setPosition(position)
-        pathBean.setPath(bean.dirPath)
+        pathBean.position = position
+        pathBean.path = bean.dirPath
         // Before the dialog's views exist, contentTv is null and the tip text is skipped.
         contentTv?.let {
             it.text = mContext.resources.getString(bean.deviceDeleteTip)

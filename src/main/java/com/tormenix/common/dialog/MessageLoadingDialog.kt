@@ -54,7 +54,7 @@ class MessageLoadingDialog(val msg: String? = null) :
     }
 
     fun changeCancelEnable(cancelEnable: Boolean) {
-        setCanCancel(cancelEnable)
+        canCancel = cancelEnable
         // Also applied to the live dialog, when one exists, so the change takes effect while it is
         // shown.
         dialog?.setCancelable(cancelEnable)

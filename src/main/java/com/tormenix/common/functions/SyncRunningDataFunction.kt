@@ -81,7 +81,7 @@ class SyncRunningDataFunction(
         )
         val list = response.data?.list
         list?.let {
-          AppDataBase.getInstance().fatInfoRecordDao().insertFatRecords(list)
+          AppDataBase.getInstance().fatInfoRecordDao().insertFatRecords(list.toMutableList())
         }
         hasMore = (list?.size == pageSize)
         if (hasMore) {

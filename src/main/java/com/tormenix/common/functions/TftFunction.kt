@@ -30,7 +30,7 @@ fun adapterHeadView(context: Context, title: String, bottom: Int?, isSingleLine:
         // bottom is in dp and converted to px; setPadding also sets left, top and right to 0. A
         // null bottom leaves the layout's padding as it is.
         bottom?.let { b ->
-            it.setPadding(0,0,0, DpUtils.dip2px(b))
+            it.setPadding(0,0,0, DpUtils.dip2px(b.toFloat()))
         }
         // A null isSingleLine counts as false, so the title keeps its layout line settings; only
         // an explicit true clips it to one line with a trailing ellipsis.

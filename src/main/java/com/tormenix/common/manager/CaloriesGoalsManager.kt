@@ -70,7 +70,7 @@ object CaloriesGoalsManager {
             if (localCache != null && null != jsonDataInDBCache && jsonDataInDBCache.isNotBlank()) {
                 cacheData =GsonUtils.fromJson(jsonDataInDBCache, object : TypeToken<DailyCaloriesData>() {}.type)
                 if (cacheData != null) {
-                    cacheData?.cache = true
+                    cacheData?.isCache = true
                     callback(cacheData)
                 } else {
                     callback(null)
@@ -91,7 +91,7 @@ object CaloriesGoalsManager {
                     )
                     // cache is cleared before re-serializing, so the stored JSON carries
                     // cache=false rather than the flag from the earlier string.
-                    remoteData?.cache = false
+                    remoteData?.isCache = false
                     callback(remoteData)
                     latestJsonData = GsonUtils.toJson(remoteData)
                 } else {
@@ -112,7 +112,7 @@ object CaloriesGoalsManager {
                                 path = remotePath,
                                 params = jsonParams,
                                 content = latestJsonData,
-                                cacheTimeStamp = TimeUtils.getNowMills()
+                                timeStamp = TimeUtils.getNowMills()
                             )
                         )
                 } else {
@@ -122,7 +122,7 @@ object CaloriesGoalsManager {
                         userId,
                         remotePath,
                         jsonParams,
-                        timeStamp = TimeUtils.getNowMills()
+                        timestamp = TimeUtils.getNowMills()
                     )
                 }
             } catch (e: Exception) {
@@ -312,13 +312,13 @@ object CaloriesGoalsManager {
                 AppDataBase.getInstance().targetRecordDao().updateTarget(listOf(targetRecord))
             }
             if (cSGoals != null) {
-                AppDataBase.getInstance().cSGDao().updateTarget(listOf(cSGoals))
+                AppDataBase.getInstance().cSGDao().updateTarget(mutableListOf(cSGoals))
             }
             if (caloriesGoals != null) {
                 AppDataBase.getInstance().caloriesGoalsDao().updateTarget(listOf(caloriesGoals))
             }
             AppDataBase.getInstance().natureScaleGoalDao().insert(
-                listOf(designatedNatureTarget.also {
+                mutableListOf(designatedNatureTarget.also {
                     // The stored goal takes its stamp from the server's foodScaleId. A response
                     // without data throws here, after the other tables were already updated.
                     it.goalStamp = remote.data!!.foodScaleId

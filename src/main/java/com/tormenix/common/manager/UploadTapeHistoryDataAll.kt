@@ -24,7 +24,7 @@ suspend fun CoroutineScope.uploadTapeHistoryDataAll(masterUser: User) {
             val mainThread =
                 launch {
 
-                    uploadTapePages(   pageNum, dispatcher,pageSize, this@run,masterUser)
+                    uploadTapePages(   pageNum, dispatcher,pageSize, this@run.filterNotNull(),masterUser)
                 }
 
             // Page jobs are children of this launch, so join returns only after all of them

@@ -180,7 +180,7 @@ object UserSettingManager {
         // Marks the row modified and stamps it with the current token version before saving.
         userSettingData.apply {
             this.config = config
-            this.modification = true
+            this.isModification = true
             this.version = getCurrentTokenVersion()
         }
         AppDataBase.getInstance().userSettingDao().updateUserSetting(userSettingData)
@@ -297,12 +297,13 @@ object UserSettingManager {
         subUserId: Long = 0
     ): UserSettingData {
         return UserSettingData(
+            settingId = 0,
             userId = userId,
             type = type,
             config = value,
             version = version,
             subUserId = subUserId,
-            modification = true
+            isModification = true
         )
     }
 

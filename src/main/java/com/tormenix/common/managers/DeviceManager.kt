@@ -433,7 +433,7 @@ object DeviceManager {
         })
 
     }
-    private fun doRingBindRing(dev: TormenixBleDevice,context: Context,connectListener:ConnectListener?,timePair:Pair<Long,Long>){
+    internal fun doRingBindRing(dev: TormenixBleDevice,context: Context,connectListener:ConnectListener?,timePair:Pair<Long,Long>){
         RingBleManager.connect(dev, ringBindConnectCallback(timePair,connectListener,dev,context))
     }
 

@@ -40,7 +40,7 @@ class PlayMusicProxy(private val context: WeakReference<Context>) {
             .build()
     }
 
-    private val onAudioFocusChangeListener by lazy {
+    private val onAudioFocusChangeListener: AudioManager.OnAudioFocusChangeListener by lazy {
 
         // Permanent loss gives the focus request back. Transient loss and ducking only pause, so
         // regaining focus resumes playback.

@@ -74,6 +74,14 @@ class SkinStrategy private constructor() {
         }
     }
 
+    // The same colours as property reads, for callers written that way.
+    val currentDarkColor: Int @JvmName("currentDarkColorValue") get() = getCurrentDarkColor()
+    val currentDarkBackgroundAboveColor: Int @JvmName("currentDarkBackgroundAboveColorValue") get() = getCurrentDarkBackgroundAboveColor()
+    val currentTintBackgroundAboveColor: Int @JvmName("currentTintBackgroundAboveColorValue") get() = getCurrentTintBackgroundAboveColor()
+    val currentOneColorGroup: Int @JvmName("currentOneColorGroupValue") get() = getCurrentOneColorGroup()
+    val topBgColor: Int @JvmName("topBgColorValue") get() = getTopBgColor()
+    val chatLineColor: Int @JvmName("chatLineColorValue") get() = getChatLineColor()
+
     /**
      * 获取当前皮肤配置
      */
@@ -193,7 +201,7 @@ class SkinStrategy private constructor() {
      */
     fun getCurrentDataSelectedSelector(context: Context): StateListDrawable {
         val drawable = StateListDrawable()
-        drawable.addState(intArrayOf(android.R.attr.state_selected), ContextCompat.getDrawable(context,iStrategy.dataSelectedIv))
+        drawable.addState(intArrayOf(android.R.attr.state_selected), ContextCompat.getDrawable(context,iStrategy.getDataSelectedIv()))
         // Only the selected icon follows the skin. The unselected icon is the same for all skins.
         drawable.addState(intArrayOf(-android.R.attr.state_selected), ContextCompat.getDrawable(context,R.mipmap.data_unselected))
         return drawable
@@ -359,7 +367,7 @@ class SkinStrategy private constructor() {
      */
     fun getNewCurrentDataSelectedSelector(context: Context): StateListDrawable {
         val drawable = StateListDrawable()
-        drawable.addState(intArrayOf(android.R.attr.state_selected), ContextCompat.getDrawable(context,iStrategy.newDataSelectedIv))
+        drawable.addState(intArrayOf(android.R.attr.state_selected), ContextCompat.getDrawable(context,iStrategy.getNewDataSelectedIv()))
         // Only the selected icon follows the skin. The unselected checkbox icon is fixed.
         drawable.addState(intArrayOf(-android.R.attr.state_selected), ContextCompat.getDrawable(context,R.mipmap.icon_checkbox_unselect))
         return drawable
@@ -413,13 +421,13 @@ class SkinStrategy private constructor() {
      * 添加人时 开关选中的图标
      */
     val switchCheckUserIv: Int
-        get() = iStrategy.switchCheckUserIv
+        get() = iStrategy.getSwitchCheckUserIv()
 
     /**
      * 默认用户头像
      */
     val defaultHeadIv: Int
-        get() = iStrategy.defaultHeadIv
+        get() = iStrategy.getDefaultHeadIv()
 
     /**
      * 用户信息界面用户 图像
@@ -462,89 +470,89 @@ class SkinStrategy private constructor() {
      * 标尺界面 尖头
      */
     val rulerViewArrow: Int
-        get() = iStrategy.rulerViewArrow
+        get() = iStrategy.getRulerViewArrow()
 
     /**
      * 体重减少/增加
      */
     fun setWeightChangeIv(iv: ImageView) {
-        iv.setImageResource(iStrategy.weightChangeIv)
+        iv.setImageResource(iStrategy.getWeightChangeIv())
     }
 
     /**
      * 暂无数据
      */
     fun setNotMeasureFatIv(iv: ImageView) {
-        iv.setImageResource(iStrategy.notMeasureFatIv)
+        iv.setImageResource(iStrategy.getNotMeasureFatIv())
     }
 
     /**
      * 当前体重目标
      */
     fun setWeightGoalAchieveIv(iv: ImageView) {
-        iv.setImageResource(iStrategy.weightGoalAchieveIv)
+        iv.setImageResource(iStrategy.getWeightGoalAchieveIv())
     }
 
     /**
      * 当前体脂目标
      */
     fun setBodyFatGoalAchieveIv(iv: ImageView) {
-        iv.setImageResource(iStrategy.bodyFatGoalAchieveIv)
+        iv.setImageResource(iStrategy.getBodyFatGoalAchieveIv())
     }
 
     /**
      * 资料导出背景
      */
     fun setExportDataBgIv(iv: ImageView) {
-        iv.setImageResource(iStrategy.exportDataBgIv)
+        iv.setImageResource(iStrategy.getExportDataBgIv())
     }
 
     /**
      * 资料导出
      */
     fun setExportDataIv(iv: ImageView) {
-        iv.setImageResource(iStrategy.exportDataIv)
+        iv.setImageResource(iStrategy.getExportDataIv())
     }
 
     /**
      * 图标 markview背景色
      */
     val markerViewBgIv: Int
-        get() = iStrategy.markerViewBgIv
+        get() = iStrategy.getMarkerViewBgIv()
 
     /**
      * 图标 markview尖头
      */
     val markerViewArrowIv: Int
-        get() = iStrategy.markerViewArrowIv
+        get() = iStrategy.getMarkerViewArrowIv()
 
     /**
      * 图标 目标线
      */
     val goalLineIv: Int
-        get() = iStrategy.goalLineIv
+        get() = iStrategy.getGoalLineIv()
 
     /**
      * 图标 data页面选中图标
      */
     val dataSelectedIv: Int
-        get() = iStrategy.dataSelectedIv
+        get() = iStrategy.getDataSelectedIv()
 
     val dataSelectedIvToCalendarView: Int
-        get() = iStrategy.dataSelectedIvToCalendarView
+        get() = iStrategy.getDataSelectedIvToCalendarView()
 
     /**
      * 运动员
      */
     fun setAthleteIv(iv: ImageView) {
-        iv.setImageResource(iStrategy.athleteIv)
+        iv.setImageResource(iStrategy.getAthleteIv())
     }
 
     /**
      * 子用户
      */
     fun setSubIv(iv: ImageView) {
-        iv.setImageResource(iStrategy.subIv)
+        iv.setImageResource(iStrategy.getSubIv())
     }
 
 

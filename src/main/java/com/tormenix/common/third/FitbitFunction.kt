@@ -169,7 +169,7 @@ class FitbitFunction : ThirdPartDataFunction(), ThirdPartyFunction, ThirdPartRFu
         CommonApp.appViewModel?.launchIO ({
             syncWeightToFitBitTask(weight,localDateTime,time,this@FitbitFunction,dataSource)
         },{
-            ThirdPartyFunctionManager.instance.syncDataToLog("syncWeightToFitBitFailed,cause:${it.message}")
+            ThirdPartyFunctionManager.getInstance().syncDataToLog("syncWeightToFitBitFailed,cause:${it.message}")
         })
     }
 
@@ -210,7 +210,7 @@ class FitbitFunction : ThirdPartDataFunction(), ThirdPartyFunction, ThirdPartRFu
                     ),
                     tokenInfo.refresh_token
                 )
-                ThirdPartyFunctionManager.instance.uploadLog("refreshFitBitTokenSuccess")
+                ThirdPartyFunctionManager.getInstance().uploadLog("refreshFitBitTokenSuccess")
                 // The new token and the user id returned with it replace the stored ones. That
                 // user id later replaces "-" in the request URLs.
                 AuthenticationManager.setCurrentAccessToken(accessToken)
@@ -223,7 +223,7 @@ class FitbitFunction : ThirdPartDataFunction(), ThirdPartyFunction, ThirdPartRFu
                 if(it is HttpException) {
                     AuthenticationManager.setCurrentAccessToken(null)
                 }
-                ThirdPartyFunctionManager.instance.uploadLog("refreshFitBitTokenFailed,cause:${it.message}")
+                ThirdPartyFunctionManager.getInstance().uploadLog("refreshFitBitTokenFailed,cause:${it.message}")
             }
         )
     }
@@ -254,19 +254,19 @@ class FitbitFunction : ThirdPartDataFunction(), ThirdPartyFunction, ThirdPartRFu
                         .build()
                     val executeRequest = request.execute()
                     val result=executeRequest.bodyAsString
-                    ThirdPartyFunctionManager.instance.uploadLog("syncBodyFatToFitBitSuccess,info:$result")
+                    ThirdPartyFunctionManager.getInstance().uploadLog("syncBodyFatToFitBitSuccess,info:$result")
                     refreshDataBase(result,1,dataSource)
                 }
             },
             {
-                ThirdPartyFunctionManager.instance.uploadLog("syncBodyFatToFitBitFailed,cause:${it.message}")
+                ThirdPartyFunctionManager.getInstance().uploadLog("syncBodyFatToFitBitFailed,cause:${it.message}")
             }
         )
     }
     /**
      * type 为 0 时为体重，否则为体脂
      */
-    private fun refreshDataBase(result: String, type: Int, dataSource: Int? = 0) {
+    internal fun refreshDataBase(result: String, type: Int, dataSource: Int? = 0) {
         // Type 0 reads "weightLog" and any other type reads "fatLog". The entry's date and time
         // from the response become epoch seconds that mark the local record as synced. A
         // dataSource of 1 updates cSMDao, and any other value updates bodyScaleDao. A missing key,
@@ -325,11 +325,11 @@ class FitbitFunction : ThirdPartDataFunction(), ThirdPartyFunction, ThirdPartRFu
                 // The local token is cleared only after the revoke call returns. On failure it is
                 // kept and result receives false.
                 AuthenticationManager.setCurrentAccessToken(null)
-                ThirdPartyFunctionManager.instance.uploadLog("revokeFitbitAccessSuccess")
+                ThirdPartyFunctionManager.getInstance().uploadLog("revokeFitbitAccessSuccess")
                 result.invoke(true)
             },
             {
-                ThirdPartyFunctionManager.instance.uploadLog("revokeFitbitAccessFailed:cause-->${it.message}")
+                ThirdPartyFunctionManager.getInstance().uploadLog("revokeFitbitAccessFailed:cause-->${it.message}")
                 result.invoke(false)
             }
         )
@@ -341,19 +341,19 @@ class FitbitFunction : ThirdPartDataFunction(), ThirdPartyFunction, ThirdPartRFu
         CommonApp.appViewModel?.launchIO(
             {
                 val existFood = searchFitbitFood(foodSyncData)
-                ThirdPartyFunctionManager.instance.uploadLog("searchFitbitFood:$existFood")
+                ThirdPartyFunctionManager.getInstance().uploadLog("searchFitbitFood:$existFood")
                 // A matching food found by search is reused, and a new one is created only when
                 // none matches, so repeated syncs of the same food do not add new foods each time.
                 val resultFood=if (existFood==null){
                     val newCreateFood = createFitbitFood(foodSyncData)
-                    ThirdPartyFunctionManager.instance.uploadLog("createFitbitFood:$newCreateFood")
+                    ThirdPartyFunctionManager.getInstance().uploadLog("createFitbitFood:$newCreateFood")
                     newCreateFood
                 }else{
                     existFood
                 }
                 val uploadFoodResult = uploadFitbitFood(resultFood, foodSyncData)
                 AppDataBase.getInstance().userNutritionDataDao().updateFitbitUploadState(foodSyncData.userId,foodSyncData.foodId,1)
-                ThirdPartyFunctionManager.instance.uploadLog("uploadFitbitFoodSuccess:info-->$uploadFoodResult")
+                ThirdPartyFunctionManager.getInstance().uploadLog("uploadFitbitFoodSuccess:info-->$uploadFoodResult")
             },
             {
                 // On failure the state steps from 0 to 2 and from 2 to 3. Any other state is
@@ -364,7 +364,7 @@ class FitbitFunction : ThirdPartDataFunction(), ThirdPartyFunction, ThirdPartRFu
                     foodSyncData.fitbitState=3
                 }
                 AppDataBase.getInstance().userNutritionDataDao().updateFitbitUploadState(foodSyncData.userId,foodSyncData.foodId,foodSyncData.fitbitState)
-                ThirdPartyFunctionManager.instance.uploadLog("uploadFitbitFoodFailed:cause-->${it.message}")
+                ThirdPartyFunctionManager.getInstance().uploadLog("uploadFitbitFoodFailed:cause-->${it.message}")
             }
         )
     }
@@ -413,7 +413,7 @@ class FitbitFunction : ThirdPartDataFunction(), ThirdPartyFunction, ThirdPartRFu
             .addQueryParam("formType","dry")
             .addQueryParam("description", StringUtils.getString(R.string.app_name_tormenix_health))
             .userNutritionDataToNutrition(nutritionData)
-            .setUrl(FITBIT_CREATE_FOOD)
+            .url = FITBIT_CREATE_FOOD
             .build()
         val createFoodExecute = newRequest.execute()
         val createFoodResult = GsonUtils.fromJson<CreateFoodResult>(createFoodExecute.bodyAsString,
@@ -691,7 +691,7 @@ class FitbitFunction : ThirdPartDataFunction(), ThirdPartyFunction, ThirdPartRFu
 
 
 
-    private fun syncDataToLog(msg: String) {
-        ThirdPartyFunctionManager.instance.syncDataToLog("fitbit -> $msg")
+    internal fun syncDataToLog(msg: String) {
+        ThirdPartyFunctionManager.getInstance().syncDataToLog("fitbit -> $msg")
     }
 }

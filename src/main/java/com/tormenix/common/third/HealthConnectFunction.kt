@@ -16,6 +16,7 @@ import androidx.health.connect.client.records.StepsRecord
 import androidx.health.connect.client.records.TotalCaloriesBurnedRecord
 import androidx.health.connect.client.records.WeightRecord
 import androidx.health.connect.client.records.metadata.Metadata
+import androidx.health.connect.client.records.metadata.Device
 import androidx.health.connect.client.units.Energy
 import androidx.health.connect.client.units.Mass
 import androidx.health.connect.client.units.Percentage
@@ -573,7 +574,8 @@ class HealthConnectFunction: ThirdPartDataFunction(), ThirdPartRFunction{
                 val weightRecord = WeightRecord(
                     weight = Mass.kilograms(weight.toDouble()),
                     time = calendar.toInstant(),
-                    zoneOffset = startZonedDateTime.offset
+                    zoneOffset = startZonedDateTime.offset,
+                    metadata = Metadata.unknownRecordingMethod()
                 )
                 HealthConnectManager.writeWeight(weightRecord)
                 HealthConnectManager.syncDataToLog("updateWeightToHealthConnect: $weight, $timeStamp")
@@ -605,7 +607,8 @@ class HealthConnectFunction: ThirdPartDataFunction(), ThirdPartRFunction{
                 val bodyFatRecord = BodyFatRecord(
                     percentage = Percentage(bodyFat.toDouble()),
                     time = calendar.toInstant(),
-                    zoneOffset = startZonedDateTime.offset
+                    zoneOffset = startZonedDateTime.offset,
+                    metadata = Metadata.unknownRecordingMethod()
                 )
                 HealthConnectManager.writeBodyFat(bodyFatRecord)
                 LogUtils.dTag("health-connect","updateBodyFatToHealthConnect: $bodyFat, $timeStamp")
@@ -644,7 +647,7 @@ class HealthConnectFunction: ThirdPartDataFunction(), ThirdPartRFunction{
                     endZoneOffset = endZonedDateTime.offset,
                     energy = Energy.kilocalories(caloriesSyncData.calories),
                     startZoneOffset = startZonedDateTime.offset,
-                    metadata = Metadata(recordingMethod = 1)
+                    metadata = Metadata.activelyRecorded(Device(type = Device.TYPE_UNKNOWN))
                 )
                 HealthConnectManager.writeTotalCaloriesBurned(record)
                 LogUtils.dTag("Health-connect", "syncCaloriesToHealthConnectSuccess,info:$caloriesSyncData, record: ${record.energy}")
@@ -695,6 +698,7 @@ class HealthConnectFunction: ThirdPartDataFunction(), ThirdPartRFunction{
                     sugar = Mass.grams(foodSyncData.sugar.toDouble()),
                     dietaryFiber = Mass.grams(foodSyncData.ssxw.toDouble()),
                     mealType = mealType,
+                    metadata = Metadata.unknownRecordingMethod(),
                 )
                 HealthConnectManager.writeNutrition(nutritionRecord)
                 ThirdPartyFunctionManager.getInstance().uploadLog("syncNutritionToHealthConnect Success,info:$foodSyncData")

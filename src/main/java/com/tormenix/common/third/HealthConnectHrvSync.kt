@@ -1,5 +1,6 @@
 package com.tormenix.common.third
 
+import androidx.health.connect.client.records.metadata.Metadata
 import androidx.health.connect.client.records.HeartRateVariabilityRmssdRecord
 import java.time.ZonedDateTime
 import java.util.Calendar
@@ -25,7 +26,8 @@ internal suspend fun HealthConnectFunction.syncHrvDataRecords(ringHrvSyncData: R
                 records += HeartRateVariabilityRmssdRecord(
                     startTime = calendar.toInstant(),
                     startZoneOffset = start.offset,
-                    heartRateVariabilityMillis = data.hrv.toDouble()
+                    heartRateVariabilityMillis = data.hrv.toDouble(),
+                    metadata = Metadata.unknownRecordingMethod()
                 )
             }
             HealthConnectManager.insertHrvRecords(records)

@@ -1,5 +1,6 @@
 package com.tormenix.common.third
 
+import androidx.health.connect.client.records.metadata.Metadata
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -256,7 +257,8 @@ object HealthConnectManager {
             startTime = startTime,
             startZoneOffset = offset,
             endTime = endTime,
-            endZoneOffset = offset
+            endZoneOffset = offset,
+            metadata = Metadata.unknownRecordingMethod()
         )
     }
 
@@ -272,7 +274,8 @@ object HealthConnectManager {
             startTime = startTime,
             startZoneOffset = offset,
             endTime = endTime,
-            endZoneOffset = offset
+            endZoneOffset = offset,
+            metadata = Metadata.unknownRecordingMethod()
         )
     }
 
@@ -287,7 +290,8 @@ object HealthConnectManager {
             startTime = startTime,
             startZoneOffset = offset,
             endTime = endTime,
-            endZoneOffset = offset
+            endZoneOffset = offset,
+            metadata = Metadata.unknownRecordingMethod()
         )
     }
 

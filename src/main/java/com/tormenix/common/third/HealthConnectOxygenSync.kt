@@ -1,5 +1,6 @@
 package com.tormenix.common.third
 
+import androidx.health.connect.client.records.metadata.Metadata
 import androidx.health.connect.client.records.OxygenSaturationRecord
 import androidx.health.connect.client.units.Percentage
 import java.time.ZonedDateTime
@@ -27,6 +28,7 @@ internal suspend fun HealthConnectFunction.syncOxygenSaturationDataRecords(ringO
                     time = calendar.toInstant(),
                     zoneOffset = zonedDateTime.offset,
                     percentage = Percentage(data.bloodyOxygen.toDouble()),
+                    metadata = Metadata.unknownRecordingMethod(),
                 )
             }
             HealthConnectManager.insertOxygenSaturationRecords(records)

@@ -16,7 +16,7 @@ suspend fun HealthConnectFunction.revokeThirdPartyAccess(
     // Success is reported as soon as revokeAllPermissions returns, before the manual switch is
     // turned off.
     result(true)
-    HealthConnectManager.setManualSwitch(false)
+    HealthConnectManager.manualSwitch = false
     checkCaloriesReadPermission(true)
     LogManager.getInstance()?.info("health-connect", "revokeThirdPartyAccess success，${scope.hashCode()}")
 }

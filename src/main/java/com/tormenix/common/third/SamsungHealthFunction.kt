@@ -227,7 +227,7 @@ class SamsungHealthFunction : ThirdPartDataFunction(), ThirdPartyFunction, Third
         try {
             val pmsManager = healthPermissionManager ?: run {
                 syncDataToLog("applyThirdPartyCertification fails. healthPermissionManager == null")
-                ThirdPartyFunctionManager.instance.notifyCallback(ThirdPartyChannel.SamsungHealth, false)
+                ThirdPartyFunctionManager.getInstance().notifyCallback(ThirdPartyChannel.SamsungHealth, false)
                 return
             }
             pmsManager?.requestPermissions(permissionKeySet, activity)?.apply {
@@ -239,16 +239,16 @@ class SamsungHealthFunction : ThirdPartDataFunction(), ThirdPartyFunction, Third
                     syncDataToLog("applyThirdPartyCertification result:${buffer}")
                     if (!result.resultMap.containsValue(true)) {
                         syncDataToLog("applyThirdPartyCertification fails. permissionKeySet:${permissionKeySet}")
-                        ThirdPartyFunctionManager.instance.notifyCallback(ThirdPartyChannel.SamsungHealth, false)
+                        ThirdPartyFunctionManager.getInstance().notifyCallback(ThirdPartyChannel.SamsungHealth, false)
                     } else {
                         syncDataToLog("applyThirdPartyCertification success. permissionKeySet:${permissionKeySet}")
-                        ThirdPartyFunctionManager.instance.notifyCallback(ThirdPartyChannel.SamsungHealth, true)
+                        ThirdPartyFunctionManager.getInstance().notifyCallback(ThirdPartyChannel.SamsungHealth, true)
                     }
                 }
             }
         } catch (e: Exception) {
             syncDataToLog("applyThirdPartyCertification fails. message:${e.message}")
-            ThirdPartyFunctionManager.instance.notifyCallback(ThirdPartyChannel.SamsungHealth, false)
+            ThirdPartyFunctionManager.getInstance().notifyCallback(ThirdPartyChannel.SamsungHealth, false)
         }
     }
 
@@ -528,11 +528,11 @@ class SamsungHealthFunction : ThirdPartDataFunction(), ThirdPartyFunction, Third
                     AppDataBase.getInstance(CommonApp.mContext).userNutritionDataDao()
                         .updateSamsungUploadState(foodSyncData.userId, foodSyncData.foodId)
                 }
-                ThirdPartyFunctionManager.instance.uploadLog("营养数据分享三星:${result.status}info:${GsonUtils.toJson(data)}")
+                ThirdPartyFunctionManager.getInstance().uploadLog("营养数据分享三星:${result.status}info:${GsonUtils.toJson(data)}")
 
             }
         } catch (e: Exception) {
-            ThirdPartyFunctionManager.instance.uploadLog("营养数据分享三星异常，cause:${e.message}")
+            ThirdPartyFunctionManager.getInstance().uploadLog("营养数据分享三星异常，cause:${e.message}")
             LogUtils.v("${e.toString()}")
             e.printStackTrace()
         }
@@ -720,7 +720,7 @@ class SamsungHealthFunction : ThirdPartDataFunction(), ThirdPartyFunction, Third
     )
 
     fun syncDataToLog(msg: String) {
-        ThirdPartyFunctionManager.instance.syncDataToLog("Samsung Health -> $msg")
+        ThirdPartyFunctionManager.getInstance().syncDataToLog("Samsung Health -> $msg")
     }
 
     fun baseResultToLog(type:String, baseResult: HealthResultHolder.BaseResult) {

@@ -1,5 +1,6 @@
 package com.tormenix.common.third
 
+import androidx.health.connect.client.records.metadata.Metadata
 import androidx.health.connect.client.records.HeartRateRecord
 import java.time.Instant
 import java.util.Calendar
@@ -57,6 +58,7 @@ suspend fun HealthConnectFunction.syncRingHearRateData(
                     endTime = endTime,
                     endZoneOffset = today.offset,
                     samples = samples,
+                    metadata = Metadata.unknownRecordingMethod(),
                 )
             )
         )

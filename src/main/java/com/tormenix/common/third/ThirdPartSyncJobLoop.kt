@@ -14,7 +14,7 @@ suspend fun AndroidViewModel.syncJobLoop(source: String, job: () -> Unit) {
     val thirdList = ThirdPartSyncManager.parseUserSettingToMutableList(user.id)
     val thirdPartUserSetting = thirdList.find { it.type == source.toThirdChannelType() }
     //首先检查该渠道是否授权成功
-    val permission = ThirdPartyFunctionManager.instance.hasReadPermission(source)
+    val permission = ThirdPartyFunctionManager.getInstance().hasReadPermission(source)
     RnTrackingLog.startTracking(
         "ThirdPartSyncManager",
         "startSyncJob()",

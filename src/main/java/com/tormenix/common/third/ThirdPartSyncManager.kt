@@ -43,7 +43,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
  * 第三方数据同步agent
  */
 object ThirdPartSyncManager {
-    private val syncIntervalMinutes = 15L
+    internal val syncIntervalMinutes = 15L
     private val syncSource = mutableSetOf<String>()
     val syncJobs = mutableMapOf<String, Job>()
     /**
@@ -165,7 +165,7 @@ object ThirdPartSyncManager {
     /**
      * 动态计算每天使用哪种数据来源
      */
-    private fun parseSourceType(
+    internal fun parseSourceType(
         dbList: List<ThirdPartScaleData>?,
         sourTypeList: MutableList<SyncShowSourceTypeResp>
     ) {
@@ -461,7 +461,7 @@ object ThirdPartSyncManager {
 
     fun cleanSyncJob() {
         // Only channels listed in channelPriority are cancelled. Their entries stay in syncJobs.
-        ThirdPartyFunctionManager.instance.channelPriority.forEach {
+        ThirdPartyFunctionManager.getInstance().channelPriority.forEach {
             syncJobs[it.first]?.cancel()
         }
     }

@@ -129,7 +129,7 @@ object ShareUtils {
         val file: File
         file = if (isSaveAlbum) {
             //保存至系统相册
-            ImageUtils.save2Album(sharedBitmap, Bitmap.CompressFormat.JPEG)
+            ImageUtils.save2Album(sharedBitmap, Bitmap.CompressFormat.JPEG)!!
         } else {
             //保存至应用图片目录
             File(PathUtils.getExternalAppPicturesPath() + "/" + TimeUtils.getNowMills() + ".jpeg")

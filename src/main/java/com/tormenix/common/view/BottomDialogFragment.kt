@@ -135,7 +135,7 @@ abstract class BottomDialogFragment(
         // The content view must be set first, because root.parent is the sheet container that
         // BottomSheetBehavior is read from.
         mBehavior = BottomSheetBehavior.from(root.parent as View)
-        mBehavior.isSkipCollapsed = true
+        mBehavior.skipCollapsed = true
         mBehavior.isHideable = true
         mBehavior.addBottomSheetCallback(mBottomSheetBehaviorCallback)
         (root.parent as View).setBackgroundColor(

@@ -104,7 +104,7 @@ class GeneralStateButton@JvmOverloads constructor(
 
     private fun getBtnBackgroundSelector(): StateListDrawable {
         val bg = StateListDrawable()
-        val corner = DpUtils.dip2px(corners)
+        val corner = DpUtils.dip2px(corners).toFloat()
 
         //pressed state
         val pressedState = intArrayOf(android.R.attr.state_pressed)
@@ -133,7 +133,7 @@ class GeneralStateButton@JvmOverloads constructor(
     //此处为 渐变色drawable
     private fun getBtnGradientBackgroundSelector(): StateListDrawable {
         val bg = StateListDrawable()
-        val corner = DpUtils.dip2px(corners)
+        val corner = DpUtils.dip2px(corners).toFloat()
         //pressed state
         val pressedState = intArrayOf(android.R.attr.state_pressed)
         val pressedDrawable = GradientDrawable()

@@ -18,7 +18,7 @@ import androidx.databinding.BindingAdapter
 
 import com.blankj.utilcode.util.ConvertUtils
 import com.tormenix.common.R
-import com.tormenix.common.utils.getBoldTypeFace
+import com.tormenix.common.utils.boldTypeFace
 import com.tormenix.module.base.isRtl
 
 import kotlin.jvm.JvmStatic
@@ -119,7 +119,7 @@ class HorizontalProgressBar @JvmOverloads constructor(
             color = thumbTextColor
             textSize = thumbTextSize.toFloat()
             if (thumbTextBold) {
-                typeface = getBoldTypeFace()
+                typeface = boldTypeFace
             }
             textAlign = Paint.Align.CENTER
         }

@@ -378,13 +378,12 @@ class IndexIntervalRangeView @JvmOverloads constructor(
 
     private fun getRealDes(value: Float): String {
         commonData?.let {
-            val resultPair = BodyComparisonManager.getCalIndexDisplay(
-                it.variousType,
+            val resultPair = with(BodyComparisonManager) { it.variousType.getCalIndexDisplay(
                 context,
                 value,
                 it.weightUnit,
                 it.moduleType
-            )
+            ) }
             return resultPair.first + " " + resultPair.second ?: ""
         }
         return ""

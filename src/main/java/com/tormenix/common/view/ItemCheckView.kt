@@ -21,7 +21,7 @@ class ItemCheckView @JvmOverloads constructor(
         // right-to-left locales.
         val drawable = ContextCompat.getDrawable(
             context,
-            if (isLocaleRtl()) R.drawable.shape_12_corner_top_left_bottom_right_0a79c3_solid else R.drawable.shape_12_corner_top_right_bottom_left_0a79c3_solid
+            if (isLocaleRtl) R.drawable.shape_12_corner_top_left_bottom_right_0a79c3_solid else R.drawable.shape_12_corner_top_right_bottom_left_0a79c3_solid
         )
         checkView.background = drawable
     }

@@ -454,7 +454,7 @@ class HealthAppViewModel(application: Application) : BaseIntentViewModel<HealthA
                 }
 
         val updateList = userSettingDatas.filter {
-            it.isModification()
+            it.isModification
         }.ifEmpty {
             return@launchJob
         }
@@ -612,21 +612,21 @@ class HealthAppViewModel(application: Application) : BaseIntentViewModel<HealthA
 
     val remoteRepository: RemoteRepository by lazy { RemoteRepository() }
 
-    private val remoteApi by lazy { RetrofitUtils.getService() }
+    internal val remoteApi by lazy { RetrofitUtils.getService() }
 
-    private val editPanelFunction by lazy {
+    internal val editPanelFunction by lazy {
         EditPanelFunction(this, remoteRepository,  localRepository)
     }
 
-    private val syncRunningDataFunction by lazy { SyncRunningDataFunction(this) }
+    internal val syncRunningDataFunction by lazy { SyncRunningDataFunction(this) }
 
-    private val syncRopeDataFunction by lazy { SyncRopeDataFunction(this) }
+    internal val syncRopeDataFunction by lazy { SyncRopeDataFunction(this) }
 
-    private val syncBodyScaleDataFunction by lazy { SyncBodyScaleDataFunction(this) }
+    internal val syncBodyScaleDataFunction by lazy { SyncBodyScaleDataFunction(this) }
 
-    private val syncTapeDataFunction by lazy { SyncTapeDataFunction(this) }
+    internal val syncTapeDataFunction by lazy { SyncTapeDataFunction(this) }
 
-    private val syncStaticGoalDataFunction by lazy { SyncStaticGoalDataFunction(this) }
+    internal val syncStaticGoalDataFunction by lazy { SyncStaticGoalDataFunction(this) }
 
     private val localRepository by lazy { LocalRepository() }
 

@@ -112,7 +112,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 class HealthMainViewModel(application: Application) :
     BaseIntentViewModel<HealthMainAction, HealthMainEvent>(application) {
-    private val _mainEvent = SingleLiveEvent<MainEvent>()
+    internal val _mainEvent = SingleLiveEvent<MainEvent>()
     val mainEvent: LiveData<MainEvent> = _mainEvent
     val otherEvent = MutableLiveData<MainEvent>()
 
@@ -139,7 +139,7 @@ class HealthMainViewModel(application: Application) :
     }
 
     private val localRepository by lazy { LocalRepository() }
-    private val remoteRepository by lazy { RemoteRepository() }
+    internal val remoteRepository by lazy { RemoteRepository() }
     private var routeJob: Job? = null
 
     private var applyJob: Job? = null
@@ -147,15 +147,15 @@ class HealthMainViewModel(application: Application) :
     private val _msgCount = MutableLiveData<NotifyMsgCount>()
 
     val msgCount = _msgCount.asLiveData()
-    private val _communityMsg = MutableLiveData<NotifyMsgCount>()
+    internal val _communityMsg = MutableLiveData<NotifyMsgCount>()
     val communityMsg = _communityMsg.asLiveData()
 
     private val _tabState: MutableLiveData<Boolean> = MutableLiveData(true)
     val tabState = _tabState.asLiveData()
-    private var _oldTabState = true
+    internal var _oldTabState = true
     private val _tabData: MutableLiveData<List<MainMenuItemData>> = MutableLiveData()
     val tabData = _tabData.asLiveData()
-    private val _selectedTab: MutableLiveData<MainMenuItemType> = MutableLiveData()
+    internal val _selectedTab: MutableLiveData<MainMenuItemType> = MutableLiveData()
     val selectedTab = _selectedTab.asLiveData()
 
     private val editPanelFunction by lazy { EditPanelFunction(this, remoteRepository, localRepository) }
@@ -165,7 +165,7 @@ class HealthMainViewModel(application: Application) :
 
     val downPanels = MutableLiveData<MutableMap<String, Int>>()
 
-    private val _communityBadgeInfo: SingleLiveEvent<BadgeInfoConfig> =
+    internal val _communityBadgeInfo: SingleLiveEvent<BadgeInfoConfig> =
         SingleLiveEvent<BadgeInfoConfig>()
     val communityBadgeInfo: LiveData<BadgeInfoConfig> = _communityBadgeInfo.asLiveData()
 
@@ -202,7 +202,7 @@ class HealthMainViewModel(application: Application) :
         }
     }
 
-    private fun getCommunityMsgCount() {
+    internal fun getCommunityMsgCount() {
         launchJob({
             withContext(Dispatchers.IO) {
                 val user = AppDataBase.getInstance().userInfoDao().findUserThatMayNull()
@@ -731,7 +731,7 @@ class HealthMainViewModel(application: Application) :
         }
     }
 
-    private fun checkPanelState(
+    internal fun checkPanelState(
         category: PanelTypeCategory,
         device: Device? = null
     ) {
@@ -918,7 +918,7 @@ class HealthMainViewModel(application: Application) :
      * If login fails, the user gets a toast and success never runs. If TuyaManager has no
      * instance, neither callback runs.
      */
-    private fun checkTuyaState(success: () -> Unit) {
+    internal fun checkTuyaState(success: () -> Unit) {
         if (ThingHomeSdk.getUserInstance().user != null) {
             success()
         } else {
@@ -937,7 +937,7 @@ class HealthMainViewModel(application: Application) :
      * Unlike checkTuyaState, success runs whether the login succeeds or fails. If TuyaManager has
      * no instance, nothing runs.
      */
-    private fun checkTuyaLostState(success: () -> Unit) {
+    internal fun checkTuyaLostState(success: () -> Unit) {
         if (ThingHomeSdk.getUserInstance().user != null) {
             success()
         } else {
@@ -952,7 +952,7 @@ class HealthMainViewModel(application: Application) :
         }
     }
 
-    private fun loadPanelConfig(fileName: String) {
+    internal fun loadPanelConfig(fileName: String) {
         val builder = StringBuilder()
         try {
             val assetManager = ActivityUtils.getTopActivity().assets
@@ -980,7 +980,7 @@ class HealthMainViewModel(application: Application) :
      * text is not an object or has no "dpData" key. On a read error, only what was read so far
      * gets parsed.
      */
-    private fun loadDpConfig(filePath: String, isSaveCompletionDpJson: Boolean = false) {
+    internal fun loadDpConfig(filePath: String, isSaveCompletionDpJson: Boolean = false) {
         val builder = StringBuilder()
         try {
             val file = File(filePath)
@@ -1007,7 +1007,7 @@ class HealthMainViewModel(application: Application) :
         }
     }
 
-    private infix fun getWeeklyGoalList(success: () -> Unit) = launchJob({
+    internal infix fun getWeeklyGoalList(success: () -> Unit) = launchJob({
         var pageNum = 0
         val state = MMKVUtils.getBoolean("weekly_goal_state", false)
         if (!state) {
@@ -1072,7 +1072,7 @@ class HealthMainViewModel(application: Application) :
     }
 
 
-    private fun subSatisfaction(star: Float, comment: String, action: () -> Unit) {
+    internal fun subSatisfaction(star: Float, comment: String, action: () -> Unit) {
         // Without a network connection, only a toast is shown and the action never runs.
         if (!NetworkUtils.isConnected()) {
             ToastUtil.showCenterMsg(R.string.key_networkException_popup)
@@ -1111,7 +1111,7 @@ class HealthMainViewModel(application: Application) :
 
     }
 
-    private suspend fun satisfactionSelect(user: User?): SatisfactionSelectInfo =
+    internal suspend fun satisfactionSelect(user: User?): SatisfactionSelectInfo =
         viewModelScope.async {
             val currentUser = user ?: AppDataBase.getInstance().userInfoDao().findUser()
             val baseResponse =
@@ -1131,7 +1131,7 @@ class HealthMainViewModel(application: Application) :
         }.await()
 
 
-    private fun refuseSatisfaction() {
+    internal fun refuseSatisfaction() {
         val user = AppDataBase.getInstance().userInfoDao().findUserThatMayNull() ?: return
         // Pushes the next satisfaction prompt to 3 days from now.
         val calendar = Calendar.getInstance()
@@ -1163,7 +1163,7 @@ class HealthMainViewModel(application: Application) :
             // Only users in normal mode, value 0, ask the server. Any other mode turns logging off
             // without a request.
             if (user.isNormalMode != 0) {
-                CommonApp.setLogSwitch(false)
+                CommonApp.logSwitch = false
                 return@launchJob
             }
             val body = Gson().toJson(emptyMap<String, String>())
@@ -1171,13 +1171,13 @@ class HealthMainViewModel(application: Application) :
             val base = remoteRepository.logSwitch(body)
             // The switch changes only on code 101 with data. Any exception turns logging off.
             if (base.code == 101 && base.data != null) {
-                CommonApp.setLogSwitch(base.data.enable)
+                CommonApp.logSwitch = base.data.enable
                 if (base.data.enable == true) {
                     logAppConfiguration(CommonApp.getMContext())
                 }
             }
         }, {
-            CommonApp.setLogSwitch(false)
+            CommonApp.logSwitch = false
         })
     }
 
@@ -1357,7 +1357,7 @@ class HealthMainViewModel(application: Application) :
         )
     }
 
-    private fun updateAppUpdateInfo(appUpdateInfoBean: AppUpdateInfoBean) {
+    internal fun updateAppUpdateInfo(appUpdateInfoBean: AppUpdateInfoBean) {
         // The record is replaced with the current time as its timestamp. Later frequency checks
         // count from this moment.
         MMKV.defaultMMKV().remove("app_update_info")
@@ -1373,7 +1373,7 @@ class HealthMainViewModel(application: Application) :
         MMKVUtils.putString("app_update_info", GsonUtils.toJson(appUpdateInfoLocalBean))
     }
 
-    private suspend fun getVersionUpdate(): UpgradeVersionInfo? = viewModelScope.async {
+    internal suspend fun getVersionUpdate(): UpgradeVersionInfo? = viewModelScope.async {
         var upgradeVersionInfo: UpgradeVersionInfo? = null
         val baseResponse =
             remoteRepository.getAppPopup(
@@ -1475,7 +1475,7 @@ class HealthMainViewModel(application: Application) :
     }
 
 
-    private suspend fun isShowAcOrSysMsg(user: User?): NotificationInfo =
+    internal suspend fun isShowAcOrSysMsg(user: User?): NotificationInfo =
         viewModelScope.async {
             val currentUser = user ?: AppDataBase.getInstance().userInfoDao().findUser()
             val baseResponse = remoteRepository.requestNotification(
@@ -1857,7 +1857,7 @@ class HealthMainViewModel(application: Application) :
         }
     }
 
-    private fun changeTab(isShow: Boolean?) {
+    internal fun changeTab(isShow: Boolean?) {
         LogManager.getInstance()?.infoAndPrint("v logger tag", "首页tab isShow:$isShow")
         LogManager.getInstance()?.info("changeTab", "首页tab isShow:$isShow")
         // A null value counts as shown. Only an explicit false hides the bar.
@@ -2064,7 +2064,7 @@ class HealthMainViewModel(application: Application) :
      * Blocks on Glide's download on the IO dispatcher and returns the cached file's path. A blank
      * URL yields null without a request. A failed download throws out of target.get().
      */
-    private suspend fun loadImagePath(context: Context, imgUrl: String?, size: Int): String? {
+    internal suspend fun loadImagePath(context: Context, imgUrl: String?, size: Int): String? {
         if (imgUrl.isNullOrBlank()) return null
         val target = Glide.with(context).downloadOnly().load(imgUrl)
             .submit(

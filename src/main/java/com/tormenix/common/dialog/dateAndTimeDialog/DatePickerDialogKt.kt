@@ -7,6 +7,6 @@ fun showDatePickerDialog(fragmentManager: FragmentManager, dateData: DateData) {
     val dialog = DatePickerDialog()
     // The key is the simple name "DatePickerDialog", the same simple name the view model uses to
     // read the bundle.
-    dialog.arguments = bundleOf(DatePickerDialog::class.simpleName to dateData)
+    dialog.arguments = bundleOf(DatePickerDialog::class.java.simpleName to dateData)
     dialog.showDialogLossState(fragmentManager)
 }

@@ -171,13 +171,12 @@ enum class VariousType(
         val localUnit = unit ?: WeightUnit.Kg.unit
 
         // A null unit has already become Kg here, so the display never sees null.
-        val doubleStrPair = BodyComparisonManager.getCalIndexDisplay(
-            this@VariousType,
+        val doubleStrPair = with(BodyComparisonManager) { this@VariousType.getCalIndexDisplay(
             context,
             reginBodyScale.getBodyScaleFiledByByVariousType(),
             localUnit,
             reginBodyScale.displayModuleType
-        )
+        ) }
 
         return CommonData(
             this, doubleStrPair.first, doubleStrPair.second,

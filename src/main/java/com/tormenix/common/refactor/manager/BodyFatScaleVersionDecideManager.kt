@@ -43,7 +43,7 @@ object BodyFatScaleVersionDecideManager {
                         userSettingTypeValue,
                         userId,
                         newConfig,
-                        UserSettingManager.currentTokenVersion,
+                        UserSettingManager.getCurrentTokenVersion(),
                         true
                     )
                 } else {

@@ -70,7 +70,7 @@ object CustomizeViewBindingAdapter {
     @JvmStatic
     @BindingAdapter(value = ["setOnCodeFinishListener"])
     fun setOnCodeFinishListener(codeEditText: CodeEditText, onCodeFinishListener: CodeEditText.OnCodeListener) {
-        codeEditText.setOnCodeFinishListener(onCodeFinishListener)
+        codeEditText.onCodeFinishListener = onCodeFinishListener
     }
 
     @JvmStatic
@@ -143,7 +143,7 @@ object CustomizeViewBindingAdapter {
     @JvmStatic
     @BindingAdapter(value = ["setMenuItemClickListener"])
     fun setMenuItemClickListener(bottomAnimBar: BottomAnimBar, menuItemClickListener: BottomAnimBar.MenuItemClickListener?) {
-        bottomAnimBar.setMenuItemClickListener(menuItemClickListener)
+        bottomAnimBar.menuItemClickListener = menuItemClickListener
     }
 
     @JvmStatic
@@ -163,7 +163,7 @@ object CustomizeViewBindingAdapter {
     @JvmStatic
     @BindingAdapter(value = ["setDragClickListener"])
     fun setDragClickListener(dragImageView: DragImageView, dragViewClickListener: DragImageView.DragViewClickListener?) {
-        dragImageView.setDragViewClickListener(dragViewClickListener)
+        dragImageView.dragViewClickListener = dragViewClickListener
     }
 
     @JvmStatic
@@ -201,7 +201,7 @@ object CustomizeViewBindingAdapter {
         switchAnimButton: SwitchAnimButton,
         onSwitchStateChangeListener: SwitchAnimButton.OnSwitchStateChangeListener?
     ) {
-        switchAnimButton.setOnSwitchStateChangeListener(onSwitchStateChangeListener)
+        switchAnimButton.onSwitchStateChangeListener = onSwitchStateChangeListener
     }
 
     @JvmStatic
@@ -210,7 +210,7 @@ object CustomizeViewBindingAdapter {
         deleteEditText: DeleteEditText,
         onInputTextChangeListener: DeleteEditText.OnInputTextChangeListener?
     ) {
-        deleteEditText.setOnInputTextChangeListener(onInputTextChangeListener)
+        deleteEditText.onInputTextChangeListener = onInputTextChangeListener
     }
 
     @JvmStatic
@@ -229,19 +229,19 @@ object CustomizeViewBindingAdapter {
     @BindingAdapter("setCircularProgress")
     fun setCircularProgress(circularProgressBar: CircularProgressBar, progress: Int?) {
         // A null progress is drawn as 0.
-        circularProgressBar.setProgress(progress ?: 0)
+        circularProgressBar.progress = progress ?: 0
     }
 
     @JvmStatic
     @BindingAdapter("setCurrentDayWeekMonthTabType")
     fun setCurrentDayWeekMonthTabType(view: DayWeekMonthTabView, type: DayWeekMonthTabType?) {
-        view.setCurrentType(type)
+        view.currentType = type
     }
 
     @JvmStatic
     @BindingAdapter("setOnDayWeekMonthTabTypeChangeListener")
     fun setOnDayWeekMonthTabTypeChangeListener(view: DayWeekMonthTabView, listener: DayWeekMonthTabView.OnDayWeekMonthTabTypeChangeListener?) {
-        view.setOnDayWeekMonthTabTypeChangeListener(listener)
+        view.onDayWeekMonthTabTypeChangeListener = listener
     }
 
     @JvmStatic
@@ -259,7 +259,7 @@ object CustomizeViewBindingAdapter {
     @JvmStatic
     @BindingAdapter("setOnSwitchClickListener")
     fun setOnSwitchClickListener(view: SwitchCurrentDateView, listener: SwitchCurrentDateView.OnSwitchClickListener?) {
-        view.setOnSwitchClickListener(listener)
+        view.onSwitchClickListener = listener
     }
 
     @JvmStatic
@@ -280,7 +280,7 @@ object CustomizeViewBindingAdapter {
         switchDateTypeTimeView: SwitchDateTypeTimeView,
         listener: SwitchDateTypeTimeView.OnDateTypeTimeChangeListener?
     ) {
-        switchDateTypeTimeView.setOnDateTypeTimeChangeListener(listener)
+        switchDateTypeTimeView.onDateTypeTimeChangeListener = listener
     }
 
     @JvmStatic
@@ -304,7 +304,7 @@ object CustomizeViewBindingAdapter {
     @JvmStatic
     @BindingAdapter("setOnReportSelectedChangeListener")
     fun setOnReportSelectedChangeListener(view: CoordinateChartsView, listener: OnReportSelectedChangeListener?) {
-        view.setOnReportSelectedChangeListener(listener)
+        view.onReportSelectedChangeListener = listener
     }
 
     @JvmStatic

@@ -30,7 +30,7 @@ object ImageViewBindingAdapter {
         // background, not the image source.
         if (!type.isNullOrEmpty()) {
             val pId = DeviceConstant.substringPid(type)
-            imageView.setBackgroundResource(DeviceConstant.getImgByDeviceCategory(pId, deviceStyle = deviceStyle))
+            imageView.setBackgroundResource(DeviceConstant.getImgByDeviceCategory(pId, style = deviceStyle))
         }
     }
     @JvmStatic

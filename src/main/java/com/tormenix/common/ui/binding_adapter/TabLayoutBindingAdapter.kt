@@ -23,7 +23,7 @@ object TabLayoutBindingAdapter {
     @BindingAdapter("setTabSelectedEvent")
     @JvmStatic
     fun setTabSelectedEvent(tabLayout: CommonTabLayout, tabSelectedEvent: CommonTabLayout.OnTabSelected?) {
-        tabLayout.setSelectedEvent(tabSelectedEvent)
+        tabLayout.selectedEvent = tabSelectedEvent
     }
 
     @BindingAdapter("setSelectorTabTitles")
@@ -85,7 +85,7 @@ object TabLayoutBindingAdapter {
 
             })
         }
-        tabLayout.setTabData(dataList)
+        tabLayout.tabData = dataList
         // The index is applied after setTabData, so it refers to the new list.
         tabLayout.currentTab = index
     }
@@ -96,7 +96,7 @@ object TabLayoutBindingAdapter {
         tabs?.let {
             val dataList: ArrayList<CustomTabEntity> = ArrayList()
             dataList.addAll(it)
-            tabLayout.setTabData(dataList)
+            tabLayout.tabData = dataList
             // Every new list resets the selection to the first tab.
             tabLayout.currentTab = 0
         }
@@ -141,7 +141,7 @@ object TabLayoutBindingAdapter {
     @BindingAdapter("setReportTabTitles")
     @JvmStatic
     fun setReportTabTitles(reportTabLayout: ReportTabLayout, tabs: Pair<List<ReportTabBean>, Int>?) {
-        reportTabLayout.setTitle(tabs)
+        reportTabLayout.title = tabs
     }
 
     @BindingAdapter("setReportCurrentTab")
@@ -157,7 +157,7 @@ object TabLayoutBindingAdapter {
     @BindingAdapter("setReportTabSelectedEvent")
     @JvmStatic
     fun setReportTabSelectedEvent(reportTabLayout: ReportTabLayout, tabSelectedEvent: ReportTabLayout.OnTabSelected?) {
-        reportTabLayout.setSelectedEvent(tabSelectedEvent)
+        reportTabLayout.selectedEvent = tabSelectedEvent
     }
 
     @BindingAdapter("setReportTabBackColor")
@@ -165,7 +165,7 @@ object TabLayoutBindingAdapter {
     fun setReportTabBackColor(reportTabLayout: ReportTabLayout, color: Int) {
         // `color` is a color resource id, not an ARGB value. It is resolved against this view's
         // context.
-        reportTabLayout.setBackgroundColor(ContextCompat.getColor(reportTabLayout.context, color))
+        reportTabLayout.backgroundColor = ContextCompat.getColor(reportTabLayout.context, color)
     }
 
 }

@@ -118,7 +118,7 @@ class SwitchDateTypeTimeView @JvmOverloads constructor(
         dayWeekMonthTabView.setOnDayWeekMonthTabTypeChangeListener(
             onDayWeekMonthTabTypeChangeListener
         )
-        switchCurrentDateView.setOnSwitchClickListener(onSwitchClickListener)
+        switchCurrentDateView.onSwitchClickListener = onSwitchClickListener
     }
 
     /**
@@ -127,7 +127,7 @@ class SwitchDateTypeTimeView @JvmOverloads constructor(
      */
     fun setInitConfig(newConfig: InitDateConfig) {
         currentConfig = newConfig
-        dayWeekMonthTabView.setCurrentType(currentConfig.currentType)
+        dayWeekMonthTabView.currentType = currentConfig.currentType
         //这里手动刷新一次数据，切换tab时就不需要再次刷新
         val refreshSwitchDate = refreshSwitchDate()
         onDateTypeTimeChangeListener?.onChange(

@@ -13,7 +13,7 @@ class CanStopDownloadProgressDialog(context: Context, val action:()->Unit) : App
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.dialog_download_progress)
-        progressView?.progress = 0
+        progressView?.setProgress(0)
 
         val stop = findViewById<AppCompatButton>(R.id.btn_dialog_stop)
         stop?.let {
@@ -47,6 +47,6 @@ class CanStopDownloadProgressDialog(context: Context, val action:()->Unit) : App
                 return
             }
             field = value
-            progressView?.progress = field
+            progressView?.setProgress(field)
         }
 }

@@ -94,7 +94,7 @@ class AutoScrollViewPager2Helper(
         if (viewPager2.isFakeDragging) return
 
         // 计算滚动方向
-        val direction = if (enableRtlSupport && isLocaleRtl()) 1 else -1
+        val direction = if (enableRtlSupport && isLocaleRtl) 1 else -1
 
         // 计算总滚动距离
         val totalDeltaX = viewPager2.width * direction

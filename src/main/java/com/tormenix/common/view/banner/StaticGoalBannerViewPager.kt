@@ -98,7 +98,7 @@ class StaticGoalBannerViewPager @JvmOverloads constructor(
             setIndicatorValues(it)
             setupViewPager()
             // RTL is used only when both the locale and the enableRtlSupport attribute ask for it.
-            mViewPager?.layoutDirection = if(isLocaleRtl() && enableRtlSupport) LAYOUT_DIRECTION_RTL else LAYOUT_DIRECTION_LTR
+            mViewPager?.layoutDirection = if(isLocaleRtl && enableRtlSupport) LAYOUT_DIRECTION_RTL else LAYOUT_DIRECTION_LTR
             // 停止旧的轮播，避免重复创建时多个轮播同时运行
             autoScrollHelper?.release()
             // The helper reads the ViewPager2's current item in start(), so it is created after

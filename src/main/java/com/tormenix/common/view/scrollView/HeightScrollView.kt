@@ -20,7 +20,7 @@ import androidx.core.content.ContextCompat
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.ConvertUtils
 import com.tormenix.common.R
-import com.tormenix.common.utils.getBoldTypeFace
+import com.tormenix.common.utils.boldTypeFace
 import kotlin.math.abs
 import kotlin.math.roundToInt
 import me.jessyan.autosize.utils.AutoSizeUtils
@@ -101,7 +101,7 @@ class HeightScrollView @JvmOverloads constructor(context: Context, attributeSet:
             //设置字体描边大小
             strokeWidth = adaptationDP.toFloat()
             //设置字体样式
-            typeface = getBoldTypeFace()
+            typeface = boldTypeFace
         }
     }
 

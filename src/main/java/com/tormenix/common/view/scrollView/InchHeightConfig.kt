@@ -9,8 +9,7 @@ class InchHeightConfig(
     defaultMaxValue: Int = 95,
     override val selectedColor: Int = Color.parseColor("#333333")
 ) : BaseScrollConfig(defaultValue, defaultMinValue, defaultMaxValue) {
-    override val unit: String
-        get() = HeightUnit.InCh.value
+    override fun getUnit() = HeightUnit.InCh.value
 
     // Values are in inches; shown as "feet.inches"
     override fun getRealValue(currentValue: Float): String {

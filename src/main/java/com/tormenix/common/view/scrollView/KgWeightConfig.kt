@@ -11,8 +11,7 @@ class KgWeightConfig(
     defaultMaxValue: Int = 2200,
     override val selectedColor: Int = Color.parseColor("#333333")
 ) : BaseScrollConfig(defaultValue, defaultMinValue, defaultMaxValue) {
-    override val unit: String
-        get() = WeightUnit.Kg.value
+    override fun getUnit() = WeightUnit.Kg.value
 
     override fun getRealValue(currentValue: Float): String {
         // Values are tenths of a kilogram: 800 shows "80.0", and DOWN truncates, so 805.7 shows

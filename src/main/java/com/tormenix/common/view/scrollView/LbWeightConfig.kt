@@ -11,8 +11,7 @@ class LbWeightConfig(
     defaultMaxValue: Int = 4850,
     override val selectedColor: Int = Color.parseColor("#333333")
 ) : BaseScrollConfig(defaultValue, defaultMinValue, defaultMaxValue) {
-    override val unit: String
-        get() = WeightUnit.Lb.value
+    override fun getUnit() = WeightUnit.Lb.value
 
     override fun getRealValue(currentValue: Float): String {
         // Values are tenths of a pound: 4850 shows "485.0", and DOWN truncates, so 1105.9 shows

@@ -61,7 +61,7 @@ class NewScaleScrollView @JvmOverloads constructor(
         // Without a config the raw value is shown and the unit is empty.
         val curValue = mConfig?.getRealValue(_currentValue) ?: _currentValue.toString()
         val curValuePaintWidth = mCurrentValueTextPaint.measureText(curValue)
-        val unitValue = mConfig?.unit ?: ""
+        val unitValue = mConfig?.getUnit() ?: ""
         val unitTextWidth = mUnitTextPaint.measureText(unitValue)
         // Width of value, gap and unit together; half of it is subtracted so the pair is centred
         // on centerX.

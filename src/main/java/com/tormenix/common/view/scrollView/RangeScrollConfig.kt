@@ -50,8 +50,8 @@ class RangeScrollConfig(
                 upValue = lowerValue
             }
             // Truncated to tenths, then raised to config.min if lower: 3.25 gives 32.
-            defaultLowerValue = maxOf((lowerValue * 10).toInt().toFloat(), config.min.toFloat())
-            defaultUpperValue = minOf((upValue * 10).toInt().toFloat(), config.max.toFloat())
+            defaultLowerValue = maxOf((lowerValue * 10).toInt().toFloat(), config.getMin().toFloat())
+            defaultUpperValue = minOf((upValue * 10).toInt().toFloat(), config.getMax().toFloat())
             // Origin is scaled but neither truncated nor clamped.
             defaultOriginValue = originValue * 10
             config.updateDefaultValue(defaultLowerValue.toInt())

@@ -199,7 +199,7 @@ open class ScaleScrollView @JvmOverloads constructor(context: Context, attribute
                 // default 10: 540 - 300 = 240, putting 10 under the centre line.
                 _moveX = this.minMoveDistance - (it.getDefaultValue() - it.getMin()) * scaleGapWidth
                 resetMoveX()
-                setTopTextValueColor(it.getSelectedColor())
+                setTopTextValueColor(it.selectedColor)
             }
             invalidate()
         }

@@ -8,7 +8,7 @@ interface ScrollConfig {
     fun getMax(): Int
     fun getMin():Int
     fun getDefaultValue():Int
-    fun getSelectedColor():Int
+    val selectedColor: Int
     fun getUnit():String
     //把当前精度下的小数转换为原值对应的整型
     fun getRealValue(currentValue: Float): String?

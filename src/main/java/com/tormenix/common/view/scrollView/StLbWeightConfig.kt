@@ -11,8 +11,7 @@ class StLbWeightConfig(
     override val selectedColor: Int = Color.parseColor("#333333")
 ) :
     BaseScrollConfig(defaultValue, defaultMinValue, defaultMaxValue) {
-    override val unit: String
-        get() = WeightUnit.StLb.value
+    override fun getUnit() = WeightUnit.StLb.value
 
     // Whole stones before the colon, remaining tenths converted to pounds (1.4 lb each) after it
     override fun getRealValue(currentValue: Float): String {

@@ -12,8 +12,7 @@ class StWeightConfig(
     override val selectedColor: Int = Color.parseColor("#333333")
 ) :
     BaseScrollConfig(defaultValue, defaultMinValue, defaultMaxValue) {
-    override val unit: String
-        get() = WeightUnit.St.value
+    override fun getUnit() = WeightUnit.St.value
 
     override fun getRealValue(currentValue: Float): String {
         // Going through the string form avoids binary float error, and DOWN truncates, so 123.7

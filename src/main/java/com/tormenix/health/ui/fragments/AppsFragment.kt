@@ -93,19 +93,19 @@ class AppsFragment : BaseViewDataFragment<AppsViewModel>() {
                 // MyFitnessPal reuses the current certification while the other channels start a
                 // new one. Unmatched names do nothing.
                 if (item.appName == ThirdPartyChannel.Fitbit.channelName) {
-                    ThirdPartyFunctionManager.instance.applyNewThirdPartyCertification(
+                    ThirdPartyFunctionManager.getInstance().applyNewThirdPartyCertification(
                         requireActivity(),ThirdPartyChannel.Fitbit
                     )
                 } else if (item.appName == ThirdPartyChannel.MyFitnessPal.channelName) {
-                    ThirdPartyFunctionManager.instance.applyCurrentThirdPartyCertification(
+                    ThirdPartyFunctionManager.getInstance().applyCurrentThirdPartyCertification(
                         requireActivity(),ThirdPartyChannel.MyFitnessPal
                     )
                 } else if (item.appName == ThirdPartyChannel.SamsungHealth.channelName) {
-                    ThirdPartyFunctionManager.instance.applyNewThirdPartyCertification(
+                    ThirdPartyFunctionManager.getInstance().applyNewThirdPartyCertification(
                         requireActivity(),ThirdPartyChannel.SamsungHealth
                     )
                 } else if (item.appName == ThirdPartyChannel.HealthConnect.channelName) {
-                    ThirdPartyFunctionManager.instance.applyNewThirdPartyCertification(
+                    ThirdPartyFunctionManager.getInstance().applyNewThirdPartyCertification(
                         requireActivity(),ThirdPartyChannel.HealthConnect
                     )
                 }

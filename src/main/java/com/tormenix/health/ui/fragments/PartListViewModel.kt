@@ -37,7 +37,7 @@ class PartListViewModel(application: Application):
         return launchIO {
             // Requires initParams to have set partListTitle from a thirdPartyName argument;
             // otherwise this throws.
-            val partList= ThirdPartyFunctionManager.instance.getThirdPartyTypeReadPermissionList(partListTitle.value!!)
+            val partList= ThirdPartyFunctionManager.getInstance().getThirdPartyTypeReadPermissionList(partListTitle.value!!)
             // The list reaches the fragment as a one-off event rather than as LiveData.
             emitEvent(PartyListEvent.setReadPartData(partList))
         }

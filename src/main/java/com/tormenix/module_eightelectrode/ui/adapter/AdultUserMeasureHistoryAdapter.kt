@@ -292,7 +292,7 @@ class AdultUserMeasureHistoryAdapter(
                     // Shown only when permissionRCount is at least 2 and the row's isAuto is not
                     // the Apple Health type.
                     itemSwitchThird.visibility =
-                        if (ThirdPartyFunctionManager.instance.permissionRCount >= 2 && csBodyScale.isAuto != ScaleDataSourceType.THIRD_PARTY_APPLE_HEALTH.type) View.VISIBLE else View.GONE
+                        if (ThirdPartyFunctionManager.getInstance().permissionRCount >= 2 && csBodyScale.isAuto != ScaleDataSourceType.THIRD_PARTY_APPLE_HEALTH.type) View.VISIBLE else View.GONE
                 }
             }
 

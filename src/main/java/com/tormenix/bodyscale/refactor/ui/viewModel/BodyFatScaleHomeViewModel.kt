@@ -566,7 +566,7 @@ class BodyFatScaleHomeViewModel(application: Application) : BaseIntentViewModel<
      * 同步体重体脂到第三方
      */
     private fun syncWeightBodyFatToThirdApp(weight: Float, bodyFat: Float?, timestamp: Long?){
-        ThirdPartyFunctionManager.instance.syncWeightFatToThirdParty(
+        ThirdPartyFunctionManager.getInstance().syncWeightFatToThirdParty(
             WeightSyncData(
                 weight,
                 bodyFat ?: 0f,

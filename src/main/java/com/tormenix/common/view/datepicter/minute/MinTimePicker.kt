@@ -215,7 +215,7 @@ class MinTimePicker @JvmOverloads constructor(context: Context, attrs: Attribute
      * @param dayText   日文字
      */
     fun setIndicatorText(yearText: String?, monthText: String?, dayText: String?) {
-        minPicker?.indicatorText=yearText
+        minPicker?.setIndicatorText(yearText)
     }
 
     /**

@@ -185,10 +185,10 @@ class DayWeekdayAndTimePicker @JvmOverloads constructor(
     }
 
     fun setTextSize(textSize: Int) {
-        dayPicker?.textSize = textSize
-        hourPicker?.textSize = textSize
-        minutePicker?.textSize = textSize
-        amPmPicker?.textSize = textSize
+        dayPicker?.setTextSize(textSize)
+        hourPicker?.setTextSize(textSize)
+        minutePicker?.setTextSize(textSize)
+        amPmPicker?.setTextSize(textSize)
     }
 
     fun setSelectedItemTextColor(selectedItemTextColor: Int) {

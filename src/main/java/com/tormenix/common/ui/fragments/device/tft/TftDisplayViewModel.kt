@@ -268,7 +268,7 @@ class TftDisplayViewModel(application: Application) : BaseIntentViewModel<Displa
             //同步成功就修改下上传状态
             AppDataBase.getInstance().userSettingDao().updateUserSettingList(list.apply {
                 forEach {
-                    it.modification = false
+                    it.isModification = false
                 }
             })
         } else {

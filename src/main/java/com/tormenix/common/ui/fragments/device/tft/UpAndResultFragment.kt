@@ -107,7 +107,7 @@ class UpAndResultFragment : BaseViewDataFragment<TftUpdateViewModel>() {
                     }
 
                     is TftUpdateEvent.OtaLogEvent -> {
-                        deviceNotedAdapter.setList(it.solutions)
+                        deviceNotedAdapter.list = it.solutions
                     }
                 }
             }?.collect()
