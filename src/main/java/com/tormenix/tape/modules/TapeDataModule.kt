@@ -54,7 +54,7 @@ import kotlinx.coroutines.delay
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 
-class TapeDataModule(private val viewModel: TapeHomeViewModel) {
+class TapeDataModule(internal val viewModel: TapeHomeViewModel) {
 
     var isRetainOldData = true
     var isSendCollectToDevice = false
@@ -64,11 +64,11 @@ class TapeDataModule(private val viewModel: TapeHomeViewModel) {
      */
     var cacheDeviceCollectPartList: MutableList<Int>? = null
 
-    private val syncDataFunction by lazy { SyncDataFunction(viewModel) }
+    internal val syncDataFunction by lazy { SyncDataFunction(viewModel) }
 
-    private val mRepository by lazy { AppRepository(viewModel.application) }
+    internal val mRepository by lazy { AppRepository(viewModel.application) }
 
-    private val remoteRepository by lazy { RemoteRepository() }
+    internal val remoteRepository by lazy { RemoteRepository() }
 
     private var changeUnitJob: Job? = null //改变单位定时器
 
@@ -547,7 +547,7 @@ class TapeDataModule(private val viewModel: TapeHomeViewModel) {
     /**
      * 按上传状态生成UserTapeDao 入库
      */
-    private fun upLoadTapeDataIsSuccess(
+    internal fun upLoadTapeDataIsSuccess(
         upTapeList: List<Tape>,
         isUpload: Int,
         finish: () -> Unit

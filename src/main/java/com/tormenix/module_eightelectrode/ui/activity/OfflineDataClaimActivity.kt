@@ -34,7 +34,7 @@ class OfflineDataClaimActivity : BaseViewDataActivity<OfflineDataClaimViewModel>
         super.onCreate(savedInstanceState)
         binding = getBinding()
         // The user is read before any fragment is looked up, so the ViewModel already holds it.
-        user = AppDataBase.getInstance().userInfoDao().findSelectedUser()
+        user = AppDataBase.getInstance().userInfoDao().findSelectedUser()!!
         stateViewModel?.disposeIntent(OfflineDataClaimAction.RefreshUserInfo(user))
 
         // The nav host only exists after super.onCreate has inflated the layout.

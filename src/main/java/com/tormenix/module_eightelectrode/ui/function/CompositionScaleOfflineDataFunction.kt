@@ -517,7 +517,7 @@ class CompositionScaleOfflineDataFunction(private val viewModel: AndroidViewMode
                                 action.invoke(data.measurements.size)
                                 // Records fetched here are allocated as automatic data to the
                                 // currently selected user.
-                                allocationOfflineData(data.measurements, AppDataBase.getInstance().userInfoDao().findSelectedUser(), true)
+                                allocationOfflineData(data.measurements, AppDataBase.getInstance().userInfoDao().findSelectedUser()!!, true)
                             }
                         }
                     }

@@ -79,26 +79,26 @@ class ManualInputBabyViewModel(application: Application) :
      */
     private val baby by lazy { BodyScale() }
     private val selectedId by lazy {
-        AppDataBase.getInstance().userInfoDao().findSelectedUser().id
+        AppDataBase.getInstance().userInfoDao().findSelectedUser()!!.id
     }
     private val selectUser by lazy {
-        AppDataBase.getInstance().userInfoDao().findSelectedUser()
+        AppDataBase.getInstance().userInfoDao().findSelectedUser()!!
     }
     /**
      * Each lazy value reads the selected user once and then stays fixed, so unit changes made
      * elsewhere don't reach an open screen.
      */
     private val currentWeightUnit by lazy {
-        AppDataBase.getInstance().userInfoDao().findSelectedUser().weightUnit
+        AppDataBase.getInstance().userInfoDao().findSelectedUser()!!.weightUnit
     }
     private val currentHeightUnit by lazy {
-        AppDataBase.getInstance().userInfoDao().findSelectedUser().heightUnit
+        AppDataBase.getInstance().userInfoDao().findSelectedUser()!!.heightUnit
     }
     private val mRepository by lazy {
         AppRepository(application)
     }
     private val isTouristMode by lazy {
-        AppDataBase.getInstance().userInfoDao().findSelectedUser().isNormalMode == 1
+        AppDataBase.getInstance().userInfoDao().findSelectedUser()!!.isNormalMode == 1
     }
 
     override suspend fun setIntentCase(action: ManualInputBabyAction) {

@@ -55,7 +55,7 @@ class TapeAddMembersActivity : BaseActivity<TapeActivityTapeAddMembersBinding, T
     private val loadingDialog by lazy { LoadingDialog(this) }
 
     override fun init() {
-        user = AppDataBase.getInstance(this).userInfoDao().findUser()
+        user = AppDataBase.getInstance(this).userInfoDao().findUser()!!
 
         findViewById<TitleBar>(R.id.tb).setOnTitleBarListener(object : OnTitleBarListener{
             override fun onLeftClick(view: View?) {

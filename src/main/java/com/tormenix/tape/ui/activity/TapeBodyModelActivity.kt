@@ -55,7 +55,7 @@ class TapeBodyModelActivity :
     override fun init() {
         BarUtils.setStatusBarColor(this, Color.WHITE)
 
-        val user = AppDataBase.getInstance().userInfoDao().findSelectedUser()
+        val user = AppDataBase.getInstance().userInfoDao().findSelectedUser()!!
         // For tourists the setting table is never read; the model comes from the gender default
         // and the MMKV cache.
         if (user.isTourists) {

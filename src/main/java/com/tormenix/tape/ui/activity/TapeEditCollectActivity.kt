@@ -91,7 +91,7 @@ class TapeEditCollectActivity :
         binding.back.setOnClickListener { finish() }
         binding.btnSave.setOnClickListener {
 
-            val user = AppDataBase.getInstance().userInfoDao().findUser()
+            val user = AppDataBase.getInstance().userInfoDao().findUser()!!
             if (user.isTourists) {
                 // Guest users keep their selection locally instead of saving it to the server
                 val list = ArrayList<TapeCollectPart>()
@@ -156,7 +156,7 @@ class TapeEditCollectActivity :
     }
 
     private fun refreshImgStatus() {
-        var userInfo: User = AppDataBase.getInstance(this).userInfoDao().findSelectedUser()
+        var userInfo: User = AppDataBase.getInstance(this).userInfoDao().findSelectedUser()!!
         if (userInfo.gender == 1) {
             mCurrenModelIndex = 4
         } else if (userInfo.gender == 0) {

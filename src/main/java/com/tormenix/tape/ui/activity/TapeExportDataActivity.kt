@@ -123,7 +123,7 @@ class TapeExportDataActivity :
                FileShareUtils.shareCsvFile(
                    this@TapeExportDataActivity,
                     it,
-                   AppDataBase.getInstance(this@TapeExportDataActivity).userInfoDao().findSelectedUser().accountName
+                   AppDataBase.getInstance(this@TapeExportDataActivity).userInfoDao().findSelectedUser()!!.accountName
                 )
             }
             // The loading dialog follows the view model's flag, shown while it is true and

@@ -80,7 +80,7 @@ class TapeHistoryActivity : BaseActivity<TapeActivityTapeHistoryBinding, TapeHis
 
     override fun init() {
         // selectedId scopes every query below to the selected user.
-        selectedId = AppDataBase.getInstance(this).userInfoDao().findSelectedUser().id
+        selectedId = AppDataBase.getInstance(this).userInfoDao().findSelectedUser()!!.id
         adapter = TapeHistoryParentAdapter().apply {
             this.addChildClickViewIds(R.id.imgDelete)
             this.addChildClickViewIds(R.id.imgSelector)

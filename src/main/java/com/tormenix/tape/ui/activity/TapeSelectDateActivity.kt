@@ -53,7 +53,7 @@ class TapeSelectDateActivity :
 
 
     override fun init() {
-        selectId = AppDataBase.getInstance(this).userInfoDao().findSelectedUser().id
+        selectId = AppDataBase.getInstance(this).userInfoDao().findSelectedUser()!!.id
 
         val minDate = Calendar.getInstance().also {
             // The bounds arrive in seconds and Date needs milliseconds, hence the multiply by

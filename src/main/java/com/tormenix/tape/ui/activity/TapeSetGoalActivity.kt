@@ -159,7 +159,7 @@ class TapeSetGoalActivity : BaseActivity<TapeActivityTapeSetGoalBinding, TapeSet
             }
 
             //Before uploading, compare the goal with the latest measurement of the selected body part
-            val selectedUser = AppDataBase.getInstance(this).userInfoDao().findSelectedUser()
+            val selectedUser = AppDataBase.getInstance(this).userInfoDao().findSelectedUser()!!
             // This looks up the latest record for the selected user and body part. A null result
             // counts as 0.
             val userLatestBody = AppDataBase.getInstance().tapeUserDao().findUserLatestBody(

@@ -26,7 +26,7 @@ class TapeSettingActivity : BaseActivity<TapeActivityTapeSettingBinding, TapeSet
     }
 
     override fun init() {
-        val user = AppDataBase.getInstance(this).userInfoDao().findUser()
+        val user = AppDataBase.getInstance(this).userInfoDao().findUser()!!
 
         // The unit row is hidden when the area code is JP or the app language is ja, so the length
         // unit cannot be changed from here.

@@ -54,7 +54,7 @@ class TapeSwitchUserActivity : BaseActivity<TapeActivityTapeSwitchUserBinding, T
             })
             rv.adapter = adapter
             tvAddMembers.setOnClickListener { view: View? ->
-                val userId = AppDataBase.getInstance(this@TapeSwitchUserActivity).userInfoDao().findUser().id
+                val userId = AppDataBase.getInstance(this@TapeSwitchUserActivity).userInfoDao().findUser()!!.id
                 val size =
                     AppDataBase.getInstance(this@TapeSwitchUserActivity).userInfoDao().querySuperUser(userId).size
                 // The check is strictly greater than 20, so with exactly 20 members the add dialog

@@ -185,7 +185,7 @@ class TapeTrendActivity : BaseActivity<TapeActivityTapeTrendBinding, TapeTrendVi
                 AppDataBase.getInstance(this@TapeTrendActivity).userInfoDao()
             // The selected user and the oldest record are read on the main thread when the range
             // text is tapped.
-            val user = userInfoDao.findSelectedUser()
+            val user = userInfoDao.findSelectedUser()!!
             val oldTime =
                 AppDataBase.getInstance(this@TapeTrendActivity).tapeUserDao()
                     .findOldest(user.id)
@@ -1021,7 +1021,7 @@ class TapeTrendActivity : BaseActivity<TapeActivityTapeTrendBinding, TapeTrendVi
      * */
     private fun setLimitLine(rightAxis: YAxis) {
         val userInfoDao = AppDataBase.getInstance(this@TapeTrendActivity).userInfoDao()
-        val userInfoBean = userInfoDao.findSelectedUser()
+        val userInfoBean = userInfoDao.findSelectedUser()!!
         val id = userInfoBean.id
         val tapeUndeleteBodyDataList = AppDataBase.getInstance(this@TapeTrendActivity).tapeUndeleteDao().queryByUserId(id)
             ?: return

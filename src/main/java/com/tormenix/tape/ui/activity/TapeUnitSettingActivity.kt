@@ -32,7 +32,7 @@ class TapeUnitSettingActivity :
         }
     }
 
-    private val user: User = AppDataBase.getInstance(this).userInfoDao().findUser()
+    private val user: User = AppDataBase.getInstance(this).userInfoDao().findUser()!!
 
     fun getUser(): User {
         return user

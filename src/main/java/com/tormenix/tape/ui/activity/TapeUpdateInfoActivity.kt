@@ -70,7 +70,7 @@ class TapeUpdateInfoActivity : BaseActivity<TapeActivityTapeUpdateInfoBinding, T
     }
 
     override fun init() {
-        user=AppDataBase.getInstance(this).userInfoDao().findUserById(userId)
+        user=AppDataBase.getInstance(this).userInfoDao().findUserById(userId)!!
         GlideUtils.loadHead(this, user.avatar?:"", binding.imgAdd)
 
         // Gender 1 selects rbBoy and 0 selects rbGirl; any other value leaves both unchecked.

@@ -91,7 +91,7 @@ class TapeGoalCompleteAdapter(layoutRes: Int = R.layout.item_tape_goal_complete)
     private fun refreshImgStatus(context: Context, imgModel: ImageView) {
         // This runs database lookups each time row 1 is bound.
         val userInfoDao = AppDataBase.getInstance(context).userInfoDao()
-        val user = userInfoDao.findSelectedUser()
+        val user = userInfoDao.findSelectedUser()!!
         // Tourists keep the mode in MMKV keyed by user id. Others use the stored setting. Both
         // default to 4 when gender is 1 and to 5 otherwise.
         val tapeMode = if (user.isTourists) {

@@ -19,7 +19,7 @@ class TapeHistoryChildAdapter(layoutRes: Int = R.layout.tape_item_tape_histroy_c
      * Read once at construction, so a later change of selected user is not reflected. The gender
      * decides the WHR colour thresholds.
      */
-    var selectUser: User = AppDataBase.getInstance().userInfoDao().findSelectedUser()
+    var selectUser: User = AppDataBase.getInstance().userInfoDao().findSelectedUser()!!
 
     override fun convert(holder: BaseViewHolder, item: HistoryChildBean) {
         val itemView = holder.itemView

@@ -259,7 +259,7 @@ class MeasureDialog(context: Context, isBleConnect: Boolean) :
         // type.
         if (mPosition < 12) {
             llCustomName?.visibility = View.GONE         //自定义部位名称不可以修改
-            var customId = AppDataBase.getInstance(context).userInfoDao().findSelectedUser().id
+            var customId = AppDataBase.getInstance(context).userInfoDao().findSelectedUser()!!.id
             mUserBandtapeBean?.girthType?.let {
                 mTapeGoalsData =
                     AppDataBase.getInstance(context).tapeGoalsDao().findBodyLength(customId, it)

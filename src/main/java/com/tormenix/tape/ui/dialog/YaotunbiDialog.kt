@@ -37,7 +37,7 @@ class YaotunbiDialog(context: Context, private val yaoValue: Float, private val 
         }
 
         val currentValue =
-            AppDataBase.getInstance(context).userInfoDao().findSelectedUser()
+            AppDataBase.getInstance(context).userInfoDao().findSelectedUser()!!
 
         // Labels shown here must match the thresholds used in the branches below: 0.96 and 1.00
         // for gender 1, otherwise 0.81 and 0.85.

@@ -34,6 +34,10 @@ class AppRepository(public val context: Context) {
     fun getUserTapeDao() : TapeUserDao = AppDataBase.getInstance(context).tapeUserDao()
     fun getUserInfoDao() : UserInfoDao = AppDataBase.getInstance(context).userInfoDao()
     fun getTapeGoalsDao() : TapeGoalsDao = AppDataBase.getInstance(context).tapeGoalsDao()
+    val userTapeDao: TapeUserDao @JvmName("userTapeDao") get() = getUserTapeDao()
+    val userInfoDao: UserInfoDao @JvmName("userInfoDao") get() = getUserInfoDao()
+    val tapeGoalsDao: TapeGoalsDao @JvmName("tapeGoalsDao") get() = getTapeGoalsDao()
+    val tapeCustomBodyDao: TapeCustomBodyDao @JvmName("tapeCustomBodyDao") get() = getTapeCustomBodyDao()
    /**
     * This is suspend even though it only returns a DAO, so callers must be inside a coroutine.
     */

@@ -54,7 +54,7 @@ class AllSettingsViewModel(application: Application) :
             val list = mutableListOf<AllSettingsData>()
             list.add(AllSettingsData(AllSettingsViewType.Top, AllSettingsDataType.UserManege))
             // The length unit entry is hidden for users in Japan or with Japanese language
-            if ("JP" != AppDataBase.getInstance().userInfoDao().findUser().areaCode && "ja" != getLanguage()) {
+            if ("JP" != AppDataBase.getInstance().userInfoDao().findUser()!!.areaCode && "ja" != getLanguage()) {
                 list.add(
                     AllSettingsData(
                         AllSettingsViewType.Center,

@@ -45,7 +45,7 @@ class LengthUnitSettingViewModel(
 
     private fun getLengthUnit() = launchJob({
         _lengthUnitSetting.value = AppDataBase.getInstance().userInfoDao()
-            .findSelectedUser().heightUnit
+            .findSelectedUser()!!.heightUnit
     })
 
     private fun switchLengthUnit(heightUnit: Int) {

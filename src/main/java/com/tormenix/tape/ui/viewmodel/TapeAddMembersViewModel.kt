@@ -40,7 +40,7 @@ class TapeAddMembersViewModel(application: Application) : MyViewModel(applicatio
         isShowLoading.value = true
         launch({
             // Offline mode: the member is only stored locally
-            if (mRepository.getUserInfoDao().findUser().isNormalMode == 1) {
+            if (mRepository.getUserInfoDao().findUser()!!.isNormalMode == 1) {
                 val user = User()
                 val allUserListByRoom = mRepository.getAllUserListByRoom()
                 user.accountName = accountName

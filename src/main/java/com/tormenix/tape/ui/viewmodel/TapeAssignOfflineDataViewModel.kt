@@ -30,7 +30,7 @@ class TapeAssignOfflineDataViewModel(application: Application) : MyViewModel(app
      * This is read once, when the view model is built, on the constructing thread. A later change
      * of selected user isn't reflected.
      */
-    val mSselectedId = AppDataBase.getInstance().userInfoDao().findSelectedUser().id
+    val mSselectedId = AppDataBase.getInstance().userInfoDao().findSelectedUser()!!.id
     fun sysTapeOfflineData(tapeList: List<Tape>) {
         launch({
             val historyParentBeanList = ArrayList<HistoryParentBean>()

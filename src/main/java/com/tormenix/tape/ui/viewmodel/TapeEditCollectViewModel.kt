@@ -38,7 +38,7 @@ class TapeEditCollectViewModel(application: Application) : MyViewModel(applicati
      */
     fun getTapeBodyList() {
         launch(block = {
-            val user = getMRepository().getUserInfoDao().findSelectedUser()
+            val user = mRepository.getUserInfoDao().findSelectedUser()
             val isCM = MMKVUtils.getInt("IS_CM_NOW");
             val items = mutableListOf(
                 UserBandtapeBean(
@@ -220,7 +220,7 @@ class TapeEditCollectViewModel(application: Application) : MyViewModel(applicati
      */
     fun saveTapeCollect(collectDatas: MutableList<UserBandtapeBean>) {
         launch(block = {
-            val user = AppDataBase.getInstance().userInfoDao().findUser()
+            val user = AppDataBase.getInstance().userInfoDao().findUser()!!
             val tapePartList = mutableListOf<TapeCollectPart>()
             collectDatas.forEach { tapeBody ->
                 val isVisible = if (tapeBody.isSelected) 1 else 0
@@ -230,7 +230,7 @@ class TapeEditCollectViewModel(application: Application) : MyViewModel(applicati
             }
             val paramMap = HashMap<String, Any>()
             paramMap["collectJson"] = tapePartList
-            val response = getMRepository().uploadTapeCollect(
+            val response = mRepository.uploadTapeCollect(
                 UserManager.getHeaders(getApplication()),
                 getRequestBody(paramMap)
             )
@@ -264,7 +264,7 @@ class TapeEditCollectViewModel(application: Application) : MyViewModel(applicati
      */
     private fun obtainCustomBodyList(selectedId: Long): List<TapeCustomBody> {
         val tapeCustomBodyList =
-            getMRepository().getTapeCustomBodyDao().queryByUserId(selectedId)
+            mRepository.getTapeCustomBodyDao().queryByUserId(selectedId)
         if (tapeCustomBodyList == null || tapeCustomBodyList.size == 0) {
             val tapeUndeleteList =
                 AppDataBase.getInstance().tapeUndeleteDao().queryByUserId(selectedId)

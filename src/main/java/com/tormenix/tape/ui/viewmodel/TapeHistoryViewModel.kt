@@ -34,7 +34,7 @@ class TapeHistoryViewModel(application: Application): MyViewModel(application) {
           val startTime = timeStamp
           val endTime = timeStamp + 60 * 60 * 24 -1//当前今天
 
-           val userId = mRepository.getUserInfoDao().findSelectedUser().id
+           val userId = mRepository.getUserInfoDao().findSelectedUser()!!.id
 
 
           val dbList = mRepository.getUserTapeDao().getDateBySelectStamp(userId!!,startTime,endTime)
@@ -286,8 +286,8 @@ class TapeHistoryViewModel(application: Application): MyViewModel(application) {
     fun deleteAllData(timeStampList: MutableList<Long>) {
         launch(
             block = {
-                var userId = mRepository.getUserInfoDao().findSelectedUser().id
-                val isNormalMode = mRepository.getUserInfoDao().findUser().isNormalMode == 1
+                var userId = mRepository.getUserInfoDao().findSelectedUser()!!.id
+                val isNormalMode = mRepository.getUserInfoDao().findUser()!!.isNormalMode == 1
                 timeStampList.remove(0L)
 
 
@@ -349,8 +349,8 @@ class TapeHistoryViewModel(application: Application): MyViewModel(application) {
     fun deleteData(timeStampList: MutableList<Long>) {
         launch(
             block = {
-                val userId = mRepository.getUserInfoDao().findSelectedUser().id
-                val isNormalMode = mRepository.getUserInfoDao().findUser().isNormalMode == 1
+                val userId = mRepository.getUserInfoDao().findSelectedUser()!!.id
+                val isNormalMode = mRepository.getUserInfoDao().findUser()!!.isNormalMode == 1
 
 
                 val tapeList = mutableListOf<TapeHistoryDelete>()

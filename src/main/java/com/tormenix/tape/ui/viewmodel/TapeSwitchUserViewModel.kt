@@ -10,7 +10,7 @@ class TapeSwitchUserViewModel(application: Application) : MyViewModel(applicatio
     val userList = MutableLiveData<MutableList<User>>()
     fun getAllUserData() {
         launch({
-            val id = mRepository.getUserInfoDao().findUser().id
+            val id = mRepository.getUserInfoDao().findUser()!!.id
             // Users are queried by the id of the user returned by findUser.
             userList.value = mRepository.getUserInfoDao().querySuperUser(id) as MutableList<User>
         }, {

@@ -22,8 +22,8 @@ class TapeUpdateInfoViewModel(application: Application) : MyViewModel(applicatio
             val u: User
             // In this mode only the local record changes; nothing is uploaded or sent to the
             // server.
-            if (mRepository.getUserInfoDao().findUser().isNormalMode == 1) {
-                u = mRepository.getUserInfoDao().findUserById(user.id)
+            if (mRepository.getUserInfoDao().findUser()!!.isNormalMode == 1) {
+                u = mRepository.getUserInfoDao().findUserById(user.id)!!
                 u.accountName = user.accountName
                 u.birthday = user.birthday
                 u.height = user.height
@@ -97,7 +97,7 @@ class TapeUpdateInfoViewModel(application: Application) : MyViewModel(applicatio
                     return@launch
                 }
                 // The local copy is changed only after the server returns 101.
-                u = mRepository.getUserInfoDao().findUserById(user.id)
+                u = mRepository.getUserInfoDao().findUserById(user.id)!!
                 u.accountName = user.accountName
                 u.birthday = user.birthday
                 u.height = user.height

@@ -13,7 +13,7 @@ class TapeUserManagerViewModel(application: Application) : MyViewModel(applicati
 
     fun getAllUserData(){
         launch({
-            var superUser = mRepository.getUserInfoDao().findUser()
+            var superUser = mRepository.getUserInfoDao().findUser()!!
             userList.value = mRepository.getUserInfoDao().querySuperUser(superUser.id)
         }, {})
 
@@ -51,7 +51,7 @@ class TapeUserManagerViewModel(application: Application) : MyViewModel(applicati
     fun getHeaders(deleteId: Long): Map<String, String> {
         var map = HashMap<String, String>()
         val roomDao = AppDataBase.getInstance(getApplication()).userInfoDao()
-        val userByAdmin = roomDao.findUser()
+        val userByAdmin = roomDao.findUser()!!
 
         map["userId"] = userByAdmin.id.toString()
         map["token"] = userByAdmin.token

@@ -12,8 +12,7 @@ class ProteinCompositionIndexStrategy : ICompositionIndexStrategy {
      * Bounds as (lower, upper); 0 to 100 is shared with the protein mass and subcutaneous fat
      * strategies.
      */
-    override val rangePair: Pair<Float, Float>
-        get() = Pair(0f, 100f)
+    override fun getRangePair(): Pair<Float, Float> = Pair(0f, 100f)
 
     /**
      * Status 0, 1 and 2 select the three bands. Any other value, including a negative one, is
@@ -34,9 +33,9 @@ class ProteinCompositionIndexStrategy : ICompositionIndexStrategy {
                 context, when (status) {
             // Statuses 1 and 2 share the green background even though getColor gives them
             // different colours.
-            0 -> darkBlueBackColor
-            1, 2 -> greenBackColor
-            else -> greenBackColor
+            0 -> getDarkBlueBackColor()
+            1, 2 -> getGreenBackColor()
+            else -> getGreenBackColor()
         }
         )
     }

@@ -9,8 +9,7 @@ import com.tormenix.common.R
 
 class ProteinMassCompositionIndexStrategy : ICompositionIndexStrategy  {
 
-    override val rangePair: Pair<Float, Float>
-        get() = Pair(0f, 100f)
+    override fun getRangePair(): Pair<Float, Float> = Pair(0f, 100f)
 
     /**
      * Unknown status values fall back to the status 1 colour rather than failing.
@@ -30,9 +29,9 @@ class ProteinMassCompositionIndexStrategy : ICompositionIndexStrategy  {
                 context, when (status) {
             // Only status 0 gets its own background. Statuses 1, 2 and any unknown value all use
             // green.
-            0 -> darkBlueBackColor
-            1, 2 -> greenBackColor
-            else -> greenBackColor
+            0 -> getDarkBlueBackColor()
+            1, 2 -> getGreenBackColor()
+            else -> getGreenBackColor()
         }
         )
     }

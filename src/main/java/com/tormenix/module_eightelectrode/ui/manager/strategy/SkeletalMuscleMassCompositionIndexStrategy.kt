@@ -12,8 +12,7 @@ class SkeletalMuscleMassCompositionIndexStrategy : ICompositionIndexStrategy  {
     /**
      * The lower bound starts at 1 rather than 0, and the upper bound is 200 instead of 100.
      */
-    override val rangePair: Pair<Float, Float>
-        get() = Pair(1f, 200f)
+    override fun getRangePair(): Pair<Float, Float> = Pair(1f, 200f)
 
     override fun getColor(context: Context, status: Int): Int {
         return when (status) {
@@ -30,10 +29,10 @@ class SkeletalMuscleMassCompositionIndexStrategy : ICompositionIndexStrategy  {
 
         return getGradientDrawable(
                 context, when (status) {
-            0 -> darkBlueBackColor
+            0 -> getDarkBlueBackColor()
             // Status 2 keeps the green background despite having its own colour in getColor.
-            1, 2 -> greenBackColor
-            else -> greenBackColor
+            1, 2 -> getGreenBackColor()
+            else -> getGreenBackColor()
         }
         )
     }
@@ -76,6 +75,5 @@ class SkeletalMuscleMassCompositionIndexStrategy : ICompositionIndexStrategy  {
     /**
      * Turned off for this metric. getDes still returns a label when it is called.
      */
-    override val showDesc: Boolean
-        get() = false
+    override fun getShowDesc(): Boolean = false
 }

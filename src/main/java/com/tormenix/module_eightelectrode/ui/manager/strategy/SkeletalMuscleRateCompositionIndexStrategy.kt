@@ -8,12 +8,11 @@ import androidx.core.content.ContextCompat
 import com.tormenix.common.R
 
 /**
- * Matches SkeletalMuscleMassCompositionIndexStrategy, except that status 2 gets pinkBackColor and
+ * Matches SkeletalMuscleMassCompositionIndexStrategy, except that status 2 gets getPinkBackColor() and
  * the help text differs.
  */
 class SkeletalMuscleRateCompositionIndexStrategy : ICompositionIndexStrategy  {
-    override val rangePair: Pair<Float, Float>
-        get() = Pair(1f, 200f)
+    override fun getRangePair(): Pair<Float, Float> = Pair(1f, 200f)
 
     /**
      * Any status outside 0..2 is drawn as status 1.
@@ -31,12 +30,12 @@ class SkeletalMuscleRateCompositionIndexStrategy : ICompositionIndexStrategy  {
 
         return getGradientDrawable(
             context, when (status) {
-            0 -> darkBlueBackColor
-            1 -> greenBackColor
+            0 -> getDarkBlueBackColor()
+            1 -> getGreenBackColor()
             // Among the skeletal muscle strategies, only this one gives status 2 a background of
             // its own.
-            2 -> pinkBackColor
-            else -> greenBackColor
+            2 -> getPinkBackColor()
+            else -> getGreenBackColor()
         }
         )
     }
@@ -77,6 +76,5 @@ class SkeletalMuscleRateCompositionIndexStrategy : ICompositionIndexStrategy  {
      * Disabled here as for skeletal muscle mass, so the description text is not shown for this
      * metric either.
      */
-    override val showDesc: Boolean
-        get() = false
+    override fun getShowDesc(): Boolean = false
 }

@@ -12,8 +12,7 @@ class SubFatCompositionIndexStrategy : ICompositionIndexStrategy {
     /**
      * Bounds as (lower, upper).
      */
-    override val rangePair: Pair<Float, Float>
-        get() = Pair(0f, 100f)
+    override fun getRangePair(): Pair<Float, Float> = Pair(0f, 100f)
 
     /**
      * Unrecognised status values render as the middle band instead of throwing.
@@ -30,12 +29,12 @@ class SubFatCompositionIndexStrategy : ICompositionIndexStrategy {
     override fun getDrawable(context: Context, status: Int): Drawable {
         return getGradientDrawable(
             context, when (status) {
-            0 -> darkBlueBackColor
-            1 -> greenBackColor
-            // The status 2 background is yellowBackColor, while getColor uses a separate colour
+            0 -> getDarkBlueBackColor()
+            1 -> getGreenBackColor()
+            // The status 2 background is getYellowBackColor(), while getColor uses a separate colour
             // resource for that status.
-            2 -> yellowBackColor
-            else -> greenBackColor
+            2 -> getYellowBackColor()
+            else -> getGreenBackColor()
         }
         )
     }
