@@ -140,7 +140,7 @@ class ChangePwdActivity : BaseActivity<ActivityChangePwdBinding, ChangePwdViewMo
     override fun observer() {
         super.observer()
         // The dialog is shown and dismissed only through the view model's loading flag.
-        mViewModel.isShowLoading().observe(this) {
+        mViewModel.isShowLoading.observe(this) {
             if (it) {
                 loadingDialog.showLoading()
             } else {

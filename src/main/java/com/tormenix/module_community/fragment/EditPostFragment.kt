@@ -57,7 +57,7 @@ class EditPostFragment : BaseViewDataFragment<PostViewModel>() {
                     // A blank entry opens the album picker through ModifyPostImg instead of the
                     // image preview.
                     if (item.isBlank()){
-                        createPostViewModel?.disposeIntent(arrayOf(CreatePostAction.ModifyPostImg {
+                        createPostViewModel?.disposeIntent(*arrayOf(CreatePostAction.ModifyPostImg {
                             getNavController().navigate(R.id.action_global_albumPreviewFragment, bundleOf("canBack" to true))
                         }))
                     }else{
@@ -74,7 +74,7 @@ class EditPostFragment : BaseViewDataFragment<PostViewModel>() {
 
     private val onBackPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            createPostViewModel?.disposeIntent(arrayOf(CreatePostAction.CloseCreatePost()))
+            createPostViewModel?.disposeIntent(*arrayOf(CreatePostAction.CloseCreatePost()))
         }
     }
 
@@ -113,7 +113,7 @@ class EditPostFragment : BaseViewDataFragment<PostViewModel>() {
         this.requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, onBackPressedCallback)
         // Re-checks the selected images each time the screen returns, for example after the album
         // preview.
-        createPostViewModel?.disposeIntent(arrayOf(CreatePostAction.CheckSelectImageExit))
+        createPostViewModel?.disposeIntent(*arrayOf(CreatePostAction.CheckSelectImageExit))
     }
 
     override fun onPause() {
@@ -133,11 +133,11 @@ class EditPostFragment : BaseViewDataFragment<PostViewModel>() {
                     is PostEvent.PostSensitiveWords ->{
                         // Sensitive-word and sensitive-image results are both handed on as
                         // HandleAskParams.
-                        createPostViewModel?.disposeIntent(arrayOf(CreatePostAction.HandleAskParams(it.params)))
+                        createPostViewModel?.disposeIntent(*arrayOf(CreatePostAction.HandleAskParams(it.params)))
                     }
 
                     is PostEvent.PostSensitiveImgs ->{
-                        createPostViewModel?.disposeIntent(arrayOf(CreatePostAction.HandleAskParams(it.params)))
+                        createPostViewModel?.disposeIntent(*arrayOf(CreatePostAction.HandleAskParams(it.params)))
                     }
 
                     is PostEvent.UserInBlackList -> {
@@ -156,7 +156,7 @@ class EditPostFragment : BaseViewDataFragment<PostViewModel>() {
                     }
 
                     is PostEvent.HandleUiIntent ->{
-                        createPostViewModel?.disposeIntent(arrayOf(CreatePostAction.HandleUiIntent(it.uiIntent)))
+                        createPostViewModel?.disposeIntent(*arrayOf(CreatePostAction.HandleUiIntent(it.uiIntent)))
                     }
                 }
             }
@@ -175,12 +175,12 @@ class EditPostFragment : BaseViewDataFragment<PostViewModel>() {
     inner class BindConfig{
         val setPostPrivacyScopeCallback = object : SetPostPrivacyScopeView.SetPostPrivacyScopeCallback{
             override fun onScopeChange(scope: PostPrivacyScope) {
-                createPostViewModel?.disposeIntent(arrayOf(CreatePostAction.ChangeSelectedScope(scope)))
+                createPostViewModel?.disposeIntent(*arrayOf(CreatePostAction.ChangeSelectedScope(scope)))
             }
         }
 
         fun back(){
-            createPostViewModel?.disposeIntent(arrayOf(CreatePostAction.CloseCreatePost()))
+            createPostViewModel?.disposeIntent(*arrayOf(CreatePostAction.CloseCreatePost()))
 
         }
 
@@ -188,7 +188,7 @@ class EditPostFragment : BaseViewDataFragment<PostViewModel>() {
             createPostViewModel?.run {
                 // When no privacy scope has been chosen, the post goes out as EVERYONE; the image
                 // list and text may be null.
-                stateViewModel?.disposeIntent(arrayOf(EditPostAction.CreatePost(selectImgPathList.value,inputPostInfo.get(),selectedPostPrivacyScope.value?: PostPrivacyScope.EVERYONE)))
+                stateViewModel?.disposeIntent(*arrayOf(EditPostAction.CreatePost(selectImgPathList.value,inputPostInfo.get(),selectedPostPrivacyScope.value?: PostPrivacyScope.EVERYONE)))
             }
         }
     }

@@ -48,7 +48,7 @@ class AddCustomActActivity : BasePermissionActivity<AddCustomActViewModel>(),Dia
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.activity_add_custom_act, BR.vm, stateViewModel)
+        return DataBindingConfig(R.layout.activity_add_custom_act, BR.state, stateViewModel)
             .addBindingParam(BR.listener, AddCustomActConfig())
     }
 

@@ -59,8 +59,8 @@ class ActTypePicLibDialog: BaseDialogFragment<ActTypePicLibViewModel>(0.0f, true
     inner class ActTypePicLibConfig
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.dialog_act_type_pic_lib, BR.vm, getStateViewModel())
-                .addBindingParam(BR.click, ActTypePicLibConfig())
+        return DataBindingConfig(R.layout.dialog_act_type_pic_lib, BR.state, getStateViewModel())
+                .addBindingParam(BR.config, ActTypePicLibConfig())
                 .addBindingParam(BR.adapter, adapter)
     }
 

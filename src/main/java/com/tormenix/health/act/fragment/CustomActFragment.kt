@@ -193,9 +193,9 @@ class CustomActFragment : BaseViewDataFragment<CustomActViewModel>() {
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.fragment_custom_act, BR.vm, stateViewModel)
+        return DataBindingConfig(R.layout.fragment_custom_act, BR.state, stateViewModel)
             .addBindingParam(BR.adapter, mAdapter)
-            .addBindingParam(BR.click, CustomActConfig())
+            .addBindingParam(BR.config, CustomActConfig())
     }
 
     override fun onDestroy() {

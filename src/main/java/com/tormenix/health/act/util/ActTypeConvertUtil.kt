@@ -173,7 +173,7 @@ object ActTypeConvertUtil {
         if (calAll < 0) return null
         // The card's start time is the latest step timestamp, not the earliest sport start.
         val maxRecordTimestamp = stepList.maxOf { it.timestamp }
-        val (hour, minute, second) = with(TimeUtilsKt) { uiList.sumOf { it.durationSec }.durationSecondsToHMS() }
+        val (hour, minute, second) = TimeUtilsKt.durationSecondsToHMS(uiList.sumOf { it.durationSec })
         // Seconds are dropped once hours are present, matching setActHMSOfUI, which then shows
         // only hours and minutes. For hour 1, minute 2, second 5 this gives 3720, and for minute
         // 2, second 5 it gives 125.

@@ -19,7 +19,7 @@ object ActUIUtil {
         tvSecond: TextView,
         tvSecondUnit: TextView
     ) {
-        val (hour, minute, second) = with(TimeUtilsKt) { totalSeconds.durationSecondsToHMS() }
+        val (hour, minute, second) = TimeUtilsKt.durationSecondsToHMS(totalSeconds)
         when {
             // With hours present, seconds are hidden. Hour 1, minute 2, second 5 shows as 1 h 2
             // min.

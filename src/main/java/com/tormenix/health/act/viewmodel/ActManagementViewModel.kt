@@ -448,7 +448,7 @@ class ActManagementViewModel(application: Application) :
             // 活量
             _actDataCal.postValue(if (actCardData.periodKcal > 0) actCardData.periodKcal.toString() else "--")
             // 转化展示
-            val actTimeUnits = actCardData.periodDuration.durationSecondsToHMS()
+            val actTimeUnits = durationSecondsToHMS(actCardData.periodDuration)
             val actDurationHours = actTimeUnits.first.toLong()
             val actDurationMin = actTimeUnits.second.toLong()
             val actDurationSecond = actTimeUnits.third.toLong()

@@ -14,7 +14,7 @@ import kotlinx.coroutines.delay
 class ChangePwdViewModel(application: Application) : BaseViewModel(application) {
     private val mRepository: AppRepository by lazy { AppRepository(application) }
     fun changePsd(old:String,new:String){
-        isShowLoading().value = true
+        isShowLoading.value = true
         launch({
             val headers = UserManager.getHeaders(getApplication())
             val map = hashMapOf<String, String>()
@@ -23,7 +23,7 @@ class ChangePwdViewModel(application: Application) : BaseViewModel(application) 
             val requestBody = UserManager.getRequestBody(map)
             mRepository.changePsd(headers,requestBody).also {
                 delay(300)
-                isShowLoading().value = false
+                isShowLoading.value = false
                 if (it.code == 116) {
                     //原密码不正确
                     ToastUtil.showCenterMsg(getString(R.string.key_oldpassword_error))
@@ -36,7 +36,7 @@ class ChangePwdViewModel(application: Application) : BaseViewModel(application) 
                 }
             }
         }, {
-            isShowLoading().value = false
+            isShowLoading.value = false
         })
     }
 }

@@ -60,7 +60,7 @@ class UpdateInfoViewModel(application: Application) : BaseViewModel(application)
             val map = HashMap<String, String>()
             // The stored user's email names the account to delete, so it is read before
             // deleteUserInfo runs.
-            val email = mRepository.getUserInfoDao().findUser().email
+            val email = mRepository.getUserInfoDao().findUser()!!.email
             map["email"] = email
             val body = UserManager.getRequestBody(map)
             val response = mRepository.deleteAccount(body)

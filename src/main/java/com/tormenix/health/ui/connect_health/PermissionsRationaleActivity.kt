@@ -36,8 +36,8 @@ class PermissionsRationaleActivity : BaseViewDataActivity<PermissionsRationaleVi
 
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.activity_health_connect_permissions_rationale, BR.vm, stateViewModel)
-            .addBindingParam(BR.click, PermissionsRationaleConfig())
+        return DataBindingConfig(R.layout.activity_health_connect_permissions_rationale, BR.state, stateViewModel)
+            .addBindingParam(BR.config, PermissionsRationaleConfig())
 
     }
 
@@ -97,7 +97,7 @@ class PermissionsRationaleActivity : BaseViewDataActivity<PermissionsRationaleVi
 
 
     /**
-     * Bound as BR.click. Its title entity starts with an empty title, and its back action finishes
+     * Bound as BR.config. Its title entity starts with an empty title, and its back action finishes
      * the activity.
      */
     inner class PermissionsRationaleConfig {

@@ -27,7 +27,7 @@ class AcquireBadgeDialog:
 
     override fun getDataBindingConfig(): DataBindingConfig {
 
-        return DataBindingConfig(R.layout.dialog_acquire_badge,BR.vm,stateViewModel).addBindingParam(BR.click,
+        return DataBindingConfig(R.layout.dialog_acquire_badge,BR.state,stateViewModel).addBindingParam(BR.config,
             AcquireBadgeConfig()
         )
     }
@@ -35,14 +35,14 @@ class AcquireBadgeDialog:
     inner class AcquireBadgeConfig{
 
         fun closeEvent(){
-            handOutEvent(DialogEventType.CancelEvent(eventType = eventType))
+            handOutEvent(DialogEventType.CancelEvent(type = eventType))
             dismissAllowingStateLoss()
         }
 
         fun shareEvent(){
             // The confirm event carries the current badge value. It is null if no badge info was
             // ever received.
-            handOutEvent(DialogEventType.ConfirmEvent(eventType = eventType, stateViewModel?.currentBadgeInfo?.value))
+            handOutEvent(DialogEventType.ConfirmEvent(type = eventType, stateViewModel?.currentBadgeInfo?.value))
             dismissAllowingStateLoss()
         }
     }

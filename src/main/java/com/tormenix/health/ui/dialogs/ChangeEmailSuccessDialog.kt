@@ -8,7 +8,7 @@ import com.tormenix.module.base.DataBindingConfig
 class ChangeEmailSuccessDialog :
     BaseDialogFragment<ChangeEmailSuccessViewModel>(widthFactor = 0.4f){
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.dialog_change_email_success, BR.vm,stateViewModel).addBindingParam(BR.click,
+        return DataBindingConfig(R.layout.dialog_change_email_success, BR.state,stateViewModel).addBindingParam(BR.config,
             ChangeEmailSuccessConfig()
         )
     }

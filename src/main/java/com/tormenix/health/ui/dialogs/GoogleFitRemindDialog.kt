@@ -28,8 +28,8 @@ class GoogleFitRemindDialog :
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.dialog_google_fit_remind, BR.vm, stateViewModel)
-            .addBindingParam(BR.click, GoogleFitRemindConfig())
+        return DataBindingConfig(R.layout.dialog_google_fit_remind, BR.state, stateViewModel)
+            .addBindingParam(BR.config, GoogleFitRemindConfig())
     }
 
     inner class GoogleFitRemindConfig {

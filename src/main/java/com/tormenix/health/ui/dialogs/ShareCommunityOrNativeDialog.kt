@@ -15,8 +15,8 @@ class ShareCommunityOrNativeDialog:
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.dialog_share_community_or_native,BR.vm,stateViewModel)
-            .addBindingParam(BR.click,
+        return DataBindingConfig(R.layout.dialog_share_community_or_native,BR.state,stateViewModel)
+            .addBindingParam(BR.config,
                 ShareCommunityOrNativeConfig()
             )
     }
@@ -30,12 +30,12 @@ class ShareCommunityOrNativeDialog:
     inner class ShareCommunityOrNativeConfig{
 
         fun routeCommunity(){
-            handOutEvent(DialogEventType.OtherEvent(eventType = eventType,"Community"))
+            handOutEvent(DialogEventType.OtherEvent(type = eventType,"Community"))
             dismissDialog()
         }
 
         fun routeNative(){
-            handOutEvent(DialogEventType.OtherEvent(eventType = eventType,"Other"))
+            handOutEvent(DialogEventType.OtherEvent(type = eventType,"Other"))
             dismissDialog()
         }
 
@@ -43,7 +43,7 @@ class ShareCommunityOrNativeDialog:
          * A CancelEvent lets the caller tell a dismissal apart from a route choice.
          */
         fun cancel(){
-            handOutEvent(DialogEventType.CancelEvent(eventType = eventType))
+            handOutEvent(DialogEventType.CancelEvent(type = eventType))
             dismissDialog()
         }
     }

@@ -14,7 +14,7 @@ class SubuserSuccessDialog: BaseDialogFragment<SubuserSuccessViewModel>(cancelab
 
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.dialog_subuser_success,BR.vm,stateViewModel).addBindingParam(BR.click,
+        return DataBindingConfig(R.layout.dialog_subuser_success,BR.state,stateViewModel).addBindingParam(BR.config,
             SubuserSuccessConfig()
         )
     }
@@ -29,12 +29,12 @@ class SubuserSuccessDialog: BaseDialogFragment<SubuserSuccessViewModel>(cancelab
         fun login(){
             // The eventType here is the dialog class's simple name, not the inherited eventType.
             // Receivers must match on that name.
-            handOutEvent(DialogEventType.ConfirmEvent(eventType = this@SubuserSuccessDialog::class.simpleName.toString()))
+            handOutEvent(DialogEventType.ConfirmEvent(type = this@SubuserSuccessDialog::class.simpleName.toString()))
             dismissDialog()
         }
 
         fun  notNow(){
-            handOutEvent(DialogEventType.CancelEvent(eventType = this@SubuserSuccessDialog::class.simpleName.toString()))
+            handOutEvent(DialogEventType.CancelEvent(type = this@SubuserSuccessDialog::class.simpleName.toString()))
             dismissDialog()
         }
 

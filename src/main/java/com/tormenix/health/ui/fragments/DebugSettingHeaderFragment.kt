@@ -27,7 +27,7 @@ class DebugSettingHeaderFragment : BaseViewDataFragment<DebugSettingHeaderViewMo
     private val debugSettingHeaderAdapter by lazy {
         DebugSettingHeaderAdapter {
             // A click only sends the intent; the row goes only when RemoveHeader comes back.
-            stateViewModel?.disposeIntent(arrayOf(DebugSettingHeaderAction.RemoveHeader(it)))
+            stateViewModel?.disposeIntent(*arrayOf(DebugSettingHeaderAction.RemoveHeader(it)))
         }
     }
 
@@ -54,7 +54,7 @@ class DebugSettingHeaderFragment : BaseViewDataFragment<DebugSettingHeaderViewMo
                             // more than one input header.
                             removeAllHeaderView()
                             addAddHeader(it.container){ first, second ->
-                                stateViewModel?.disposeIntent(arrayOf(DebugSettingHeaderAction.AddHeader(first,second)))
+                                stateViewModel?.disposeIntent(*arrayOf(DebugSettingHeaderAction.AddHeader(first,second)))
                             }
                         }
                     }
@@ -63,7 +63,7 @@ class DebugSettingHeaderFragment : BaseViewDataFragment<DebugSettingHeaderViewMo
 
         }
         // Sent after the collector is launched, so the items event has a listener to land on.
-        stateViewModel?.disposeIntent(arrayOf(DebugSettingHeaderAction.GetHeaderItems))
+        stateViewModel?.disposeIntent(*arrayOf(DebugSettingHeaderAction.GetHeaderItems))
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {

@@ -57,7 +57,7 @@ class DebugSettingHostFragment : BaseViewDataFragment<DebugSettingHostViewModel>
             }
         }
         // Requested after the collector is launched so the settings event has a listener.
-        stateViewModel?.disposeIntent(arrayOf(DebugSettingHostAction.GetHostSettings))
+        stateViewModel?.disposeIntent(*arrayOf(DebugSettingHostAction.GetHostSettings))
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {

@@ -70,7 +70,7 @@ class TermsPoliciesFragment : BaseViewDataFragment<TermsPoliciesViewModel>() {
 		}
 		// This runs after the collector is launched, so the SetTermsPoliciesActions reply is not
 		// emitted before anyone collects it.
-		stateViewModel?.disposeIntent(arrayOf(TermsPoliciesAction.GetTermsPoliciesActions))
+		stateViewModel?.disposeIntent(*arrayOf(TermsPoliciesAction.GetTermsPoliciesActions))
 	}
 
 	override fun getDataBindingConfig(): DataBindingConfig {
@@ -85,7 +85,7 @@ class TermsPoliciesFragment : BaseViewDataFragment<TermsPoliciesViewModel>() {
 			PrivacyPolicyTipsDialog(activity) {
 				// The weight_card value is blanked before the disagreement is dispatched.
 				MMKVUtils.putString("weight_card", "")
-				stateViewModel?.disposeIntent(arrayOf(TermsPoliciesAction.DisagreeTermsPolicies))
+				stateViewModel?.disposeIntent(*arrayOf(TermsPoliciesAction.DisagreeTermsPolicies))
 			}.show()
 		}
 	}
@@ -102,7 +102,7 @@ class TermsPoliciesFragment : BaseViewDataFragment<TermsPoliciesViewModel>() {
 		// Only the right button sends the agreement; the left one just closes the dialog.
 		tapeCommonDialog.setRightInvoke {
 			tapeCommonDialog.dismiss()
-			stateViewModel?.disposeIntent(arrayOf(TermsPoliciesAction.AgreeTermsPolicies))
+			stateViewModel?.disposeIntent(*arrayOf(TermsPoliciesAction.AgreeTermsPolicies))
 		}
 		tapeCommonDialog.show()
 		tapeCommonDialog.setContenGravity(Gravity.LEFT)
@@ -117,7 +117,7 @@ class TermsPoliciesFragment : BaseViewDataFragment<TermsPoliciesViewModel>() {
 			TitleEntity(getString(R.string.key_legal_andpolicies)) { popBackStack { } }
 
 		fun agreeEvent() {
-			stateViewModel?.disposeIntent(arrayOf(TermsPoliciesAction.UserAgreeTermsPolicies))
+			stateViewModel?.disposeIntent(*arrayOf(TermsPoliciesAction.UserAgreeTermsPolicies))
 		}
 	}
 }

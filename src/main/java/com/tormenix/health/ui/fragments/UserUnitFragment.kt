@@ -62,7 +62,7 @@ class UserUnitFragment : BaseViewDataFragment<UserUnitViewModel>() {
         }
         // Requested after the collector is launched, so the resulting SetChangeUnitActions event
         // already has a subscriber.
-        stateViewModel?.disposeIntent(arrayOf(UserUnitAction.GetChangeUnitActions))
+        stateViewModel?.disposeIntent(*arrayOf(UserUnitAction.GetChangeUnitActions))
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {

@@ -105,7 +105,7 @@ class BezierCurveStrategy() : CommonDrawStrategy {
         linePaint.strokeWidth = lineScale * w
     }
 
-    override fun setData(data: MutableList<ValuePoint>) {
+    override fun setData(data: List<ValuePoint>) {
         // Points are copied into the strategy's own list, so later changes to the caller's list
         // are not drawn.
         valuePoints.clear()

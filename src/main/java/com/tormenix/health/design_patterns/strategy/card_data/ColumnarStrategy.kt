@@ -108,7 +108,7 @@ class ColumnarStrategy : CommonDrawStrategy {
         baseLinePaint.strokeWidth = w.toFloat() * baselineScale
     }
 
-    override fun setData(data: MutableList<ValuePoint>) {
+    override fun setData(data: List<ValuePoint>) {
         valuePoints.clear()
         valuePoints.addAll(data)
     }

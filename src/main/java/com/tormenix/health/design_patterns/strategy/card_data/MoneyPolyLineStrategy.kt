@@ -83,7 +83,7 @@ class MoneyPolyLineStrategy(
         }
     }
 
-    override fun setData(data: MutableList<ValuePoint>) {
+    override fun setData(data: List<ValuePoint>) {
         valuePoints.clear()
         valuePoints.addAll(data)
     }

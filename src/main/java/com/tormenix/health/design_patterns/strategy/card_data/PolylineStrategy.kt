@@ -103,7 +103,7 @@ class PolylineStrategy() : CommonDrawStrategy {
         linePaint.strokeWidth = lineScale * w
     }
 
-    override fun setData(data: MutableList<ValuePoint>) {
+    override fun setData(data: List<ValuePoint>) {
         // Copies the data, so the caller's later edits to its list have no effect.
         valuePoints.clear()
         valuePoints.addAll(data)

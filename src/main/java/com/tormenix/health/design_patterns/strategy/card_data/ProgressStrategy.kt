@@ -182,7 +182,7 @@ class ProgressStrategy : CommonDrawStrategy {
         _progressPath.close()
     }
 
-    override fun setData(data: MutableList<ValuePoint>) {
+    override fun setData(data: List<ValuePoint>) {
         valuePoints.clear()
         valuePoints.addAll(data)
     }

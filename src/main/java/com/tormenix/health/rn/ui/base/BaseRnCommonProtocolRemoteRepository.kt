@@ -21,7 +21,7 @@ class BaseRnCommonProtocolRemoteRepository @Inject constructor() {
     /**
      * 上传记录
      */
-    suspend fun uploading(paramsMap: HashMap<String, Any>): BaseResponse<LongArray> {
+    suspend fun uploading(paramsMap: HashMap<String, Any>): BaseResponse<LongArray?> {
         // The params map becomes the request body. Network errors propagate to the caller as
         // exceptions.
         val body = HttpUtil.getRequestBody(paramsMap)

@@ -5,6 +5,7 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.Rect
+import androidx.core.graphics.PathParser
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
@@ -78,13 +79,13 @@ class FaceView : View {
                 val item = RegionItem()
                 // Attributes are read with the android: prefix, as written in vector drawable XML.
                 val path = PathParser.createPathFromPathData(node.getAttribute("android:pathData"))
-                item.path1 = path
+                item.setPath1(path)
                 item.fillColor = Color.parseColor(node.getAttribute("android:fillColor"))
                 item.strokeColor = Color.parseColor(node.getAttribute("android:strokeColor"))
                 // The strokeAlpha attribute holds the region type. Regions of type "-1" are never
                 // picked by a tap.
                 item.type = node.getAttribute("android:strokeAlpha")
-                val rectF: Rect = item.region.bounds
+                val rectF: Rect = item.getRegion().bounds
                 if (minX > rectF.left || minX == -1f) {
                     minX = rectF.left.toFloat()
                 }
@@ -132,18 +133,18 @@ class FaceView : View {
             MotionEvent.ACTION_UP -> {
                 var selectItem:RegionItem?=null
                 for (item in regionItems) {
-                    item.isSelect = false
+                    item.setSelect(false)
                     // Touch points are divided by scale to map them back into drawing units,
                     // matching canvas.scale in onDraw. If regions overlap, the last match wins.
                     if (item.isOnTouch(event.x / scale, event.y / scale)&&item.type!="-1") {
-                        item.isSelect = true
+                        item.setSelect(true)
                         selectItem = item
                     }
                 }
                 selectItem?.let{ selected ->
                     regionItems.forEach {
                         if(it.type==selected.type){
-                            it.isSelect = true
+                            it.setSelect(true)
                         }
                     }
                     selected.type?.let{
@@ -165,9 +166,9 @@ class FaceView : View {
      */
     fun drawPart(type:String){
         for (item in regionItems) {
-            item.isSelect = false
+            item.setSelect(false)
             if(type == item.type){
-                item.isSelect = true
+                item.setSelect(true)
             }
         }
         postInvalidate()

@@ -150,7 +150,7 @@ class DevManagerFragment : Hilt_DevManagerFragment<FragmentDevManagerBinding>(),
             // Loading state is copied into HomeViewModel's LiveData, which the observer below
             // turns into show or hide on the host activity.
             loadingState.observe(viewLifecycleOwner) {
-                (mViewModel as HomeViewModel).isShowLoading().value = it
+                (mViewModel as HomeViewModel).isShowLoading.value = it
             }
         }
 
@@ -175,7 +175,7 @@ class DevManagerFragment : Hilt_DevManagerFragment<FragmentDevManagerBinding>(),
                 }
             }
         }
-        (mViewModel as HomeViewModel).isShowLoading().observe(this) {
+        (mViewModel as HomeViewModel).isShowLoading.observe(this) {
             // Loading is shown through HealthMainViewModel, so the indicator belongs to the
             // activity rather than this fragment.
             if (it) {

@@ -113,7 +113,7 @@ class BadgePostFragment : BaseViewDataFragment<BadgePostViewModel>()
 
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(R.layout.fragment_badge_post, BR.stateViewModel,getStateViewModel())
-            .addBindingParam(BR.click, BadgePostConfig())
+            .addBindingParam(BR.config, BadgePostConfig())
     }
 
     private fun checkPermission(type:Int){

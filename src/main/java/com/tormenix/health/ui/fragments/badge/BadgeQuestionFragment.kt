@@ -46,6 +46,6 @@ class BadgeQuestionFragment : BaseViewDataFragment<BadgeQuestionViewModel>() {
         }
 
         // Each call rebuilds the list and emits it to the collector above.
-        stateViewModel?.disposeIntent(arrayOf( BadgeQuestionAction.GetBadgeQuestion))
+        stateViewModel?.disposeIntent(*arrayOf( BadgeQuestionAction.GetBadgeQuestion))
     }
 }

@@ -41,7 +41,7 @@ class CompositionScaleWeightManagerIntroduceFragment :
             )
             if (stateViewModel?.firstEnterState == true) {
                 // ChangeFirstState is sent only when the entrance animations are about to run.
-                stateViewModel?.disposeIntent(arrayOf(CompositionScaleWeightManagerIntroduceAction.ChangeFirstState))
+                stateViewModel?.disposeIntent(*arrayOf(CompositionScaleWeightManagerIntroduceAction.ChangeFirstState))
                 // 100dp converted to pixels for the current screen density, e.g. 300px at density
                 // 3.0.
                 val distance = ConvertUtils.dp2px(100f)
@@ -71,7 +71,7 @@ class CompositionScaleWeightManagerIntroduceFragment :
         }
         // This sits outside the binding check, so the progress is set to 14 even when the binding
         // is null.
-        activityViewModel?.disposeIntent(arrayOf(WeightManagerIntroduceAction.ChangeManagerProgress(14f)))
+        activityViewModel?.disposeIntent(*arrayOf(WeightManagerIntroduceAction.ChangeManagerProgress(14f)))
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {

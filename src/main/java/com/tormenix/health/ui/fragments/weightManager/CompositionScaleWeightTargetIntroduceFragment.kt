@@ -32,7 +32,7 @@ class CompositionScaleWeightTargetIntroduceFragment :
     override fun initObserve() {
         // Dispatched before the binding check, so the progress is set to 42 even when initObserve
         // returns early.
-        activityViewModel?.disposeIntent(arrayOf(WeightManagerIntroduceAction.ChangeManagerProgress(42f)))
+        activityViewModel?.disposeIntent(*arrayOf(WeightManagerIntroduceAction.ChangeManagerProgress(42f)))
         val mBinding =
             getBinding<FragmentCompositionScaleWeightTargetIntroduceBinding>() ?: return
         mBinding.cslContent.background = DrawableUtils.getLoginBackGroundDrawable()
@@ -43,7 +43,7 @@ class CompositionScaleWeightTargetIntroduceFragment :
             )
         )
         if (stateViewModel?.firstEnterState == true) {
-            stateViewModel?.disposeIntent(arrayOf(WeightTargetIntroduceAction.ChangeFirstState))
+            stateViewModel?.disposeIntent(*arrayOf(WeightTargetIntroduceAction.ChangeFirstState))
             mBinding.tvTip.translationDelayAnimationByLevel(
                 viewLifecycleOwner.lifecycle,
                 AnimLevel.ANIM_LEVEL_1.duration,

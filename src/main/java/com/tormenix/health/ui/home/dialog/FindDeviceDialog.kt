@@ -57,7 +57,7 @@ class FindDeviceDialog : BaseDialogFragment<FindDeviceViewModel>(
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.dialog_find_device, BR.vm, getStateViewModel())
+        return DataBindingConfig(R.layout.dialog_find_device, BR.state, getStateViewModel())
             .addBindingParam(BR.listener, FindDeviceConfig())
             .addBindingParam(BR.adapter, findDeviceAdapter)
     }

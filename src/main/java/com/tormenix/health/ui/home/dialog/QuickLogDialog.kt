@@ -270,7 +270,7 @@ class QuickLogDialog : BaseDialogFragment<QuickLogViewModel>(
 
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.dialog_quick_log, BR.vm, stateViewModel)
+        return DataBindingConfig(R.layout.dialog_quick_log, BR.state, stateViewModel)
             .addBindingParam(
                 BR.config,
                 QuickLogConfig()
@@ -502,7 +502,7 @@ class QuickLogDialog : BaseDialogFragment<QuickLogViewModel>(
         when (type) {
 
             QuickLogContentType.SHORTCUT -> {
-                contentBinding?.setVariable(BR.vm, shortcutViewModel)
+                contentBinding?.setVariable(BR.state, shortcutViewModel)
                 contentBinding?.setVariable(BR.config, ShortcutConfig())
                 contentBinding?.setVariable(BR.adapter, shortcutAdapter)
                 // `InitData` is posted so it runs after the view is attached. The adapter bound
@@ -513,7 +513,7 @@ class QuickLogDialog : BaseDialogFragment<QuickLogViewModel>(
             }
 
             QuickLogContentType.WATER -> {
-                contentBinding?.setVariable(BR.vm, waterViewModel)
+                contentBinding?.setVariable(BR.state, waterViewModel)
                 contentBinding?.setVariable(BR.config, WaterConfig())
                 contentBinding?.setVariable(BR.adapter, waterAdapter)
                 contentView.post {
@@ -522,7 +522,7 @@ class QuickLogDialog : BaseDialogFragment<QuickLogViewModel>(
             }
 
             QuickLogContentType.RECORD ->{
-                contentBinding?.setVariable(BR.vm, recordViewModel)
+                contentBinding?.setVariable(BR.state, recordViewModel)
                 contentBinding?.setVariable(BR.config, RecordConfig())
                 contentBinding?.setVariable(BR.adapter, recordAdapter)
                 contentView.post {
@@ -530,7 +530,7 @@ class QuickLogDialog : BaseDialogFragment<QuickLogViewModel>(
                 }
             }
             else -> {
-                contentBinding?.setVariable(BR.vm, fastMeasureScaleViewModel)
+                contentBinding?.setVariable(BR.state, fastMeasureScaleViewModel)
             }
         }
         // Applies the variables now instead of on the next frame, so the new view isn't drawn

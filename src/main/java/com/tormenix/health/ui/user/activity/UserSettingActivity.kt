@@ -87,7 +87,7 @@ class UserSettingActivity : BaseActivity<ActivityUserSettingBinding, UserSetting
         }
 
         // The loading dialog is built lazily, on first use by this observer.
-        mViewModel.isShowLoading().observe(this) {
+        mViewModel.isShowLoading.observe(this) {
             if (it) {
                 loadingDialog.showLoading()
             } else {

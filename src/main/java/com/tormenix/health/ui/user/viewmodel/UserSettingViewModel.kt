@@ -21,14 +21,14 @@ class UserSettingViewModel(application: Application) : BaseViewModel(application
 
     fun logoutAccount() {
 
-        isShowLoading().value = true
+        isShowLoading.value = true
 
         launch({
             val map = hashMapOf<String, String>()
 
             // The email comes from the locally stored user, so it must be read before
             // deleteUserInfo clears it.
-            val email = mRepository.getUserInfoDao().findUser().email
+            val email = mRepository.getUserInfoDao().findUser()!!.email
 
             map["email"] = email
 
@@ -53,16 +53,16 @@ class UserSettingViewModel(application: Application) : BaseViewModel(application
                 ToastUtil.showCenterMsg(getString(R.string.unregister_failed))
             }
 
-            isShowLoading().value = false
+            isShowLoading.value = false
         }, {
-            isShowLoading().value = false
+            isShowLoading.value = false
             isDeleteSuccess.value = true
         })
 
     }
 
     fun quitTouristMode() {
-        isShowLoading().value = true
+        isShowLoading.value = true
 
         // No server request is made here. Only local data and the Tuya user are cleared.
         launch({
@@ -70,15 +70,15 @@ class UserSettingViewModel(application: Application) : BaseViewModel(application
             MMKVUtils.clearMMKV()
             TuyaHomeSdk.getUserInstance().removeUser()
             isDeleteSuccess.value = true
-            isShowLoading().value = false
+            isShowLoading.value = false
         }, {
-            isShowLoading().value = false
+            isShowLoading.value = false
             isDeleteSuccess.value = true
         })
     }
 
     fun quitApp() {
-        isShowLoading().value = true
+        isShowLoading.value = true
 
         launch({
 
@@ -102,26 +102,26 @@ class UserSettingViewModel(application: Application) : BaseViewModel(application
                         LogUtils.d("涂鸦登出成功")
                         TuyaHomeSdk.getUserInstance().removeUser()
                         isDeleteSuccess.value = true
-                        isShowLoading().value = false
+                        isShowLoading.value = false
                     }
 
                     override fun onError(code: String, error: String) {
                         LogUtils.d("$code : $error")
                         TuyaHomeSdk.getUserInstance().removeUser()
                         isDeleteSuccess.value = true
-                        isShowLoading().value = false
+                        isShowLoading.value = false
                     }
                 })
 
             } else {
                 // Stored user data is kept when the server does not return 101.
                 isDeleteSuccess.value = false
-                isShowLoading().value = false
+                isShowLoading.value = false
             }
 
         }, {
             isDeleteSuccess.value = false
-            isShowLoading().value = false
+            isShowLoading.value = false
         })
     }
 

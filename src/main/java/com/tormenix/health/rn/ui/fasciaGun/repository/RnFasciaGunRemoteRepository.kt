@@ -28,5 +28,5 @@ class RnFasciaGunRemoteRepository  @Inject constructor(){
     /**
      * 上传数据
      */
-    suspend fun uploading(paramsMap: HashMap<String, Any?>): BaseResponse<LongArray> = netService.reportSport(HttpUtil.getRequestBody(paramsMap))
+    suspend fun uploading(paramsMap: HashMap<String, Any?>): BaseResponse<LongArray?> = netService.reportSport(HttpUtil.getRequestBody(paramsMap))
 }

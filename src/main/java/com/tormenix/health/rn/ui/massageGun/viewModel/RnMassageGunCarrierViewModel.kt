@@ -95,7 +95,7 @@ class RnMassageGunCarrierViewModel(application: Application) : AndroidViewModel(
             if(result.code == 101){
                 AppDataBase.INSTANCE?.let {
                     it.userInfoDao().findUserThatMayNull()?.let { user ->
-                        it.fasciaGunSportReportDao().deleteMultiRecordByIds(user.id, result.data)
+                        it.fasciaGunSportReportDao().deleteMultiRecordByIds(user.id, result.data as LongArray)
                     }
                 }
             }

@@ -27,7 +27,7 @@ class RnCommonProtocolRemoteRepository @Inject constructor() {
     /**
      * 上传连接上新设备后跳绳的数据
      */
-    suspend fun uploading(paramsMap: HashMap<String, Any>): BaseResponse<LongArray> {
+    suspend fun uploading(paramsMap: HashMap<String, Any>): BaseResponse<LongArray?> {
         return netService.reportSport(HttpUtil.getRequestBody(paramsMap))
     }
 }

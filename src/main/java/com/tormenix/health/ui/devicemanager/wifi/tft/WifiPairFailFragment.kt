@@ -45,13 +45,13 @@ class WifiPairFailFragment : BaseViewDataFragment<WifiPairFailedViewModel>() {
             } else {
                 // Dispatch TryAgainAction before navigating, so the shared view model resets
                 // before the connect screen shows.
-                tftWifiViewModel?.disposeIntent(arrayOf(TFTWifiAction.TryAgainAction))
+                tftWifiViewModel?.disposeIntent(*arrayOf(TFTWifiAction.TryAgainAction))
                 navController.navigate(R.id.action_wifiPairFailFragment_to_tFTWifiFragment)
             }
         }
 
         fun openFeedBack() {
-            stateViewModel?.disposeIntent(arrayOf(WifiPairFailedAction.CheckFeedBackStatus))
+            stateViewModel?.disposeIntent(*arrayOf(WifiPairFailedAction.CheckFeedBackStatus))
         }
 
         fun close() {
@@ -141,7 +141,7 @@ class WifiPairFailFragment : BaseViewDataFragment<WifiPairFailedViewModel>() {
         // Back presses are blocked only between onResume and onPause.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
         // Tells the shared view model this page is now current.
-        tftWifiViewModel?.disposeIntent(arrayOf(TFTWifiAction.CurrentViewAction(CurrentFragment.WifiPairFail)))
+        tftWifiViewModel?.disposeIntent(*arrayOf(TFTWifiAction.CurrentViewAction(CurrentFragment.WifiPairFail)))
     }
 
     override fun onPause() {
