@@ -1,0 +1,41 @@
+package com.tormenix.health
+
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import com.alibaba.android.arouter.launcher.ARouter
+import com.facebook.react.soloader.OpenSourceMergedSoMapping
+import com.facebook.soloader.SoLoader
+import com.tormenix.module.jni.TormenixEncryptKey
+import com.tormenix.module.utils.AESUtil
+import com.tormenix.module.utils.MMKVUtils
+import com.tormenix.module_connect.activity.WebViewActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The program's start on its host: App.initSDK's native and router steps in their order, with the
+ * stand-ins of robolectric.properties; then a route of the compiled tables opens its screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class StartTest {
+
+    @Test
+    fun nativeLibrariesAndRouterStartThenARouteOpensItsScreen() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        SoLoader.init(app, OpenSourceMergedSoMapping)
+        MMKVUtils.initMMKV(app)
+        AESUtil.setcKey(TormenixEncryptKey.getTestTormenixPassword())
+        ARouter.init(app)
+        MMKVUtils.putString("last_use_time", "2026-12-14 20:00:00")
+
+        ARouter.getInstance().build("/module_connect/WebViewActivity").navigation(app)
+
+        assertEquals(WebViewActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+        assertEquals("2026-12-14 20:00:00", MMKVUtils.getString("last_use_time"))
+    }
+}
