@@ -339,7 +339,7 @@ class ScaleMeasureActivity : BasePermissionActivity<MeasureViewModel>(),
         }
     }
 
-    private val bleStateDialog by lazy {
+    internal val bleStateDialog by lazy {
         ScaleBleStateDialog().apply {
             setRouteFeedBack {
                 getStateViewModel()?.disposeIntent(MRouteToFeedBack)
@@ -831,7 +831,7 @@ class ScaleMeasureActivity : BasePermissionActivity<MeasureViewModel>(),
         }
     }
 
-    private val loadingDialog by lazy { MsgLoadingDialog(this, false) }
+    internal val loadingDialog by lazy { MsgLoadingDialog(this, false) }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun syncVAUserEvent(ykbScaleEvent: YKBScaleEvent) {

@@ -125,7 +125,7 @@ class MeasureViewModel(application: Application) :
 
     var isSendSetToTft = true
 
-    private val remoteRepository by lazy { RemoteRepository() }
+    internal val remoteRepository by lazy { RemoteRepository() }
 
     private val syncDataFunction by lazy {
         SyncDataFunction(this)
@@ -139,7 +139,7 @@ class MeasureViewModel(application: Application) :
     /**
      * 当前用户的信息
      */
-    private val _userInfo = MutableLiveData<User>()
+    internal val _userInfo = MutableLiveData<User>()
     val userInfo = _userInfo.asLiveData()
 
     /**
@@ -166,7 +166,7 @@ class MeasureViewModel(application: Application) :
     /**
      * 需要分配的数据
      */
-    private val _waitAllocationData = MutableLiveData<ScaleDataCarrier?>()
+    internal val _waitAllocationData = MutableLiveData<ScaleDataCarrier?>()
 
     /**
      * tft 的红点
@@ -191,13 +191,13 @@ class MeasureViewModel(application: Application) :
     /**
      * 是否显示固件更新
      */
-    private val _showNewFirmwareTab = MutableLiveData<Boolean>()
+    internal val _showNewFirmwareTab = MutableLiveData<Boolean>()
     val showNewFirmwareTab = _showNewFirmwareTab.asLiveData()
 
     /**
      * 设备升级数据
      */
-    private val _deviceFirmwareData = MutableLiveData<DeviceFirmwareData?>()
+    internal val _deviceFirmwareData = MutableLiveData<DeviceFirmwareData?>()
 
     /**
      * tft的配网状态
@@ -269,7 +269,7 @@ class MeasureViewModel(application: Application) :
 
         }
 
-    private var vaUserList: ArrayList<VADeviceUser>? = null
+    internal var vaUserList: ArrayList<VADeviceUser>? = null
     override suspend fun setIntentCase(intent: MeasureScaleAction) {
         when (intent) {
             is MeasureScaleAction.GetSyncDataState -> {
@@ -537,7 +537,7 @@ class MeasureViewModel(application: Application) :
         _showBuzzerIcon.postValue(isShowBuzzer)
     }
 
-    private fun getScaleDeviceList() {
+    internal fun getScaleDeviceList() {
         val currentUser =
             AppDataBase.getInstance().userInfoDao().findUserThatMayNull() ?: return
         val devices =
@@ -697,7 +697,7 @@ class MeasureViewModel(application: Application) :
         }
     )
 
-    private fun checkTftGuide(userInfo: User) = launchJob(
+    internal fun checkTftGuide(userInfo: User) = launchJob(
         block = {
             if (userInfo.tGuideStatus == 1) {
                 true.handlerNetworkResponse {
@@ -725,7 +725,7 @@ class MeasureViewModel(application: Application) :
             }
         })
 
-    private fun checkBuzzerGuide(userInfo: User) = launchJob(
+    internal fun checkBuzzerGuide(userInfo: User) = launchJob(
         block = {
             if (userInfo.bGuideStatus == 1) {
                 true.handlerNetworkResponse {
@@ -1857,7 +1857,7 @@ class MeasureViewModel(application: Application) :
     /**
      * 根据与最近一次体重的差值播放提示音，并处理本次数据
      */
-    private fun cacuBmi(carrier: ScaleDataCarrier) {
+    internal fun cacuBmi(carrier: ScaleDataCarrier) {
         // Readings within 2000 ms of the last handled one are dropped; for example, a reading 1500
         // ms later is ignored. The time is recorded only when user info exists.
         if (System.currentTimeMillis() - mLastClickTime < TIME_INTERVAL) {
@@ -1906,7 +1906,7 @@ class MeasureViewModel(application: Application) :
         }
     )
 
-    private fun handlerResistance(user: User, needToast: Boolean, data: ScaleDataCarrier) {
+    internal fun handlerResistance(user: User, needToast: Boolean, data: ScaleDataCarrier) {
         // Resistance is checked only for users whose categoryType is not 1, for scales that are
         // not weight-only, and for data that is not ColorScaleFinalData with dataStatus 1.
         // Everything else is saved directly, with no Wi-Fi tip.
@@ -2144,7 +2144,7 @@ class MeasureViewModel(application: Application) :
     /**
      * 双模秤未配网时弹出配网提示
      */
-    private fun getScaleIsNetwork(currentUser: User, mac: String?, data: ScaleDataCarrier) {
+    internal fun getScaleIsNetwork(currentUser: User, mac: String?, data: ScaleDataCarrier) {
         // Only dual-mode scales are checked.
         if (!YkbScaleDeviceType.isDoubleModelScale(ScaleDataUtils.getDeviceTypeByData(data.getData()))) {
             return

@@ -38,7 +38,7 @@ class ScaleBleStateDialog:BaseDialogFragment<ScaleBleStateViewModel>(
             // Only a non-empty list replaces the adapter contents, so a null or empty one keeps
             // the previous items.
             if (it.resolveMethod != null && !it.resolveMethod.isNullOrEmpty()){
-                mAdapter.setNewInstance(it.resolveMethod)
+                mAdapter.setNewInstance(it.resolveMethod?.toMutableList())
             }
         }
     }

@@ -113,7 +113,7 @@ class SetReminderViewModel(application: Application) :
         _editAlarm.value?.let { aItem ->
             aItem.week = appWeeks.map {
                 it.value
-            }
+            }.toMutableList()
         }
     }
 

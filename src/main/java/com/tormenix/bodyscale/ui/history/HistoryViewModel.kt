@@ -129,8 +129,8 @@ class HistoryViewModel(application: Application) :
         launch( {
             // When isNormalMode is not 1, deletion must go through the server first. Otherwise
             // only local rows are removed.
-            if (mRepository.getUserInfoDao().findUser().isNormalMode != 1) {
-                val userId = mRepository.getUserInfoDao().findSelectedUser().id
+            if (mRepository.getUserInfoDao().findUser()!!.isNormalMode != 1) {
+                val userId = mRepository.getUserInfoDao().findSelectedUser()!!.id
                 val deleteBabys = ArrayList<DeleteBaby>()
                 ids.forEach {
                     deleteBabys.add(DeleteBaby(it.first, userId))

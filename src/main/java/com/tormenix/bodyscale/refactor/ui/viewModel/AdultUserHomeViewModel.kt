@@ -98,7 +98,7 @@ class AdultUserHomeViewModel(application: Application) :
     val circleData = _circleData.asLiveData()
 
     //体重数值显示
-    private val _weightCircleContent = MutableLiveData<CircleContentBean>()
+    internal val _weightCircleContent = MutableLiveData<CircleContentBean>()
     val weightCircleContent = _weightCircleContent.asLiveData()
 
     //脂肪率数值显示
@@ -115,7 +115,7 @@ class AdultUserHomeViewModel(application: Application) :
 
 
     //动画状态
-    private val _scaleAnimStatus = MutableLiveData<Boolean>()
+    internal val _scaleAnimStatus = MutableLiveData<Boolean>()
     val scaleAnimStatus = _scaleAnimStatus.asLiveData()
 
     //体重目标环形进度条
@@ -151,11 +151,11 @@ class AdultUserHomeViewModel(application: Application) :
     val offlineDataState = _offlineDataState.asLiveData()
 
     //控制目标数据 短文案 长文案
-    private val _controlTargetData = MutableLiveData<List<ControlTargetBean>>()
+    internal val _controlTargetData = MutableLiveData<List<ControlTargetBean>>()
     val controlTargetData = _controlTargetData.asLiveData()
 
     //身体组成筛选 鼓励文案
-    private val _bodyCompositionTipContent = MutableLiveData<String>("")
+    internal val _bodyCompositionTipContent = MutableLiveData<String>("")
     val bodyCompositionTipContent = _bodyCompositionTipContent.asLiveData()
 
     //目标 控制状态
@@ -171,7 +171,7 @@ class AdultUserHomeViewModel(application: Application) :
     private val measureSoundsFunction by lazy { MeasureSoundsFunction(application) }
 
     //防抖动超时定时器
-    private val timer = AdultUserHomeViewModelTimer(this)
+    internal val timer = AdultUserHomeViewModelTimer(this)
 
     //体秤离线数据功能类
     private val scaleOfflineDataFunction by lazy { ScaleOfflineDataFunction(this) }
@@ -218,7 +218,7 @@ class AdultUserHomeViewModel(application: Application) :
     //endregion
 
     //同步用户目标到体秤
-    private fun syncGoalIfNeed() {
+    internal fun syncGoalIfNeed() {
         launchJob {
             selectUserInfo.value?.let {
                 RmsbScaleUserSyncManager.syncGoalIfNeed(it)

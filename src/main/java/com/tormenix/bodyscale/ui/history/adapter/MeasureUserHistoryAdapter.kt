@@ -37,8 +37,8 @@ class MeasureUserHistoryAdapter(
      * Count of checked rows, kept by the owner and read only on a COMPARISON tap. A null or unset
      * value counts as 0.
      */
-    private var currentCheckSizeLiveData: LiveData<Int>? = null
-    private var unit = 1
+    internal var currentCheckSizeLiveData: LiveData<Int>? = null
+    internal var unit = 1
     private var state = ModeState.COMMON
 
     fun setUnit(unit: Int) {
