@@ -48,15 +48,17 @@ abstract class BaseDialogFragment<M : ViewModel>(
     isCancelable: Boolean = cancelable,
     canceledOnTouchOutside: Boolean = isCancelable,
     isCanceledOnTouchOutside: Boolean = canceledOnTouchOutside,
+    isDismissEnable: Boolean = isCanceledOnTouchOutside,
     isNeedShake: Boolean = needShake,
     isFullHeight: Boolean = fillHeight,
-    isFullScreen: Boolean = isFullHeight,
+    fullHeight: Boolean = isFullHeight,
+    isFullScreen: Boolean = fullHeight,
     isFullWidth: Boolean = true,
     fullWidth: Boolean = isFullWidth
 ) : DialogFragment() {
 
     var canCancel = isCancelable
-    private val touchOutsideCancel = isCanceledOnTouchOutside
+    private val touchOutsideCancel = isDismissEnable
     private val needShake = isNeedShake
     private val fillHeight = isFullScreen
     private val fullWidth = fullWidth

@@ -36,6 +36,10 @@ abstract class BaseIntentViewModel<A : Any, E: Any>(application: Application) :
         }
     })
 
+    /** The same with the actions in an array, the way part of the pages pass them. */
+    @JvmName("disposeIntentArray")
+    fun disposeIntent(actions: Array<out A?>) = disposeIntent(*actions)
+
     /**
      * 发射页面事件，可延迟
      */

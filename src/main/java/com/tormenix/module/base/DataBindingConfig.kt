@@ -16,7 +16,7 @@ class DataBindingConfig(
 
     val bindingParams: SparseArray<Any> = SparseArray()
 
-    fun addBindingParam(variableId: Int, any: Any): DataBindingConfig {
+    fun addBindingParam(variableId: Int, any: Any?): DataBindingConfig {
         // A later value for the same id replaces the earlier one.
         bindingParams.put(variableId, any)
         return this
