@@ -33,6 +33,13 @@ class CommonDialog(
     var leftInvoke: (() -> Unit)? = null
     var rightInvoke: (() -> Unit)? = null
 
+    /** Setters in call form, the way part of the callers set the buttons' handlers. */
+    @JvmName("leftInvokeOf")
+    fun setLeftInvoke(invoke: () -> Unit) { leftInvoke = invoke }
+
+    @JvmName("rightInvokeOf")
+    fun setRightInvoke(invoke: () -> Unit) { rightInvoke = invoke }
+
     init {
         mContent = content    //dialog内容
         mIsShowLeftBtn = isShowLeftBtn   //是否展示左侧取消按钮

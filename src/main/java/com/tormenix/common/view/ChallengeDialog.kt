@@ -32,6 +32,13 @@ class ChallengeDialog(
     var leftInvoke: (() -> Unit)? = null
     var rightInvoke: ((String) -> Unit)? = null
 
+    /** Setters in call form, the way part of the callers set the buttons' handlers. */
+    @JvmName("leftInvokeOf")
+    fun setLeftInvoke(invoke: () -> Unit) { leftInvoke = invoke }
+
+    @JvmName("rightInvokeOf")
+    fun setRightInvoke(invoke: (String) -> Unit) { rightInvoke = invoke }
+
     init {
         mTitle = title
         mContent = content

@@ -38,6 +38,13 @@ class CommonDialog(
     var leftInvoke: (() -> Unit)? = null
     var rightInvoke: (() -> Unit)? = null
 
+    /** Setters in call form, the way part of the callers set the buttons' handlers. */
+    @JvmName("leftInvokeOf")
+    fun setLeftInvoke(invoke: () -> Unit) { leftInvoke = invoke }
+
+    @JvmName("rightInvokeOf")
+    fun setRightInvoke(invoke: () -> Unit) { rightInvoke = invoke }
+
     var onCreateListener: (() -> Unit)? = null
 
     init {

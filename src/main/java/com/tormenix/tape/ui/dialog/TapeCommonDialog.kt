@@ -25,6 +25,13 @@ class TapeCommonDialog : Dialog {
     var leftInvoke: (() -> Unit)? = null
     var rightInvoke: (() -> Unit)? = null
 
+    /** Setters in call form, the way part of the callers set the buttons' handlers. */
+    @JvmName("leftInvokeOf")
+    fun setLeftInvoke(invoke: () -> Unit) { leftInvoke = invoke }
+
+    @JvmName("rightInvokeOf")
+    fun setRightInvoke(invoke: () -> Unit) { rightInvoke = invoke }
+
 
     /**
      * The argument order is rightText before leftText.
