@@ -96,7 +96,11 @@ abstract class BaseDialogFragment<M : ViewModel>(
     protected val BaseDialogFragment<*>.binding: ViewDataBinding?
         get() = this@BaseDialogFragment.binding
 
+    @get:JvmName("isShowValue")
     var isShow = false
+
+    /** [isShow] through a call, the way part of the callers read it. */
+    fun isShow() = isShow
 
     /**
      * Unchecked cast: a wrong T shows up as a ClassCastException where the result is used. Holds a
