@@ -48,15 +48,17 @@ abstract class BaseDialogFragment<M : ViewModel>(
     isCancelable: Boolean = cancelable,
     canceledOnTouchOutside: Boolean = isCancelable,
     isCanceledOnTouchOutside: Boolean = canceledOnTouchOutside,
+    isDismissEnable: Boolean = isCanceledOnTouchOutside,
     isNeedShake: Boolean = needShake,
     isFullHeight: Boolean = fillHeight,
-    isFullScreen: Boolean = isFullHeight,
+    fullHeight: Boolean = isFullHeight,
+    isFullScreen: Boolean = fullHeight,
     isFullWidth: Boolean = true,
     fullWidth: Boolean = isFullWidth
 ) : DialogFragment() {
 
     var canCancel = isCancelable
-    private val touchOutsideCancel = isCanceledOnTouchOutside
+    private val touchOutsideCancel = isDismissEnable
     private val needShake = isNeedShake
     private val fillHeight = isFullScreen
     private val fullWidth = fullWidth
@@ -94,7 +96,11 @@ abstract class BaseDialogFragment<M : ViewModel>(
     protected val BaseDialogFragment<*>.binding: ViewDataBinding?
         get() = this@BaseDialogFragment.binding
 
+    @get:JvmName("isShowValue")
     var isShow = false
+
+    /** [isShow] through a call, the way part of the callers read it. */
+    fun isShow() = isShow
 
     /**
      * Unchecked cast: a wrong T shows up as a ClassCastException where the result is used. Holds a
