@@ -1,0 +1,5 @@
+package com.tormenix.common.xpopup.interfaces;
+
+public interface OnCancelListener {
+    void onCancel();
+}
