@@ -4,7 +4,7 @@ import android.widget.LinearLayout
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.tormenix.database.api.bean.MessageListBean
-import com.tormenix.module_running_machine.view.SwipeMenuLayout
+import com.tormenix.common.view.SwipeMenuLayout
 import com.tormenix.modulefeedback.R
 
 class MessageAdapter(layoutResId: Int = R.layout.item_message) :

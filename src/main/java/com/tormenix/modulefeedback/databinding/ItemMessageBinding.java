@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.tormenix.module_running_machine.view.SwipeMenuLayout;
+import com.tormenix.common.view.SwipeMenuLayout;
 import com.tormenix.modulefeedback.R;
 
 /**
