@@ -135,7 +135,7 @@ class App : BaseApplication(), ReactApplication {
         // Besides the AES key and network callback, this creates healthAppViewModel; before that,
         // the listeners skip their calls through the null-safe operator.
         registerNetWorkListener()
-        LogUtils.getConfig().logSwitch = AppUtils.isAppDebug()
+        LogUtils.getConfig().setLogSwitch(AppUtils.isAppDebug())
         Aria.init(instance)
         TuyaApi.getInstance().init(instance)
         SharedPreferenceUtil.getInstance().init(instance)
@@ -168,7 +168,7 @@ class App : BaseApplication(), ReactApplication {
         WebView.setWebContentsDebuggingEnabled(false)
         FirebaseManager.firebaseToken(null)
 
-        ThirdPartyFunctionManager.instance.initThirdPartySdk(
+        ThirdPartyFunctionManager.getInstance().initThirdPartySdk(
             instance,
             SplashActivity::class.java
         )
@@ -222,7 +222,7 @@ class App : BaseApplication(), ReactApplication {
             e.printStackTrace()
         }
         //init appViewModel
-        healthAppViewModel = getApplicationScopeViewModel(this, HealthAppViewModel::class.java)
+        healthAppViewModel = getApplicationScopeViewModel(HealthAppViewModel::class.java)
         CommonApp.appViewModel = healthAppViewModel
         NetworkUtils.registerNetworkStatusChangedListener(networkStatusChangedListener)
     }
@@ -363,7 +363,7 @@ class App : BaseApplication(), ReactApplication {
                 if (activityNumber == 0) {
                     AppManager.getInstance().notifyAppInBackground()
                     // Logs are uploaded each time the app moves to the background.
-                    LogManager.getInstance()?.uploadLogToService(null, null)
+                    LogManager.getInstance()?.uploadLogToService("", "")
                 }
             }
 
@@ -389,7 +389,7 @@ class App : BaseApplication(), ReactApplication {
     override fun onTerminate() {
         // onTerminate is never called on production devices, so this cleanup runs only in emulated
         // process environments.
-        ThirdPartyFunctionManager.instance.releaseThirdPartySdk()
+        ThirdPartyFunctionManager.getInstance().releaseThirdPartySdk()
         super.onTerminate()
         NetworkUtils.unregisterNetworkStatusChangedListener(networkStatusChangedListener)
 
@@ -428,9 +428,8 @@ class App : BaseApplication(), ReactApplication {
         }
     }
 
-    override fun getReactNativeHost(): ReactNativeHost {
-        return mReactNativeHost
-    }
+    override val reactNativeHost: ReactNativeHost
+        get() = mReactNativeHost
 
     private val mReactNativeHost: ReactNativeHost = ReactNativeHostImpl(this)
 
@@ -454,6 +453,10 @@ class App : BaseApplication(), ReactApplication {
 
         @SuppressLint("StaticFieldLeak")
         lateinit var instance: App
+
+        /** The same App, for the callers that ask for it the Java way. */
+        @JvmName("requireInstance")
+        fun getInstance(): App = instance
         var healthAppViewModel: HealthAppViewModel? = null
 
         var changeLocale: Locale? = null

@@ -314,18 +314,18 @@ class SplashViewModel(application: Application) : BaseIntentViewModel<SplashActi
                     // 没有超时，决定是否展示
                     if (!loadTimeoutFlag.get()) {
                         loadCountDownTimer.doCancel()
-                        if (splashHasBeenShowed(this) || splashUrl.isBlank()) {
+                        if (splashHasBeenShowed(this) || getSplashUrl().isBlank()) {
                             // 资源已经展示过了，或者没有数据，进入下一页面
                             gotoNextPage()
                         } else {
 
                             // 判断是否已经缓存好
-                            if (!PreloadManager.isCached(splashUrl)) {
+                            if (!PreloadManager.isCached(getSplashUrl())) {
                                 // 资源没有缓存，去下一页，后台会加载好的
                                 gotoNextPage()
                             } else {
                                 // 进入展示页面
-                                val parseShow = PreloadManager.convert(splashUrl)
+                                val parseShow = PreloadManager.convert(getSplashUrl())
                                 launchUI {
                                     emitEvent(SplashEvent.ShowSplash(this@run, parseShow))
                                 }
@@ -337,7 +337,7 @@ class SplashViewModel(application: Application) : BaseIntentViewModel<SplashActi
                     saveSplashInfo(this)
 
                     // 开始加载
-                    PreloadManager.preload(splashUrl)
+                    PreloadManager.preload(getSplashUrl())
                 }
             }
         }, {
@@ -381,12 +381,12 @@ class SplashViewModel(application: Application) : BaseIntentViewModel<SplashActi
         val record = dao.selectSplashRecord(config.id)
         // An existing record only gets its URL updated. Its lastShowTime is kept.
         if (record != null) {
-            dao.updateUrl(config.id, config.splashUrl)
+            dao.updateUrl(config.id, config.getSplashUrl())
             LogUtils.dTag("splashPage", "update url", config)
         } else {
             val insertRecord = SplashRecord().apply {
                 configId = config.id
-                url = config.splashUrl
+                url = config.getSplashUrl()
                 createTime = System.currentTimeMillis()
                 // lastShowTime is set only when a show date is passed in. A fresh record saved
                 // from the config has none, so it counts as not shown yet.
