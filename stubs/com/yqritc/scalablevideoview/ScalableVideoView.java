@@ -5,9 +5,12 @@ package com.yqritc.scalablevideoview;
 import android.content.Context;
 import android.graphics.SurfaceTexture;
 import android.media.MediaPlayer;
+import android.net.Uri;
 import android.util.AttributeSet;
 import android.view.Surface;
 import android.view.TextureView;
+
+import java.io.IOException;
 
 public class ScalableVideoView extends TextureView implements TextureView.SurfaceTextureListener,
         MediaPlayer.OnVideoSizeChangedListener {
@@ -15,6 +18,24 @@ public class ScalableVideoView extends TextureView implements TextureView.Surfac
 
     public ScalableVideoView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+    }
+
+    public void setDataSource(Context context, Uri uri) throws IOException {
+        mMediaPlayer.setDataSource(context, uri);
+    }
+
+    public void setLooping(boolean looping) {
+        mMediaPlayer.setLooping(looping);
+    }
+
+    /** Prepares in the background; the listener is told when playback can start. */
+    public void prepare(MediaPlayer.OnPreparedListener listener) {
+        mMediaPlayer.setOnPreparedListener(listener);
+        mMediaPlayer.prepareAsync();
+    }
+
+    public void start() {
+        mMediaPlayer.start();
     }
 
     public void reset() {
