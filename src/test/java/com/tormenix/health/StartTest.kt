@@ -10,6 +10,9 @@ import androidx.test.core.app.ApplicationProvider
 import com.alibaba.android.arouter.launcher.ARouter
 import com.facebook.react.soloader.OpenSourceMergedSoMapping
 import com.facebook.soloader.SoLoader
+import com.tormenix.database.AppDataBase
+import com.tormenix.database.DataBaseApp
+import com.tormenix.database.daoEntity.User
 import com.tormenix.module.jni.TormenixEncryptKey
 import com.tormenix.module.utils.AESUtil
 import com.tormenix.module.utils.MMKVUtils
@@ -38,9 +41,10 @@ class StartTest {
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
-    /** App.initSDK's native and router steps, in its order. */
+    /** What App.onCreate does first: the database's init (appInit), then initSDK's native and router steps. */
     private fun startHost() {
         if (app.javaClass != Application::class.java) return
+        DataBaseApp.INSTANCE = app
         SoLoader.init(app, OpenSourceMergedSoMapping)
         MMKVUtils.initMMKV(app)
         AESUtil.setcKey(TormenixEncryptKey.getTestTormenixPassword())
@@ -71,6 +75,25 @@ class StartTest {
         val next = launch(splash!!)
 
         assertEquals(SIGN_IN, next?.component?.className)
+    }
+
+    /**
+     * The launcher with a signed-in user whose profile is complete: home. Skipped until
+     * SplashActivity and HealthMainActivity compile.
+     */
+    @Test
+    fun launcherWithSignedInUserOpensHome() {
+        val splash = classOrNull("com.tormenix.health.SplashActivity")
+        assumeTrue(splash != null && classOrNull(HOME) != null)
+        startHost()
+        AppDataBase.getInstance().userInfoDao().insertAll(User().apply {
+            id = 7; isMaster = 1; token = "token"; email = "user@example.com"; isNormalMode = 0
+            birthday = "1990-01-01"; weight = 70f; height = 175f; gender = 1
+        })
+
+        val next = launch(splash!!)
+
+        assertEquals(HOME, next?.component?.className)
     }
 
     /** Starts [launcher] as the launcher does, shows it, and follows it to the screen it opens. */
@@ -106,5 +129,6 @@ class StartTest {
 
     companion object {
         private const val SIGN_IN = "com.tormenix.login.LoginMainActivity"
+        private const val HOME = "com.tormenix.health.HealthMainActivity"
     }
 }
