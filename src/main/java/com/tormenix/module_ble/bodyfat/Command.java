@@ -632,7 +632,7 @@ public class Command {
         return qnUserScaleConfig;
     }
 
-    private static void measureEvent(BleDevice device, int preAdc) {
+    private static void measureEvent(TormenixBleDevice device, int preAdc) {
         Activity activity = ActivityUtils.getTopActivity();
         if (activity == null) {
             return;

@@ -214,7 +214,7 @@ object GeneralAgreementByBodyFat {
                     EventBus.getDefault().post(realData)
 
                     BlueDataObserverManager.blueDataObserverManager.notifyScaleUnsteadyWeight(
-                        EntityTransitionUtil.asRmsbUnsteadyData(realData, mDevice?.deviceType)
+                        with(EntityTransitionUtil) { realData.asRmsbUnsteadyData(mDevice?.deviceType) }
                     )
 
 
@@ -264,7 +264,7 @@ object GeneralAgreementByBodyFat {
                         LfScaleBleManager.getInstance()?.finallyDataReply()
                     }
                     BlueDataObserverManager.blueDataObserverManager.notifyScaleStableData(
-                        EntityTransitionUtil.asLfScaleFinalData(measureData)
+                        with(EntityTransitionUtil) { measureData.asLfScaleFinalData() }
                     )
 
 

@@ -27,7 +27,7 @@ class DeviceStateManager {
 
     // 报告秤状态，通知秤状态观察者
     fun lfScaleStateReported(scaleStatusEvent: ScaleStatusEvent) {
-        val lfScaleDeviceState = EntityTransitionUtil.asLfScaleDeviceState(scaleStatusEvent)
+        val lfScaleDeviceState = with(EntityTransitionUtil) { scaleStatusEvent.asLfScaleDeviceState() }
         // Stored before observers are notified, so an observer that calls getDeviceState inside
         // its callback sees this same state.
         deviceState = lfScaleDeviceState
@@ -37,7 +37,7 @@ class DeviceStateManager {
 
     // 报告彩屏秤状态
     fun lfColorScaleStateReported(colorScaleStatusData: ColorScaleStatusData) {
-        val lfColorScaleDeviceState = EntityTransitionUtil.asLfColorScaleDeviceState(colorScaleStatusData)
+        val lfColorScaleDeviceState = with(EntityTransitionUtil) { colorScaleStatusData.asLfColorScaleDeviceState() }
         deviceState = lfColorScaleDeviceState
         DeviceStateObserverManager.deviceStateObserverManager.notifyDeviceState(lfColorScaleDeviceState)
         LogUtils.d(lfColorScaleDeviceState)
@@ -45,7 +45,7 @@ class DeviceStateManager {
 
     // 报告TFT秤状态
     fun lfTftScaleStateReported(scaleStatusData: BimobScaleStatusData) {
-        val lfTftScaleDeviceState = EntityTransitionUtil.asLfTftScaleDeviceState(scaleStatusData)
+        val lfTftScaleDeviceState = with(EntityTransitionUtil) { scaleStatusData.asLfTftScaleDeviceState() }
         deviceState = lfTftScaleDeviceState
         DeviceStateObserverManager.deviceStateObserverManager.notifyDeviceState(lfTftScaleDeviceState)
         LogUtils.d(lfTftScaleDeviceState)
@@ -53,7 +53,7 @@ class DeviceStateManager {
 
     // 报告彩屏WIFI秤状态
     fun lfColorWifiScaleStateReported(colorWifiScaleStatusData: ColorWifiScaleStatusData) {
-        val lfColorWifiDeviceState = EntityTransitionUtil.asLfColorWifiDeviceState(colorWifiScaleStatusData)
+        val lfColorWifiDeviceState = with(EntityTransitionUtil) { colorWifiScaleStatusData.asLfColorWifiDeviceState() }
         deviceState = lfColorWifiDeviceState
         DeviceStateObserverManager.deviceStateObserverManager.notifyDeviceState(lfColorWifiDeviceState)
         LogUtils.d(lfColorWifiDeviceState)
@@ -61,7 +61,7 @@ class DeviceStateManager {
 
     // 报告rmsb秤状体
     fun rmsbScaleStateReported(rmsbScaleDeviceState: RmsbScaleStatusData) {
-        val deviceStateBean = EntityTransitionUtil.asRmsbDeviceState(rmsbScaleDeviceState)
+        val deviceStateBean = with(EntityTransitionUtil) { rmsbScaleDeviceState.asRmsbDeviceState() }
         deviceState = deviceStateBean
         DeviceStateObserverManager.deviceStateObserverManager.notifyDeviceState(deviceStateBean)
         LogUtils.d(deviceStateBean)

@@ -44,28 +44,28 @@ object EntityTransitionUtil {
             // color-scale branch.
             DeviceConstant.allTftScales.contains(deviceType) -> {
                 LfTftScaleUnsteadyData(
-                    scaleType = ScaleTypeEnum.LF,
-                    measureWeight = measureWeight,
+                    scaleTypeEnum = ScaleTypeEnum.LF,
+                    weightValue = measureWeight.toLong(),
                     status = status,
-                    impedance = resistance
+                    resistance = resistance
                 )
             }
 
             deviceType == DeviceConstant.DeviceType.DeviceTypeColorWifiScale.tag -> {
                 LfColorWifiScaleUnsteadyData(
-                    scaleType = ScaleTypeEnum.LF,
-                    measureWeight = measureWeight,
+                    scaleTypeEnum = ScaleTypeEnum.LF,
+                    weightValue = measureWeight.toLong(),
                     status = status,
-                    impedance = resistance
+                    resistance = resistance
                 )
             }
 
             else -> {
                 LfColorScaleUnsteadyData(
-                    scaleType = ScaleTypeEnum.LF,
-                    measureWeight = measureWeight,
+                    scaleTypeEnum = ScaleTypeEnum.LF,
+                    weightValue = measureWeight.toLong(),
                     status = status,
-                    impedance = resistance
+                    resistance = resistance
                 )
             }
         }
@@ -79,15 +79,15 @@ object EntityTransitionUtil {
         return when {
             DeviceConstant.allTftScales.contains(deviceType) -> {
                 LfTftScaleStableData(
-                    scaleType = ScaleTypeEnum.LF,
+                    scaleTypeEnum = ScaleTypeEnum.LF,
                     deviceType = this.deviceType,
                     mac = mac,
-                    pregnantPattern = PregnantModeState.Close.type,
+                    pregnantMode = PregnantModeState.Close.type,
                     dataStatus = dataStatus,
                     dataModel = dataModel,
                     pitPosition = pitPosition,
                     measureWeight = measureWeight,
-                    impedance = resistance,
+                    resistance = resistance,
                     bmi = bmi,
                     bodyFat = bodyFat,
                     deviceNumber = deviceNumber
@@ -96,15 +96,15 @@ object EntityTransitionUtil {
 
             deviceType == DeviceConstant.DeviceType.DeviceTypeColorWifiScale.tag -> {
                 LfColorWifiScaleStableData(
-                    scaleType = ScaleTypeEnum.LF,
+                    scaleTypeEnum = ScaleTypeEnum.LF,
                     deviceType = this.deviceType,
                     mac = mac,
-                    pregnantPattern = PregnantModeState.Close.type,
+                    pregnantMode = PregnantModeState.Close.type,
                     dataStatus = dataStatus,
                     dataModel = dataModel,
                     pitPosition = pitPosition,
                     measureWeight = measureWeight,
-                    impedance = resistance,
+                    resistance = resistance,
                     bmi = bmi,
                     bodyFat = bodyFat,
                     deviceNumber = deviceNumber
@@ -120,15 +120,15 @@ object EntityTransitionUtil {
 
     private fun ColorScaleFinalData.asLfColorScaleFinalData(): LfColorScaleStableData {
         return LfColorScaleStableData(
-            scaleType = ScaleTypeEnum.LF,
+            scaleTypeEnum = ScaleTypeEnum.LF,
             deviceType = this.deviceType,
             mac = mac,
-            pregnantPattern = PregnantModeState.Close.type,
+            pregnantMode = PregnantModeState.Close.type,
             dataStatus = dataStatus,
             dataModel = dataModel,
             pitPosition = pitPosition,
             measureWeight = measureWeight,
-            impedance = resistance,
+            resistance = resistance,
             bmi = bmi,
             bodyFat = bodyFat,
             deviceNumber = deviceNumber
@@ -140,22 +140,22 @@ object EntityTransitionUtil {
      */
     fun ScaleStatusEvent.asLfScaleDeviceState(): LfScaleDeviceState {
         return LfScaleDeviceState(
-            powerStatus = powerStatus,
-            unit = unit,
-            precision = precision,
-            offlineDataCount = offlineDataCount,
-            devBattery = devBattery,
+            powerOnState = powerStatus,
+            weightUnit = unit,
+            weightUnitPrecision = precision,
+            offlineDataNum = offlineDataCount,
+            batteryState = devBattery,
         )
     }
 
     fun ColorScaleStatusData.asLfColorScaleDeviceState(): LfColorScaleDeviceState {
         val state = LfColorScaleDeviceState(
-            powerStatus = status ?: 0,
-            unit = weightUnit ?: 0,
-            precision = weightPrecision ?: 0,
-            offlineDataCount = offlineDataNum ?: 0,
-            deviceStatus = deviceStatus ?: 0,
-            electricQuantity = electricQuantity ?: 0,
+            powerOnState = status ?: 0,
+            weightUnit = weightUnit ?: 0,
+            weightUnitPrecision = weightPrecision ?: 0,
+            offlineDataNum = offlineDataNum ?: 0,
+            batteryState = deviceStatus ?: 0,
+            batteryPercentage = electricQuantity ?: 0,
             ambientStatus = ambientStatus ?: 0,
             showBatteryPercent = showBatteryPercent ?: true,
         )
@@ -164,12 +164,12 @@ object EntityTransitionUtil {
 
     fun BimobScaleStatusData.asLfTftScaleDeviceState(): LfTftScaleDeviceState {
         val state = LfTftScaleDeviceState(
-            status = status ?: 0,
+            powerOnState = status ?: 0,
             weightUnit = weightUnit ?: 0,
-            weightPrecision = weightPrecision ?: 0,
+            weightUnitPrecision = weightPrecision ?: 0,
             offlineDataNum = offlineDataNum ?: 0,
-            deviceStatus = deviceStatus ?: 0,
-            electricQuantity = electricQuantity ?: 0,
+            batteryState = deviceStatus ?: 0,
+            batteryPercentage = electricQuantity ?: 0,
             wifiStatus = wifiStatus ?: 0,
             wifiErrorNum = wifiErrorNum,
             otaStatus = otaStatus,
@@ -180,12 +180,12 @@ object EntityTransitionUtil {
 
     fun ColorWifiScaleStatusData.asLfColorWifiDeviceState(): LfColorWifiDeviceState {
         val state = LfColorWifiDeviceState(
-            status = status ?: 0,
+            powerOnState = status ?: 0,
             weightUnit = weightUnit ?: 0,
-            weightPrecision = weightPrecision ?: 0,
+            weightUnitPrecision = weightPrecision ?: 0,
             offlineDataNum = offlineDataNum ?: 0,
-            deviceStatus = deviceStatus ?: 0,
-            electricQuantity = electricQuantity ?: 0,
+            batteryState = deviceStatus ?: 0,
+            batteryPercentage = electricQuantity ?: 0,
             wifiStatus = wifiStatus ?: 0,
             ambientStatus = ambientStatus ?: 0,
             wifiErrorNum = wifiErrorNum,
@@ -196,12 +196,12 @@ object EntityTransitionUtil {
 
     fun RmsbScaleStatusData.asRmsbDeviceState(): RmsbScaleDeviceState {
         val state = RmsbScaleDeviceState(
-            status = status ?: 0,
+            powerOnState = status ?: 0,
             weightUnit = weightUnit ?: 0,
-            weightPrecision = weightPrecision ?: 1,
+            weightUnitPrecision = weightPrecision ?: 1,
             offlineDataNum = offlineDataNum ?: 0,
-            electricStatus = deviceStatus ?: 0,
-            electricQuantity = electricQuantity ?: 0,
+            batteryState = deviceStatus ?: 0,
+            batteryPercentage = electricQuantity ?: 0,
             isCharging = isCharging ?: false
         )
         return state
@@ -209,8 +209,8 @@ object EntityTransitionUtil {
 
     fun RmsbScaleRealData.asRmsbUnsteadyData(deviceType: String?): UnStableData {
         return RmsbScaleUnsteadyData(
-            scaleType = ScaleTypeEnum.WOLAI,
-            measureWeight = measureWeight,
+            scaleTypeEnum = ScaleTypeEnum.WOLAI,
+            weightValue = measureWeight.toLong(),
             status = status,
 
         )
@@ -222,15 +222,15 @@ object EntityTransitionUtil {
      */
     fun RmsbScaleFinalData.asRmsbScaleStableData(deviceType: String?): StableData {
         val data = RmsbScaleStableData(
-            scaleType = ScaleTypeEnum.WOLAI,
+            scaleTypeEnum = ScaleTypeEnum.WOLAI,
             deviceType = deviceType,
             mac = mac,
-            pregnantPattern = if (dataStatus == 1) PregnantModeState.Open.type else PregnantModeState.Close.type,
+            pregnantMode = if (dataStatus == 1) PregnantModeState.Open.type else PregnantModeState.Close.type,
             dataStatus = dataStatus,
             dataModel = dataModel,
             pitPosition = pitPosition,
             measureWeight = measureWeight,
-            impedance = resistance,
+            resistance = resistance,
             bmi = bmi,
             bodyFat = bodyFat,
             skeletalMuscleMass = skeletalMuscleMass,
