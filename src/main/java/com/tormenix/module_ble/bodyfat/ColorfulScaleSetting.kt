@@ -49,6 +49,11 @@ data class ColorfulScaleSetting(
             return ColorSelected(describeId, colorMode, flashMode, flashRate, enable, colors)
         }
 
+    /** The same colour choice under the name the user-sync and connect functions use. */
+    var colorSelected: ColorSelected
+        get() = setColorSelected
+        @JvmName("assignColorSelected") set(value) = setColorSelected(value)
+
     fun setColorSelected(colorSelected: ColorSelected) {
         describeId = colorSelected.describeId
         this.enable = colorSelected.enable

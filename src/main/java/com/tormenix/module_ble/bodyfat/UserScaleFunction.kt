@@ -327,7 +327,7 @@ class UserScaleFunction {
         deviceType: String
     ): UserInfoSyncBean {
         val userInfoSync = userToUserInfo(currentUser, model, scaleUser, deviceType)
-        userInfoSync.settings = settings
+        userInfoSync.settings = settings.toMutableList()
         return userInfoSync
     }
 

@@ -281,7 +281,7 @@ object EightElectrodeDataCommand {
         val weight = ByteUtils.byteArrayToInt(ByteUtils.copyFrom(data, 7, 4))
 
         val scaleFinalWeightData = EightScaleFinalWeightData().apply {
-            this.pregnantMode = mode
+            this.isPregnantMode = mode
             this.weight = BigDecimal(weight).divide(BigDecimal(100)).toFloat()
         }
 
@@ -414,7 +414,7 @@ object EightElectrodeDataCommand {
         val bmi = ByteUtils.byteTwoToInt(ByteUtils.copyFrom(data, 35, 2))
 
         return EightScaleData().apply {
-            this.pregnantMode = mode
+            this.isPregnantMode = mode
             // Live results have no countdown, so their timestamp is the time of receipt.
             this.countDown = 0
             this.weight = BigDecimal(weight).divide(BigDecimal(100)).toFloat()
@@ -566,7 +566,7 @@ object EightElectrodeDataCommand {
 
 
         return EightScaleData().apply {
-            this.pregnantMode = mode
+            this.isPregnantMode = mode
             this.countDown = countDown
             this.weight = BigDecimal(weight).divide(BigDecimal(100)).toFloat()
             this.impedanceNum = impNum

@@ -267,7 +267,7 @@ class RingBleEncoder : IRingBleEncoder {
         mode: RingMeasurementMode,
         durationInSecond: Int
     ): ByteArray {
-        return realTimeMeasurement(toRealTimeMeasurementByte(mode), 0x01, durationInSecond)
+        return realTimeMeasurement(mode.toRealTimeMeasurementByte(), 0x01, durationInSecond)
     }
 
     /**
@@ -280,7 +280,7 @@ class RingBleEncoder : IRingBleEncoder {
     ): ByteArray {
         // Duration is omitted here and in queryRealTimeMeasurement, so the defaults declared on
         // IRingBleEncoder.realTimeMeasurement apply; an override cannot redeclare them.
-        return realTimeMeasurement(toRealTimeMeasurementByte(mode), 0x00)
+        return realTimeMeasurement(mode.toRealTimeMeasurementByte(), 0x00)
     }
 
     /**
@@ -316,7 +316,7 @@ class RingBleEncoder : IRingBleEncoder {
             val intervalBytes = pattern.intervalTime.toByteArray()
             this[7] = intervalBytes[0]
             this[8] = intervalBytes[1]
-            this[9] = toAutomaticMeasurementByte(mode)
+            this[9] = mode.toAutomaticMeasurementByte()
         }
     }
 
@@ -330,7 +330,7 @@ class RingBleEncoder : IRingBleEncoder {
             // Start, end, day mask and interval stay zero; only the mode in byte 9 selects what to
             // stop.
             this[1] = 0
-            this[9] = toAutomaticMeasurementByte(mode)
+            this[9] = mode.toAutomaticMeasurementByte()
         }
     }
 
@@ -341,7 +341,7 @@ class RingBleEncoder : IRingBleEncoder {
      */
     override fun getAutomaticMeasurementSetting(mode: RingMeasurementMode): ByteArray {
         return generateFrame(RingCmdConst.GetAutomaticMeasurementSetting.byte) {
-            this[1] = toAutomaticMeasurementByte(mode)
+            this[1] = mode.toAutomaticMeasurementByte()
         }
     }
 
@@ -668,7 +668,7 @@ class RingBleEncoder : IRingBleEncoder {
      */
     override fun operateActivityMode(
         mode: ActivityControlMode,
-        params: EnterActivityParam?
+        params: EnterActivityParam
     ): ByteArray {
         return generateFrame(RingCmdConst.OperateActivityMode.byte) {
             this[1] = mode.byte
@@ -678,7 +678,7 @@ class RingBleEncoder : IRingBleEncoder {
             }
             // Level and time are only sent for meditation types; the true check also makes params
             // non-null inside the block.
-            if (params?.type?.isMeditation() == true) {
+            if (params?.type?.isMeditation == true) {
                 params.meditationLevel?.let { this[3] = it.byte }
                 params.time?.let { this[4] = it }
             }

@@ -2,7 +2,10 @@ package com.tormenix.module_ble
 
 import android.app.Application
 import com.tormenix.module_ble.core.ble.parser.RingScanDataParser
+import com.tormenix.module_ble.ring.api.impl.RingBleEncoder
+import com.tormenix.module_ble.ring.bean.RingMeasurementMode
 import com.tormenix.module_ble.entiy.TormenixBleDevice
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -10,10 +13,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The ring's advertisement: manufacturer data (id 0xFFF1, type, MAC, bind state, battery) and name read into the scanned device. */
+/** The ring: its advertisement (manufacturer id 0xFFF1, type, MAC, bind state, battery; name) read into the scanned device, and the commands it is sent. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class RingScanTest {
+class RingTest {
 
     private fun advertisement(companyLow: Int) = byteArrayOf(
         0x02, 0x01, 0x06,
@@ -42,5 +45,13 @@ class RingScanTest {
     @Test
     fun otherManufacturerIsNotARing() {
         assertNull(scan(advertisement(0xF2)))
+    }
+
+    @Test
+    fun realTimeHeartRateCommandCarriesModeAndDuration() {
+        // command 0x28, mode 0x02 (heart rate), enable 1, byte 3 unused, 300 s little-endian at 4..5; the last byte is the check
+        val frame = RingBleEncoder().startRealTimeMeasurement(RingMeasurementMode.HeartRate, 300)
+        assertEquals(16, frame.size)
+        assertArrayEquals(byteArrayOf(0x28, 0x02, 0x01, 0x00, 0x2C, 0x01, 0, 0, 0, 0, 0, 0, 0, 0, 0), frame.copyOf(15))
     }
 }
