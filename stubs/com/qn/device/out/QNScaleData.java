@@ -13,7 +13,7 @@ import java.util.Locale;
 import java.util.Map;
 import org.json.JSONObject;
 
-public class QNScaleData {
+public class QNScaleData implements android.os.Parcelable {
     private QNUser qnUser;
     private double weight;
     private Date measureTime;
@@ -77,4 +77,38 @@ public class QNScaleData {
     public int getResistance500() { return resistance500; }
     public String getHmac() { return hmac; }
     public void setCur_origin_resistances(String value) { cur_origin_resistances = value; }
+
+    // Parcelable, as the app hands a reading between screens: the values and items; the user is not carried.
+    public QNScaleData() {}
+
+    protected QNScaleData(android.os.Parcel in) {
+        weight = in.readDouble();
+        long time = in.readLong();
+        measureTime = time < 0 ? null : new Date(time);
+        resistance50 = in.readInt();
+        resistance500 = in.readInt();
+        hmac = in.readString();
+        cur_origin_resistances = in.readString();
+        for (int n = in.readInt(); n > 0; n--) items.put(in.readInt(), in.readDouble());
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+        dest.writeDouble(weight);
+        dest.writeLong(measureTime == null ? -1 : measureTime.getTime());
+        dest.writeInt(resistance50);
+        dest.writeInt(resistance500);
+        dest.writeString(hmac);
+        dest.writeString(cur_origin_resistances);
+        dest.writeInt(items.size());
+        for (Map.Entry<Integer, Double> e : items.entrySet()) { dest.writeInt(e.getKey()); dest.writeDouble(e.getValue()); }
+    }
+
+    @Override
+    public int describeContents() { return 0; }
+
+    public static final Creator<QNScaleData> CREATOR = new Creator<QNScaleData>() {
+        @Override public QNScaleData createFromParcel(android.os.Parcel in) { return new QNScaleData(in); }
+        @Override public QNScaleData[] newArray(int size) { return new QNScaleData[size]; }
+    };
 }

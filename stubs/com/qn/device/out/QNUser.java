@@ -88,4 +88,7 @@ public class QNUser {
         return "QNUser{userId=" + userId + ", height=" + height + ", gender=" + gender + ", birthDay=" + birthDay
                 + ", athleteType=" + athleteType + ", index=" + index + ", selfhood=" + selfhood + "}";
     }
+
+    /** Whether the body age is corrected for this user (the app sets it from the locked algorithm). */
+    public void setAdjustBodyAge(boolean adjustBodyAge) { this.adjustBodyAge = adjustBodyAge; }
 }
