@@ -31,6 +31,7 @@ public class DeviceBean implements Serializable {
     private Map<String, Long> dpsTime = new HashMap<>();
     private Map<String, Object> skills = new HashMap<>();
     private Map<String, SchemaBean> schemaMap = new HashMap<>();
+    private String schema;
     private ProductBean productBean;
     private boolean virtual;
     private long protocolAttribute;
@@ -71,6 +72,9 @@ public class DeviceBean implements Serializable {
     public Map<String, Object> getSkills() { return skills; }
     public void setSkills(Map<String, Object> skills) { this.skills = skills; }
     public Map<String, SchemaBean> getSchemaMap() { return schemaMap; }
+    /** The device's DP schema as the cloud sends it (JSON text). */
+    public String getSchema() { return schema; }
+    public void setSchema(String schema) { this.schema = schema; }
     public ProductBean getProductBean() { return productBean; }
     public void setProductBean(ProductBean productBean) { this.productBean = productBean; }
     public boolean isVirtual() { return virtual; }
