@@ -48,7 +48,7 @@ class CommonDialogWithTodayCalendarAdapter :
         val mDayAdapter = DayAdapter()
 
         // Items are string resource ids, turned into text in DayAdapter.
-        mDayAdapter.setNewInstance(CalenderDateUtils.weekDayShortTitleList)
+        mDayAdapter.setNewInstance(CalenderDateUtils.getWeekDayShortTitleList())
         mWeekDayRecyclerView.adapter = mDayAdapter
     }
 

@@ -30,7 +30,7 @@ import com.tormenix.module_ble.core.ble.Ble
  */
 abstract class CheckPanelActivity<M : ViewModel> : BaseViewDataActivity<M>() {
 
-    private var healthMainViewModel: HealthMainViewModel? = null
+    protected var healthMainViewModel: HealthMainViewModel? = null
     private var messageLoadingDialog: MessageLoadingDialog? = null
     protected var progressDialog: DownloadProgressDialog? = null
 

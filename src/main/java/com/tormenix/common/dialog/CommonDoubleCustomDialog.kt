@@ -71,7 +71,7 @@ class CommonDoubleCustomDialog constructor(
             confirmTv.setTextColor(
                 ContextCompat.getColor(
                     confirmTv.context,
-                    SkinStrategy.getMInstance()!!.getCurrentDarkColor()
+                    SkinStrategy.mInstance!!.getCurrentDarkColor()
                 )
             )
         }

@@ -18,8 +18,8 @@ class FoodScaleManagerKit :FoodScaleManagerService{
     override fun handlerFoodScale(
         context: Context,
         foodScaleBean: FoodScaleBean,
-        deviceBean: DeviceBean?,
-        connectListener: ConnectListener?
+        deviceBean: DeviceBean,
+        connectListener: ConnectListener
     ) {
         FoodScaleDeviceManager.handlerFoodScale(context, foodScaleBean, deviceBean, connectListener)
     }

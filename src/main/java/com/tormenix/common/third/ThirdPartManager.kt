@@ -48,7 +48,7 @@ object ThirdPartManager {
             }
             val latestType = ThirdPartyFunctionManager.getInstance().currentChannelPriority?.second
             if (latestType!=null){
-                RnTrackingLog.startTracking("ThirdPartManager","getShowSourceType()","没有查到任何数据，根据优先级查出的类型是:${typeToChannelName(latestType)}}")
+                RnTrackingLog.startTracking("ThirdPartManager","getShowSourceType()","没有查到任何数据，根据优先级查出的类型是:${latestType.typeToChannelName()}}")
                 return latestType
             }
             "Fitbit".toThirdChannelType()

@@ -183,9 +183,7 @@ object ThirdPartSyncManager {
                 "ThirdPartSyncManager",
                 "parseSourceType",
                 "sourTypeList 为空，设置默认 sourceType 为 ${
-                    typeToChannelName(
-                        ScaleDataSourceType.THIRD_PARTY_FITBIT.type
-                    )
+                    ScaleDataSourceType.THIRD_PARTY_FITBIT.type.typeToChannelName()
                 }"
             )
             dbList?.forEach { data ->

@@ -10,7 +10,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 
 //从服务器获取从哪些第三方同步过来的数据统计表
-private suspend fun ThirdPartSyncManager.fetchSourceTypes(
+internal suspend fun ThirdPartSyncManager.fetchSourceTypes(
     thirdPartApi: Api,
     userId: Long
 ) {
@@ -21,7 +21,7 @@ private suspend fun ThirdPartSyncManager.fetchSourceTypes(
     val sourceTypes =
         thirdPartApi.getThirdPartyDatasource(requestBody1)
     // The whole list is replaced by the server response.
-    sourceTypeList = sourceTypes.data
+    sourceTypeList = sourceTypes.data.toMutableList()
 
 
     val content = DateTimeFormatter.ofPattern("yyyy-MM-dd")

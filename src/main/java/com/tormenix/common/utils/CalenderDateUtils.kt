@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.tormenix.common.beans.CalendarDayData
 import com.tormenix.common.beans.CalendarMonthData
 import com.tormenix.common.beans.CalendarWeekData
-import com.tormenix.common.selectdata.MonthTimeEntity
+import com.tormenix.foodscale.entity.MonthTimeEntity
 import com.tormenix.module_base.R
 import java.math.BigDecimal
 import java.util.Calendar
@@ -467,7 +467,7 @@ object CalenderDateUtils {
      *
      * @return List<Int>
      */
-    fun getWeekDayShortTitleList(): List<Int> {
+    fun getWeekDayShortTitleList(): MutableList<Int> {
         // Both lists run Sunday to Saturday, so one index serves both.
         var weekDescList = mutableListOf(
             R.string.key_veryshort_sun,

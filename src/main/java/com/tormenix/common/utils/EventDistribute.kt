@@ -15,11 +15,11 @@ object EventDistribute {
 
     fun getDefaultPromiseCallback(promise: Promise) : RnPromiseCallback {
         val promiseCallback: RnPromiseCallback = object : RnPromiseCallback {
-            override fun onSuccess(any: Any) {
+            override fun onSuccess(any: Any?) {
                 promise.resolve(any)
             }
 
-            override fun onFailed(errorCode: Int, errorMsg: String) {
+            override fun onFailed(errorCode: Int, errorMsg: String?) {
                 // The numeric code is passed to React Native as a string code, and the message is
                 // passed through unchanged.
                 promise.reject(errorCode.toString(), errorMsg)

@@ -44,7 +44,7 @@ fun logCommunityEvent(eventName: String, map: HashMap<String, Any>?) =
             }
             // The user is read without a null check, so this path assumes a stored user.
             // logCustomerEvent instead exits when there is none.
-            val user = AppDataBase.getInstance(context).userInfoDao().findUser()
+            val user = AppDataBase.getInstance(context).userInfoDao().findUser()!!
             b.putString("gender", if (user.gender == 1) "male" else "female")
             b.putString("name", user.accountName)
             b.putString("birthday", user.birthday)

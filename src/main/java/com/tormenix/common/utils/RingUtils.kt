@@ -187,7 +187,7 @@ object RingUtils {
     private fun splitDataToInt(sleeps: String?):MutableList<Int>{
         val list= mutableListOf<Int>()
         sleeps?.split(",")?.forEach {
-            if (it.isNumber()){
+            if (isNumber(it)){
                 list.add(it.toInt())
             }else{
                 // Non-numeric tokens become 0, so later tags keep their minute positions. A null

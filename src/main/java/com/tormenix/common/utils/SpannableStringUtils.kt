@@ -6,7 +6,7 @@ import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
 import androidx.annotation.ColorInt
-import androidx.annotation.MipmapRes
+import androidx.annotation.DrawableRes as MipmapRes
 import androidx.core.content.ContextCompat
 
 object SpannableStringUtils {

@@ -30,7 +30,7 @@ class DayConfig(
         return scaleNum.toString()
     }
 
-    override fun getDrawMinValue(): Boolean {
+    override val drawMinValue: Boolean get() {
         return true
     }
 }

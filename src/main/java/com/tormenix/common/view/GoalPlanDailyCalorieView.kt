@@ -83,7 +83,7 @@ class GoalPlanDailyCalorieView @JvmOverloads constructor(
         // unchanged.
         dailyCalorieBean?.run {
             binding.goalPlanDailyCaloriePlanNoticeTv.visibility =
-                if (goalType.isKeepWeight()) View.GONE else View.VISIBLE
+                if (goalType.isKeepWeight) View.GONE else View.VISIBLE
         }
     }
 
@@ -129,6 +129,7 @@ class GoalPlanDailyCalorieView @JvmOverloads constructor(
                             this@GoalPlanDailyCalorieView.getString(R.string.key_todaycalories_maxintake)
                         }
                 }
+                else -> {}
             }
         }
     }

@@ -15,28 +15,28 @@ internal class KGWeightConfig(
     private val selectedColor:Int = Color.parseColor("#0A79C3")
 ) : ScrollSelectedConfig{
 
-    override fun getMin(): Int {
+    override val min: Int get() {
         return minValue
     }
 
-    override fun getMax(): Int {
+    override val max: Int get() {
         return maxValue
     }
 
-    override fun getDefaultValue(): Int {
+    override val defaultValue: Int get() {
         return defaultValue
     }
 
-    override fun getUnit(): String {
+    override val unit: String get() {
         return unit
     }
 
-    override fun getDrawMinValue(): Boolean {
+    override val drawMinValue: Boolean get() {
         return false
     }
 
 
-    override fun getSelectedColor(): Int {
+    override val selectedColor: Int get() {
         return selectedColor
     }
 

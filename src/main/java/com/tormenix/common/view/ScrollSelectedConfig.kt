@@ -4,19 +4,19 @@ package com.tormenix.common.view
  * Supplies the range, default, unit, colour and label formatting for a scroll selection.
  */
 interface ScrollSelectedConfig {
-    fun getUnit(): String
+    val unit: String
 
-    fun getMin(): Int
+    val min: Int
 
-    fun getMax(): Int
+    val max: Int
 
-    fun getSelectedColor(): Int
+    val selectedColor: Int
 
-    fun getDefaultValue(): Int
+    val defaultValue: Int
 
     fun getRealValue(currentValue: Float): String
 
     fun getRealScale(scaleNum: Int): String
 
-    fun getDrawMinValue(): Boolean
+    val drawMinValue: Boolean
 }

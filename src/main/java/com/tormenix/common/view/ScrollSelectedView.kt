@@ -16,6 +16,7 @@ import android.view.animation.DecelerateInterpolator
 import android.view.animation.LinearInterpolator
 import com.blankj.utilcode.util.LogUtils
 import kotlin.math.abs
+import com.tormenix.common.view.scrollView.TouchCoordinateNew as TouchCoordinate
 import kotlin.math.roundToInt
 import me.jessyan.autosize.utils.AutoSizeUtils
 

@@ -327,7 +327,7 @@ class WeightMilestoneView @JvmOverloads constructor(
             5
         )
         // The same stage-difference label is drawn on every step.
-        return triple.third.sign + triple.first + " " + triple.second
+        return triple.third.getSign() + triple.first + " " + triple.second
     }
 
     /**

@@ -233,7 +233,7 @@ class BackgroundMusicViewModel(application: Application) : BaseViewModel(applica
                     }
                 }
             },
-            catchBlock = {
+            onError = {
                 callback.onFailed(106, it.message.toString())
             }
         )

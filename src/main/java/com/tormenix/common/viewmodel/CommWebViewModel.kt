@@ -34,7 +34,7 @@ class CommWebViewModel(application: Application) :
         val title = intent.getStringExtra("title")
         val url = intent.getStringExtra("url")
         // setValue must run on the main thread. A missing title becomes an empty string.
-        this.titleBean.value = TitleEntity(title.orEmpty(), leftClick = View.OnClickListener {
+        this.titleBean.value = TitleEntity(title.orEmpty(), backListener = View.OnClickListener {
             emitEvent(CommWebEvent.BackClick)
         })
         // Without a url extra no LoadingUrl event is emitted; the title is still set first.

@@ -23,7 +23,7 @@ internal suspend fun HealthMainViewModel.satisfactionSelectInfo(user: User): Sat
     val requestBody = data.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
     val response = remoteRepository.satisfactionSelect(requestBody)
     val popUp = response?.data as ResSatisfactionBean?
-    if (popUp?.isPopUp() == true) {
+    if (popUp?.isPopUp == true) {
         // A missing end time falls back to the epoch, which has always passed, so no popup is
         // returned.
         val endTime = popUp.endTimeStamp ?: "1970-01-01 00:00:00"

@@ -46,6 +46,7 @@ open class WeighingReminderViewModel(application: Application) :
             is WeighingReminderAction.CheckNotificationState -> {
                 checkNotificationState()
             }
+            else -> {}
         }
     }
 

@@ -185,7 +185,7 @@ class FoodScaleAppViewModel(application: Application) :
                                     // If saving fails, the Tuya pairing and the BLE link are both
                                     // dropped so the scale is not left connected but unbound.
                                     deviceBean?.let {
-                                        TuyaManager.instance?.removeTuyaDeviceByMac(
+                                        TuyaManager.getInstance()?.removeTuyaDeviceByMac(
                                             it.mac
                                         )
                                     }

@@ -53,7 +53,7 @@ object BodyComparisonManager {
 
 //取数据转换
     fun VariousType.getIndexDisplayWithAll(context: Context, bodyScale: BodyScale, weightUnit: Int = WeightUnit.Kg.unit): String {
-        val typeValue = this.getBodyScaleFiledByByVariousType(bodyScale)
+        val typeValue = bodyScale.getBodyScaleFiledByByVariousType()
         if (this == VariousType.Figure) {
             return getShapeStr(context, typeValue.toInt()) //体型
         } else if (typeValue == 0f) {
@@ -78,8 +78,7 @@ object BodyComparisonManager {
             }
 
             VariousType.BodyFat, VariousType.BodyWater, VariousType.SkeletalMuscleRate, VariousType.Protein -> {
-                // The receiver is passed explicitly as the type to describe.
-                val description = BodyScaleDataManager.getSingleIndexByPercentage(this@getIndexDisplayWithAll, bodyScale, weightUnit)
+                val description = with(BodyScaleDataManager) { this@getIndexDisplayWithAll.getSingleIndexByPercentage(bodyScale, weightUnit) }
                 "$description, ${typeValue}${this.getIndexWithUnitToSpace()}"
             }
 
@@ -114,7 +113,7 @@ object BodyComparisonManager {
      * 返回体脂率差值及体脂率等级
      */
     fun getBodyFatDiff(value: Float, comparedValue: Float): Triple<Float, String, DataStatus> {
-        val diffValue = value.subAndPoint(comparedValue, 1)
+        val diffValue = subAndPoint(value, comparedValue, 1)
         // The status comes from the signed difference, while the returned value is its absolute
         // magnitude, so direction survives only in the status.
         val dataStatus = DataStatus.getDataStatusType(diffValue)

@@ -31,7 +31,7 @@ object BodyScaleDataManager {
      *  获得内容框中的单个数值
      * */
     fun VariousType.getSingleIndex(bodyScale: BodyScale, weightUnit: Int): String {
-        var value = this.getBodyScaleFiledByByVariousType(bodyScale)
+        var value = bodyScale.getBodyScaleFiledByByVariousType()
         val (retValue, unit) = WeightTransitionByUnit.getWeightValueAndUnitValueByCurrentUnit(
                 value,
                 weightUnit,
@@ -41,30 +41,12 @@ object BodyScaleDataManager {
 
     /** 获得单个数值百分比 */
     fun VariousType.getSingleIndexPercentage(bodyScale: BodyScale): Float {
-        // Every type returns the raw field with no scaling. The when is exhaustive, so a new
-        // VariousType must be added here.
-        return when (this) {
-            VariousType.BodyFat -> this.getBodyScaleFiledByByVariousType(bodyScale)
-            VariousType.Water -> this.getBodyScaleFiledByByVariousType(bodyScale)
-            VariousType.Muscle -> this.getBodyScaleFiledByByVariousType(bodyScale)
-            VariousType.VisceralFat -> this.getBodyScaleFiledByByVariousType(bodyScale)
-            VariousType.Protein -> this.getBodyScaleFiledByByVariousType(bodyScale)
-            VariousType.BodyBuild -> this.getBodyScaleFiledByByVariousType(bodyScale)
-            VariousType.BodyAge -> this.getBodyScaleFiledByByVariousType(bodyScale)
-            VariousType.BoneMass -> this.getBodyScaleFiledByByVariousType(bodyScale)
-            VariousType.Whr -> this.getBodyScaleFiledByByVariousType(bodyScale)
-            VariousType.Smi -> this.getBodyScaleFiledByByVariousType(bodyScale)
-            VariousType.BMR -> this.getBodyScaleFiledByByVariousType(bodyScale)
-            VariousType.BMI -> this.getBodyScaleFiledByByVariousType(bodyScale)
-            VariousType.HeartRate -> this.getBodyScaleFiledByByVariousType(bodyScale)
-            VariousType.SubcutaneousFat -> this.getBodyScaleFiledByByVariousType(bodyScale)
-            VariousType.Na -> this.getBodyScaleFiledByByVariousType(bodyScale)
-            VariousType.Fat -> this.getBodyScaleFiledByByVariousType(bodyScale)
-        }
+        // Every type returns the raw field with no scaling.
+        return bodyScale.getBodyScaleFiledByByVariousType()
     }
 
     fun VariousType.getSingleIndexByPercentage(bodyScale: BodyScale, weightUnit: Int): String {
-        var value = this.getBodyScaleFiledByByVariousType(bodyScale)
+        var value = bodyScale.getBodyScaleFiledByByVariousType()
         val (retValue, unit) = WeightTransitionByUnit.getWeightValueAndUnitValueByCurrentUnit(
                 value / 100 * bodyScale.weight,
                 weightUnit,
@@ -175,7 +157,7 @@ object BodyScaleDataManager {
                 WeightUnit.getWeightUnit(weightUnit),
                 getTargetUnitRealWeightValue(weightUnit, weight))
         //体重默认位置
-        val defaultValue = config.defaultValue
+        val defaultValue = config.getDefaultValue()
         var isInitValueGreaterThanDefault = false
 
 
@@ -196,7 +178,7 @@ object BodyScaleDataManager {
                 // call. Otherwise the comparison below would test the new value against itself and
                 // always be true.
                 config.updateDefaultValue((initScaleValue!!.toFloat() * 10).toInt())
-                initValue = config.defaultValue
+                initValue = config.getDefaultValue()
                 isInitValueGreaterThanDefault = initValue >= defaultValue
             }
             /* 增重 */
@@ -287,7 +269,7 @@ object BodyScaleDataManager {
                         weightUnit,
                         weight))
         //获取曲线默认位置的滚轮值
-        val defaultValue = config.defaultValue
+        val defaultValue = config.getDefaultValue()
         val relateWeightValue = calculateRelateWeightValue(weightUnit = weightUnit, initScaleValue = initScaleValue, weight = weight, isGainWeight = isGainWeight)
         // The relate value is divided back to a real weight. StLb converts as pounds because its
         // relate value is held in pounds.

@@ -31,9 +31,9 @@ object GoalProcessManager {
         initScaleValue: String,
         weightUnit: WeightUnit
     ): GradientType? {
-        if (goalType.isKeepWeight())
+        if (goalType.isKeepWeight)
             return null
-        else if (goalType.isGainOrLoseWeight()) {
+        else if (goalType.isGainOrLoseWeight) {
             // StLb strings are converted to stone values first, so both operands of the percentage
             // are plain numbers.
             val pair = if (weightUnit == WeightUnit.StLb) {
@@ -69,7 +69,7 @@ object GoalProcessManager {
         weekValue: String,
         weightUnit: WeightUnit
     ): GradientType? {
-        if (!goalType.isGainOrLoseWeight())
+        if (!goalType.isGainOrLoseWeight)
             return null
         else {
             // Each limit is roughly 1 kg per week in that unit: 2.2 lb or 0.15 st. StLb is
@@ -96,12 +96,11 @@ object GoalProcessManager {
 
         val currentVariousType = VariousType.Bmi
         val displayValue =
-            BodyComparisonManager.getCalIndexDisplay(
-                currentVariousType,
+            with(BodyComparisonManager) { currentVariousType.getCalIndexDisplay(
                 context,
-                currentVariousType.getBodyScaleFiledByByVariousType(reginBodyScale),
+                with(currentVariousType) { reginBodyScale.getBodyScaleFiledByByVariousType() },
                 weightUnit, reginBodyScale.displayModuleType
-            )
+            ) }
         val indicatorStrategy: IStrategy =
             HealthIndicatorStrategy.mInstance.getIndicatorStrategy(currentVariousType)
         //各个指标的颜色区间集合
@@ -113,10 +112,10 @@ object GoalProcessManager {
             currentVariousType,
             displayValue.first,
             displayValue.second,
-            currentVariousType.getBodyScaleFiledByByVariousType(reginBodyScale),
+            with(currentVariousType) { reginBodyScale.getBodyScaleFiledByByVariousType() },
             weightUnit, reginBodyScale.displayModuleType,
-            currentVariousType.getBiaStateByVariousType(bia_state),
-            currentVariousType.getBiaRangeByVariousType(bia_range)
+            with(currentVariousType) { bia_state.getBiaStateByVariousType() },
+            with(currentVariousType) { bia_range.getBiaRangeByVariousType() }
         )
         // The order is colour ranges, their descriptions, then the BMI data.
         return Triple(colorList, desList, data)

@@ -52,6 +52,7 @@ class AppSchemeActivity : AppCompatActivity() {
                     is SchemeEvent.ShowToast ->{
                         ToastUtil.showCenterMsg(it.msg)
                     }
+                    else -> {}
                 }
             }
         }

@@ -28,7 +28,7 @@ class LottieLoadStateView @JvmOverloads constructor(context: Context, attrs: Att
                 // 加载结束动画
                 LottieCompositionFactory.fromAsset(context, successPath).addListener {
                     repeatCount = 1
-                    composition = it
+                    setComposition(it)
                     playAnimation()
                 }
             }else{

@@ -115,9 +115,8 @@ class SwitchDateTypeTimeView @JvmOverloads constructor(
         inflate(context, R.layout.view_switch_data_type_time, this)
         dayWeekMonthTabView = findViewById(R.id.dwmtv_view)
         switchCurrentDateView = findViewById(R.id.scdv_view)
-        dayWeekMonthTabView.setOnDayWeekMonthTabTypeChangeListener(
+        dayWeekMonthTabView.onDayWeekMonthTabTypeChangeListener =
             onDayWeekMonthTabTypeChangeListener
-        )
         switchCurrentDateView.onSwitchClickListener = onSwitchClickListener
     }
 
@@ -148,8 +147,8 @@ class SwitchDateTypeTimeView @JvmOverloads constructor(
             switchCurrentDateView.setSwitchCurrentDataConfig(
                 SwitchCurrentDateView.SwitchCurrentDataConfig(
                     "",
-                    enableLeft = false,
-                    enableRight = false
+                    enablePrevious = false,
+                    enableNext = false
                 )
             )
             return Triple(0L, 0L, currentConfig.currentType)
@@ -162,13 +161,13 @@ class SwitchDateTypeTimeView @JvmOverloads constructor(
             timeInMillis = currentConfig.currentTime
             // Every branch starts from the end of the current day. So Day's end time is that day's
             // end, and Month and Week derive both bounds from the same day.
-            setDayEndTime(this)
+            setDayEndTime()
 
             when (currentConfig.currentType) {
                 DayWeekMonthTabType.Month -> {
-                    setMonthEndDay(this)
+                    setMonthEndDay()
                     endTime = timeInMillis
-                    setMonthStartTime(this)
+                    setMonthStartTime()
                     startTime = timeInMillis
                     currentDateTimeText = TimeUtilsKt.getFormatByLocaleByTimeStamp(
                         context,
@@ -178,9 +177,9 @@ class SwitchDateTypeTimeView @JvmOverloads constructor(
                 }
 
                 DayWeekMonthTabType.Week -> {
-                    setWeekEndDay(this)
+                    setWeekEndDay()
                     endTime = timeInMillis
-                    setWeekStartTime(this)
+                    setWeekStartTime()
                     startTime = timeInMillis
                     currentDateTimeText =
                         TimeUtilsKt.getTrendWeekDisplay(context, startTime, endTime)
@@ -188,7 +187,7 @@ class SwitchDateTypeTimeView @JvmOverloads constructor(
 
                 DayWeekMonthTabType.Day -> {
                     endTime = timeInMillis
-                    setDayStartTime(this)
+                    setDayStartTime()
                     startTime = timeInMillis
                     currentDateTimeText = TimeUtilsKt.getDataTime(context, endTime)
                 }
@@ -204,8 +203,8 @@ class SwitchDateTypeTimeView @JvmOverloads constructor(
         // left.
         switchCurrentDateView.setSwitchCurrentDataConfig(
             SwitchCurrentDateView.SwitchCurrentDataConfig(
-                currentDateTimeText, enableLeft = startTime > currentConfig.startTime,
-                enableRight = endTime < TimeUtils.getNowMills()
+                currentDateTimeText, enablePrevious = startTime > currentConfig.startTime,
+                enableNext = endTime < TimeUtils.getNowMills()
             )
         )
 
@@ -227,7 +226,7 @@ class SwitchDateTypeTimeView @JvmOverloads constructor(
             timeInMillis = timeMills
             // The end of day is set before stepping, so the result always lands on a day end. A
             // null type only moves to the end of the current day.
-            setDayEndTime(this)
+            setDayEndTime()
             when (timeType) {
                 DayWeekMonthTabType.Month -> add(Calendar.MONTH, 1)
                 DayWeekMonthTabType.Week -> add(Calendar.WEEK_OF_YEAR, 1)
@@ -244,7 +243,7 @@ class SwitchDateTypeTimeView @JvmOverloads constructor(
             if (currentTime != null && currentTime > 0) currentTime else TimeUtils.getNowMills()
         return Calendar.getInstance().apply {
             timeInMillis = timeMills
-            setDayEndTime(this)
+            setDayEndTime()
             when (timeType) {
                 DayWeekMonthTabType.Month -> add(Calendar.MONTH, -1)
                 DayWeekMonthTabType.Week -> add(Calendar.WEEK_OF_YEAR, -1)

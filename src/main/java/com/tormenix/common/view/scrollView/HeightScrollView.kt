@@ -253,7 +253,7 @@ class HeightScrollView @JvmOverloads constructor(context: Context, attributeSet:
     private  fun drawRulerContent(canvas: Canvas) {
         //起始位置：
         val startDistance = height / 2f
-        val aimScaleNum =  mConfig?.numberOfDivision ?:10
+        val aimScaleNum =  mConfig?.getNumberOfDivision() ?:10
         val isNumberOfDivision5 = mConfig?.showCenterLine() ?: true
 
         // When moveY equals half the height this gives the minimum, and each gap moveY drops adds

@@ -11,7 +11,7 @@ interface ScrollConfig {
     val selectedColor: Int
     fun getUnit():String
     //把当前精度下的小数转换为原值对应的整型
-    fun getRealValue(currentValue: Float): String?
+    fun getRealValue(currentValue: Float): String
     //把精度下的小数转换为原值对应的整型
     fun getRealScale(scaleNum:Int): String?
     //更新最小值

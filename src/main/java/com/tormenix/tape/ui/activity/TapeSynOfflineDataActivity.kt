@@ -106,7 +106,7 @@ class TapeSynOfflineDataActivity : BaseActivity<TapeActivityTapeSynOfflineDataBi
             // Records arrive counting down from offlineDataSize to 1, so progress is the share
             // already received. With a size of 10 and index 4 it is (10 - 4) / 10 * 100 = 60. A
             // size of 0 gives 0f / 0f = NaN, which toInt() turns into 0.
-            binding.progress.progress = (((offlineDataSize - offlineData.offlineDataIndex).toFloat() / offlineDataSize.toFloat()) * 100).toInt()
+            binding.progress.setProgress((((offlineDataSize - offlineData.offlineDataIndex).toFloat() / offlineDataSize.toFloat()) * 100).toInt())
 
             // Index 1 is the last record, so the pending timeout is cancelled before the success
             // state is shown.

@@ -61,7 +61,7 @@ internal class DeviceFirmwareUpdateFragment :
         viewLifecycleOwner.lifecycleScope.launch {
             stateViewModel?.viewEvents?.collect { event ->
                 when (event) {
-                    is DeviceFirmwareUpdateEvent.SetUpdateErrorMsg -> deviceNotedAdapter.list = event.errorList
+                    is DeviceFirmwareUpdateEvent.SetUpdateErrorMsg -> deviceNotedAdapter.setList(event.errorList)
                 }
             }
         }

@@ -107,7 +107,7 @@ class ThirdAppsActivity : BaseViewDataActivity<AppsViewModel>(), AuthenticationH
 
     override fun addCreateEvent() {
         super.addCreateEvent()
-        ThirdPartyFunctionManager.getInstance().requestThirdPartyPermissionCallback = requestThirdPartyPermissionCallback
+        ThirdPartyFunctionManager.getInstance().setRequestThirdPartyPermissionCallback(requestThirdPartyPermissionCallback)
     }
 
     private val requestThirdPartyPermissionCallback = object : RequestThirdPartyPermissionCallback() {
@@ -136,7 +136,7 @@ class ThirdAppsActivity : BaseViewDataActivity<AppsViewModel>(), AuthenticationH
 
         // The manager is a shared instance, so the callback set in addCreateEvent is cleared here
         // to stop results reaching this activity after it is destroyed.
-        ThirdPartyFunctionManager.getInstance().requestThirdPartyPermissionCallback = null
+        ThirdPartyFunctionManager.getInstance().setRequestThirdPartyPermissionCallback(null)
     }
 
     override fun onBackPressed() {

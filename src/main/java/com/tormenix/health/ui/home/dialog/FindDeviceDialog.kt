@@ -85,7 +85,7 @@ class FindDeviceDialog : BaseDialogFragment<FindDeviceViewModel>(
                 // Food scales set the entry path before confirm is reported, so handlers see the
                 // new value.
                 if (DeviceConstant.allFoodScales.contains(deviceType)) {
-                    FoodScaleEvents.foodScaleEnterPath = "path-home-banddevice-3"
+                    FoodScaleEvents.setFoodScaleEnterPath("path-home-banddevice-3")
                 }
                 onClickListener?.confirm(currentNewDevice)
             }

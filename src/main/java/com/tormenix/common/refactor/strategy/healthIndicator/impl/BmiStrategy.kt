@@ -35,7 +35,7 @@ class BmiStrategy : IStrategy {
         }
     }
 
-    override fun getDrawable(context: Context, status: Int): Drawable? {
+    override fun getDrawable(context: Context, status: Int): Drawable {
         // This follows the same status mapping as getColor, and the pink background exists only
         // outside Asia.
         return if(Area.isAsia(UserAreaUtils.getUserAreaRegion()))

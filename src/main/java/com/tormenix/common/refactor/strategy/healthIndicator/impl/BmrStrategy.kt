@@ -19,7 +19,7 @@ class BmrStrategy : IStrategy {
         }
     }
 
-    override fun getDrawable(context: Context, status: Int): Drawable? {
+    override fun getDrawable(context: Context, status: Int): Drawable {
         return when(status){
             0 -> getGradientDrawable(context, getYellowBackColor())
             1 -> getGradientDrawable(context, getGreenBackColor())

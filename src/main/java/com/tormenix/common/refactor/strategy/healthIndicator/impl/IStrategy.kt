@@ -18,7 +18,7 @@ interface IStrategy {
 
     fun getColor(context: Context, status: Int): Int
 
-    fun getDrawable(context: Context, status: Int): Drawable?
+    fun getDrawable(context: Context, status: Int): Drawable
 
     /**
      * color is a colour resource id, not a resolved colour. Each call builds a new drawable with

@@ -24,9 +24,9 @@ abstract class LineChartDraw(
     private var lineShader: Shader? = null
     private var solidShader: Shader? = null
 
-    private val _lineWidth: Float = ConvertUtils.dp2px(2f)
-    private val _lineMargin: Float = ConvertUtils.dp2px(4f)
-    private val _selectRadius: Float = ConvertUtils.dp2px(3.5f)
+    private val _lineWidth: Float = ConvertUtils.dp2px(2f).toFloat()
+    private val _lineMargin: Float = ConvertUtils.dp2px(4f).toFloat()
+    private val _selectRadius: Float = ConvertUtils.dp2px(3.5f).toFloat()
 
     private val _linePath = Path()
 

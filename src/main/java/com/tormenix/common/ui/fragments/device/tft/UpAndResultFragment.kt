@@ -107,7 +107,7 @@ class UpAndResultFragment : BaseViewDataFragment<TftUpdateViewModel>() {
                     }
 
                     is TftUpdateEvent.OtaLogEvent -> {
-                        deviceNotedAdapter.list = it.solutions
+                        deviceNotedAdapter.setList(it.solutions)
                     }
                 }
             }?.collect()
