@@ -87,7 +87,7 @@ object CustomViewBindingAdapter {
     fun setDatePickerMaxDate(datePicker: DatePicker, maxTimestamp: Long) {
         // A value of 0 or less is ignored, and the current max date is kept.
         if (maxTimestamp > 0) {
-            datePicker.maxDate = maxTimestamp
+            datePicker.setMaxDate(maxTimestamp)
         }
     }
 
@@ -97,7 +97,7 @@ object CustomViewBindingAdapter {
         // Null or non-positive values are ignored, and the current min date is kept.
         minTimestamp?.let {
             if (minTimestamp > 0) {
-                datePicker.minDate = minTimestamp
+                datePicker.setMinDate(minTimestamp)
             }
         }
     }
@@ -109,7 +109,7 @@ object CustomViewBindingAdapter {
     @JvmStatic
     fun setDatePickerMaxDate(datePicker: DatePicker, date: Triple<Int, Int, Int>?) {
         date?.let {
-            datePicker.date = it.first, it.second, it.third
+            datePicker.setDate(it.first, it.second, it.third)
         }
     }
 

@@ -51,7 +51,7 @@ class CommonCalenderWithTodayDialog : DialogFragment() {
     private val calenderAdapter by lazy {
         CommonDialogWithTodayCalendarAdapter().apply {
             setNewInstance(mutableListOf())
-            setOnDateSelect {
+            onDateSelect = {
                 onDateSelectListener?.onDateSelect(it)
                 // The dialog is dismissed from the onHide listener once this animation ends.
                 binding?.dialogContent?.startHideAnimation()
@@ -107,12 +107,12 @@ class CommonCalenderWithTodayDialog : DialogFragment() {
         }
 
         binding?.dialogContent?.apply {
-            setListener(object : DragHideConstraintLayout.OnHideListener {
+            listener = object : DragHideConstraintLayout.OnHideListener {
                 override fun onHide() {
 
                     dismissDialog()
                 }
-            })
+            }
         }
         binding?.viewHolder?.setOnClickListener {
             binding?.dialogContent?.startHideAnimation()

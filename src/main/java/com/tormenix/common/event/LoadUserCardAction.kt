@@ -10,7 +10,7 @@ class LoadUserCardAction(
         // Shows the loading view before the data request is sent. Skipped when loadingEmpty is
         // null.
         adapter.loadingEmpty?.let {
-            adapter.emptyView = it
+            adapter.setEmptyView(it)
         }
         fragment.stateViewModel?.disposeIntent(HomeAction.GetUserCardData)
     }

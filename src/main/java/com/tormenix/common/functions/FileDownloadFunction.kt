@@ -109,7 +109,7 @@ class FileDownloadFunction(private val viewModel: AndroidViewModel, private val 
 
         val okHttpClient = OkHttpClient().newBuilder()
             .build()
-        val provideApi = Retrofit.Builder().client(okHttpClient).baseUrl(RetrofitUtils.baseUrl)
+        val provideApi = Retrofit.Builder().client(okHttpClient).baseUrl(RetrofitUtils.getBaseUrl())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .build()
             .create(Api::class.java)

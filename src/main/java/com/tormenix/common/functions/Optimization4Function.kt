@@ -468,9 +468,9 @@ object Optimization4Function {
         val panelInfo = panelDao.allPanel()
 
         //设备数据
-        val panelDevice = AppDataBase.getInstance().deviceDao().queryAllDeviceByType(DeviceConstant.allPanelDevices)
+        val panelDevice = AppDataBase.getInstance().deviceDao().queryAllDeviceByType(DeviceConstant.getAllPanelDevices())
         //卡片数据
-        val panelCard = AppDataBase.getInstance().userPropDao().getPropIsUse(DeviceConstant.allPanelCards)
+        val panelCard = AppDataBase.getInstance().userPropDao().getPropIsUse(DeviceConstant.getAllPanelCards())
         // Null only when stored panels, panel devices and in-use cards are all empty. One
         // non-empty source is enough to continue.
         if (panelInfo.isNullOrEmpty() && panelDevice.isNullOrEmpty() && panelCard.isNullOrEmpty()) return null //设备面板为空不展示推荐面板
@@ -578,7 +578,7 @@ object Optimization4Function {
 
 
     fun checkNeedUnzip(): MutableMap<String, String> {
-        val basePanels = DeviceConstant.basePanels
+        val basePanels = DeviceConstant.getBasePanels()
         val updateMap = mutableMapOf<String, String>() //需要更新的数据
 
         basePanels.forEach { m ->

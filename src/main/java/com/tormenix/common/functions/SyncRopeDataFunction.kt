@@ -83,7 +83,7 @@ class SyncRopeDataFunction(
 
                             }
 
-                        }, fail = { e ->
+                        }, onError = { e ->
                             LogUtils.d(e.message)
                             syncFailed.invoke()
                         }))

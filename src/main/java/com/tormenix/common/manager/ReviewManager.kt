@@ -60,7 +60,7 @@ object ReviewManager {
 
             // Three or more entries pass. A missing database, a missing selected user, a
             // non-master user or a tourist all leave this false.
-            if (openAppTsList.size >= 3) {
+            if ((openAppTsList?.size ?: 0) >= 3) {
                 result = true
             }
         }
@@ -93,8 +93,8 @@ object ReviewManager {
             //从bodyScale表中获取数据
             val selectAllBodyScaleTd = it.bodyScaleDao().getDayCountByUserId(
                 selectedUser.id,
-                startTs = startTs,
-                endTs = endTs
+                startTs,
+                endTs
             )
 
             // Twenty or more entries inside the 30-day window pass; the same user exclusions as

@@ -413,7 +413,7 @@ class FitbitFunction : ThirdPartDataFunction(), ThirdPartyFunction, ThirdPartRFu
             .addQueryParam("formType","dry")
             .addQueryParam("description", StringUtils.getString(R.string.app_name_tormenix_health))
             .userNutritionDataToNutrition(nutritionData)
-            .url = FITBIT_CREATE_FOOD
+            .setUrl(FITBIT_CREATE_FOOD)
             .build()
         val createFoodExecute = newRequest.execute()
         val createFoodResult = GsonUtils.fromJson<CreateFoodResult>(createFoodExecute.bodyAsString,

@@ -24,8 +24,8 @@ internal suspend fun HealthConnectFunction.syncHrvDataRecords(ringHrvSyncData: R
             calendar.timeInMillis = data.timestamp * 1000
             if (data.hrv > 0) {
                 records += HeartRateVariabilityRmssdRecord(
-                    startTime = calendar.toInstant(),
-                    startZoneOffset = start.offset,
+                    time = calendar.toInstant(),
+                    zoneOffset = start.offset,
                     heartRateVariabilityMillis = data.hrv.toDouble(),
                     metadata = Metadata.unknownRecordingMethod()
                 )

@@ -160,10 +160,10 @@ class SamsungHealthActivity : AppCompatActivity() {
                     )
                 )
 
-                else -> dialog.msg = getString(R.string.key_samsungHealth_unavailable)
+                else -> dialog.setMsg(getString(R.string.key_samsungHealth_unavailable))
             }
         } else {
-            dialog.msg = getString(R.string.key_samsungHealth_disconnect)
+            dialog.setMsg(getString(R.string.key_samsungHealth_disconnect))
         }
         // Confirm starts the SDK's resolution flow only when the error has one.
         dialog.setListen {
@@ -174,7 +174,7 @@ class SamsungHealthActivity : AppCompatActivity() {
         // The cancel button appears only when confirm would do something.
         if (error.hasResolution()) {
             dialog.setCancelBtnShow(true)
-            dialog.cancelMsg = getString(R.string.key_cancel)
+            dialog.setCancelMsg(getString(R.string.key_cancel))
         } else {
             dialog.setCancelBtnShow(false)
         }

@@ -11,18 +11,15 @@ data class RingSleepStatusDetail(
     /**
      * Null timestamps reach the chart as 0.
      */
-    override fun getStartTime(): Long {
-        return startTimeStamp ?: 0
-    }
+    override val startTime: Long
+        get() = startTimeStamp ?: 0
 
-    override fun getEndTime(): Long {
-        return endTimeStamp ?: 0
-    }
+    override val endTime: Long
+        get() = endTimeStamp ?: 0
 
     /**
      * Always zero; only the time span carries data.
      */
-    override fun getMainValue(): Float {
-        return 0f
-    }
+    override val mainValue: Float
+        get() = 0f
 }

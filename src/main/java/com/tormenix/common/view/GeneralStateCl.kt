@@ -92,7 +92,7 @@ class GeneralStateCl @JvmOverloads constructor(context: Context, attrs: Attribut
 
     private fun getBtnBackgroundSelector(): StateListDrawable {
         val stateListDrawable = StateListDrawable()
-        val cornerRadius = DpUtils.dip2px(corners)
+        val cornerRadius = DpUtils.dip2px(corners).toFloat()
         // 1. 按下状态
         val pressed = GradientDrawable().apply {
             setColor(getColorByAlpha(backgroundColor))
@@ -121,7 +121,7 @@ class GeneralStateCl @JvmOverloads constructor(context: Context, attrs: Attribut
 
     private fun getBtnGradientBackgroundSelector(): StateListDrawable {
         val stateListDrawable = StateListDrawable()
-        val cornerRadius = DpUtils.dip2px(corners)
+        val cornerRadius = DpUtils.dip2px(corners).toFloat()
         // 1. 按下状态
         val pressed = GradientDrawable().apply {
             colors = intArrayOf(getColorByAlpha(startGradientColor), getColorByAlpha(endGradientColor)) // 按下时颜色变浅

@@ -10,9 +10,9 @@ import java.math.RoundingMode
 internal class KGWeightConfig(
     private val  minValue:Int = 50,
     private val maxValue:Int = 2200,
-    private val defaultValue:Int = 800,
-    private val unit:String = "Kg",
-    private val selectedColor:Int = Color.parseColor("#0A79C3")
+    override val defaultValue:Int = 800,
+    override val unit:String = "Kg",
+    override val selectedColor:Int = Color.parseColor("#0A79C3")
 ) : ScrollSelectedConfig{
 
     override val min: Int get() {
@@ -23,21 +23,8 @@ internal class KGWeightConfig(
         return maxValue
     }
 
-    override val defaultValue: Int get() {
-        return defaultValue
-    }
-
-    override val unit: String get() {
-        return unit
-    }
-
     override val drawMinValue: Boolean get() {
         return false
-    }
-
-
-    override val selectedColor: Int get() {
-        return selectedColor
     }
 
     override fun getRealValue(currentValue: Float): String {

@@ -43,22 +43,17 @@ open class CommonTitleAndContentDialog(
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.dialog_common_title_and_content
+    override fun getLayoutId(): Int = R.layout.dialog_common_title_and_content
 
-    override val alpha: Float
-        get() = 0.8f
+    override fun getAlpha(): Float = 0.8f
 
 
-    override val gravity: Int
-        get() = Gravity.CENTER
+    override fun getGravity(): Int = Gravity.CENTER
 
     /**
      * Tapping outside does nothing, so only cancel or confirm closes it.
      */
-    override val isDismissOnTouchOutside: Boolean
-        get() = false
+    override fun isDismissOnTouchOutside(): Boolean = false
 
-    override val width: Double
-        get() = 0.9
+    override fun getWidth(): Double = 0.9
 }

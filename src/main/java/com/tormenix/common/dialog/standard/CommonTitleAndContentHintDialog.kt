@@ -30,14 +30,9 @@ class CommonTitleAndContentHintDialog(
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.dialog_common_title_content_hint
-    override val alpha: Float
-        get() = 0.3f
-    override val gravity: Int
-        get() = Gravity.CENTER
-    override val isDismissOnTouchOutside: Boolean
-        get() = true
-    override val width: Double
-        get() = 0.9
+    override fun getLayoutId(): Int = R.layout.dialog_common_title_content_hint
+    override fun getAlpha(): Float = 0.3f
+    override fun getGravity(): Int = Gravity.CENTER
+    override fun isDismissOnTouchOutside(): Boolean = true
+    override fun getWidth(): Double = 0.9
 }

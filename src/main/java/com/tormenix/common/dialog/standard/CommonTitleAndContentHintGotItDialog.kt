@@ -13,16 +13,11 @@ class CommonTitleAndContentHintGotItDialog(
     val isDismissOnTouchOutSide: Boolean = true,
     val gotItFun: () -> Unit
 ) : BaseDialog(mContext) {
-    override val layoutId: Int
-        get() = R.layout.dialog_common_title_content_hint_got_it
-    override val isDismissOnTouchOutside: Boolean
-        get() = isDismissOnTouchOutSide
-    override val alpha: Float
-        get() = 0.3f
-    override val gravity: Int
-        get() = Gravity.CENTER
-    override val width: Double
-        get() = 0.9
+    override fun getLayoutId(): Int = R.layout.dialog_common_title_content_hint_got_it
+    override fun isDismissOnTouchOutside(): Boolean = isDismissOnTouchOutSide
+    override fun getAlpha(): Float = 0.3f
+    override fun getGravity(): Int = Gravity.CENTER
+    override fun getWidth(): Double = 0.9
 
     override fun init() {
         // One flag drives both outside-touch and setCancelable. When false, neither the back key

@@ -183,11 +183,11 @@ class DeviceInfoAdapter : BaseQuickAdapter<DeviceInfoCarrier, BaseViewHolder>(R.
         if (pregnantMode != null) {
             headerView.findViewById<SwitchAnimButton>(R.id.switch_item_state).run {
                 setSwitchState(pregnantMode)
-                setOnSwitchStateChangeListener(object : SwitchAnimButton.OnSwitchStateChangeListener {
+                onSwitchStateChangeListener = object : SwitchAnimButton.OnSwitchStateChangeListener {
                     override fun change(switchState: Boolean) {
                         stateChange.invoke(switchState)
                     }
-                })
+                }
             }
         }
 

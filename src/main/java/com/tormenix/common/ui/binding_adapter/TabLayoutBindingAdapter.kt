@@ -23,7 +23,7 @@ object TabLayoutBindingAdapter {
     @BindingAdapter("setTabSelectedEvent")
     @JvmStatic
     fun setTabSelectedEvent(tabLayout: CommonTabLayout, tabSelectedEvent: CommonTabLayout.OnTabSelected?) {
-        tabLayout.selectedEvent = tabSelectedEvent
+        tabLayout.setSelectedEvent(tabSelectedEvent)
     }
 
     @BindingAdapter("setSelectorTabTitles")
@@ -85,7 +85,7 @@ object TabLayoutBindingAdapter {
 
             })
         }
-        tabLayout.tabData = dataList
+        tabLayout.setTabData(dataList)
         // The index is applied after setTabData, so it refers to the new list.
         tabLayout.currentTab = index
     }
@@ -96,7 +96,7 @@ object TabLayoutBindingAdapter {
         tabs?.let {
             val dataList: ArrayList<CustomTabEntity> = ArrayList()
             dataList.addAll(it)
-            tabLayout.tabData = dataList
+            tabLayout.setTabData(dataList)
             // Every new list resets the selection to the first tab.
             tabLayout.currentTab = 0
         }
@@ -141,7 +141,7 @@ object TabLayoutBindingAdapter {
     @BindingAdapter("setReportTabTitles")
     @JvmStatic
     fun setReportTabTitles(reportTabLayout: ReportTabLayout, tabs: Pair<List<ReportTabBean>, Int>?) {
-        reportTabLayout.title = tabs
+        reportTabLayout.setTitle(tabs)
     }
 
     @BindingAdapter("setReportCurrentTab")
@@ -157,7 +157,7 @@ object TabLayoutBindingAdapter {
     @BindingAdapter("setReportTabSelectedEvent")
     @JvmStatic
     fun setReportTabSelectedEvent(reportTabLayout: ReportTabLayout, tabSelectedEvent: ReportTabLayout.OnTabSelected?) {
-        reportTabLayout.selectedEvent = tabSelectedEvent
+        reportTabLayout.setSelectedEvent(tabSelectedEvent)
     }
 
     @BindingAdapter("setReportTabBackColor")
@@ -165,7 +165,7 @@ object TabLayoutBindingAdapter {
     fun setReportTabBackColor(reportTabLayout: ReportTabLayout, color: Int) {
         // `color` is a color resource id, not an ARGB value. It is resolved against this view's
         // context.
-        reportTabLayout.backgroundColor = ContextCompat.getColor(reportTabLayout.context, color)
+        reportTabLayout.setBackgroundColor(ContextCompat.getColor(reportTabLayout.context, color))
     }
 
 }

@@ -8,21 +8,15 @@ import com.tormenix.common.R
  * every read.
  */
 class DistanceTargetConfig : TargetCircularDrawConfig {
-    override val defaultColor: Int
-        get() = Color.parseColor("#F6F8FD")
+    override fun getDefaultColor(): Int = Color.parseColor("#F6F8FD")
 
-    override val themeColor: Int
-        get() = Color.parseColor("#4AAFFF")
+    override fun getThemeColor(): Int = Color.parseColor("#4AAFFF")
 
-    override val unFinishImg: Int
-        get() = R.mipmap.ic_target_unfinish_distance
+    override fun getUnFinishImg(): Int = R.mipmap.ic_target_unfinish_distance
 
-    override val finishedImg: Int
-        get() = R.mipmap.ic_target_finished
+    override fun getFinishedImg(): Int = R.mipmap.ic_target_finished
 
-    override val targetFlag: Int
-        get() = R.mipmap.ic_blue_target_flag
+    override fun getTargetFlag(): Int = R.mipmap.ic_blue_target_flag
 
-    override val targetEnd: Int
-        get() = R.mipmap.ic_blue_target_bold_right
+    override fun getTargetEnd(): Int = R.mipmap.ic_blue_target_bold_right
 }

@@ -108,7 +108,7 @@ class SelectTimeView @JvmOverloads constructor(
         hourView = StringPicker(context, attrs, defStyleAttr)
         hourView.id = generateViewId()
         LogUtils.v(_hourList)
-        hourView.data = _hourList
+        hourView.setData(_hourList)
         hourView.setOnStringChangedListener(object : StringPicker.OnStringChangedListener {
             override fun onWheelScrolled(view: View?, offset: Int) {
 
@@ -138,7 +138,7 @@ class SelectTimeView @JvmOverloads constructor(
 
         minuteView = StringPicker(context, attrs, defStyleAttr)
         minuteView.id = generateViewId()
-        minuteView.data = _minuteList
+        minuteView.setData(_minuteList)
         minuteView.setOnStringChangedListener(object : StringPicker.OnStringChangedListener {
             override fun onWheelScrolled(view: View?, offset: Int) {
 
