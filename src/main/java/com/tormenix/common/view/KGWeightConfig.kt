@@ -10,34 +10,21 @@ import java.math.RoundingMode
 internal class KGWeightConfig(
     private val  minValue:Int = 50,
     private val maxValue:Int = 2200,
-    private val defaultValue:Int = 800,
-    private val unit:String = "Kg",
-    private val selectedColor:Int = Color.parseColor("#0A79C3")
+    override val defaultValue:Int = 800,
+    override val unit:String = "Kg",
+    override val selectedColor:Int = Color.parseColor("#0A79C3")
 ) : ScrollSelectedConfig{
 
-    override fun getMin(): Int {
+    override val min: Int get() {
         return minValue
     }
 
-    override fun getMax(): Int {
+    override val max: Int get() {
         return maxValue
     }
 
-    override fun getDefaultValue(): Int {
-        return defaultValue
-    }
-
-    override fun getUnit(): String {
-        return unit
-    }
-
-    override fun getDrawMinValue(): Boolean {
+    override val drawMinValue: Boolean get() {
         return false
-    }
-
-
-    override fun getSelectedColor(): Int {
-        return selectedColor
     }
 
     override fun getRealValue(currentValue: Float): String {
