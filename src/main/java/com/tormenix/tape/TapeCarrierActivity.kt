@@ -28,13 +28,13 @@ class TapeCarrierActivity : BaseViewDataActivity<TapeCarrierViewModel>() {
              val navGraph = it.navInflater.inflate(R.navigation.nav_tape)
              // A missing extra gives -1, which the else branch maps to all settings.
              val pageInt = intent.getIntExtra("SetStartDestination", -1)
-             navGraph.startDestination = when(pageInt) {
+             navGraph.setStartDestination(when(pageInt) {
                  TapePageType.ALL_SETTINGS.pageTag -> R.id.allsettingsfragment
                  TapePageType.SET_GOAL.pageTag -> R.id.settapegoalfragment
                  TapePageType.Y002_GUIDE.pageTag -> R.id.y002GuideFragment
                  TapePageType.TAPE_RECENT.pageTag -> R.id.recentFragment
                  else -> R.id.allsettingsfragment
-             }
+             })
              // The intent extras become the arguments of the chosen start destination.
              it.setGraph(navGraph, intent.extras)
          }

@@ -16,7 +16,5 @@ data class TapeCommonTab(val name:String,val mode:TapeDeviceMode,val type:String
     /**
      * The tag is the type string, so tabs are identified by type rather than by name.
      */
-    override fun getTag(): String {
-        return type
-    }
+    override val tag: String get() = type
 }

@@ -9,7 +9,7 @@ import com.tormenix.tape.ui.viewmodel.TapeHomeEditFunction
  * nothing.
  */
 internal suspend fun TapeDataModule.saveTapeCollect(deviceCollectPartList: List<Int>) {
-    val collectPartList = TapeHomeEditFunction.getDeviceCollectPartList(deviceCollectPartList)
+    val collectPartList = TapeHomeEditFunction.getDeviceCollectPartList(deviceCollectPartList.toMutableList())
     val user = viewModel.masterUser.value ?: return
     if (collectPartList.isNotEmpty()){
         MMKVUtils.putString(

@@ -70,7 +70,7 @@ class HistoryGoalAdapter(private val deleteListener: (index: Int) -> Unit) :
         binding.itemHistoryGoalsTimeTv.text = item.targetTime
         //箭头
         binding.itemHistoryGoalsArrowIv.visibility =
-            if (item.isNewVersionData && TargetStatus.isComplete(item.targetStatus))
+            if (item.isNewVersionData && TargetStatus.isComplete(item.targetStatus.status))
                 // The arrow shows only for new-version data whose target is complete.
                 View.VISIBLE else View.GONE
         //设置删除方向、区别RTL布局与LTR布局
@@ -82,7 +82,7 @@ class HistoryGoalAdapter(private val deleteListener: (index: Int) -> Unit) :
             if (!item.isNewVersionData) {
                 return@applyGlobalDebouncing//旧版本数据不支持点击事件
             }
-            TargetStatus.isComplete(item.targetStatus)
+            TargetStatus.isComplete(item.targetStatus.status)
         }
 
         //删除

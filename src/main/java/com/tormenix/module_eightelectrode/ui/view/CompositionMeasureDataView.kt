@@ -130,7 +130,7 @@ class CompositionMeasureDataView @JvmOverloads constructor(
             }
             currentTapeModelInfo?.apply {
                 val measurePointList: MutableList<CompositionScalePointValue> = mutableListOf()
-                bodyPartValue?.apply {
+                getBodyPartValue().apply {
                     measurePointList.apply {
                         add(leftArmPoint)
                         add(trunkPoint)
@@ -322,7 +322,7 @@ class CompositionMeasureDataView @JvmOverloads constructor(
         super.onAttachedToWindow()
         currentTapeModelInfo?.also {
             // decodeResource can return null. The bitmap then stays null and nothing is drawn.
-            BitmapFactory.decodeResource(this.resources, it.modelViewResourceId)
+            BitmapFactory.decodeResource(this.resources, it.getModelViewResourceId())
                 ?.apply { bitmap = this }
             bitmapMatrix = Matrix()
         }
@@ -338,7 +338,7 @@ class CompositionMeasureDataView @JvmOverloads constructor(
         // Writes into the caller's modelInfo points, so the change is visible to anyone else
         // holding them.
         currentTapeModelInfo?.apply {
-            this.bodyPartValue?.apply {
+            this.getBodyPartValue().apply {
                 // Null data writes 0 rather than null, so each label shows "0.0" instead of being
                 // skipped in onDraw.
                 leftArmPoint.bodyFatRatio = data?.leftArmBodyfatPercentage ?: 0f
@@ -357,7 +357,7 @@ class CompositionMeasureDataView @JvmOverloads constructor(
                 rightLegPoint.muscleRatio = data?.rightLegMuscle ?: 0f
             }
         }
-        BitmapFactory.decodeResource(this.resources, modelInfo.modelViewResourceId)
+        BitmapFactory.decodeResource(this.resources, modelInfo.getModelViewResourceId())
             ?.apply { bitmap = this }
         bitmapMatrix = Matrix()
         invalidate()

@@ -97,7 +97,7 @@ class SegmentAnalysisModelLargeView : View {
         // The bitmap is recycled on detach, so it is decoded again here on the next draw.
         if (bitmap == null) {
             currentTapeModelInfo?.let {
-                BitmapFactory.decodeResource(resources, it.modelViewResourceId)?.let { bmp ->
+                BitmapFactory.decodeResource(resources, it.getModelViewResourceId())?.let { bmp ->
                     bitmap = bmp
                 }
             }
@@ -215,7 +215,7 @@ class SegmentAnalysisModelLargeView : View {
                         dotPaint
                     )
                 }
-                currentTapeModelInfo?.directionDesPoint?.forEach { d ->
+                currentTapeModelInfo?.getDirectionDesPoint()?.forEach { d ->
                     val dX = d.pointX * width
                     val dY = d.pointY * height
                     val desText = if (d.inLeft) "L" else "R"
@@ -257,39 +257,39 @@ class SegmentAnalysisModelLargeView : View {
                 SegmentAnalysisLargeModel(
                     R.string.key_left_arm,
                     "${it.leftArmRatio} %",
-                    modelInfo.segmentAnalysisLargeModel.leftArmPoint,
+                    modelInfo.getSegmentAnalysisLargeModel().leftArmPoint,
                 )
             )
             list.add(
                 SegmentAnalysisLargeModel(
                     R.string.key_left_leg,
                     "${it.leftLegRatio} %",
-                    modelInfo.segmentAnalysisLargeModel.leftLegPoint,
+                    modelInfo.getSegmentAnalysisLargeModel().leftLegPoint,
                 )
             )
             list.add(
                 SegmentAnalysisLargeModel(
                     R.string.key_trunk,
                     "${it.trunkRatio} %",
-                    modelInfo.segmentAnalysisLargeModel.trunkPoint,
+                    modelInfo.getSegmentAnalysisLargeModel().trunkPoint,
                 )
             )
             list.add(
                 SegmentAnalysisLargeModel(
                     R.string.key_right_arm,
                     "${it.rightArmRatio} %",
-                    modelInfo.segmentAnalysisLargeModel.rightArmPoint,
+                    modelInfo.getSegmentAnalysisLargeModel().rightArmPoint,
                 )
             )
             list.add(
                 SegmentAnalysisLargeModel(
                     R.string.key_right_leg,
                     "${it.rightLegRatio} %",
-                    modelInfo.segmentAnalysisLargeModel.rightLegPoint,
+                    modelInfo.getSegmentAnalysisLargeModel().rightLegPoint,
                 )
             )
         }
-        BitmapFactory.decodeResource(resources, modelInfo.modelViewResourceId)?.let {
+        BitmapFactory.decodeResource(resources, modelInfo.getModelViewResourceId())?.let {
             bitmap = it
         }
         bitmapMatrix = Matrix()

@@ -59,7 +59,7 @@ class SegmentModelView @JvmOverloads constructor(context: Context, attrs: Attrib
         // Reloads the bitmap after recycleResource if model info is still held.
         if (bitmap == null) {
             currentTapeModelInfo?.let {
-                bitmap = BitmapFactory.decodeResource(resources, it.modelViewResourceId)
+                bitmap = BitmapFactory.decodeResource(resources, it.getModelViewResourceId())
             }
         }
         if (bitmapMatrix == null) {
@@ -86,8 +86,8 @@ class SegmentModelView @JvmOverloads constructor(context: Context, attrs: Attrib
                 canvas.drawBitmap(it, matrix, null)
             }
 
-            drawTrunkLine(canvas, currentTapeModelInfo?.segmentAnalysisModel)
-            drawLimbsLine(canvas, currentTapeModelInfo?.segmentAnalysisModel)
+            drawTrunkLine(canvas, currentTapeModelInfo?.getSegmentAnalysisModel())
+            drawLimbsLine(canvas, currentTapeModelInfo?.getSegmentAnalysisModel())
         }
     }
 
@@ -185,7 +185,7 @@ class SegmentModelView @JvmOverloads constructor(context: Context, attrs: Attrib
         // Frees the previous bitmap before decoding the new one.
         recycleResource()
         currentTapeModelInfo = modelInfo
-        bitmap = BitmapFactory.decodeResource(resources, modelInfo.modelViewResourceId)
+        bitmap = BitmapFactory.decodeResource(resources, modelInfo.getModelViewResourceId())
         bitmapMatrix = Matrix()
         invalidate()
     }

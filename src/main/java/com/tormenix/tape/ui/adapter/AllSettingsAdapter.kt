@@ -30,7 +30,7 @@ class AllSettingsAdapter : BaseQuickAdapter<AllSettingsData, BaseViewHolder>(R.l
             // joined group reads as one rounded block.
             when(item.viewType){
                 AllSettingsViewType.Top -> setCornerRadii(radius,radius)
-                AllSettingsViewType.Bottom -> setCornerRadii(bottomLeft=radius,bottomRight=radius)
+                AllSettingsViewType.Bottom -> setCornerRadii(lb=radius,rb=radius)
                 AllSettingsViewType.Single -> setCornerRadii(radius,radius, radius, radius)
                 AllSettingsViewType.Center -> setCornerRadii()
             }

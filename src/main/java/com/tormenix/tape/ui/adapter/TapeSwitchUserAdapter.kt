@@ -26,7 +26,7 @@ class TapeSwitchUserAdapter(layoutResId: Int  = R.layout.tape_item_tape_switch_u
         // A null avatar is passed on as an empty string, so loadHead never gets null.
         if (url == null)
             url = ""
-        GlideUtils.loadHead(itemView.context, url, itemView.findViewById<ImageView>(R.id.imgHead))
+        GlideUtils.loadHead(url, itemView.findViewById<ImageView>(R.id.imgHead))
 
         // The label follows the row's position when bound, so after a drag the row at index 0
         // reads primary whatever its categoryType. Other rows use categoryType 1 for the baby

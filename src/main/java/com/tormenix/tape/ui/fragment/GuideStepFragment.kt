@@ -30,7 +30,7 @@ class GuideStepFragment : BaseViewDataFragment<GuideStepViewModel>() {
             stateViewModel?.viewEvents?.collect {
                 when(it){
                     is GuideStepEvent.GuideBeanEvent -> {
-                        adapter.setNewInstance(it.guideBeans)
+                        adapter.setNewInstance(it.guideBeans.toMutableList())
                         adapter.notifyDataSetChanged()
                     }
                 }

@@ -33,6 +33,8 @@ class AppRepository(public val context: Context) {
 
     fun getUserTapeDao() : TapeUserDao = AppDataBase.getInstance(context).tapeUserDao()
     fun getUserInfoDao() : UserInfoDao = AppDataBase.getInstance(context).userInfoDao()
+    /** The signed-in user and its members, as stored locally. */
+    fun getAllUserListByRoom() : MutableList<User> = getUserInfoDao().run { getUserAndSubUser(findUser()!!.id) }
     fun getTapeGoalsDao() : TapeGoalsDao = AppDataBase.getInstance(context).tapeGoalsDao()
     val userTapeDao: TapeUserDao @JvmName("userTapeDao") get() = getUserTapeDao()
     val userInfoDao: UserInfoDao @JvmName("userInfoDao") get() = getUserInfoDao()

@@ -21,6 +21,6 @@ class CmSelectConfig(current: Float, isInit : Boolean = false) : SelectConfig(0.
     }
 
     override fun getIsInit(): Boolean {
-        return isInit()
+        return isInit
     }
 }

@@ -37,6 +37,6 @@ class CmSelectLengthWithGoalConfig(
         return max - min
     }
 
-    override fun getIsInit(): Boolean = isInit()
+    override fun getIsInit(): Boolean = isInit
 
 }

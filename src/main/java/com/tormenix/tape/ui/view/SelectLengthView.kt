@@ -219,7 +219,7 @@ class SelectLengthView @JvmOverloads constructor(
                     }
                 } else if (distanceX > 0) {
                     val maxScrollValue =
-                        (width / 2 + (_selectLengthConfig?.scaleCount ?: 0) * scaleGapWidth).toInt()
+                        (width / 2 + (_selectLengthConfig?.getScaleCount() ?: 0) * scaleGapWidth).toInt()
                     // Clamps a leftward drag at the position of the last tick.
                     if (distanceX + scrollX > maxScrollValue) {
                         distanceX = maxScrollValue - scrollX
@@ -234,7 +234,7 @@ class SelectLengthView @JvmOverloads constructor(
             }
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 velocityTracker?.addMovement(event)
-                velocityTracker?.computeCurrentVelocity(1000, maxFlingVelocity)
+                velocityTracker?.computeCurrentVelocity(1000, maxFlingVelocity.toFloat())
                 val velocityX = velocityTracker?.xVelocity ?: 0f
                 velocityTracker?.recycle()
                 velocityTracker = null
@@ -258,7 +258,7 @@ class SelectLengthView @JvmOverloads constructor(
      * 开始惯性滑动
      */
     private fun startFling(velocityX: Int) {
-        val maxX = (width / 2 + (_selectLengthConfig?.scaleCount ?: 0) * scaleGapWidth).toInt()
+        val maxX = (width / 2 + (_selectLengthConfig?.getScaleCount() ?: 0) * scaleGapWidth).toInt()
         val minX = width / 2
         overScroller.fling(scrollX, scrollY, velocityX, 0, minX, maxX, 0, 0)
         // 惯性滑动终点到最近刻线的偏移

@@ -49,14 +49,14 @@ class TapeMeasureGuideView @JvmOverloads constructor(
 
         viewPager.adapter = autoHeightAdapter
 
-        with(loopIndicatorView.indicatorOptions) {
+        with(loopIndicatorView.getIndicatorOptions()) {
             selectedColor = Color.parseColor("#0A79C3")
             unselectColor = Color.parseColor("#B8E4FF")
-            selectedWidth = ConvertUtils.dp2px(16f)
-            selectedHeight = ConvertUtils.dp2px(6f)
-            unselectWidth = ConvertUtils.dp2px(6f)
-            unselectHeight = ConvertUtils.dp2px(6f)
-            indicatorGap = ConvertUtils.dp2px(8f)
+            selectedWidth = ConvertUtils.dp2px(16f).toFloat()
+            selectedHeight = ConvertUtils.dp2px(6f).toFloat()
+            unselectWidth = ConvertUtils.dp2px(6f).toFloat()
+            unselectHeight = ConvertUtils.dp2px(6f).toFloat()
+            indicatorGap = ConvertUtils.dp2px(8f).toFloat()
         }
 
         addView(loopIndicatorView, LayoutParams(
@@ -88,8 +88,8 @@ class TapeMeasureGuideView @JvmOverloads constructor(
                     if (currentPosition == 0) {
                         // dataCount - 2 is the last page before the trailing edge page, e.g.
                         // dataCount 5 lands on page 3.
-                        viewPager.setCurrentItem(autoHeightAdapter.dataCount - 2, false)
-                    } else if (currentPosition == autoHeightAdapter.dataCount - 1) {
+                        viewPager.setCurrentItem(autoHeightAdapter.getDataCount() - 2, false)
+                    } else if (currentPosition == autoHeightAdapter.getDataCount() - 1) {
                         viewPager.setCurrentItem(1, false)
                     }
                 }

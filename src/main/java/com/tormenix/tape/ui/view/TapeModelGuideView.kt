@@ -86,7 +86,7 @@ class TapeModelGuideView @JvmOverloads constructor(
      */
     fun setCurrentBodyPart(bodyPart: BodyParts?) {
         // Before setTapeModelInfo is called this only triggers a redraw.
-        currentTapeModelInfo?.setCurrentBodyPart(bodyPart)
+        currentTapeModelInfo?.currentBodyPart = bodyPart
         invalidate()
     }
 
@@ -127,7 +127,7 @@ class TapeModelGuideView @JvmOverloads constructor(
                         canvas.drawLine(leftCx, leftCy, rightCx, rightCy, markPaint)
                         // This is derived from the view height, not from the scaled bitmap. It is
                         // the y where the dashed line meets the view edge.
-                        val startY = height * info.startPointRatio / info.totalHeight
+                        val startY = height * info.getStartPointRatio() / info.totalHeight
                         // 左边
                         if (it.inLeft) {
                             // In RTL the left anchor sits on the right side of the screen, so the
@@ -150,7 +150,7 @@ class TapeModelGuideView @JvmOverloads constructor(
                         val rightCx = dx + it.rightX * bitMapWidth
                         val rightCy = dy + it.rightY * bitMapHeight
                         canvas.drawLine(leftCx, leftCy, rightCx, rightCy, markPaint)
-                        val startY = height * info.startPointRatio / info.totalHeight
+                        val startY = height * info.getStartPointRatio() / info.totalHeight
                         // 左边
                         if (it.inLeft) {
                             applyLinePath(0f, startY, leftCx, leftCy)

@@ -15,7 +15,7 @@ class TapeModelManCartoonInfo : TapeModelInfo() {
      * Every pair repeats its second value, so the two ends of a line differ only in the first
      * value. The last argument is true for Neck and then alternates down the list.
      */
-    override fun getBodyPartsValue(): TapePointValue? {
+    override val bodyPartsValue: TapePointValue? get() {
         return when (currentBodyPart) {
             BodyParts.Neck -> {
                 TapePointValue(

@@ -9,8 +9,7 @@ class WHRSelectConfig(
     isInit: Boolean = false
 ) : SelectConfig(0.1f, current * 10, 0, 100, "", isInit) {
 
-    override val scaleCount: Int
-        get() = max - min
+    override fun getScaleCount(): Int = max - min
 
     override fun getRealValue(scaleNum: Float): String {
         // Parsing unit from its string avoids float error, e.g. scaleNum 8.5 gives "0.85".

@@ -107,13 +107,13 @@ class WhrContentView @JvmOverloads constructor(
                 tvWhrTip.setTextColor(Color.parseColor("#C1C1C1"))
                 tvWHR.setTextColor(Color.parseColor("#C1C1C1"))
             } else {
-                tvWHR.text = UnitSwitchUtils.keepTwoPoint(value.toDouble(), 1)
+                tvWHR.text = UnitSwitchUtils.keepTwoPoint(value, 1)
                 tvWhrTip.setTextColor(Color.parseColor("#333333"))
                 tvWHR.setTextColor(Color.parseColor("#333333"))
             }
             // Positions the dot from the same rounded value shown in tvWHR, so text and marker
             // agree.
-            val newValue: Float = UnitSwitchUtils.keepTwoPoint(value.toDouble(), 1).toFloat()
+            val newValue: Float = UnitSwitchUtils.keepTwoPoint(value, 1).toFloat()
             // A null gender falls back to the male thresholds, though the labels above are then
             // blank.
             drawRegionPotion(currentUserInfo?.gender ?: 1, newValue)

@@ -39,7 +39,7 @@ class RecentViewModel(application: Application) :
         }
     }
 
-    private fun getLastTapeData(context: Context) = launch {
+    private fun getLastTapeData(context: Context?) = launch {
         // With no selected user, nothing is emitted and the screen gets no InitTapeData.
         AppDataBase.getInstance().userInfoDao().findSelectedUserMayNull()?.apply {
             // The order here is the order of entries in the emitted list.

@@ -227,7 +227,7 @@ class SetTapeGoalViewModel(application: Application) : BaseIntentViewModel<SetTa
         val targetParts = AppDataBase.getInstance().tapeGoalsDao().getUserGoalList(selectedUser.id)
         _bodyPartsList.postValue(
             outputSortList.map { parts ->
-                val value = targetParts.find { it.girthType == parts.girthType }?.girthValue?.takeIf { it > 0f }?.let {
+                val value = targetParts.find { it?.girthType == parts.girthType }?.girthValue?.takeIf { it > 0f }?.let {
                     // WHR has no unit, so only the other parts go through handleWithUnit.
                     if (parts == BodyParts.WHR)it else handleWithUnit(it, isCmNow)
                 }
@@ -249,12 +249,12 @@ class SetTapeGoalViewModel(application: Application) : BaseIntentViewModel<SetTa
         val defaultValue = tapeGoalEntity.goalValue ?: tapeGoalEntity.defaultGoalValue
         if (tapeGoalEntity.bodyParts != BodyParts.WHR) {
             if (unit == 0) {
-                _selectConfig.postValue(CmSelectConfig(defaultValue, isPositive = true))
+                _selectConfig.postValue(CmSelectConfig(defaultValue, isInit = true))
             } else {
-                _selectConfig.postValue(InchSelectConfig(defaultValue, isPositive = true))
+                _selectConfig.postValue(InchSelectConfig(defaultValue, isInit = true))
             }
         } else {
-            _selectConfig.postValue(WHRSelectConfig(defaultValue, isPositive = true))
+            _selectConfig.postValue(WHRSelectConfig(defaultValue, isInit = true))
         }
         changeLengthValue(tapeGoalEntity, defaultValue)
     }

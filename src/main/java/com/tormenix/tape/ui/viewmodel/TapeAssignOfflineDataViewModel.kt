@@ -157,7 +157,7 @@ class TapeAssignOfflineDataViewModel(application: Application) : MyViewModel(app
     fun getAllUserData() {
         launch({
             val userData =
-                mRepository.userInfoDao.findUser()
+                mRepository.userInfoDao.findUser()!!
             // The users listed are those returned by querySuperUser for the id of findUser's
             // result.
             val list: List<User> =
@@ -213,7 +213,7 @@ class TapeAssignOfflineDataViewModel(application: Application) : MyViewModel(app
         launch({
             // When isNormalMode is 1, no request is sent and the rows are stored flagged 1, the
             // same flag a successful upload gets.
-            val isUploadServer = if (mRepository.userInfoDao.findUser().isNormalMode == 1) {
+            val isUploadServer = if (mRepository.userInfoDao.findUser()!!.isNormalMode == 1) {
                 1
             } else {
                 // All tapes go in a single request, so one failure affects the whole batch.
@@ -272,8 +272,8 @@ class TapeAssignOfflineDataViewModel(application: Application) : MyViewModel(app
                         upTapeList[i].createdAt,
                         upTapeList[i].mac,
                         measureUnit = measureUnitNow,
-                        id = upTapeList[i].id,
-                        deviceName = upTapeList[i].scaleName,
+                        remoteId = upTapeList[i].id,
+                        scaleName = upTapeList[i].scaleName,
                         firmwareVersion = upTapeList[i].firmwareVersion
                     )
                     mRepository.userTapeDao.insert(
@@ -321,10 +321,10 @@ class TapeAssignOfflineDataViewModel(application: Application) : MyViewModel(app
                         "",
                         0,
                         createdAt = upTapeList[i].createdAt,
-                        bleDeviceId = upTapeList[i].mac,
+                        mac = upTapeList[i].mac,
                         measureUnit = measureUnitNow,
-                        id = upTapeList[i].id,
-                        deviceName = upTapeList[i].scaleName,
+                        remoteId = upTapeList[i].id,
+                        scaleName = upTapeList[i].scaleName,
                         firmwareVersion = upTapeList[i].firmwareVersion
                     )
                     mRepository.userTapeDao.insert(
@@ -345,10 +345,10 @@ class TapeAssignOfflineDataViewModel(application: Application) : MyViewModel(app
                         "",
                         0,
                         createdAt = upTapeList[i].createdAt,
-                        bleDeviceId = upTapeList[i].mac,
+                        mac = upTapeList[i].mac,
                         measureUnit = measureUnitNow,
-                        id = upTapeList[i].id,
-                        deviceName = upTapeList[i].scaleName,
+                        remoteId = upTapeList[i].id,
+                        scaleName = upTapeList[i].scaleName,
                         firmwareVersion = upTapeList[i].firmwareVersion
                     )
                     mRepository.userTapeDao.insert(
@@ -369,10 +369,10 @@ class TapeAssignOfflineDataViewModel(application: Application) : MyViewModel(app
                         "",
                         0,
                         createdAt = upTapeList[i].createdAt,
-                        bleDeviceId = upTapeList[i].mac,
+                        mac = upTapeList[i].mac,
                         measureUnit = measureUnitNow,
-                        id = upTapeList[i].id,
-                        deviceName = upTapeList[i].scaleName,
+                        remoteId = upTapeList[i].id,
+                        scaleName = upTapeList[i].scaleName,
                         firmwareVersion = upTapeList[i].firmwareVersion
                     )
                     mRepository.userTapeDao.insert(
@@ -393,10 +393,10 @@ class TapeAssignOfflineDataViewModel(application: Application) : MyViewModel(app
                         "",
                         0,
                         createdAt = upTapeList[i].createdAt,
-                        bleDeviceId = upTapeList[i].mac,
+                        mac = upTapeList[i].mac,
                         measureUnit = measureUnitNow,
-                        id = upTapeList[i].id,
-                        deviceName = upTapeList[i].scaleName,
+                        remoteId = upTapeList[i].id,
+                        scaleName = upTapeList[i].scaleName,
                         firmwareVersion = upTapeList[i].firmwareVersion
                     )
                     mRepository.userTapeDao.insert(
@@ -417,10 +417,10 @@ class TapeAssignOfflineDataViewModel(application: Application) : MyViewModel(app
                         "",
                         0,
                         createdAt = upTapeList[i].createdAt,
-                        bleDeviceId = upTapeList[i].mac,
+                        mac = upTapeList[i].mac,
                         measureUnit = measureUnitNow,
-                        id = upTapeList[i].id,
-                        deviceName = upTapeList[i].scaleName,
+                        remoteId = upTapeList[i].id,
+                        scaleName = upTapeList[i].scaleName,
                         firmwareVersion = upTapeList[i].firmwareVersion
                     )
                     mRepository.userTapeDao.insert(
@@ -441,10 +441,10 @@ class TapeAssignOfflineDataViewModel(application: Application) : MyViewModel(app
                         "",
                         0,
                         createdAt = upTapeList[i].createdAt,
-                        bleDeviceId = upTapeList[i].mac,
+                        mac = upTapeList[i].mac,
                         measureUnit = measureUnitNow,
-                        id = upTapeList[i].id,
-                        deviceName = upTapeList[i].scaleName,
+                        remoteId = upTapeList[i].id,
+                        scaleName = upTapeList[i].scaleName,
                         firmwareVersion = upTapeList[i].firmwareVersion
                     )
                     mRepository.userTapeDao.insert(
@@ -465,10 +465,10 @@ class TapeAssignOfflineDataViewModel(application: Application) : MyViewModel(app
                         "",
                         0,
                         createdAt = upTapeList[i].createdAt,
-                        bleDeviceId = upTapeList[i].mac,
+                        mac = upTapeList[i].mac,
                         measureUnit = measureUnitNow,
-                        id = upTapeList[i].id,
-                        deviceName = upTapeList[i].scaleName,
+                        remoteId = upTapeList[i].id,
+                        scaleName = upTapeList[i].scaleName,
                         firmwareVersion = upTapeList[i].firmwareVersion
                     )
                     mRepository.userTapeDao.insert(
@@ -489,10 +489,10 @@ class TapeAssignOfflineDataViewModel(application: Application) : MyViewModel(app
                         "",
                         0,
                         createdAt = upTapeList[i].createdAt,
-                        bleDeviceId = upTapeList[i].mac,
+                        mac = upTapeList[i].mac,
                         measureUnit = measureUnitNow,
-                        id = upTapeList[i].id,
-                        deviceName = upTapeList[i].scaleName,
+                        remoteId = upTapeList[i].id,
+                        scaleName = upTapeList[i].scaleName,
                         firmwareVersion = upTapeList[i].firmwareVersion
                     )
                     mRepository.userTapeDao.insert(
@@ -513,10 +513,10 @@ class TapeAssignOfflineDataViewModel(application: Application) : MyViewModel(app
                         "",
                         0,
                         createdAt = upTapeList[i].createdAt,
-                        bleDeviceId = upTapeList[i].mac,
+                        mac = upTapeList[i].mac,
                         measureUnit = measureUnitNow,
-                        id = upTapeList[i].id,
-                        deviceName = upTapeList[i].scaleName,
+                        remoteId = upTapeList[i].id,
+                        scaleName = upTapeList[i].scaleName,
                         firmwareVersion = upTapeList[i].firmwareVersion
                     )
                     mRepository.userTapeDao.insert(
@@ -537,10 +537,10 @@ class TapeAssignOfflineDataViewModel(application: Application) : MyViewModel(app
                         "",
                         0,
                         createdAt = upTapeList[i].createdAt,
-                        bleDeviceId = upTapeList[i].mac,
+                        mac = upTapeList[i].mac,
                         measureUnit = measureUnitNow,
-                        id = upTapeList[i].id,
-                        deviceName = upTapeList[i].scaleName,
+                        remoteId = upTapeList[i].id,
+                        scaleName = upTapeList[i].scaleName,
                         firmwareVersion = upTapeList[i].firmwareVersion
                     )
                     mRepository.userTapeDao.insert(
@@ -561,10 +561,10 @@ class TapeAssignOfflineDataViewModel(application: Application) : MyViewModel(app
                         "",
                         0,
                         createdAt = upTapeList[i].createdAt,
-                        bleDeviceId = upTapeList[i].mac,
+                        mac = upTapeList[i].mac,
                         measureUnit = measureUnitNow,
-                        id = upTapeList[i].id,
-                        deviceName = upTapeList[i].scaleName,
+                        remoteId = upTapeList[i].id,
+                        scaleName = upTapeList[i].scaleName,
                         firmwareVersion = upTapeList[i].firmwareVersion
                     )
                     mRepository.userTapeDao.insert(
@@ -589,10 +589,10 @@ class TapeAssignOfflineDataViewModel(application: Application) : MyViewModel(app
                     "custom",
                     0,
                     createdAt = upTapeList[i].createdAt,
-                    bleDeviceId = upTapeList[i].mac,
+                    mac = upTapeList[i].mac,
                     measureUnit = measureUnitNow,
-                    id = upTapeList[i].id,
-                    deviceName = upTapeList[i].scaleName,
+                    remoteId = upTapeList[i].id,
+                    scaleName = upTapeList[i].scaleName,
                     firmwareVersion = upTapeList[i].firmwareVersion
                 )
                 mRepository.userTapeDao.insert(
@@ -612,10 +612,10 @@ class TapeAssignOfflineDataViewModel(application: Application) : MyViewModel(app
                     "custom1",
                     0,
                     createdAt = upTapeList[i].createdAt,
-                    bleDeviceId = upTapeList[i].mac,
+                    mac = upTapeList[i].mac,
                     measureUnit = measureUnitNow,
-                    id = upTapeList[i].id,
-                    deviceName = upTapeList[i].scaleName,
+                    remoteId = upTapeList[i].id,
+                    scaleName = upTapeList[i].scaleName,
                     firmwareVersion = upTapeList[i].firmwareVersion
                 )
                 mRepository.userTapeDao.insert(
@@ -635,10 +635,10 @@ class TapeAssignOfflineDataViewModel(application: Application) : MyViewModel(app
                     "custom2",
                     0,
                     createdAt = upTapeList[i].createdAt,
-                    bleDeviceId = upTapeList[i].mac,
+                    mac = upTapeList[i].mac,
                     measureUnit = measureUnitNow,
-                    id = upTapeList[i].id,
-                    deviceName = upTapeList[i].scaleName,
+                    remoteId = upTapeList[i].id,
+                    scaleName = upTapeList[i].scaleName,
                     firmwareVersion = upTapeList[i].firmwareVersion
                 )
                 mRepository.userTapeDao.insert(
@@ -658,10 +658,10 @@ class TapeAssignOfflineDataViewModel(application: Application) : MyViewModel(app
                     "custom3",
                     0,
                     createdAt = upTapeList[i].createdAt,
-                    bleDeviceId = upTapeList[i].mac,
+                    mac = upTapeList[i].mac,
                     measureUnit = measureUnitNow,
-                    id = upTapeList[i].id,
-                    deviceName = upTapeList[i].scaleName,
+                    remoteId = upTapeList[i].id,
+                    scaleName = upTapeList[i].scaleName,
                     firmwareVersion = upTapeList[i].firmwareVersion
                 )
                 mRepository.userTapeDao.insert(
@@ -681,10 +681,10 @@ class TapeAssignOfflineDataViewModel(application: Application) : MyViewModel(app
                     "custom4",
                     0,
                     createdAt = upTapeList[i].createdAt,
-                    bleDeviceId = upTapeList[i].mac,
+                    mac = upTapeList[i].mac,
                     measureUnit = measureUnitNow,
-                    id = upTapeList[i].id,
-                    deviceName = upTapeList[i].scaleName,
+                    remoteId = upTapeList[i].id,
+                    scaleName = upTapeList[i].scaleName,
                     firmwareVersion = upTapeList[i].firmwareVersion
                 )
                 mRepository.userTapeDao.insert(
@@ -704,10 +704,10 @@ class TapeAssignOfflineDataViewModel(application: Application) : MyViewModel(app
                     "custom5",
                     0,
                     createdAt = upTapeList[i].createdAt,
-                    bleDeviceId = upTapeList[i].mac,
+                    mac = upTapeList[i].mac,
                     measureUnit = measureUnitNow,
-                    id = upTapeList[i].id,
-                    deviceName = upTapeList[i].scaleName,
+                    remoteId = upTapeList[i].id,
+                    scaleName = upTapeList[i].scaleName,
                     firmwareVersion = upTapeList[i].firmwareVersion
                 )
                 mRepository.userTapeDao.insert(

@@ -977,15 +977,15 @@ object TapeHomeEditFunction {
             // For example, 3527 becomes 35.27 here under either letter.
             if (tapeData.unit == "I") {
                 return DeviceMeasureValue(
-                    measureValue = tapeData.measureValue.toFloat() / 100,
-                    unit = 0,
-                    locationIndex = 1
+                    sourceValue = tapeData.measureValue.toFloat() / 100,
+                    sourceValueUnit = 0,
+                    deviceUnit = 1
                 )
             } else if (tapeData.unit == "M") {
                 return DeviceMeasureValue(
-                    measureValue = tapeData.measureValue.toFloat() / 100,
-                    unit = 0,
-                    locationIndex = 0
+                    sourceValue = tapeData.measureValue.toFloat() / 100,
+                    sourceValueUnit = 0,
+                    deviceUnit = 0
                 )
             }
         }else{
@@ -993,15 +993,15 @@ object TapeHomeEditFunction {
             // 35.27.
             if (tapeData.unit == "I") {
                 return DeviceMeasureValue(
-                    measureValue = tapeData.measureValue.toFloat() / 1000,
-                    unit = 1,
-                    locationIndex = 1
+                    sourceValue = tapeData.measureValue.toFloat() / 1000,
+                    sourceValueUnit = 1,
+                    deviceUnit = 1
                 )
             } else if (tapeData.unit == "M") {
                 return DeviceMeasureValue(
-                    measureValue = tapeData.measureValue.toFloat() / 100,
-                    unit = 0,
-                    locationIndex = 0
+                    sourceValue = tapeData.measureValue.toFloat() / 100,
+                    sourceValueUnit = 0,
+                    deviceUnit = 0
                 )
             }
         }
@@ -1389,19 +1389,19 @@ object TapeHomeEditFunction {
      */
     fun getDefaultGoalValue(selectedId: Long): MutableList<TapeGoalsData> {
         val goalsList = mutableListOf<TapeGoalsData>()
-        goalsList.add(TapeGoalsData(selectedId, bodyPart = "neck"))
-        goalsList.add(TapeGoalsData(selectedId, bodyPart = "shoulder"))
-        goalsList.add(TapeGoalsData(selectedId, bodyPart = "chest"))
-        goalsList.add(TapeGoalsData(selectedId, bodyPart = "waist"))
-        goalsList.add(TapeGoalsData(selectedId, bodyPart = "abdomen"))
-        goalsList.add(TapeGoalsData(selectedId, bodyPart = "hip"))
-        goalsList.add(TapeGoalsData(selectedId, bodyPart = "left_arm"))
-        goalsList.add(TapeGoalsData(selectedId, bodyPart = "right_arm"))
-        goalsList.add(TapeGoalsData(selectedId, bodyPart = "left_thigh"))
-        goalsList.add(TapeGoalsData(selectedId, bodyPart = "right_thigh"))
-        goalsList.add(TapeGoalsData(selectedId, bodyPart = "left_calf"))
-        goalsList.add(TapeGoalsData(selectedId, bodyPart = "right_calf"))
-        goalsList.add(TapeGoalsData(selectedId, bodyPart = "whr"))
+        goalsList.add(TapeGoalsData(selectedId, girthType = "neck"))
+        goalsList.add(TapeGoalsData(selectedId, girthType = "shoulder"))
+        goalsList.add(TapeGoalsData(selectedId, girthType = "chest"))
+        goalsList.add(TapeGoalsData(selectedId, girthType = "waist"))
+        goalsList.add(TapeGoalsData(selectedId, girthType = "abdomen"))
+        goalsList.add(TapeGoalsData(selectedId, girthType = "hip"))
+        goalsList.add(TapeGoalsData(selectedId, girthType = "left_arm"))
+        goalsList.add(TapeGoalsData(selectedId, girthType = "right_arm"))
+        goalsList.add(TapeGoalsData(selectedId, girthType = "left_thigh"))
+        goalsList.add(TapeGoalsData(selectedId, girthType = "right_thigh"))
+        goalsList.add(TapeGoalsData(selectedId, girthType = "left_calf"))
+        goalsList.add(TapeGoalsData(selectedId, girthType = "right_calf"))
+        goalsList.add(TapeGoalsData(selectedId, girthType = "whr"))
         return goalsList
     }
 

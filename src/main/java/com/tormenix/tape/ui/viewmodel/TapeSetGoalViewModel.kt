@@ -39,7 +39,7 @@ class TapeSetGoalViewModel(application: Application) :
         // through one of them.
         isShowLoading().value = true
         launch({
-            val selectedId = mRepository.userInfoDao.findSelectedUser().id
+            val selectedId = mRepository.userInfoDao.findSelectedUser()!!.id
             // Display-unit setting. The code below treats 0 as cm and anything else as inches.
             val isCmConfig = MMKVUtils.getInt("IS_CM_NOW")
             val abdomenBean = mRepository.tapeGoalsDao.findBodyLength(selectedId, "abdomen") //腹围
@@ -257,7 +257,7 @@ class TapeSetGoalViewModel(application: Application) :
             val whrGoalHasSet: Boolean
             // Gender comes from a second query for the selected user. Gender 1 defaults to 0.97
             // and every other value defaults to 0.82.
-            var gender = mRepository.userInfoDao.findSelectedUser().gender
+            var gender = mRepository.userInfoDao.findSelectedUser()!!.gender
             if (whrBean==null||whrBean!!.girthValue==0f){
                 bodyWHRGoal = if (gender==1) 0.97f else 0.82F
                 whrGoalHasSet = false
@@ -356,7 +356,7 @@ class TapeSetGoalViewModel(application: Application) :
                 upGoalsBean.goalUnit = 0
                 upGoalsBean.initialValue = init
                 upGoalsBean.initialUnit = 0
-                val headers = UserManager.getHeaders(application)
+                val headers = UserManager.getHeaders(getApplication())
                 val requestBody = getRequestBody(mutableListOf(upGoalsBean))
                 val baseResponse =
                     mRepository.setTapeGoalsV2(

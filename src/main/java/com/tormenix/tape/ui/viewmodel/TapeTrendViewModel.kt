@@ -21,7 +21,7 @@ class TapeTrendViewModel(application: Application) : MyViewModel(application) {
      * Read once when the view model is created. Later changes to the selected user are not picked
      * up here.
      */
-    val selectedId = mRepository.userInfoDao.findSelectedUser().id
+    val selectedId = mRepository.userInfoDao.findSelectedUser()!!.id
     val rvListLiveData = MutableLiveData<List<TapeTrendBean>>()
 
     /*
@@ -220,7 +220,7 @@ class TapeTrendViewModel(application: Application) : MyViewModel(application) {
                     18 ->"whr"
                     else -> ""
                 }
-            val customList = mRepository.userTapeDao.getCustomByBetweenTime(selectedId, bodyName, timeStart, timeEnd)
+            val customList = mRepository.userTapeDao.getCustomByBetweenTime(selectedId, bodyName, timeStart, timeEnd).filterNotNull()
             val unit = MMKVUtils.getInt("IS_CM_NOW")
             for (data in customList) {
                 data.bodyValue = if (position == 18) calWhrValue(data) else UnitSwitchUtils.handleWithUnit(data.bodyValue,unit)
@@ -300,7 +300,7 @@ class TapeTrendViewModel(application: Application) : MyViewModel(application) {
                 // The slot number is the 1-based position in the list, not a value stored on the
                 // row.
                 for (i in 1..allByUserId.size) {
-                    val data = allByUserId[i - 1]
+                    val data = allByUserId[i - 1]!!
                     customBodyList.add(TapeCustomBody(data.userId, i, data.name))
                 }
             }

@@ -1,0 +1,69 @@
+package com.tormenix.tape
+
+import android.app.Application
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.example.module_network.ShadowMMKV
+import com.tormenix.database.AppDataBase
+import com.tormenix.database.DataBaseApp
+import com.tormenix.database.daoEntity.User
+import com.tormenix.tape.ui.view.CmSelectConfig
+import com.tormenix.tape.ui.view.InchSelectConfig
+import com.tormenix.tape.ui.view.WHRSelectConfig
+import com.tormenix.tape.ui.viewmodel.LengthUnitSettingAction
+import com.tormenix.tape.ui.viewmodel.LengthUnitSettingViewModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The tape measure's lengths: the goal picker's steps per unit, and switching every member between cm and inch. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, shadows = [ShadowMMKV::class], instrumentedPackages = ["com.tencent.mmkv"])
+class TapeLengthRulesTest {
+
+    private val app get() = ApplicationProvider.getApplicationContext<Application>()
+
+    @After
+    fun close() {
+        AppDataBase.INSTANCE?.close()
+        AppDataBase.INSTANCE = null
+    }
+
+    /** One step is 0.1 of the unit: cm shows one decimal up to 240 cm, inch two decimals up to 94.4 in, the waist-hip ratio two decimals up to 10. */
+    @Test
+    fun pickerStepsReadBackInTheirUnit() {
+        val cm = CmSelectConfig(170.5f)
+        assertEquals(1705f, cm.current)
+        assertEquals("170.5", cm.getRealValue(cm.current))
+        assertEquals(2400, cm.getScaleCount())
+        assertEquals("171", cm.getScaleValue(1705))
+        assertEquals("67.10", InchSelectConfig(67.1f).getRealValue(671f))
+        assertEquals(944, InchSelectConfig(0f).getScaleCount())
+        assertEquals("0.85", WHRSelectConfig(0.85f).getRealValue(8.5f))
+        assertEquals(100, WHRSelectConfig(0f).getScaleCount())
+    }
+
+    /** Without a signed-in account the switch is local: every member's height unit changes; asking for the unit already shown changes nothing. */
+    @Test
+    fun switchingTheLengthUnitUpdatesEveryMemberOffline() {
+        DataBaseApp.INSTANCE = app
+        val dao = AppDataBase.getInstance(app).userInfoDao()
+        dao.insertAll(User().apply { id = 1; superId = 1; isSelected = 1; heightUnit = 1 },
+            User().apply { id = 2; superId = 1; heightUnit = 0 })
+        val viewModel = LengthUnitSettingViewModel(app)
+        val looper = shadowOf(Looper.getMainLooper())
+
+        viewModel.disposeIntent(LengthUnitSettingAction.GetLengthUnit); looper.idle()
+        viewModel.disposeIntent(LengthUnitSettingAction.SwitchUnitInch); looper.idle()
+        assertEquals(1, viewModel.lengthUnitSetting.value)
+        assertEquals(0, dao.findUserById(2)!!.heightUnit)
+
+        viewModel.disposeIntent(LengthUnitSettingAction.SwitchUnitCm); looper.idle()
+        assertEquals(0, viewModel.lengthUnitSetting.value)
+        assertEquals(listOf(0, 0), listOf(dao.findUserById(1)!!.heightUnit, dao.findUserById(2)!!.heightUnit))
+    }
+}
