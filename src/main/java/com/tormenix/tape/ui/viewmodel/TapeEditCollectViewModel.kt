@@ -38,80 +38,80 @@ class TapeEditCollectViewModel(application: Application) : MyViewModel(applicati
      */
     fun getTapeBodyList() {
         launch(block = {
-            val user = mRepository.getUserInfoDao().findSelectedUser()
+            val user = mRepository.getUserInfoDao().findSelectedUser()!!
             val isCM = MMKVUtils.getInt("IS_CM_NOW");
             val items = mutableListOf(
                 UserBandtapeBean(
                     BodyParts.Neck,
                     getString(com.tormenix.tape.R.string.key_neck),
                     0f, isCM,
-                    isVisible = false, selected = false, "neck",
+                    isSelected = false, isBlue = false, "neck",
                 ),
                 UserBandtapeBean(
                     BodyParts.Shoulder,
                     getString(com.tormenix.tape.R.string.key_shoulder),
                     0f, isCM,
-                    isVisible = false, selected = false, "shoulder",
+                    isSelected = false, isBlue = false, "shoulder",
                 ),
                 UserBandtapeBean(
                     BodyParts.ArmLeft,
                     getString(com.tormenix.tape.R.string.key_biceps3),
                     0f, isCM,
-                    isVisible = false, selected = false, "left_arm",
+                    isSelected = false, isBlue = false, "left_arm",
                 ),
                 UserBandtapeBean(
                     BodyParts.ArmRight,
                     getString(com.tormenix.tape.R.string.key_biceps3),
                     0f, isCM,
-                    isVisible = false, selected = false, "right_arm",
+                    isSelected = false, isBlue = false, "right_arm",
                 ),
                 UserBandtapeBean(
                     BodyParts.Chest,
                     getString(com.tormenix.tape.R.string.key_chest),
                     0f, isCM,
-                    isVisible = false, selected = false, "chest",
+                    isSelected = false, isBlue = false, "chest",
                 ),
                 UserBandtapeBean(
                     BodyParts.Waist,
                     getString(com.tormenix.tape.R.string.key_waist),
                     0f, isCM,
-                    isVisible = false, selected = false, "waist",
+                    isSelected = false, isBlue = false, "waist",
                 ),
                 UserBandtapeBean(
                     BodyParts.Abdomen,
                     getString(com.tormenix.tape.R.string.key_abdomen),
                     0f, isCM,
-                    isVisible = false, selected = false, "abdomen",
+                    isSelected = false, isBlue = false, "abdomen",
                 ),
                 UserBandtapeBean(
                     BodyParts.Hip,
                     getString(com.tormenix.tape.R.string.key_hip),
                     0f, isCM,
-                    isVisible = false, selected = false, "hip",
+                    isSelected = false, isBlue = false, "hip",
                 ),
                 UserBandtapeBean(
                     BodyParts.ThighLeft,
                     getString(com.tormenix.tape.R.string.key_thigh),
                     0f, isCM,
-                    isVisible = false, selected = false, "left_thigh",
+                    isSelected = false, isBlue = false, "left_thigh",
                 ),
                 UserBandtapeBean(
                     BodyParts.ThighRight,
                     getString(com.tormenix.tape.R.string.key_thigh),
                     0f, isCM,
-                    isVisible = false, selected = false, "right_thigh",
+                    isSelected = false, isBlue = false, "right_thigh",
                 ),
                 UserBandtapeBean(
                     BodyParts.CalfLeft,
                     getString(com.tormenix.tape.R.string.key_calfs),
                     0f, isCM,
-                    isVisible = false, selected = false, "left_calf",
+                    isSelected = false, isBlue = false, "left_calf",
                 ),
                 UserBandtapeBean(
                     BodyParts.CalfRight,
                     getString(com.tormenix.tape.R.string.key_calfs),
                     0f, isCM,
-                    isVisible = false, selected = false, "right_calf",
+                    isSelected = false, isBlue = false, "right_calf",
                 ),
             )
             val tapeCustomBodyList = obtainCustomBodyList(user.id)
@@ -135,7 +135,7 @@ class TapeEditCollectViewModel(application: Application) : MyViewModel(applicati
                                 BodyParts.Custom1,
                                 itemName,
                                 0f, isCM,
-                                isVisible = false, selected = false,
+                                isSelected = false, isBlue = false,
                                 BodyParts.Custom1.girthType
                             )
                         )
@@ -148,7 +148,7 @@ class TapeEditCollectViewModel(application: Application) : MyViewModel(applicati
                                 BodyParts.Custom2,
                                 itemName,
                                 0f, isCM,
-                                isVisible = false, selected = false,
+                                isSelected = false, isBlue = false,
                                 BodyParts.Custom2.girthType
                             )
                         )
@@ -161,7 +161,7 @@ class TapeEditCollectViewModel(application: Application) : MyViewModel(applicati
                                 BodyParts.Custom3,
                                 itemName,
                                 0f, isCM,
-                                isVisible = false, selected = false,
+                                isSelected = false, isBlue = false,
                                 BodyParts.Custom3.girthType
                             )
                         )
@@ -174,7 +174,7 @@ class TapeEditCollectViewModel(application: Application) : MyViewModel(applicati
                                 BodyParts.Custom4,
                                 itemName,
                                 0f, isCM,
-                                isVisible = false, selected = false,
+                                isSelected = false, isBlue = false,
                                 BodyParts.Custom4.girthType
                             )
                         )
@@ -187,7 +187,7 @@ class TapeEditCollectViewModel(application: Application) : MyViewModel(applicati
                                 BodyParts.Custom5,
                                 itemName,
                                 0f, isCM,
-                                isVisible = false, selected = false,
+                                isSelected = false, isBlue = false,
                                 BodyParts.Custom5.girthType
                             )
                         )
@@ -200,7 +200,7 @@ class TapeEditCollectViewModel(application: Application) : MyViewModel(applicati
                                 BodyParts.Custom6,
                                 itemName,
                                 0f, isCM,
-                                isVisible = false, selected = false,
+                                isSelected = false, isBlue = false,
                                 BodyParts.Custom6.girthType
                             )
                         )
@@ -275,7 +275,7 @@ class TapeEditCollectViewModel(application: Application) : MyViewModel(applicati
                 // row had. For example, three undelete rows become slots 1, 2 and 3. Beyond six,
                 // extra rows get slots the caller never reads.
                 for (i in 1..tapeUndeleteSize) {
-                    val tapeUndelete = tapeUndeleteList.get(i - 1)
+                    val tapeUndelete = tapeUndeleteList.get(i - 1)!!
                     undeleteToCustomList.add(
                         TapeCustomBody(
                             tapeUndelete.userId,

@@ -541,146 +541,146 @@ object TapeHomeEditFunction {
             when (it.bodyName) {
                 BodyParts.Neck.girthType -> {
                     tapeList.add(
-                        Tape(
-                            userId = it.userId,
-                            timeStamp = it.timeStamp,
-                            timeZone = it.timeZone ?:"",
-                            mac = it.mac?:"",
-                            neckValue = it.bodyValue,
-                            neckValueUnit = it.bodyUnit
-                        )
+                        Tape().apply {
+                            userId = it.userId
+                            timeStamp = it.timeStamp ?: 0
+                            timeZone = it.timeZone ?:""
+                            mac = it.mac?:""
+                            neckValue = it.bodyValue
+                            neckUnit = it.bodyUnit
+                        }
                     )
                 }
                 BodyParts.Shoulder.girthType -> {
                     tapeList.add(
-                        Tape(
-                            userId = it.userId,
-                            timeStamp = it.timeStamp,
-                            timeZone = it.timeZone?:"",
-                            mac = it.mac?:"",
-                            shoulderValue = it.bodyValue,
+                        Tape().apply {
+                            userId = it.userId
+                            timeStamp = it.timeStamp ?: 0
+                            timeZone = it.timeZone?:""
+                            mac = it.mac?:""
+                            shoulderValue = it.bodyValue
                             shoulderUnit = it.bodyUnit
-                        )
+                        }
                     )
                 }
                 BodyParts.Chest.girthType -> {
                     tapeList.add(
-                        Tape(
-                            userId = it.userId,
-                            timeStamp = it.timeStamp,
-                            timeZone = it.timeZone?:"",
-                            mac = it.mac?:"",
-                            chestValue = it.bodyValue,
+                        Tape().apply {
+                            userId = it.userId
+                            timeStamp = it.timeStamp ?: 0
+                            timeZone = it.timeZone?:""
+                            mac = it.mac?:""
+                            chestValue = it.bodyValue
                             chestUnit = it.bodyUnit
-                        )
+                        }
                     )
                 }
                 BodyParts.Waist.girthType -> {
                     tapeList.add(
-                        Tape(
-                            userId = it.userId,
-                            timeStamp = it.timeStamp,
-                            timeZone = it.timeZone?:"",
-                            mac = it.mac?:"",
-                            waistValue = it.bodyValue,
+                        Tape().apply {
+                            userId = it.userId
+                            timeStamp = it.timeStamp ?: 0
+                            timeZone = it.timeZone?:""
+                            mac = it.mac?:""
+                            waistValue = it.bodyValue
                             waistUnit = it.bodyUnit
-                        )
+                        }
                     )
                 }
                 BodyParts.Abdomen.girthType -> {
                     tapeList.add(
-                        Tape(
-                            userId = it.userId,
-                            timeStamp = it.timeStamp,
-                            timeZone = it.timeZone?:"",
-                            mac = it.mac?:"",
-                            abdomenValue = it.bodyValue,
+                        Tape().apply {
+                            userId = it.userId
+                            timeStamp = it.timeStamp ?: 0
+                            timeZone = it.timeZone?:""
+                            mac = it.mac?:""
+                            abdomenValue = it.bodyValue
                             abdomenUnit = it.bodyUnit
-                        )
+                        }
                     )
                 }
                 BodyParts.Hip.girthType -> {
                     tapeList.add(
-                        Tape(
-                            userId = it.userId,
-                            timeStamp = it.timeStamp,
-                            timeZone = it.timeZone?:"",
-                            mac = it.mac?:"",
-                            hipValue = it.bodyValue,
+                        Tape().apply {
+                            userId = it.userId
+                            timeStamp = it.timeStamp ?: 0
+                            timeZone = it.timeZone?:""
+                            mac = it.mac?:""
+                            hipValue = it.bodyValue
                             hipUnit = it.bodyUnit
-                        )
+                        }
                     )
                 }
                 BodyParts.ArmLeft.girthType -> {
                     tapeList.add(
-                        Tape(
-                            userId = it.userId,
-                            timeStamp = it.timeStamp,
-                            timeZone = it.timeZone?:"",
-                            mac = it.mac?:"",
-                            leftArmValue = it.bodyValue,
+                        Tape().apply {
+                            userId = it.userId
+                            timeStamp = it.timeStamp ?: 0
+                            timeZone = it.timeZone?:""
+                            mac = it.mac?:""
+                            leftArmValue = it.bodyValue
                             leftArmUnit = it.bodyUnit
-                        )
+                        }
                     )
                 }
                 BodyParts.ArmRight.girthType -> {
                     tapeList.add(
-                        Tape(
-                            userId = it.userId,
-                            timeStamp = it.timeStamp,
-                            timeZone = it.timeZone?:"",
-                            mac = it.mac?:"",
-                            rightArmValue = it.bodyValue,
+                        Tape().apply {
+                            userId = it.userId
+                            timeStamp = it.timeStamp ?: 0
+                            timeZone = it.timeZone?:""
+                            mac = it.mac?:""
+                            rightArmValue = it.bodyValue
                             rightArmUnit = it.bodyUnit
-                        )
+                        }
                     )
                 }
                 BodyParts.ThighLeft.girthType -> {
                     tapeList.add(
-                        Tape(
-                            userId = it.userId,
-                            timeStamp = it.timeStamp,
-                            timeZone = it.timeZone?:"",
-                            mac = it.mac?:"",
-                            leftThighValue = it.bodyValue,
+                        Tape().apply {
+                            userId = it.userId
+                            timeStamp = it.timeStamp ?: 0
+                            timeZone = it.timeZone?:""
+                            mac = it.mac?:""
+                            leftThighValue = it.bodyValue
                             leftThighUnit = it.bodyUnit
-                        )
+                        }
                     )
                 }
                 BodyParts.ThighRight.girthType -> {
                     tapeList.add(
-                        Tape(
-                            userId = it.userId,
-                            timeStamp = it.timeStamp,
-                            timeZone = it.timeZone?:"",
-                            mac = it.mac?:"",
-                            rightThighValue = it.bodyValue,
+                        Tape().apply {
+                            userId = it.userId
+                            timeStamp = it.timeStamp ?: 0
+                            timeZone = it.timeZone?:""
+                            mac = it.mac?:""
+                            rightThighValue = it.bodyValue
                             rightThighUnit = it.bodyUnit
-                        )
+                        }
                     )
                 }
                 BodyParts.CalfLeft.girthType -> {
                     tapeList.add(
-                        Tape(
-                            userId = it.userId,
-                            timeStamp = it.timeStamp,
-                            timeZone = it.timeZone?:"",
-                            mac = it.mac?:"",
-                            leftCalfValue = it.bodyValue,
+                        Tape().apply {
+                            userId = it.userId
+                            timeStamp = it.timeStamp ?: 0
+                            timeZone = it.timeZone?:""
+                            mac = it.mac?:""
+                            leftCalfValue = it.bodyValue
                             leftCalfUnit = it.bodyUnit
-                        )
+                        }
                     )
                 }
                 BodyParts.CalfRight.girthType -> {
                     tapeList.add(
-                        Tape(
-                            userId = it.userId,
-                            timeStamp = it.timeStamp,
-                            timeZone = it.timeZone?:"",
-                            mac = it.mac?:"",
-                            rightCalfValue = it.bodyValue,
+                        Tape().apply {
+                            userId = it.userId
+                            timeStamp = it.timeStamp ?: 0
+                            timeZone = it.timeZone?:""
+                            mac = it.mac?:""
+                            rightCalfValue = it.bodyValue
                             rightCalfUnit = it.bodyUnit
-                        )
+                        }
                     )
                 }
                 // Custom1 fills the unsuffixed custom fields, matching the off-by-one naming used
@@ -688,88 +688,88 @@ object TapeHomeEditFunction {
                 // only the value and unit.
                 BodyParts.Custom1.girthType -> {
                     tapeList.add(
-                        Tape(
-                            userId = it.userId,
-                            timeStamp = it.timeStamp,
-                            timeZone = it.timeZone?:"",
-                            mac = it.mac?:"",
-                            customValue = it.bodyValue,
+                        Tape().apply {
+                            userId = it.userId
+                            timeStamp = it.timeStamp ?: 0
+                            timeZone = it.timeZone?:""
+                            mac = it.mac?:""
+                            customValue = it.bodyValue
                             customUnit = it.bodyUnit
-                        )
+                        }
                     )
                 }
                 // The Custom2 to Custom6 unit fields take text, so bodyUnit is converted to a
                 // string here. Custom1 passes it through unchanged.
                 BodyParts.Custom2.girthType -> {
                     tapeList.add(
-                        Tape(
-                            userId = it.userId,
-                            timeStamp = it.timeStamp,
-                            timeZone = it.timeZone?:"",
-                            mac = it.mac?:"",
-                            customValue1 = it.bodyValue,
+                        Tape().apply {
+                            userId = it.userId
+                            timeStamp = it.timeStamp ?: 0
+                            timeZone = it.timeZone?:""
+                            mac = it.mac?:""
+                            customValue1 = it.bodyValue
                             customUnit1 = it.bodyUnit.toString()
-                        )
+                        }
                     )
                 }
                 BodyParts.Custom3.girthType -> {
                     tapeList.add(
-                        Tape(
-                            userId = it.userId,
-                            timeStamp = it.timeStamp,
-                            timeZone = it.timeZone?:"",
-                            mac = it.mac?:"",
-                            customValue2 = it.bodyValue,
+                        Tape().apply {
+                            userId = it.userId
+                            timeStamp = it.timeStamp ?: 0
+                            timeZone = it.timeZone?:""
+                            mac = it.mac?:""
+                            customValue2 = it.bodyValue
                             customUnit2 = it.bodyUnit.toString()
-                        )
+                        }
                     )
                 }
                 BodyParts.Custom4.girthType -> {
                     tapeList.add(
-                        Tape(
-                            userId = it.userId,
-                            timeStamp = it.timeStamp,
-                            timeZone = it.timeZone?:"",
-                            mac = it.mac?:"",
-                            customValue3 = it.bodyValue,
+                        Tape().apply {
+                            userId = it.userId
+                            timeStamp = it.timeStamp ?: 0
+                            timeZone = it.timeZone?:""
+                            mac = it.mac?:""
+                            customValue3 = it.bodyValue
                             customUnit3 = it.bodyUnit.toString()
-                        )
+                        }
                     )
                 }
                 BodyParts.Custom5.girthType -> {
                     tapeList.add(
-                        Tape(
-                            userId = it.userId,
-                            timeStamp = it.timeStamp,
-                            timeZone = it.timeZone?:"",
-                            mac = it.mac?:"",
-                            customValue4 = it.bodyValue,
+                        Tape().apply {
+                            userId = it.userId
+                            timeStamp = it.timeStamp ?: 0
+                            timeZone = it.timeZone?:""
+                            mac = it.mac?:""
+                            customValue4 = it.bodyValue
                             customUnit4 = it.bodyUnit.toString()
-                        )
+                        }
                     )
                 }
                 BodyParts.Custom6.girthType -> {
                     tapeList.add(
-                        Tape(
-                            userId = it.userId,
-                            timeStamp = it.timeStamp,
-                            timeZone = it.timeZone?:"",
-                            mac = it.mac?:"",
-                            customValue5 = it.bodyValue,
+                        Tape().apply {
+                            userId = it.userId
+                            timeStamp = it.timeStamp ?: 0
+                            timeZone = it.timeZone?:""
+                            mac = it.mac?:""
+                            customValue5 = it.bodyValue
                             customUnit5 = it.bodyUnit.toString()
-                        )
+                        }
                     )
                 }
                 // WHR has no unit field, so only its value is carried over.
                 BodyParts.WHR.girthType -> {
                     tapeList.add(
-                        Tape(
-                            userId = it.userId,
-                            timeStamp = it.timeStamp,
-                            timeZone = it.timeZone?:"",
-                            mac = it.mac?:"",
+                        Tape().apply {
+                            userId = it.userId
+                            timeStamp = it.timeStamp ?: 0
+                            timeZone = it.timeZone?:""
+                            mac = it.mac?:""
                             whrValue = it.bodyValue
-                        )
+                        }
                     )
                 }
             }
