@@ -79,7 +79,7 @@ object WidgetDataUtil {
                 // dataSource 0 marks body scale data and 1 marks composition scale data.
                 return RecentWeight(
                     weight = bodyScale.weight,
-                    weightData = weightData,
+                    weightList = weightData,
                     dataSource = 0,
                     timeStamp = bodyScale.timeStamp,
                     displayModuleType = bodyScale.displayModuleType
@@ -100,7 +100,7 @@ object WidgetDataUtil {
                 val weightData = mutableListOf<Float>()
                 // One weight per day of the last week, 0 for days without a measurement
                 for (day in startTime..endTime step (24 * 3600)) {
-                    val todayMeasureList = allMeasureList.find { it.timeStamp in day..day + 24 * 3600 }
+                    val todayMeasureList = allMeasureList?.find { it?.timeStamp in day..day + 24 * 3600 }
                     todayMeasureList?.let {
                         // A matching row with a null weight also yields 0.
                         weightData.add(todayMeasureList.weight ?: 0f)
@@ -110,7 +110,7 @@ object WidgetDataUtil {
                 }
                 return RecentWeight(
                     weight = complexData.weight ?: 0f,
-                    weightData = weightData,
+                    weightList = weightData,
                     dataSource = 1,
                     timeStamp = complexData.timeStamp ?: 0,
                     displayModuleType = complexData.displayModuleType

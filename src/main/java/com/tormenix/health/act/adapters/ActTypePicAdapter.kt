@@ -24,9 +24,9 @@ class ActTypePicAdapter :
 
         // The click handler is attached only if a listener exists at bind time. A listener set
         // later needs a rebind to take effect.
-        onTypePicClickLis?.let {
+        onTypePicClickLis?.let { listener ->
             ClickUtils.applySingleDebouncing(img) {
-                it.onSelected(item)
+                listener.onSelected(item)
             }
         }
     }

@@ -44,11 +44,11 @@ class ActTypePicLibDialog: BaseDialogFragment<ActTypePicLibViewModel>(0.0f, true
 
     private val adapter by lazy {
         ActTypePicAdapter().apply {
-            setOnTypePicClickLis(object : OnActTypePicSelectedListener {
+            onTypePicClickLis = object : OnActTypePicSelectedListener {
                 override fun onSelected(data: ActTypePicData) {
                     confirm(data)
                 }
-            })
+            }
         }
     }
 

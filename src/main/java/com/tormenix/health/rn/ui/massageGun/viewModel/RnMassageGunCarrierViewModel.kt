@@ -49,7 +49,7 @@ class RnMassageGunCarrierViewModel(application: Application) : AndroidViewModel(
         if(isConnect){
             AppDataBase.INSTANCE!!.let {
                 it.userInfoDao().findUserThatMayNull()?.let { user ->
-                    val fasciaGunSportReportDataList = AppDataBase.INSTANCE!!.fasciaGunSportReportDao().getAllRecord(user.id)
+                    val fasciaGunSportReportDataList = AppDataBase.INSTANCE!!.fasciaGunSportReportDao().getAllRecord(user.id)?.filterNotNull()
                     if(!fasciaGunSportReportDataList.isNullOrEmpty()) {
                         //分批上报数据，每批 5 条
                         val maxNum = 5f
