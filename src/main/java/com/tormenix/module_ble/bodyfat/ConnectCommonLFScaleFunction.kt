@@ -108,7 +108,7 @@ class ConnectCommonLFScaleFunction {
         } else {
             // A failed request returns null from the whole function, not from this expression.
             val baseResponse = try {
-                val params = mutableMapOf<String?,String?>(
+                val params = mutableMapOf<String, Any?>(
                     "deviceNumber" to deviceNumber
                 )
                 remoteRepository.getDualModeUser(params)
@@ -142,7 +142,7 @@ class ConnectCommonLFScaleFunction {
         // Measuring colour and reminder start enabled, while the others start disabled.
         if (!mSettings.any { it.setType == ColorfulScaleSettingType.MeasuringColor.value }) {
             val measuringColorSettings =
-                ColorfulScaleSetting(type = ColorfulScaleSettingType.MeasuringColor.value)
+                ColorfulScaleSetting(setType = ColorfulScaleSettingType.MeasuringColor.value)
             measuringColorSettings.colorSelected =
                 ColorfulScaleDescribeType.getDescribeColor(ColorfulScaleDescribeType.BlueBreathe)
             measuringColorSettings.enable = 1
@@ -150,7 +150,7 @@ class ConnectCommonLFScaleFunction {
         }
         if (!mSettings.any { it.setType == ColorfulScaleSettingType.JudgementSwitch.value }) {
             val judgementColorSettings =
-                ColorfulScaleSetting(type = ColorfulScaleSettingType.JudgementSwitch.value)
+                ColorfulScaleSetting(setType = ColorfulScaleSettingType.JudgementSwitch.value)
             judgementColorSettings.colorSelected =
                 ColorfulScaleDescribeType.getDescribeColor(ColorfulScaleDescribeType.None)
             judgementColorSettings.enable = 0
@@ -158,7 +158,7 @@ class ConnectCommonLFScaleFunction {
         }
         if (!mSettings.any { it.setType == ColorfulScaleSettingType.VoiceControl.value }) {
             val voiceControlSettings =
-                ColorfulScaleSetting(type = ColorfulScaleSettingType.VoiceControl.value)
+                ColorfulScaleSetting(setType = ColorfulScaleSettingType.VoiceControl.value)
             voiceControlSettings.colorSelected =
                 ColorfulScaleDescribeType.getDescribeColor(ColorfulScaleDescribeType.BlueBreathe)
             voiceControlSettings.enable = 0
@@ -166,7 +166,7 @@ class ConnectCommonLFScaleFunction {
         }
         if (!mSettings.any { it.setType == ColorfulScaleSettingType.Reminder.value }) {
             val reminderSettings =
-                ColorfulScaleSetting(type = ColorfulScaleSettingType.Reminder.value)
+                ColorfulScaleSetting(setType = ColorfulScaleSettingType.Reminder.value)
             reminderSettings.colorSelected =
                 ColorfulScaleDescribeType.getDescribeColor(ColorfulScaleDescribeType.BlueBreathe)
             reminderSettings.enable = 1
@@ -174,7 +174,7 @@ class ConnectCommonLFScaleFunction {
         }
         if (!mSettings.any { it.setType == ColorfulScaleSettingType.AmbientLight.value }) {
             val ambientLightSettings =
-                ColorfulScaleSetting(type = ColorfulScaleSettingType.AmbientLight.value)
+                ColorfulScaleSetting(setType = ColorfulScaleSettingType.AmbientLight.value)
             ambientLightSettings.colorSelected =
                 ColorfulScaleDescribeType.getDescribeColor(ColorfulScaleDescribeType.BlueBreathe)
             ambientLightSettings.enable = 0
@@ -192,7 +192,7 @@ class ConnectCommonLFScaleFunction {
         // The three-argument overload always starts with an empty settings list, so the caller's
         // settings replace it here.
         val userToUserInfo = userToUserInfo(masterUser, model, vaUserList)
-        userToUserInfo.settings = mSettings
+        userToUserInfo.settings = mSettings.toMutableList()
         return userToUserInfo
     }
 
@@ -231,23 +231,23 @@ class ConnectCommonLFScaleFunction {
         // Heights below 30 are sent as "180", and a weight unit outside 1..4 is sent as 1.
         return UserInfoSyncBean(
             userId = masterUser.id,
-            babyWeight = if (model == 0) "9" else "0",
+            pitPosition = if (model == 0) "9" else "0",
             gender = if (masterUser.gender == 0) 2 else 1,
             year = year,
             month = month,
             day = day,
             height = if (masterUser.height < 30f) "180" else masterUser.height.toString(),
-            weight = if (weight < 1f) "5" else weight.toString(),
-            unit = if (nowMethod == 2) 1 else 2,
-            position = if (UserAreaUtils.getUserAreaRegion() == 1) 1 else 2,
-            isModified = if (nowDefUser != null && nowDefUser.revise == 1) 1 else 2,
-            blood_pressure = if (masterUser.personType == 1) 1 else 2,
-            existPit = getExistPit(model, vaUserList),
-            measureType = if (masterUser.isMeasureUser) 1 else 2,
-            ff = "1",
+            baseWeight = if (weight < 1f) "5" else weight.toString(),
+            method = if (nowMethod == 2) 1 else 2,
+            region = if (UserAreaUtils.getUserAreaRegion() == 1) 1 else 2,
+            bodyAge = if (nowDefUser != null && nowDefUser.revise == 1) 1 else 2,
+            sportMode = if (masterUser.personType == 1) 1 else 2,
+            existPitPosition = getExistPit(model, vaUserList),
+            fatSet = if (masterUser.isMeasureUser) 1 else 2,
+            userKey = "1",
             weightUnit = if (masterUser.weightUnit in 1..4) masterUser.weightUnit else 1,
-            isPregnant = if (MMKVUtils.getBoolean("tag_is_open_pregnant" + masterUser.superId, false)) 1 else 0,
-            isChildGrowthType = masterUser.categoryType == 1,
+            pregnantMode = if (MMKVUtils.getBoolean("tag_is_open_pregnant" + masterUser.superId, false)) 1 else 0,
+            isBaby = masterUser.categoryType == 1,
             settings = arrayListOf(),
             heightUnit = if (masterUser.heightUnit == 0) 1 else 2
         )
@@ -326,12 +326,12 @@ class ConnectCommonLFScaleFunction {
         }
         return TftScaleGoalData(
             slot = slot,
-            weightTimeStamp = weightTimeStamp,
-            weightTargetValue = weightTargetValue,
-            weightTargetStartValue = weightTargetStartValue,
-            bodyFatTimeStamp = bodyFatTimeStamp,
-            bodyFatTargetValue = bodyFatTargetValue,
-            bodyFatTargetStartValue = bodyFatTargetStartValue
+            utcWeight = weightTimeStamp,
+            weightGoal = weightTargetValue,
+            initWeight = weightTargetStartValue,
+            utcFat = bodyFatTimeStamp,
+            fatGoal = bodyFatTargetValue,
+            initFat = bodyFatTargetStartValue
         )
     }
 
@@ -342,12 +342,12 @@ class ConnectCommonLFScaleFunction {
     fun finishGoalData(slot: Int): TftScaleGoalData {
         val tftScaleGoalData = TftScaleGoalData(
             slot = slot,
-            weightTimeStamp = 0,
-            weightTargetValue = 0f,
-            weightTargetStartValue = 0f,
-            bodyFatTimeStamp = 0,
-            bodyFatTargetValue = 0f,
-            bodyFatTargetStartValue = 0f
+            utcWeight = 0,
+            weightGoal = 0f,
+            initWeight = 0f,
+            utcFat = 0,
+            fatGoal = 0f,
+            initFat = 0f
         )
         return tftScaleGoalData
     }

@@ -164,7 +164,7 @@ class LfDfuFileFunction {
             }
             LogUtils.d("app下发:${ByteUtils.bytes2HexStr(byteArray)}", characteristicUUID.toString())
             Ble.getInstance<TormenixBleDevice>().writeByUuid(
-                device as BleDevice,
+                device,
                 byteArray,
                 UUID.fromString(UuidUtils.uuid16To128("FFF0")),
                 characteristicUUID,

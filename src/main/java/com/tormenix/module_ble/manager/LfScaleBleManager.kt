@@ -112,10 +112,10 @@ class LfScaleBleManager private constructor() : BleManagerService {
             // The user info lookup only happens when deviceNumber is set. Wi-Fi LF scales are
             // keyed by MAC and other new LF scales by deviceNumber.
             if (bleDevice.deviceNumber != null) {
-                if (DeviceConstant.getAllNewLfScales().map { it.tag }
+                if (DeviceConstant.allNewLfScales.map { it.tag }
                         .contains(bleDevice.deviceType)) {
                     bleDevice.userInfo = UserScaleFunction().getUserInfo(
-                        if (DeviceConstant.getLfWifiScales().map { it.tag }
+                        if (DeviceConstant.lfWifiScales.map { it.tag }
                                 .contains(bleDevice.deviceType)) bleDevice.mac else bleDevice.deviceNumber,
                         bleDevice.deviceType
                     )
@@ -152,17 +152,17 @@ class LfScaleBleManager private constructor() : BleManagerService {
                         BleManager.mDevice = device
                         BusStatus.notifyScaleConnectDevice(
                             BluethDevice(
-                                bleAddress = device.bleAddress,
+                                mac = device.bleAddress,
                                 type = DeviceConstant.DeviceType.DeviceTypeBodyFatScale,
                                 isConnect = true,
-                                extra = device,
+                                device = device,
                             )
                         )
                         ScaleConnectStateManager.notifyScaleConnectDevice(ConnectDevice(
                             mac = device.mac,
                             deviceType = device.deviceType,
                             scaleType = ScaleTypeEnum.LF,
-                            tormenixBleDevice = device
+                            deviceObject = device
                         ))
                     } else {
                         // Every state other than 2, including 1 (connecting), clears
@@ -173,9 +173,9 @@ class LfScaleBleManager private constructor() : BleManagerService {
                     }
                     // For new LF scales the firmware version is written to the database on every
                     // state change, disconnects included.
-                    if (DeviceConstant.getAllNewLfScales().map { it.tag }
+                    if (DeviceConstant.allNewLfScales.map { it.tag }
                             .contains(device.deviceType)) {
-                        BusStatus.notifyColorfulState(isConnect = device.connectionState == 2)
+                        BusStatus.notifyColorfulState(device.connectionState == 2, null)
                         LogUtils.v(device.deviceNumber, device.firmwareVersion)
                         AppDataBase.getInstance().deviceDao()
                             .updateFirmwareVersionByDeviceNumber(device.deviceNumber, device.firmwareVersion)
@@ -194,7 +194,7 @@ class LfScaleBleManager private constructor() : BleManagerService {
                             .post(LfCommandBean("设备状态：$connectionStateMsg bleName:${device.bleName} mac：${device.mac} ", System.currentTimeMillis()))
                     }
                     BusStatus.notifyLFConnectStatus(device.connectionState)
-                    ScaleConnectStateManager.notifyScaleConnectState(ConnectStatus.getConnectState(device.connectionState), device = device)
+                    ScaleConnectStateManager.notifyScaleConnectState(ConnectStatus.getConnectState(device.connectionState), deviceObject = device)
 
                     //连接状态
                     LogUtils.v("连接乐福体脂称 设备连接状态: " + device.connectionState + " " + device.isConnected)
@@ -210,7 +210,7 @@ class LfScaleBleManager private constructor() : BleManagerService {
                         UUID.fromString(UuidUtils.uuid16To128("2a10")),
                         object : BleNotifyCallback<TormenixBleDevice>() {
                             override fun onChanged(device: TormenixBleDevice, characteristic: BluetoothGattCharacteristic) {
-                                if (DeviceConstant.getAllNewLfScales().map { it.tag }
+                                if (DeviceConstant.allNewLfScales.map { it.tag }
                                         .contains(device.deviceType)) {
                                     GeneralAgreementByBodyFat.parseNotifyCommand(characteristic.value, device)
                                 } else {
@@ -238,7 +238,7 @@ class LfScaleBleManager private constructor() : BleManagerService {
                             override fun onNotifySuccess(device: TormenixBleDevice) {
                                 super.onNotifySuccess(device)
                                 LogUtils.v(device.deviceType)
-                                if (DeviceConstant.getAllNewLfScales().map { it.tag }
+                                if (DeviceConstant.allNewLfScales.map { it.tag }
                                         .contains(device.deviceType)) {
                                     // RA018 needs a second notification on 2a12 before any command
                                     // is written. The write sequence is started from
@@ -293,7 +293,7 @@ class LfScaleBleManager private constructor() : BleManagerService {
             UUID.fromString(UuidUtils.uuid16To128("2a12")),
             object : BleNotifyCallback<TormenixBleDevice>() {
                 override fun onChanged(device: TormenixBleDevice, characteristic: BluetoothGattCharacteristic) {
-                    if (DeviceConstant.getAllNewLfScales().map { it.tag }
+                    if (DeviceConstant.allNewLfScales.map { it.tag }
                             .contains(device.deviceType)) {
                         GeneralAgreementByBodyFat.parseNotifyCommand(characteristic.value, device)
                     }
@@ -336,17 +336,17 @@ class LfScaleBleManager private constructor() : BleManagerService {
 
                         BusStatus.notifyScaleConnectDevice(
                             BluethDevice(
-                                bleAddress = device.bleAddress,
+                                mac = device.bleAddress,
                                 type = DeviceConstant.DeviceType.DeviceTypeBodyFatScale,
                                 isConnect = true,
-                                extra = device,
+                                device = device,
                             )
                         )
                         ScaleConnectStateManager.notifyScaleConnectDevice(ConnectDevice(
                             mac = device.mac,
                             deviceType = device.deviceType,
                             scaleType = ScaleTypeEnum.LF,
-                            tormenixBleDevice = device
+                            deviceObject = device
                         ))
                     } else {
                         connectedDevice = null
@@ -356,13 +356,13 @@ class LfScaleBleManager private constructor() : BleManagerService {
                         lfDfuFileFunction.resetWrite()
                         GeneralAgreementByBodyFat.clearDataCarriers()
                     }
-                    if (DeviceConstant.getLfWifiScales().map { it.tag }.contains(device.deviceType) || DeviceConstant.getLfColorScales().map { it.tag }
+                    if (DeviceConstant.lfWifiScales.map { it.tag }.contains(device.deviceType) || DeviceConstant.lfColorScales.map { it.tag }
                             .contains(device.deviceType)) {
-                        BusStatus.notifyColorfulState(isConnect = device.connectionState == 2)
+                        BusStatus.notifyColorfulState(device.connectionState == 2, null)
                     }
 
                     BusStatus.notifyLFConnectStatus(device.connectionState)
-                    ScaleConnectStateManager.notifyScaleConnectState(ConnectStatus.getConnectState(device.connectionState), device = device)
+                    ScaleConnectStateManager.notifyScaleConnectState(ConnectStatus.getConnectState(device.connectionState), deviceObject = device)
 
                     //连接状态
                     LogUtils.v("连接乐福体脂称 设备连接状态: " + device.connectionState + " " + device.isConnected)
@@ -382,7 +382,7 @@ class LfScaleBleManager private constructor() : BleManagerService {
                     super.onReady(device)
                     LogUtils.v("准备完成" + TimeUtils.getNowMills())
                     //写Notify
-                    if (DeviceConstant.getAllLfUpgradeUUIDScales().contains(device.deviceType)) {//FFF打开
+                    if (DeviceConstant.allLfUpgradeUUIDScales.contains(device.deviceType)) {//FFF打开
                         openUpdateUuid(device)
                     } else {
                         ble.enableNotifyByUuid(device, true,
@@ -390,7 +390,7 @@ class LfScaleBleManager private constructor() : BleManagerService {
                             UUID.fromString(UuidUtils.uuid16To128("2a10")),
                             object : BleNotifyCallback<TormenixBleDevice>() {
                                 override fun onChanged(device: TormenixBleDevice, characteristic: BluetoothGattCharacteristic) {
-                                    if (DeviceConstant.getAllNewLfScales().map { it.tag }
+                                    if (DeviceConstant.allNewLfScales.map { it.tag }
                                             .contains(device.deviceType)) {
                                         GeneralAgreementByBodyFat.parseNotifyCommand(characteristic.value, device)
                                     } else {
@@ -460,7 +460,7 @@ class LfScaleBleManager private constructor() : BleManagerService {
                         device.mac,
                         64,
                         object : BleMtuCallback<TormenixBleDevice>() {
-                            override fun onMtuChanged(mDevice: BleDevice, mtu: Int, status: Int) {
+                            override fun onMtuChanged(mDevice: TormenixBleDevice, mtu: Int, status: Int) {
                                 LogUtils.d("new mtu : $mtu,status:$status")
                                 // The command writer uses FFF1 and the file writer uses FFF2. Both
                                 // need the MTU callback first, so moving these calls earlier would
@@ -526,7 +526,7 @@ class LfScaleBleManager private constructor() : BleManagerService {
         // Does nothing when BleManager.mDevice is null. The user is looked up with findUser,
         // unlike the nullable lookup used in connect.
         BleManager.mDevice?.let {
-            val user = AppDataBase.getInstance().userInfoDao().findUser()
+            val user = AppDataBase.getInstance().userInfoDao().findUser()!!
             var weightUnit = ByteUtils.intToByte(user.weightUnit)
             // 防止出现单位为0的情况
             if (user.weightUnit <= 0 || user.weightUnit > 0x04) {
@@ -615,7 +615,7 @@ class LfScaleBleManager private constructor() : BleManagerService {
         connectedDevice?.let {
             LogUtils.d(GsonUtils.toJson(it))
             // TFT scales get a separate hold-baby command, and the flag is not passed to it.
-            if (DeviceConstant.getAllTftScales().contains(it.deviceType)) {
+            if (DeviceConstant.allTftScales.contains(it.deviceType)) {
                 colorfulScaleCommandFunction.changeTFTHoldBabyStatus(userInfo?.weightUnit ?: 1)
             } else {
                 colorfulScaleCommandFunction.changeHoldBabyStatus(userInfo?.weightUnit ?: 1, inHoldBabyMode)
@@ -638,7 +638,7 @@ class LfScaleBleManager private constructor() : BleManagerService {
      */
     fun backHoldBaby() {
         connectedDevice?.let {
-            if (DeviceConstant.getAllTftScales().contains(it.deviceType)) {
+            if (DeviceConstant.allTftScales.contains(it.deviceType)) {
                 colorfulScaleCommandFunction.changeTFTHoldBabyStatus(userInfo?.weightUnit ?: 1)
             }
         }
@@ -646,7 +646,7 @@ class LfScaleBleManager private constructor() : BleManagerService {
 
     fun resetBabyModel() {
         connectedDevice?.let {
-            if (DeviceConstant.getAllTftScales().contains(it.deviceType)) {
+            if (DeviceConstant.allTftScales.contains(it.deviceType)) {
                 // The order is back then change. Only TFT scales are affected, and nothing happens
                 // while disconnected.
                 colorfulScaleCommandFunction.backBabyStatus(userInfo?.weightUnit ?: 1)
@@ -821,7 +821,7 @@ class LfScaleBleManager private constructor() : BleManagerService {
             repeat(dataLength) {
                 var isSelect = 0.0
                 if (selectList.size > it) {
-                    if (selectList[it].isNumeric()) {
+                    if (isNumeric(selectList[it])) {
                         val num = selectList[it].toInt()
                         isSelect = Math.pow(2.0, (num - 1).toDouble())
                         isSelectArray[it] = num.intToByte()

@@ -70,7 +70,7 @@ class OpenFootBleManager private constructor() :
     private var mOnDeviceDataUpdateLisener: OnDeviceDataUpdateLisener? = null
     private var mWaitReportJob: Job? = null
 
-    override fun checkParams(map: HashMap<String, Any>?): Boolean {
+    override fun checkParams(map: HashMap<String, Any>): Boolean {
         return super.checkParams(map)
     }
 
@@ -89,7 +89,7 @@ class OpenFootBleManager private constructor() :
         BleScanCenter.unSubscrible(scanListener)
     }
 
-    var scanListener: OnBleScanListener = object : OnBleScanListener(arrayOf(FunctionCategory.FOOTMACHINE)){
+    var scanListener: OnBleScanListener = object : OnBleScanListener(*arrayOf(FunctionCategory.FOOTMACHINE)){
         override fun onBleScanCallBack(device: TormenixBleDevice) {
             onScanDeviceCallback?.onBleScanCallBack(device)
         }
@@ -501,9 +501,9 @@ class OpenFootBleManager private constructor() :
         Log.i("lizuwen","writeDataToDevice="+dataMap)
         if (dataMap.hasKey("101")) { // 控制关开机
             if (dataMap.getInt("101") == 1) { // 开机
-                sendCommandByDeviceId(deviceId,openFootDeviceBootUp,promise)
+                sendCommandByDeviceId(deviceId,OpenFootDeviceBootUp,promise)
             } else { // 关机
-                sendCommandByDeviceId(deviceId,openFootDeviceShutDown,promise)
+                sendCommandByDeviceId(deviceId,OpenFootDeviceShutDown,promise)
             }
             return  // 开关机返回，不处理其他操作
         }
@@ -514,9 +514,9 @@ class OpenFootBleManager private constructor() :
             if (newRunningMode == mCurrentRunningMode) { // 进来相同模式， 不需要等待回报更新
                 if (dataMap.hasKey("104")) { // 定时
                     when (dataMap.getInt("104")) {
-                        1 -> sendCommandByDeviceId(deviceId, openFootTiming15, promise)
-                        2 -> sendCommandByDeviceId(deviceId, openFootTiming20, promise)
-                        3 -> sendCommandByDeviceId(deviceId, openFootTiming30, promise)
+                        1 -> sendCommandByDeviceId(deviceId, OpenFootTiming15, promise)
+                        2 -> sendCommandByDeviceId(deviceId, OpenFootTiming20, promise)
+                        3 -> sendCommandByDeviceId(deviceId, OpenFootTiming30, promise)
                     }
                 }
                 // Manual settings ("105" to "108") are only sent while the local mode is manual
@@ -524,38 +524,38 @@ class OpenFootBleManager private constructor() :
                 if (mCurrentRunningMode == 0) { // 同步手机中当前手动模式下的配置
                     if (dataMap.hasKey("105")) { // 气囊模式
                         when (dataMap.getInt("105")) {
-                            0 -> sendCommandByDeviceId(deviceId, openFootAirbagClose, promise) //  关闭
-                            1 -> sendCommandByDeviceId(deviceId, openFootAirbagFrontBack, promise)//  前后
-                            2 -> sendCommandByDeviceId(deviceId,openFootAirbagFront,promise)//  前侧
-                            3 -> sendCommandByDeviceId(deviceId,openFootAirbagBack,promise)//  后侧
+                            0 -> sendCommandByDeviceId(deviceId, OpenFootAirbagClose, promise) //  关闭
+                            1 -> sendCommandByDeviceId(deviceId, OpenFootAirbagFrontBack, promise)//  前后
+                            2 -> sendCommandByDeviceId(deviceId,OpenFootAirbagFront,promise)//  前侧
+                            3 -> sendCommandByDeviceId(deviceId,OpenFootAirbagBack,promise)//  后侧
                         }
                     }
 
                     if (dataMap.hasKey("106")) { // 气囊强度
                         when (dataMap.getInt("106")) {
-                            0 -> sendCommandByDeviceId(deviceId, openFootAirbagStrengthSave, promise) //  保存
-                            1 -> sendCommandByDeviceId(deviceId, openFootAirbagStrengthOne, promise) //  1档
-                            2 -> sendCommandByDeviceId(deviceId, openFootAirbagStrengthTwo, promise)//  2档
-                            3 -> sendCommandByDeviceId(deviceId, openFootAirbagStrengthThree, promise)//  3档
-                            4 -> sendCommandByDeviceId(deviceId, openFootAirbagStrengthFour, promise)//  4档
+                            0 -> sendCommandByDeviceId(deviceId, OpenFootAirbagStrengthSave, promise) //  保存
+                            1 -> sendCommandByDeviceId(deviceId, OpenFootAirbagStrengthOne, promise) //  1档
+                            2 -> sendCommandByDeviceId(deviceId, OpenFootAirbagStrengthTwo, promise)//  2档
+                            3 -> sendCommandByDeviceId(deviceId, OpenFootAirbagStrengthThree, promise)//  3档
+                            4 -> sendCommandByDeviceId(deviceId, OpenFootAirbagStrengthFour, promise)//  4档
                         }
                     }
 
                     if (dataMap.hasKey("107")) { // 加热
                         when (dataMap.getInt("107")) {
-                            0 -> sendCommandByDeviceId(deviceId, openFootHeatingClose, promise) //  关闭
-                            1 -> sendCommandByDeviceId(deviceId, openFootHeatingAll, promise) // 全脚
-                            2 -> sendCommandByDeviceId(deviceId, openFootHeatingBack, promise) //  背侧
-                            3 -> sendCommandByDeviceId(deviceId, openFootHeatingBottom, promise) //  底侧
+                            0 -> sendCommandByDeviceId(deviceId, OpenFootHeatingClose, promise) //  关闭
+                            1 -> sendCommandByDeviceId(deviceId, OpenFootHeatingAll, promise) // 全脚
+                            2 -> sendCommandByDeviceId(deviceId, OpenFootHeatingBack, promise) //  背侧
+                            3 -> sendCommandByDeviceId(deviceId, OpenFootHeatingBottom, promise) //  底侧
                         }
                     }
 
                     if (dataMap.hasKey("108")) { // 滚轮
                         when (dataMap.getInt("108")) {
-                            0 -> sendCommandByDeviceId(deviceId, openFootRollingClose, promise) //  关闭
-                            1 -> sendCommandByDeviceId(deviceId, openFootRollingLow, promise) //   弱
-                            2 -> sendCommandByDeviceId(deviceId, openFootRollingMiddle, promise) //  中
-                            3 -> sendCommandByDeviceId(deviceId, openFootRollingHigh, promise) //  强
+                            0 -> sendCommandByDeviceId(deviceId, OpenFootRollingClose, promise) //  关闭
+                            1 -> sendCommandByDeviceId(deviceId, OpenFootRollingLow, promise) //   弱
+                            2 -> sendCommandByDeviceId(deviceId, OpenFootRollingMiddle, promise) //  中
+                            3 -> sendCommandByDeviceId(deviceId, OpenFootRollingHigh, promise) //  强
                         }
                     }
                 }
@@ -564,22 +564,22 @@ class OpenFootBleManager private constructor() :
                     0 -> { // 手动 进来的是 2-5 的模式
                         when (newRunningMode) {
                             2 -> { // 脚部按摩
-                                sendCommandByDeviceId(deviceId,openFootModelFootMassage, promise)
+                                sendCommandByDeviceId(deviceId,OpenFootModelFootMassage, promise)
                             }
                             3 -> { // 脚部舒缓
-                                sendCommandByDeviceId(deviceId,openFootModelFootSoothing, promise)
+                                sendCommandByDeviceId(deviceId,OpenFootModelFootSoothing, promise)
                             }
                             4 -> { // 小腿按摩
-                                sendCommandByDeviceId(deviceId,openFootModelCalfMassage, promise)
+                                sendCommandByDeviceId(deviceId,OpenFootModelCalfMassage, promise)
                             }
                             5 -> { // 小腿有力
-                                sendCommandByDeviceId(deviceId,openFootModelCalfStrong, promise)
+                                sendCommandByDeviceId(deviceId,OpenFootModelCalfStrong, promise)
                             }
                             else -> {}
                         }
                     }
                     1 -> { // 自定义 进来的是 0 2-5 的模式
-                        sendCommandByDeviceId(deviceId,openFootQuitDiy,promise)
+                        sendCommandByDeviceId(deviceId,OpenFootQuitDiy,promise)
                         // The local mode is set before the device confirms, so the next request
                         // compares against manual.
                         mCurrentRunningMode = 0
@@ -587,7 +587,7 @@ class OpenFootBleManager private constructor() :
                         // 等待回报 再执行当前段代码(同步RN显示)
                     }
                     2, 3, 4, 5 -> { // 预设 进来的是 0-5 的模式
-                        sendCommandByDeviceId(deviceId,openFootQuitPreset,promise)
+                        sendCommandByDeviceId(deviceId,OpenFootQuitPreset,promise)
                         mCurrentRunningMode = 0
                         startWaitReport()
                         // 等待回报 再执行当前段代码(同步RN显示)
@@ -693,7 +693,7 @@ class OpenFootBleManager private constructor() :
      * mode report cancels it first.
      */
     fun sendMCUReport(deviceId: String){
-        sendCommandByDeviceId(deviceId, openFootReportWork,null)
+        sendCommandByDeviceId(deviceId, OpenFootReportWork,null)
         startWaitReport()
     }
 
@@ -760,7 +760,7 @@ class OpenFootBleManager private constructor() :
                 // The device ID is read when the delay ends, not when the job starts. If the
                 // device disconnected in the meantime, nothing is sent.
                 if (mCurrentConnectDeviceId != null){
-                    sendCommandByDeviceId(mCurrentConnectDeviceId!!, openFootReportWork,null)
+                    sendCommandByDeviceId(mCurrentConnectDeviceId!!, OpenFootReportWork,null)
                 }
             }
         }

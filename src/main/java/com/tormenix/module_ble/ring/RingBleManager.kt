@@ -70,7 +70,7 @@ object RingBleManager : BaseBleManager<IRingApi<RingBleEncoder, RingBleDecoder>>
      * Every device gets the same shared API instance, so its state carries over between
      * connections.
      */
-    override fun initBleApiByDevice(device: TormenixBleDevice): IRingApi<RingBleEncoder, RingBleDecoder> {
+    override fun initBleApiByDevice(device: TormenixBleDevice?): IRingApi<RingBleEncoder, RingBleDecoder> {
         return defaultApi
     }
 
@@ -88,7 +88,7 @@ object RingBleManager : BaseBleManager<IRingApi<RingBleEncoder, RingBleDecoder>>
         EventBus.getDefault().post(RingCommandBean("onConnectStateChanged: mac: ${device.bleAddress} ,state: ${device.connectionState}", System.currentTimeMillis()))
         // Connection changes are published to RingBusStatus only while a connect callback is
         // registered.
-        if(connectBleDeviceCallback != null){
+        if(getConnectBleDeviceCallback() != null){
             // 1 = connecting, 2 = connected, anything else counts as disconnected
             when (device.connectionState) {
                 1 -> {
@@ -101,7 +101,7 @@ object RingBleManager : BaseBleManager<IRingApi<RingBleEncoder, RingBleDecoder>>
 
                 else -> {
                     // The API is released before observers are told NoConnect.
-                    bleApi.release()
+                    getBleApi().release()
                     RingBusStatus.notifyRingConnectStatus(RingConnectStatus.NoConnect, device)
                 }
             }
@@ -119,7 +119,7 @@ object RingBleManager : BaseBleManager<IRingApi<RingBleEncoder, RingBleDecoder>>
         // requests.
         syncTimeFromServer()
 
-        bleApi.getBatteryInfo {
+        getBleApi().getBatteryInfo {
             if (it.success) {
                 (it.data as RingBatteryInfo?)?.let { info ->
                     EventBus.getDefault().postSticky(RingBatteryInfoChangedEvent(info))
@@ -128,7 +128,7 @@ object RingBleManager : BaseBleManager<IRingApi<RingBleEncoder, RingBleDecoder>>
         }
 
         // Production uses 120 and every other environment uses 2; a failure is only logged.
-        bleApi.setMaxTimeForMissedBeatInActivity(if (RetrofitUtils.isProdEnvironment()) 120 else 2) {
+        getBleApi().setMaxTimeForMissedBeatInActivity(if (RetrofitUtils.isProdEnvironment()) 120 else 2) {
             if (!it.success) {
                 LogManager.getInstance()
                     ?.info("ring-module", "setMaxTimeForMissedBeatInActivity failed. $it")
@@ -144,7 +144,7 @@ object RingBleManager : BaseBleManager<IRingApi<RingBleEncoder, RingBleDecoder>>
             val year = AgeUtils.calculateUserAge(it.birthday, null)
             // A gender of 0 means Female; every other value, including unknown ones, is sent as
             // Male.
-            bleApi.setPersonalInfo(
+            getBleApi().setPersonalInfo(
                 PersonalInfo(
                     if (gender == 0) Gender.Female else Gender.Male,
                     year, it.height, it.weight
@@ -177,7 +177,7 @@ object RingBleManager : BaseBleManager<IRingApi<RingBleEncoder, RingBleDecoder>>
 
         // If the server time is null, nothing is sent.
         RemoteServerTimeUtil.getRemoteServerTime()?.let { timeStamp ->
-            bleApi.setTime(timeStamp.toLong(), timeZone) {
+            getBleApi().setTime(timeStamp.toLong(), timeZone) {
                 LogUtils.dTag(
                     "ring-module",
                     "it: $it",

@@ -271,7 +271,7 @@ object RmsbDataCommand {
         // scaled to kilograms here.
         val weight = ByteUtils.byteArrayToInt(bytesWeight)
 
-        RmsbScaleUserSyncManager.handleReceiveRealData(RmsbScaleRealData(videoWeight = weight, mUserData = dataStatus), device)
+        RmsbScaleUserSyncManager.handleReceiveRealData(RmsbScaleRealData(status = dataStatus, measureWeight = weight), device)
 
     }
 
@@ -323,7 +323,7 @@ object RmsbDataCommand {
         val station = RmsbScaleFinalData(
             !isZeroEmpty,
             isSupportMicroCurrent,
-            status,
+            status.toInt(),
             userNumber,
             BigDecimal(weight).divide(BigDecimal(100), 2, BigDecimal.ROUND_HALF_UP).toDouble(),
             impedance50k,

@@ -88,7 +88,7 @@ object RmsbScaleUserSyncManager : Handler.Callback {
         syncSlotInfList.clear()
         userList.clear()
         val daoUser = AppDataBase.getInstance().userInfoDao()
-        val findUser = daoUser.findUser()
+        val findUser = daoUser.findUser()!!
         userList.addAll(daoUser.getUserAndSubUser(findUser.id))
         userScaleFunction.getUserInfo(tormenixBleDevice.deviceNumber, tormenixBleDevice.deviceType)?.let {
             tormenixBleDevice.userInfo = it
@@ -122,8 +122,8 @@ object RmsbScaleUserSyncManager : Handler.Callback {
      */
     fun syncUserSettingMode(enterOrExit: Boolean) {
         val settingDeviceState = RmsbSettingDeviceState(
-            id = FunctionSettingIds.userSetting,
-            userSettingMode = if (enterOrExit) 1.toByte() else 2.toByte()
+            functionId = FunctionSettingIds.userSetting,
+            enterUserSetting = if (enterOrExit) 1.toByte() else 2.toByte()
         )
         val pair = RmsbScaleCommandAssemble.settingCommand(settingDeviceState)
         if (pair != null) {
@@ -159,14 +159,14 @@ object RmsbScaleUserSyncManager : Handler.Callback {
      */
     fun syncHoldBabyMode(holdBaby: Boolean) {
         currentDevice?.userInfo?.let {
-            if (!it.isBaby()) {
+            if (!it.isBaby) {
                 LogManager.instance?.infoAndPrint("R-MSB04", "syncHoldBabyMode error：  $it")
                 return
             }
             val command = RmsbSettingDeviceState(
-                id = FunctionSettingIds.mode,
-                userModel = 3,
-                holdModel = if (holdBaby) {
+                functionId = FunctionSettingIds.mode,
+                measureModel = 3,
+                holdBabyModel = if (holdBaby) {
                     2
                 } else {
                     1
@@ -189,21 +189,21 @@ object RmsbScaleUserSyncManager : Handler.Callback {
             val timeMillis = System.currentTimeMillis()
             val zoneByMinute = TimeZoneUtil.getTimeZoneByMinute()
             val settingDeviceState = RmsbSettingDeviceState(
-                id = FunctionSettingIds.pregnant +
+                functionId = FunctionSettingIds.pregnant +
                         FunctionSettingIds.time +
                         FunctionSettingIds.unit +
                         FunctionSettingIds.mode +
                         FunctionSettingIds.heightUnit,
-                userModel = if (it.isBaby()) {
+                measureModel = if (it.isBaby) {
                     3
                 } else {
                     1
                 },
                 weightUnit = it.weightUnit,
-                holdModel = if (it.isBaby()) if (inHoldBabyMode) 2 else 1 else 0,
-                timeStampMillis = timeMillis,
+                holdBabyModel = if (it.isBaby) if (inHoldBabyMode) 2 else 1 else 0,
+                timeStamp = timeMillis,
                 timeZone = zoneByMinute.second,
-                pregnantFlag = if (it.pregnantMode == 1) 1.toByte() else 2.toByte(),
+                pregnantMeasureSetting = if (it.pregnantMode == 1) 1.toByte() else 2.toByte(),
                 heightUnit = ByteUtils.intToByte(it.heightUnit)
             )
             LogUtils.d("R-MSB04", settingDeviceState, "inHoldBabyMode: $inHoldBabyMode")
@@ -357,11 +357,11 @@ object RmsbScaleUserSyncManager : Handler.Callback {
         // Any screenState other than 1 counts as screen on.
         screenOn.set(scaleStatusData.screenState != 1)
         val scaleStatusEvent = ScaleStatusEvent(
-            status = scaleStatusData.status ?: 0,
+            powerStatus = scaleStatusData.status ?: 0,
             unit = scaleStatusData.weightUnit ?: 0,
-            weightUnitBit = scaleStatusData.weightPrecision ?: 0,
-            oldDataNum = scaleStatusData.offlineDataNum ?: 0,
-            electric = scaleStatusData.electricQuantity ?: 0,
+            precision = scaleStatusData.weightPrecision ?: 0,
+            offlineDataCount = scaleStatusData.offlineDataNum ?: 0,
+            devBattery = scaleStatusData.electricQuantity ?: 0,
             deviceType = device?.deviceType
         )
         EventBus.getDefault().post(scaleStatusEvent)
@@ -649,7 +649,7 @@ object RmsbScaleUserSyncManager : Handler.Callback {
         resetSyncInfoTimeout()
         if (activeUserCache.isNotEmpty()) {
             val bytes =
-                RmsbScaleCommandAssemble.slotMergeCommand(activeUserCache.map { Pair(it.first, it.second) })
+                RmsbScaleCommandAssemble.slotMergeCommand(activeUserCache.map { Pair(it.first, it.second) }.toMutableList())
             LogManager.instance?.infoAndPrint(
                 "R-MSB04",
                 "assignNormalAccount  " + ByteUtils.toHexString(bytes)

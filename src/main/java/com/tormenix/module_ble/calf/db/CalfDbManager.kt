@@ -73,7 +73,7 @@ class CalfDbManager {
         if (calfOut != null) {
             // Stored as the string form of the current user's id, which queryDiyAll compares
             // against.
-            val calfDiyCount = AppDataBase.getInstance().userInfoDao().findUser().id
+            val calfDiyCount = AppDataBase.getInstance().userInfoDao().findUser()!!.id
             calfOut.userId = "${calfDiyCount}"
             calfOut.diyId = System.currentTimeMillis().toString()
             calfOut.updateTime = System.currentTimeMillis().toString()
@@ -109,7 +109,7 @@ class CalfDbManager {
         val calfOut = JSON.parseObject(tempJSONObject, CalfOut::class.java)
         if (calfOut != null) {
             Log.i(TAG, "modifyDiy: 收到整体数据:${JSON.toJSONString(calfOut)}")
-            val userId = AppDataBase.getInstance().userInfoDao().findUser().id
+            val userId = AppDataBase.getInstance().userInfoDao().findUser()!!.id
             calfOut.updateTime = System.currentTimeMillis().toString()
             calfOut.userId = "${userId}"
             AppDataBase.INSTANCE?.calfDao()?.update(calfOut)
@@ -144,7 +144,7 @@ class CalfDbManager {
     private fun queryDiyAll(tempJSONObject: String, callback: DbCallback) {
         var jsonStr = "{}"
         Log.i(TAG, "queryDiyAll: ")
-        val userId = AppDataBase.getInstance().userInfoDao().findUser().id
+        val userId = AppDataBase.getInstance().userInfoDao().findUser()!!.id
         val diy = AppDataBase.INSTANCE?.calfDao()?.getAll()
         val rtList = mutableListOf<CalfOut>()
         Log.i(TAG, "queryDiyAll: 查询到的所有的数据:${JSON.toJSONString(diy)}")

@@ -10,7 +10,7 @@ interface CalfBleConnectionCallback {
      *
      * @param device
      */
-    fun onConnectionChanged(device: TormenixBleDevice)
+    fun onConnectionChanged(device: TormenixBleDevice?)
 
     /**
      * 连接失败
@@ -24,9 +24,9 @@ interface CalfBleConnectionCallback {
      *
      * @param device
      */
-    fun onReady(device: TormenixBleDevice)
+    fun onReady(device: TormenixBleDevice?)
 
-    fun onServicesDiscovered(device: TormenixBleDevice, gatt: BluetoothGatt)
+    fun onServicesDiscovered(device: TormenixBleDevice?, gatt: BluetoothGatt?)
 
-    fun onConnectCancel(device: TormenixBleDevice)
+    fun onConnectCancel(device: TormenixBleDevice?)
 }

@@ -8,12 +8,12 @@ interface CalfBleNotifyCallback {
     /**
      * 通知状态改变回调
      */
-    fun onNotifySuccess(device: TormenixBleDevice)
+    fun onNotifySuccess(device: TormenixBleDevice?)
 
     /**
      * On failure only a code is passed, with no characteristic.
      */
-    fun onNotifyFailed(device: TormenixBleDevice, failedCode:Int)
+    fun onNotifyFailed(device: TormenixBleDevice?, failedCode:Int)
 
-    fun onChanged(device: TormenixBleDevice, characteristic: BluetoothGattCharacteristic)
+    fun onChanged(device: TormenixBleDevice?, characteristic: BluetoothGattCharacteristic?)
 }

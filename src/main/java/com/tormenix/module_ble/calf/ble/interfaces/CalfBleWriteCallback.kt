@@ -8,10 +8,10 @@ interface CalfBleWriteCallback {
     /**
      * 写入成功回调
      */
-    fun onWriteSuccess(device: TormenixBleDevice, characteristic: BluetoothGattCharacteristic)
+    fun onWriteSuccess(device: TormenixBleDevice?, characteristic: BluetoothGattCharacteristic?)
 
     /**
      * Unlike success, failure reports only a code and no characteristic.
      */
-    fun onWriteFailed(device: TormenixBleDevice, failedCode:Int)
+    fun onWriteFailed(device: TormenixBleDevice?, failedCode:Int)
 }

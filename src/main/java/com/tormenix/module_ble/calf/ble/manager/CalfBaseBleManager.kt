@@ -54,14 +54,14 @@ class CalfBaseBleManager {
     private var bleNotifyCallback: BleNotifyCallback<TormenixBleDevice>? = null
     private var bleConnectCallback: BleConnectCallback<TormenixBleDevice>? = null
 
-    private var legWriteCallback: CalfBleWriteCallback? = null
-    private var footWriteCallback: CalfBleWriteCallback? = null
+    var legWriteCallback: CalfBleWriteCallback? = null
+    var footWriteCallback: CalfBleWriteCallback? = null
 
-    private var legNotifyCallback: CalfBleNotifyCallback? = null
-    private var footNotifyCallback: CalfBleNotifyCallback? = null
+    var legNotifyCallback: CalfBleNotifyCallback? = null
+    var footNotifyCallback: CalfBleNotifyCallback? = null
 
-    private var legConnectCallback: CalfBleConnectionCallback? = null
-    private var footConnectCallback: CalfBleConnectionCallback? = null
+    var legConnectCallback: CalfBleConnectionCallback? = null
+    var footConnectCallback: CalfBleConnectionCallback? = null
 
     // 建立map管理小腿设备返回
     private var connectMap  = HashMap<String,CalfBleConnectionCallback?>()

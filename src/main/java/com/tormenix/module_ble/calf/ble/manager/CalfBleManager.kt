@@ -41,6 +41,6 @@ class CalfBleManager {
         CalfLegBleManager.M_INSTANT.onActivityDestroy()
         // Skipped when no Ble instance exists; the foot and leg managers have been torn down
         // either way.
-        Ble.getInstance()?.disconnectAll()
+        Ble.getInstance<TormenixBleDevice>()?.disconnectAll()
     }
 }

@@ -298,8 +298,8 @@ class CalfFootBleManager : BleManagerService {
 
     }
 
-    override fun checkParams(map: HashMap<String, Any>?): Boolean {
-        return BleManagerService.DefaultImpls.checkParams(this,map)
+    override fun checkParams(map: HashMap<String, Any>): Boolean {
+        return super.checkParams(map)
     }
 
     fun disconnectAll() {

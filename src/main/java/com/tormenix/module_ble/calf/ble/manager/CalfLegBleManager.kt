@@ -105,7 +105,7 @@ class CalfLegBleManager : BleManagerService {
 
     }
 
-    override fun checkParams(params: HashMap<String, Any>?): Boolean {
+    override fun checkParams(params: HashMap<String, Any>): Boolean {
         return super.checkParams(params)
     }
 
@@ -215,7 +215,7 @@ class CalfLegBleManager : BleManagerService {
         if (legNotifyCallback == null) {
             legNotifyCallback = LegNotifyCallbackImp()
         }
-        CalfBaseBleManager.M_INSTANT.letNotifyCallback = legNotifyCallback
+        CalfBaseBleManager.M_INSTANT.legNotifyCallback = legNotifyCallback
         // Notifications come from characteristic 1A12 under service 1A10; writes go to 1A11 under
         // the same service.
         ble?.enableNotifyByUuid(

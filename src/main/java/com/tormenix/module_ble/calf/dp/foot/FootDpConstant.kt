@@ -61,19 +61,19 @@ object FootDpConstant {
     const val footDiySendStart: Int = 1
     const val footDiySendFinish: Int = 2
 
-    fun footConnect() = CalfFootBleManager.M_INSTANT.isConnectDevice()
-    fun footConnectOff() = !CalfFootBleManager.M_INSTANT.isConnectDevice()
+    fun footConnect() = CalfFootBleManager.M_INSTANT.isConnectDevice
+    fun footConnectOff() = !CalfFootBleManager.M_INSTANT.isConnectDevice
     /**
      * True only when connected and on; footSwitchOff needs connected and off, so both are false
      * while disconnected.
      */
     fun footSwitch(): Boolean {
-        if (!CalfFootBleManager.M_INSTANT.isConnectDevice()) return false
+        if (!CalfFootBleManager.M_INSTANT.isConnectDevice) return false
         if (!CalfConstant.footSwitch) return false
         return true
     }
     fun footSwitchOff(): Boolean {
-        if (!CalfFootBleManager.M_INSTANT.isConnectDevice()) return false
+        if (!CalfFootBleManager.M_INSTANT.isConnectDevice) return false
         if (CalfConstant.footSwitch) return false
         return true
     }
@@ -81,13 +81,13 @@ object FootDpConstant {
      * Both DIY checks need connection and power on; footDiyOff means powered on but not in DIY.
      */
     fun footDiy(): Boolean {
-        if (!CalfFootBleManager.M_INSTANT.isConnectDevice()) return false
+        if (!CalfFootBleManager.M_INSTANT.isConnectDevice) return false
         if (!CalfConstant.footSwitch) return false
         if (!CalfConstant.footDiy) return false
         return true
     }
     fun footDiyOff(): Boolean {
-        if (!CalfFootBleManager.M_INSTANT.isConnectDevice()) return false
+        if (!CalfFootBleManager.M_INSTANT.isConnectDevice) return false
         if (!CalfConstant.footSwitch) return false
         if (CalfConstant.footDiy) return false
         return true

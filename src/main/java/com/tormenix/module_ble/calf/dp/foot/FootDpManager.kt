@@ -94,21 +94,21 @@ class FootDpManager {
             // This is the 96 command with data 00, the counterpart of the 01 marker in sendDiy. It
             // goes straight to the manager, so the filters in send2Ble are skipped.
             val footCmd2Ble = FootCmdBuilder.getFootCmd2Ble("96", "00")
-            CalfFootBleManager.m_INSTANT.sendCommand2Ble(footCmd2Ble.toByts())
+            CalfFootBleManager.M_INSTANT.sendCommand2Ble(footCmd2Ble.toByts())
         }
         fun sendQuery(){
             LogUtils.i(TAG,"发送查询设备状态指令")
             // The query commands share cmd 99 and differ only in the data byte (07, 06, 04).
             val footCmd2Ble = FootCmdBuilder.getFootCmd2Ble("99", "07")
-            CalfFootBleManager.m_INSTANT.sendCommand2Ble(footCmd2Ble.toByts())
+            CalfFootBleManager.M_INSTANT.sendCommand2Ble(footCmd2Ble.toByts())
         }
         fun sendQueryCountDown(){
             val footCmd2Ble = FootCmdBuilder.getFootCmd2Ble("99", "06")
-            CalfFootBleManager.m_INSTANT.sendCommand2Ble(footCmd2Ble.toByts())
+            CalfFootBleManager.M_INSTANT.sendCommand2Ble(footCmd2Ble.toByts())
         }
         fun sendQueryModes(){
             val footCmd2Ble = FootCmdBuilder.getFootCmd2Ble("99", "04")
-            CalfFootBleManager.m_INSTANT.sendCommand2Ble(footCmd2Ble.toByts())
+            CalfFootBleManager.M_INSTANT.sendCommand2Ble(footCmd2Ble.toByts())
         }
 
         fun send2Dp(footDp: FootDp) {
@@ -140,7 +140,7 @@ class FootDpManager {
             if (TextUtils.isEmpty(s)) return
             // Frames whose hex starts with 55AA00 are never sent.
             if (s.startsWith("55AA00")) return
-            CalfFootBleManager.m_INSTANT.sendCommand2Ble(footCmd.toByts())
+            CalfFootBleManager.M_INSTANT.sendCommand2Ble(footCmd.toByts())
         }
         /**
          * Sends whatever the last sendDiy queued. After a failed parse this is an empty list.
@@ -148,7 +148,7 @@ class FootDpManager {
         fun send2BleDiyList(){
             diyListCmd?.let {
                 LogUtils.i(TAG,"追踪足机dp 收到标记后发送的diy数组大小:${diyListCmd.size}")
-                CalfFootBleManager.m_INSTANT.sendCommandList2Ble(diyListCmd)
+                CalfFootBleManager.M_INSTANT.sendCommandList2Ble(diyListCmd)
             }
 
         }

@@ -26,19 +26,19 @@ object LegDpBuilder {
     //解析腿机上报的指令，转换为发送给RN的dp
     fun getDp(mLegCmd: LegCmd?): LegDp {
         // A command marked isNull yields an empty LegDp before any parsing, logging or reply.
-        if (mLegCmd != null && mLegCmd.isNull) return LegDp("", "")
+        if (mLegCmd != null && mLegCmd.isNull()) return LegDp("", "")
         val dp = LegDp("","")
-        val mValue = HexUtil.bytes2hex(mLegCmd?.getData())
+        val mValue = HexUtil.bytes2hex(mLegCmd?.data)
         try {
             // The whole payload is read as one base-16 Int, e.g. "01" -> 1 and "0A1E" -> 2590.
             // Non-hex, null or more than 8 digits ("80000000" overflows Int) is caught here, and
             // the value stays as built.
             val i = mValue!!.toInt(16)
-            dp.setDpValue(i)
+            dp.dpValue = i
         } catch (e: Throwable) {
             e.printStackTrace()
         }
-        val mCmd = HexUtil.bytes2hex(mLegCmd?.getCmd())
+        val mCmd = HexUtil.bytes2hex(mLegCmd?.cmd)
         LogUtils.i(
             TAG,
             "getDp: 统一收到cmd:${mCmd},data:${mValue},原始:${HexUtil.bytes2hex(mLegCmd?.toByts())}"
@@ -61,9 +61,9 @@ object LegDpBuilder {
                 }
                 lastSwitch = isLegSwitch
                 lastSwitchTime = System.currentTimeMillis()
-                dp.setDpPoint("201")
-                dp.setDpValue(isLegSwitch)
-                CalfConstant.setLegSwitch(isLegSwitch)
+                dp.dpPoint = "201"
+                dp.dpValue = isLegSwitch
+                CalfConstant.legSwitch = isLegSwitch
                 LogUtils.i(
                     TAG,
                     "getDp: 收到开关腿:${mValue},腿:${LegDpConstant.legSwitch()}"
@@ -73,32 +73,32 @@ object LegDpBuilder {
                     LegDpManager.sendQueryModes()
                 } else {
                     //关机
-                    CalfConstant.setLegDiy(false)
+                    CalfConstant.legDiy = false
                 }
 
             }
 
             "21", "A1" -> {
                 //单阶  空气袋模式
-                dp.setDpPoint("202")
+                dp.dpPoint = "202"
             }
 
             "22", "A2" -> {
                 //单阶  强度
 
-                dp.setDpPoint("203")
+                dp.dpPoint = "203"
             }
 
             "23", "A3" -> {
                 //单阶  热敷
-                dp.setDpPoint("204")
+                dp.dpPoint = "204"
             }
 
             "25" -> {
                 //设备回复的腿机倒计时
                 LogUtils.i(TAG, "getDp: 收到倒计时 " + mValue)
-                dp.setDpPoint("")
-                dp.setDpValue("")
+                dp.dpPoint = ""
+                dp.dpValue = ""
                 LogUtils.i(TAG, "getDp: 设备回复腿机倒计时A ${FootDpConstant.footConnectOff()} B${FootDpConstant.footSwitchOff()} C${(FootDpConstant.footDiyOff() && LegDpConstant.legDiy())}")
                 // The leg countdown reaches RN only when the foot is disconnected, the foot is
                 // off, or foot diy is off while leg diy is on. Otherwise point and value stay
@@ -107,7 +107,7 @@ object LegDpBuilder {
                     || FootDpConstant.footSwitchOff()
                     || (FootDpConstant.footDiyOff() && LegDpConstant.legDiy())
                 ) {
-                    dp.setDpPoint("206")
+                    dp.dpPoint = "206"
                     val dp106 = FootDpConstant.Dp106()
                     // Byte 1 is timeLeft and byte 2 is timing, e.g. "1E3C" -> 30 and 60. Only
                     // timing is inside a try, so a payload under two hex digits throws out of
@@ -119,12 +119,12 @@ object LegDpBuilder {
                         e.printStackTrace()
                     }
                     LogUtils.i(TAG, "getDp: 腿机倒计时--开始截取 timeLeft:${dp106.timeLeft},timing:${dp106.timing}")
-                    dp.setDpValue(dp106.toString())
+                    dp.dpValue = dp106.toString()
                     // Above 30 the 206 dp is emptied. At 30 or below, 205 carries timing as a
                     // separate dp while 206 is still returned.
                     if (dp106.timeLeft > 30) {
-                        dp.setDpPoint("")
-                        dp.setDpValue("")
+                        dp.dpPoint = ""
+                        dp.dpValue = ""
                     } else {
                         // This local dp shadows the outer one, which is what getDp returns.
                         val dp = LegDp(
@@ -140,59 +140,57 @@ object LegDpBuilder {
             "26" -> {
                 //电池状态
                 LogUtils.i(TAG, "getDp: 收到电池状态" + mValue)
-                dp.setDpPoint("207")
+                dp.dpPoint = "207"
             }
 
             "27" -> {
                 //充电状态
                 LogUtils.i(TAG, "getDp: 充电状态2")
-                dp.setDpPoint("208")
+                dp.dpPoint = "208"
             }
 
             "AB" -> {
                 //腿机查询回复
-                dp.setDpPoint("")
+                dp.dpPoint = ""
                 // An AB reply is a status byte and then values. Byte 2 is parsed before the status
                 // switch, so every status needs at least 4 hex digits, e.g. "0301" -> point 207,
                 // value 1.
-                dp.setDpValue(mValue!!.substring(2, 4).toInt(16))
-                LogUtils.i(TAG, "getDp: 收到查询回复" + mValue+"长度:"+HexUtil.bytes2hex(mLegCmd?.getLength()))
+                dp.dpValue = mValue!!.substring(2, 4).toInt(16)
+                LogUtils.i(TAG, "getDp: 收到查询回复" + mValue+"长度:"+HexUtil.bytes2hex(mLegCmd?.length))
                 val statusPoint = mValue.substring(0, 2)
                 when (statusPoint) {
                     "01" -> {
-                        dp.setDpPoint("201")
+                        dp.dpPoint = "201"
                         val isLegSwitch1 = TextUtils.equals(mValue.substring(2, 4), "01")
-                        CalfConstant.setLegSwitch(isLegSwitch1)
+                        CalfConstant.legSwitch = isLegSwitch1
                     }
 
                     "02" -> {
                         //组合标记位
-                        CalfConstant.setCombinationTag(
+                        CalfConstant.combinationTag =
                             TextUtils.equals(
                                 "01",
                                 mValue.substring(2, 4)
                             )
-                        )
                     }
 
                     "03" -> {
-                        dp.setDpPoint("207")
+                        dp.dpPoint = "207"
                     }
 
                     "04" -> {
-                        dp.setDpPoint("208")
+                        dp.dpPoint = "208"
                     }
 
                     "05" -> {
                         //tag:收到diy标记
-                        dp.setDpPoint("209")
-                        dp.setDpValue(
+                        dp.dpPoint = "209"
+                        dp.dpValue =
                             TextUtils.equals(
                                 "01",
                                 mValue.substring(2, 4)
                             )
-                        )
-                        CalfConstant.setLegDiy(TextUtils.equals("01", mValue.substring(2, 4)))
+                        CalfConstant.legDiy = TextUtils.equals("01", mValue.substring(2, 4))
                     }
 
                     "06" -> {
@@ -216,8 +214,8 @@ object LegDpBuilder {
                         legDp211.timingValue = mValue.substring(16, 18).toInt(16)
 
 
-                        dp.setDpPoint("")
-                        dp.setDpPoint("")
+                        dp.dpPoint = ""
+                        dp.dpPoint = ""
 
 
 
@@ -270,7 +268,7 @@ object LegDpBuilder {
                             || FootDpConstant.footSwitchOff()
                             || (FootDpConstant.footDiyOff() && LegDpConstant.legDiy())
                         ) {
-                            dp.setDpPoint("206")
+                            dp.dpPoint = "206"
                             val dp106 = FootDpConstant.Dp106()
                             dp106.timeLeft = mValue.substring(2, 4).toInt(16)
                             try {
@@ -280,7 +278,7 @@ object LegDpBuilder {
                             } catch (e: Throwable) {
                                 e.printStackTrace()
                             }
-                            dp.setDpValue(dp106.toString())
+                            dp.dpValue = dp106.toString()
 
 
                             LogUtils.i(
@@ -289,8 +287,8 @@ object LegDpBuilder {
                             )
                             // This path uses 31 as its limit: 31 is forwarded and 32 is emptied.
                             if (dp106.timeLeft > 31) {
-                                dp.setDpPoint("")
-                                dp.setDpValue("")
+                                dp.dpPoint = ""
+                                dp.dpValue = ""
                             } else {
                                 val dp = LegDp(
                                     "205",
@@ -305,28 +303,28 @@ object LegDpBuilder {
 
             "28", "A8" -> {
                 //diy tag 标记位
-                LogUtils.i(TAG, "getDp: 收到diy标记:${dp.getDpValue()} " )
+                LogUtils.i(TAG, "getDp: 收到diy标记:${dp.dpValue} " )
                 //腿这里的diy标记，脚会跟随
-                dp.setDpPoint("209")
+                dp.dpPoint = "209"
                 // The diy flag comes from the whole payload Int. 0 means off and 1 means on. Any
                 // other value keeps point 209 with the raw Int and changes no state.
-                if (dp.getDpValue() == 0) {
-                    CalfConstant.setLegDiy(false)
-                    dp.setDpValue(false)
+                if (dp.dpValue == 0) {
+                    CalfConstant.legDiy = false
+                    dp.dpValue = false
                     // Turning diy off drops the queued diy commands. The query then goes through
                     // the foot when the foot is on, so the foot picks up the new state, and
                     // through the leg otherwise.
-                    LegDpManager.getDiyListCmd().clear()
+                    LegDpManager.diyListCmd.clear()
                     if (FootDpConstant.footSwitch()) {
                         //将这个diy关闭的状态，传给脚那边
                         FootDpManager.sendQuery()
                     } else {
                         LegDpManager.sendQuery()
                     }
-                } else if (dp.getDpValue() == 1) {
-                    CalfConstant.setLegDiy(true)
-                    dp.setDpValue(true)
-                    Log.i(TAG, "getDp: 收到diy标记:${dp.getDpValue()},A:${FootDpConstant.footConnectOff()},B:${FootDpConstant.footSwitchOff()},C:${!FootDpConstant.footDiySendStart()} ")
+                } else if (dp.dpValue == 1) {
+                    CalfConstant.legDiy = true
+                    dp.dpValue = true
+                    Log.i(TAG, "getDp: 收到diy标记:${dp.dpValue},A:${FootDpConstant.footConnectOff()},B:${FootDpConstant.footSwitchOff()},C:${!FootDpConstant.footDiySendStart()} ")
                     // Sending status 1 and 214 true are set only when the foot is not taking part
                     // in a diy send. The list is sent to the device whenever the flag is 1.
                     if (FootDpConstant.footConnectOff()
@@ -335,7 +333,7 @@ object LegDpBuilder {
                     ) {
                         //若diy标记为开启，则代表依靠设备上传的数据已经拼接完毕，直接发送队列
                         //状态修改 为腿正在发送下发的Diy
-                        CalfConstant.setLegDiySendStatus(1)
+                        CalfConstant.legDiySendStatus = 1
                         val dp = LegDp("214", true)
                         LegDpManager.send2Dp(dp)
                     }
@@ -358,7 +356,7 @@ object LegDpBuilder {
                 legDp211.stageTime = mValue.substring(12, 14).toInt(16)
                 legDp211.timingValue = mValue.substring(14, 16).toInt(16)
 
-                dp.setDpPoint("211")
+                dp.dpPoint = "211"
 
                 LogUtils.i(TAG, "getDp: 上报给RN的单阶数组:" + JSON.toJSONString(dp))
                 val dps = Arguments.createMap()
@@ -397,11 +395,11 @@ object LegDpBuilder {
                     }
                 }
                 // Status 2 is set whether or not the 114/214 reset above was launched.
-                CalfConstant.setLegDiySendStatus(2)
+                CalfConstant.legDiySendStatus = 2
 
 
-                if (!LegDpManager.getDiyListCmd().isEmpty()) {
-                    LegDpManager.getDiyListCmd().clear()
+                if (!LegDpManager.diyListCmd.isEmpty()) {
+                    LegDpManager.diyListCmd.clear()
                 }
                 LegDpManager.sendQuery()
             }
@@ -409,7 +407,7 @@ object LegDpBuilder {
             "2D" -> {
                 //组合标记位
                 LogUtils.i(TAG, "getDp: 组合标记位 待定${mValue} 足连接:${FootDpConstant.footConnect()},足开关:${FootDpConstant.footSwitch()}")
-                CalfConstant.setCombinationTag(TextUtils.equals("01", mValue!!.substring(0, 2)))
+                CalfConstant.combinationTag = TextUtils.equals("01", mValue!!.substring(0, 2))
                 // The countdown query runs 6000 ms after the combination tag is stored, and is not
                 // tied to any caller.
                 GlobalScope.launch {
@@ -422,8 +420,8 @@ object LegDpBuilder {
             "2C", "AC" -> {
                 //模式数组表
                 LogUtils.i(TAG, "getDp:  收到模式数组表:" + mValue)
-                dp.setDpPoint("")
-                dp.setDpValue("")
+                dp.dpPoint = ""
+                dp.dpValue = ""
                 // Same three fields as AB/07 but with no status prefix, so offsets start at 0. The
                 // returned dp is emptied because each value is sent separately.
                 val dp202 = LegDp("202", mValue!!.substring(0, 2).toInt(16))
@@ -449,11 +447,11 @@ object LegDpBuilder {
     fun rePlay(mLegCmd: LegCmd?) {
         // Only the 2x report codes are answered, never Ax replies. A null command or null bytes
         // returns without queuing anything.
-        val mCmd = HexUtil.bytes2hex(mLegCmd?.getCmd())
+        val mCmd = HexUtil.bytes2hex(mLegCmd?.cmd)
         when (mCmd) {
             "20", "21", "22", "23", "25", "26", "27", "28", "2A", "2C", "2D" -> {
-                LogUtils.i(TAG, "rePlay:回复数据: ${HexUtil.bytes2hex(mLegCmd?.toByts()?:null)} 当前数组:${CalfLegBleManager.getM_INSTANT().getCommandList().size}")
-                CalfLegBleManager.getM_INSTANT()
+                LogUtils.i(TAG, "rePlay:回复数据: ${HexUtil.bytes2hex(mLegCmd?.toByts()?:null)} 当前数组:${CalfLegBleManager.M_INSTANT.commandList.size}")
+                CalfLegBleManager.M_INSTANT
                     .addRePlyCommand(mLegCmd?.toByts() ?: return)
             }
         }

@@ -7,18 +7,18 @@ object LegDpConstant {
 
 
     fun legConnect(): Boolean {
-        return CalfLegBleManager.m_INSTANT.isConnectDevice
+        return CalfLegBleManager.M_INSTANT.isConnectDevice
     }
 
     fun legConnectOff(): Boolean {
-        return !CalfLegBleManager.m_INSTANT.isConnectDevice
+        return !CalfLegBleManager.M_INSTANT.isConnectDevice
     }
 
     /**
      * True only when the device is connected and CalfConstant.legSwitch is set.
      */
     fun legSwitch(): Boolean {
-        if (!CalfLegBleManager.m_INSTANT.isConnectDevice) return false
+        if (!CalfLegBleManager.M_INSTANT.isConnectDevice) return false
         return if (!CalfConstant.legSwitch) false else true
     }
 
@@ -27,7 +27,7 @@ object LegDpConstant {
      * return false.
      */
     fun legSwitchOff(): Boolean {
-        if (!CalfLegBleManager.m_INSTANT.isConnectDevice) return false
+        if (!CalfLegBleManager.M_INSTANT.isConnectDevice) return false
         return !CalfConstant.legSwitch
     }
 
@@ -36,13 +36,13 @@ object LegDpConstant {
      * both false.
      */
     fun legDiy(): Boolean {
-        if (!CalfLegBleManager.m_INSTANT.isConnectDevice) return false
+        if (!CalfLegBleManager.M_INSTANT.isConnectDevice) return false
         if (!CalfConstant.legSwitch) return false
         return if (!CalfConstant.legDiy) return false else true
     }
 
     fun legDiyOff(): Boolean {
-        if (!CalfLegBleManager.m_INSTANT.isConnectDevice) return false
+        if (!CalfLegBleManager.M_INSTANT.isConnectDevice) return false
         if (!CalfConstant.legSwitch) return false
         return !CalfConstant.legDiy
     }

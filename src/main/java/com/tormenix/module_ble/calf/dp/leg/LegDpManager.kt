@@ -53,7 +53,7 @@ class LegDpManager {
         fun sendBle2DpLeg(byts: ByteArray?) {
             LogUtils.i(TAG, "收到给腿" + HexUtil.bytes2hex(byts))
             //1、转为LegCmd
-            val legCmd = LegCmd.Builder().buildFromBytes(byts)
+            val legCmd = LegCmd.Builder().buildFromBytes(byts!!)
             //2、转为dp
             val legDp = LegDpBuilder.getDp(legCmd)
             //3、转为WritableMap发给RN

@@ -30,9 +30,9 @@ class FootConnectionCallbackImp : CalfBleConnectionCallback {
 
         // The app-wide listener hears about the change before the manager updates its own device
         // status.
-        BleManager.mConnectStatusListener?.connectionState(device)
+        BleManager.mConnectStatusListener?.connectionState(device!!)
 
-        CalfFootBleManager.m_INSTANT.updateDeviceStatus(device)
+        CalfFootBleManager.M_INSTANT.updateDeviceStatus(device)
 
         if (device?.isDisconnected == true) {
             Log.i(TAG, "onConnectionChanged: 追踪蓝牙 足机断开连接:${device.mac}")
@@ -40,10 +40,10 @@ class FootConnectionCallbackImp : CalfBleConnectionCallback {
     }
 
     //连接成功后make蓝牙状态ready
-    override fun onReady(device: TormenixBleDevice) {
+    override fun onReady(device: TormenixBleDevice?) {
         if (isPerConnectDifferentDevice(device)) return
         printLog("${TAG}onReady函数", device)
-        CalfFootBleManager.m_INSTANT.setNotifyListener(device)
+        CalfFootBleManager.M_INSTANT.setNotifyListener(device)
     }
 
     //连接失败
@@ -58,28 +58,28 @@ class FootConnectionCallbackImp : CalfBleConnectionCallback {
         // at once.
         when (errorCode) {
             2031, 2032 -> {
-                CalfFootBleManager.m_INSTANT.retryNum++
-                if (CalfFootBleManager.m_INSTANT.retryNum > Ble.options().connectFailedRetryCount) {
+                CalfFootBleManager.M_INSTANT.retryNum++
+                if (CalfFootBleManager.M_INSTANT.retryNum > Ble.options().connectFailedRetryCount) {
                     printLog("${TAG}onConnectFailed函数 追踪蓝牙 重试失败", device)
-                    CalfFootBleManager.m_INSTANT.onConnectFailedDoWork()
+                    CalfFootBleManager.M_INSTANT.onConnectFailedDoWork()
                 }
             }
 
             else -> {
                 printLog("${TAG}onConnectFailed函数 追踪蓝牙 其他错误${errorCode}", device)
-                CalfFootBleManager.m_INSTANT.onConnectFailedDoWork()
+                CalfFootBleManager.M_INSTANT.onConnectFailedDoWork()
             }
         }
     }
 
-    override fun onConnectCancel(device: TormenixBleDevice) {
+    override fun onConnectCancel(device: TormenixBleDevice?) {
         if (isPerConnectDifferentDevice(device)) return
         printLog("${TAG}onConnectCancel 函数,取消连接", device)
         // A cancel for the tracked device resets the manager's status.
-        CalfFootBleManager.m_INSTANT.resetStatus()
+        CalfFootBleManager.M_INSTANT.resetStatus()
     }
 
-    override fun onServicesDiscovered(device: TormenixBleDevice, gatt: BluetoothGatt) {
+    override fun onServicesDiscovered(device: TormenixBleDevice?, gatt: BluetoothGatt?) {
         if (isPerConnectDifferentDevice(device)) return
     }
 

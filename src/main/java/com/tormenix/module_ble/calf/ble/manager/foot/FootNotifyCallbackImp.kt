@@ -37,21 +37,21 @@ class FootNotifyCallbackImp : CalfBleNotifyCallback {
     }
 
     //监听成功
-    override fun onNotifySuccess(device: TormenixBleDevice) {
+    override fun onNotifySuccess(device: TormenixBleDevice?) {
         if (isDifferentDevice(device)) return
-        printLog("${TAG}onNotifySuccess函数:监听成功${CalfFootBleManager.m_INSTANT.isPannelLoadSuccess}", device)
+        printLog("${TAG}onNotifySuccess函数:监听成功${CalfFootBleManager.M_INSTANT.isPannelLoadSuccess}", device)
         // The event is posted on every successful subscription. The connection check runs only
         // once the panel has loaded.
         EventBus.getDefault().post(CalfCheckConnctEvent())
-        if (CalfFootBleManager.m_INSTANT.isPannelLoadSuccess) {
-            CalfFootBleManager.m_INSTANT.checkConnectStatus()
+        if (CalfFootBleManager.M_INSTANT.isPannelLoadSuccess) {
+            CalfFootBleManager.M_INSTANT.checkConnectStatus()
         }
     }
 
-    override fun onNotifyFailed(device: TormenixBleDevice, failedCode: Int) {
+    override fun onNotifyFailed(device: TormenixBleDevice?, failedCode: Int) {
         if (isDifferentDevice(device)) return
         LogUtils.i("CalfFootBleManager追踪足机", "onNotifyFailed: 足机监听失败:$failedCode")
         // A failed subscription ends the connection rather than retrying it.
-        CalfFootBleManager.m_INSTANT.disConnect()
+        CalfFootBleManager.M_INSTANT.disConnect()
     }
 }

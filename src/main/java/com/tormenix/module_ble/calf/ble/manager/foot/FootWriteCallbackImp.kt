@@ -27,19 +27,19 @@ class FootWriteCallbackImp : CalfBleWriteCallback {
         val result = characteristic?.value
         printLog("${TAG}onWriteSuccess函数:$result", device)
         if (isDifferentDevice(device)) return
-        val currentBleDev = CalfFootBleManager.m_INSTANT.getConnectedBleDevice()
+        val currentBleDev = CalfFootBleManager.M_INSTANT.connectedBleDevice
         // With no connected device, the queue is neither advanced nor sent on.
         currentBleDev?.let { bleDev ->
-            if (CalfFootBleManager.m_INSTANT.commandList.isNotEmpty()) {
-                val command = HexUtil.bytes2hex(CalfFootBleManager.m_INSTANT.commandList[0])
-                val size = CalfFootBleManager.m_INSTANT.commandList.size
+            if (CalfFootBleManager.M_INSTANT.commandList.isNotEmpty()) {
+                val command = HexUtil.bytes2hex(CalfFootBleManager.M_INSTANT.commandList[0])
+                val size = CalfFootBleManager.M_INSTANT.commandList.size
                 printLog("${TAG}onWriteSuccess数量${size} 写入成功:$command", device)
-                if (CalfFootBleManager.m_INSTANT.commandList.isNotEmpty()) {
-                    CalfFootBleManager.m_INSTANT.commandList.removeAt(0)
+                if (CalfFootBleManager.M_INSTANT.commandList.isNotEmpty()) {
+                    CalfFootBleManager.M_INSTANT.commandList.removeAt(0)
                 }
             }
             //发送下一条
-            CalfFootBleManager.m_INSTANT.execCommand(bleDev)
+            CalfFootBleManager.M_INSTANT.execCommand(bleDev)
         }
 
     }
@@ -49,11 +49,11 @@ class FootWriteCallbackImp : CalfBleWriteCallback {
         // The resend runs on a coroutine so the 150 ms pause does not block the callback thread.
         // The device is fetched before the pause, and the unchanged head command is sent again.
         GlobalScope.launch {
-            CalfFootBleManager.m_INSTANT.getConnectedBleDevice()?.let { currentBle ->
+            CalfFootBleManager.M_INSTANT.connectedBleDevice?.let { currentBle ->
                 // 延迟后重新执行当前命令
                 delay(150)
                 printLog("${TAG}onWriteFailed函数,错误码:$failedCode", device)
-                CalfFootBleManager.m_INSTANT.execCommand(currentBle)
+                CalfFootBleManager.M_INSTANT.execCommand(currentBle)
             }
         }
     }

@@ -5,13 +5,13 @@ import android.util.Log
 
 import com.tormenix.module_ble.BleManager
 import com.tormenix.module_ble.calf.ble.interfaces.CalfBleConnectionCallback
-import com.tormenix.module_ble.calf.ble.manager.CalfLegBleManager.Companion.m_INSTANT
+import com.tormenix.module_ble.calf.ble.manager.CalfLegBleManager.Companion.M_INSTANT
 import com.tormenix.module_ble.calf.util.CalfLegUtil
 import com.tormenix.module_ble.core.ble.Ble
 import com.tormenix.module_ble.entiy.TormenixBleDevice
 
 /**
- * Relays connection events for the leg device to m_INSTANT. Each handler first drops events for a
+ * Relays connection events for the leg device to M_INSTANT. Each handler first drops events for a
  * device other than the one being connected, so a stray device never changes the manager's state.
  */
 class LegConnectionCallbackImp : CalfBleConnectionCallback {
@@ -24,13 +24,13 @@ class LegConnectionCallbackImp : CalfBleConnectionCallback {
             "${TAG}onConnectionChanged函数,外层收到设备:",
             device
         )
-        // Events for another device return before the status listener or m_INSTANT are touched.
+        // Events for another device return before the status listener or M_INSTANT are touched.
         if (CalfLegUtil.isPerConnectDifferentDevice(device)) {
             return
         }
         CalfLegUtil.printLog("${TAG}onConnectionChanged函数,内层收到设备:", device)
-        BleManager.mConnectStatusListener?.connectionState(device)
-        m_INSTANT.updateDeviceStatus(device)
+        BleManager.mConnectStatusListener?.connectionState(device!!)
+        M_INSTANT.updateDeviceStatus(device)
         if (device != null && device.isDisconnected) {
             Log.i(
                 TAG,
@@ -46,7 +46,7 @@ class LegConnectionCallbackImp : CalfBleConnectionCallback {
         }
         CalfLegUtil.printLog("${TAG}onReady函数,开始监听通知:", device)
         // Notifications are enabled only once the device reports ready.
-        m_INSTANT.setNotifyListener(device)
+        M_INSTANT.setNotifyListener(device)
     }
 
 
@@ -66,13 +66,13 @@ class LegConnectionCallbackImp : CalfBleConnectionCallback {
                 // retryNum grows by one per 2031/2032 failure. With connectFailedRetryCount 3,
                 // failures one to three are only counted, and the fourth (retryNum 4 > 3) runs
                 // onConnectFailedDoWork.
-                m_INSTANT.retryNum++
-                if (m_INSTANT.retryNum > Ble.options().connectFailedRetryCount) {
+                M_INSTANT.retryNum++
+                if (M_INSTANT.retryNum > Ble.options().connectFailedRetryCount) {
                     CalfLegUtil.printLog(
                         TAG + "onConnectFailed函数,追踪蓝牙 重试失败:" + errorCode,
                         device
                     )
-                    m_INSTANT.onConnectFailedDoWork()
+                    M_INSTANT.onConnectFailedDoWork()
                 }
             }
 
@@ -82,7 +82,7 @@ class LegConnectionCallbackImp : CalfBleConnectionCallback {
                     device
                 )
                 // Any other code gives up at once, without counting a retry.
-                m_INSTANT.onConnectFailedDoWork()
+                M_INSTANT.onConnectFailedDoWork()
             }
         }
     }
@@ -93,7 +93,7 @@ class LegConnectionCallbackImp : CalfBleConnectionCallback {
             return
         }
         // A cancelled attempt resets the manager's connection status.
-        m_INSTANT.resetStatus()
+        M_INSTANT.resetStatus()
     }
 
     override fun onServicesDiscovered(

@@ -3,7 +3,7 @@ package com.tormenix.module_ble.calf.ble.manager.leg
 import android.bluetooth.BluetoothGattCharacteristic
 
 import com.tormenix.module_ble.calf.ble.interfaces.CalfBleNotifyCallback
-import com.tormenix.module_ble.calf.ble.manager.CalfLegBleManager.Companion.m_INSTANT
+import com.tormenix.module_ble.calf.ble.manager.CalfLegBleManager.Companion.M_INSTANT
 import com.tormenix.module_ble.calf.dp.CalfDpManager
 import com.tormenix.module_ble.calf.event.CalfCheckConnctEvent
 import com.tormenix.module_ble.calf.util.CalfLegUtil
@@ -47,8 +47,8 @@ class LegNotifyCallbackImp : CalfBleNotifyCallback {
         // The event is posted on every notify success. The status check runs only once the panel
         // has loaded.
         EventBus.getDefault().post(CalfCheckConnctEvent())
-        if (m_INSTANT.isPannelLoadSuccess()) {
-            m_INSTANT.checkConnectStatus()
+        if (M_INSTANT.isPannelLoadSuccess) {
+            M_INSTANT.checkConnectStatus()
         }
     }
 
@@ -58,6 +58,6 @@ class LegNotifyCallbackImp : CalfBleNotifyCallback {
         }
         CalfLegUtil.printLog("${TAG}onNotifySuccess 函数,监听失败", device)
         // If notifications cannot be enabled, the link is dropped.
-        m_INSTANT.disConnect()
+        M_INSTANT.disConnect()
     }
 }

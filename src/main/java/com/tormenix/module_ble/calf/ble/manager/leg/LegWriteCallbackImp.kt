@@ -3,7 +3,7 @@ package com.tormenix.module_ble.calf.ble.manager.leg
 import android.bluetooth.BluetoothGattCharacteristic
 
 import com.tormenix.module_ble.calf.ble.interfaces.CalfBleWriteCallback
-import com.tormenix.module_ble.calf.ble.manager.CalfLegBleManager.Companion.m_INSTANT
+import com.tormenix.module_ble.calf.ble.manager.CalfLegBleManager.Companion.M_INSTANT
 import com.tormenix.module_ble.calf.util.CalfLegUtil
 import com.tormenix.module_ble.calf.util.HexUtil
 import com.tormenix.module_ble.entiy.TormenixBleDevice
@@ -33,17 +33,17 @@ class LegWriteCallbackImp : CalfBleWriteCallback {
         }
 
         // The written command is done; drop it from the queue and send the next one
-        if (m_INSTANT.commandList.isNotEmpty()) {
-            val bytes2hex1 = HexUtil.bytes2hex(m_INSTANT.commandList.get(0))
+        if (M_INSTANT.commandList.isNotEmpty()) {
+            val bytes2hex1 = HexUtil.bytes2hex(M_INSTANT.commandList.get(0))
             CalfLegUtil.printLog(
-                "${TAG}onWriteSuccess 函数,内层收到数量${m_INSTANT.commandList.size}数据:$bytes2hex1:",
+                "${TAG}onWriteSuccess 函数,内层收到数量${M_INSTANT.commandList.size}数据:$bytes2hex1:",
                 device
             )
-            m_INSTANT.commandList.removeAt(0)
+            M_INSTANT.commandList.removeAt(0)
         }
 
         // Runs even when the queue was already empty. Nothing is sent if no device is connected.
-        m_INSTANT.run {
+        M_INSTANT.run {
             connectedBleDevice?.let {
                 execCommand(it)
             }
@@ -58,7 +58,7 @@ class LegWriteCallbackImp : CalfBleWriteCallback {
         // Retry the pending command after a short delay
         GlobalScope.launch(Dispatchers.Main) {
             delay(150)
-            m_INSTANT.run {
+            M_INSTANT.run {
                 connectedBleDevice?.let { execCommand(it) }
             }
         }
