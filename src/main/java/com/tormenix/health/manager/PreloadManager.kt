@@ -2,6 +2,7 @@ package com.tormenix.health.manager
 
 import com.blankj.utilcode.util.LogUtils
 import com.danikula.videocache.HttpProxyCacheServer
+import com.danikula.videocache.preload.PreloadHelper
 import com.danikula.videocache.file.DiskUsage
 import com.danikula.videocache.file.FileNameGenerator
 import com.danikula.videocache.file.Md5FileNameGenerator

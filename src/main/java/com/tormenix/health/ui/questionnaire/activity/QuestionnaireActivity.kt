@@ -35,7 +35,7 @@ class QuestionnaireActivity : BaseViewDataActivity<QuestionnaireViewModel>() {
         BarUtils.setStatusBarColor(this, getColor(com.tormenix.bodyscale.R.color.white))
         // Total page count for the indicator; zero when the view model or its question list is
         // null.
-        pageNum = stateViewModel?.allQuestion?.size ?: 0
+        pageNum = stateViewModel?.getAllQuestion()?.size ?: 0
         // In right-to-left layouts the indicator is reversed, e.g. 5 pages shows "5/1" instead of
         // "1/5".
         if (isRtl()) {

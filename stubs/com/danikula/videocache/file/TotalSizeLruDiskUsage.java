@@ -1,0 +1,7 @@
+// Stand-in for AndroidVideoCache (com.danikula:videocache, not served on Maven Central): a plain file cache, no local proxy.
+package com.danikula.videocache.file;
+
+public class TotalSizeLruDiskUsage implements DiskUsage {
+    public TotalSizeLruDiskUsage(long maxSize) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for AndroidVideoCache (com.danikula:videocache, not served on Maven Central): a plain file cache, no local proxy.
+package com.danikula.videocache.sourcestorage;
+
+public interface SourceInfoStorage {
+}
