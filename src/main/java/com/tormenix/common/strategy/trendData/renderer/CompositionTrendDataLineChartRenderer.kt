@@ -214,7 +214,7 @@ class CompositionTrendDataLineChartRenderer(
     override fun drawHorizontalBezier(dataSet: ILineDataSet) {
         val phaseY = mAnimator.phaseY
         val trans = mChart.getTransformer(dataSet.axisDependency)
-        mXBounds[mChart as BarLineScatterCandleBubbleDataProvider] = dataSet as IBarLineScatterCandleBubbleDataSet
+        mXBounds[mChart as BarLineScatterCandleBubbleDataProvider] = dataSet as IBarLineScatterCandleBubbleDataSet<*>
         cubicPath.reset()
         // Entries with y == 0 are left out. The path starts at the first non-zero entry and each
         // curve starts from the previous non-zero entry, so zeros are bridged.
@@ -355,7 +355,7 @@ class CompositionTrendDataLineChartRenderer(
                 var valOffset = MPPointF.getInstance(dataSet.valuesOffset)
 
                 mXBounds[mChart as BarLineScatterCandleBubbleDataProvider] =
-                    dataSet as IBarLineScatterCandleBubbleDataSet
+                    dataSet as IBarLineScatterCandleBubbleDataSet<*>
                 // Pixel positions come as x,y pairs starting at mXBounds.min.
                 val positions: FloatArray = trans.generateTransformedValuesLine(
                     dataSet, mAnimator.phaseX,
@@ -706,7 +706,7 @@ class CompositionTrendDataLineChartRenderer(
             mCirclePaintInner.color = dataSet.circleHoleColor
             val trans = mChart.getTransformer(dataSet.axisDependency)
             mXBounds[mChart as BarLineScatterCandleBubbleDataProvider] =
-                dataSet as IBarLineScatterCandleBubbleDataSet
+                dataSet as IBarLineScatterCandleBubbleDataSet<*>
             val circleRadius: Float = dataSet.getCircleRadius()
             val circleHoleRadius: Float = dataSet.getCircleHoleRadius()
             val drawCircleHole: Boolean = (dataSet.isDrawCircleHoleEnabled &&
@@ -763,7 +763,7 @@ class CompositionTrendDataLineChartRenderer(
             if (set == null || !set.isHighlightEnabled) continue
             val e = set.getEntryForXValue(high.x, high.y)
             // Zero entries and entries outside the visible x range get no highlight.
-            if (e.y == 0f || !isInBoundsX(e, set as IBarLineScatterCandleBubbleDataSet)) continue
+            if (e.y == 0f || !isInBoundsX(e, set as IBarLineScatterCandleBubbleDataSet<*>)) continue
             val pixelWidth = set.highlightLineWidth
             val saveCount: Int? = c?.save()
             // The clip is widened by half the line width on each side so a highlight line on the
