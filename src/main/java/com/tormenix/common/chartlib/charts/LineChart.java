@@ -384,7 +384,7 @@ public class LineChart extends View implements LineDataProvider {
                 mMarkerTouched = mMarker != null && mIndicesToHighlight != null && mMarker.isTouch(event);
                 mLastGesture = ChartTouchListener.ChartGesture.NONE;
                 if (mGestureListener != null) mGestureListener.onChartGestureStart(event, mLastGesture);
-                getParent().requestDisallowInterceptTouchEvent(true);
+                if (getParent() != null) getParent().requestDisallowInterceptTouchEvent(true);
                 return true;
             case MotionEvent.ACTION_MOVE:
                 int slop = ViewConfiguration.get(getContext()).getScaledTouchSlop();
