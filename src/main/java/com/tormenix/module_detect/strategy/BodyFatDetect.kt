@@ -81,7 +81,7 @@ abstract class BodyFatDetect(private val viewModel: DeviceDetectViewModel) : Dev
                     LogUtils.v(device.mac)
                     // Only a bound MAC moves the state to Detecting. Unbound scales still go to
                     // detectDevice so they count toward bodyFatDeviceNum.
-                    if (chosenDevic.bindDevices.containsKey(device.mac)) {
+                    if (chosenDevic.getBindDevices().containsKey(device.mac)) {
                         viewModel?.disposeIntent(
                             DeviceDetectAction.DetectStateChange(
                                 DetectState.Detecting(device)

@@ -34,7 +34,7 @@ class RingExerciseHistoryAdapter(
             }
             // The stage chart shows only for online records with non-empty stage JSON. Otherwise
             // it is hidden, so a recycled holder does not keep the previous row's chart.
-            if (item.originalData.isOnlineData && item.originalData.heartRateStageArray.isNotEmpty()) {
+            if (item.originalData.isOnlineData() && item.originalData.heartRateStageArray.isNotEmpty()) {
                 bd.itemHistoryTypeHorView.apply {
                     // TypeToken keeps the generic element type, so Gson builds HeartRateStageBean
                     // items instead of untyped maps.

@@ -20,7 +20,7 @@ class RingHeartRateHistoryAdapter :
                 R.layout.ring_item_heart_rate_history_center
         ) {
 
-    private var mCornerRadii = ConvertUtils.dp2px(12f)
+    private var mCornerRadii = ConvertUtils.dp2px(12f).toFloat()
 
     override fun convert(holder: BaseViewHolder, item: RingHeartRateData) {
         val absoluteAdapterPosition = holder.absoluteAdapterPosition

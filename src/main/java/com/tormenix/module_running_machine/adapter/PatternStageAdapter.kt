@@ -26,7 +26,7 @@ class PatternStageAdapter :
             itemCustomStageMinuteTv.text = String.format("%s", TimeUtil.secondToTime(item.duration))
             // A mileageUnit of 0 labels speed km/h and any other value mi/h. Only the label
             // changes; item.speed is shown unconverted.
-            if (DatabaseUtils.mileageUnit == 0) {
+            if (DatabaseUtils.getMileageUnit() == 0) {
                 itemCustomStageSpeedTv.text = String.format("%skm/h", item.speed)
             } else {
                 itemCustomStageSpeedTv.text = String.format("%smi/h", item.speed)

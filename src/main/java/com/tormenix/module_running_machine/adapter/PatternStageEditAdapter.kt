@@ -47,7 +47,7 @@ class PatternStageEditAdapter :
                 String.format("%s", TimeUtil.secondToTime(item.duration))
             // Unit 0 is metric and any other value is imperial; only the suffix changes, and speed
             // is printed as stored.
-            if (DatabaseUtils.mileageUnit == 0) {
+            if (DatabaseUtils.getMileageUnit() == 0) {
                 itemCustomStageEditSpeedTv.text = String.format("%skm/h", item.speed)
             } else {
                 itemCustomStageEditSpeedTv.text = String.format("%smi/h", item.speed)

@@ -6,6 +6,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -56,6 +57,9 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
             }
         }
     }
+
+    /** Runs [block] in viewModelScope on the IO dispatcher, for blocking work such as preparing the music player. */
+    fun someFunctionInIO(block: suspend () -> Unit): Job = viewModelScope.launch(Dispatchers.IO) { block() }
 
     /** Cancels [job] if it is still running; a null job is ignored. */
     protected fun cancelJob(job: Job?) {

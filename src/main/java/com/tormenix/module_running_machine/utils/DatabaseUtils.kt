@@ -4,7 +4,7 @@ import android.content.Context
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.sqlite.db.SimpleSQLiteQuery
 
 import com.tormenix.common.utils.MileageUnitUtils
@@ -123,7 +123,7 @@ object DatabaseUtils {
      */
     fun getHomeDateBean(): HomeDataBean {
         return AppDataBase.INSTANCE!!.homeDataDao()
-            .getHomeDataByUserId(SingleDataBean.instance!!.userInfo.id)
+            .getHomeDataByUserId(SingleDataBean.instance!!.userInfo.id)!!
     }
 
     /**
@@ -131,21 +131,21 @@ object DatabaseUtils {
      */
     fun changeUnitToDatabaseFirst(type: Int) {
         val dateBean = getHomeDateBean()
-        dateBean.setMileageUnit(type)
+        dateBean.mileageUnit = type
         AppDataBase.INSTANCE!!.homeDataDao().updateHomeData(dateBean)
     }
 
     fun getMileageUnit(): Int {
         // Reads the shared unit holder, not the cached home row or the user table.
-        return MileageUnitUtils.mileageUnit.value
+        return MileageUnitUtils.getMileageUnit().value
 
     }
     fun getMileageUnitLiveData():LiveData<Int>{
         // Falls back to the current shared unit when the stored value is not a known MileageUnit,
         // so observers never receive an unrecognised code.
-        return Transformations.map(AppDataBase.INSTANCE!!.userInfoDao().mileageUnitLiveData){
+        return AppDataBase.INSTANCE!!.userInfoDao().getMileageUnitLiveData().map {
             if(MileageUnit.fromInt(it) == null){
-                MileageUnitUtils.mileageUnit.value
+                MileageUnitUtils.getMileageUnit().value
             }else{
                 it
             }
@@ -174,7 +174,7 @@ object DatabaseUtils {
 
     fun updateMusicType(musicType: Int) {
         val dateBean = getHomeDateBean()
-        dateBean.setMusicType(musicType)
+        dateBean.musicType = musicType
         AppDataBase.INSTANCE!!.homeDataDao().updateHomeData(dateBean)
     }
 
@@ -185,7 +185,7 @@ object DatabaseUtils {
     }
 
     fun getRunningNotUploadReport(id:Long): List<RunningSportRecord> {
-        return AppDataBase.INSTANCE!!.runningSportRecordDao().getRunningNotUploadReport(id)
+        return AppDataBase.INSTANCE!!.runningSportRecordDao().getRunningNotUploadReport(id)!!
     }
 
     fun logoutClearHomeData(){
@@ -193,7 +193,7 @@ object DatabaseUtils {
     }
 
     fun getHostUserInfo(context: Context):User{
-        return AppDataBase.getInstance(context).userInfoDao().findUser()
+        return AppDataBase.getInstance(context).userInfoDao().findUser()!!
     }
 
     fun insertFatInfo(runningFatInfoBean: RunningFatInfoBean){
@@ -201,7 +201,7 @@ object DatabaseUtils {
     }
 
     fun getFatInfo(id:Long):RunningFatInfoBean{
-        return AppDataBase.INSTANCE!!.runningFatInfoDao().getInfoByUserId(id)
+        return AppDataBase.INSTANCE!!.runningFatInfoDao().getInfoByUserId(id)!!
     }
 
     fun deleteFatInfo(){
@@ -213,14 +213,14 @@ object DatabaseUtils {
     }
 
     fun saveFatRecords(fatInfoRecordBean:List<FatInfoRecordBean>){
-        AppDataBase.INSTANCE!!.fatInfoRecordDao().insertFatRecords(fatInfoRecordBean)
+        AppDataBase.INSTANCE!!.fatInfoRecordDao().insertFatRecords(fatInfoRecordBean.toMutableList())
     }
 
-    fun getFatRecordByUserId(userId:Long): LiveData<List<FatInfoRecordBean>> {
+    fun getFatRecordByUserId(userId:Long): LiveData<MutableList<FatInfoRecordBean>> {
         return AppDataBase.INSTANCE!!.fatInfoRecordDao().getFatRecordByUserId(userId)
     }
 
-    fun getNotUploadFatRecord(userId:Long):List<FatInfoRecordBean>{
+    fun getNotUploadFatRecord(userId:Long):List<FatInfoRecordBean?>{
         return AppDataBase.INSTANCE!!.fatInfoRecordDao().queryNotUploadFatRecord(userId)
     }
 
@@ -228,8 +228,8 @@ object DatabaseUtils {
         return AppDataBase.INSTANCE!!.fatInfoRecordDao().getFatRecordToLimit(userId,start,num)
     }
 
-    fun getRecentlyFatRecordByUserId(userId:Long):LiveData<FatInfoRecordBean>{
-        return AppDataBase.INSTANCE!!.fatInfoRecordDao().getRecentlyFatRecordByUserId(userId)
+    fun getRecentlyFatRecordByUserId(userId:Long):LiveData<FatInfoRecordBean?>{
+        return AppDataBase.INSTANCE!!.fatInfoRecordDao().getRecentlyFatRecordByUserId(userId)!!
     }
 
     fun deleteFataRecordIsUpload(){

@@ -49,7 +49,7 @@ class FatLocalDataManager {
                             // upload flag unchanged.
                             if (beanResponse.recordTimestamp == fatInfoRecordBean.recordTimestamp) {
                                 fatInfoRecordBean.recordId = beanResponse.id
-                                fatInfoRecordBean.upload = 1
+                                fatInfoRecordBean.isUpload = 1
                             }
                         }
                     }

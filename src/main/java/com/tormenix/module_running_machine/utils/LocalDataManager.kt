@@ -52,7 +52,7 @@ class LocalDataManager {
                                 // records keep their runRecordId and their upload flag.
                                 if (data.exerciseEndTime == sportRecord1.endTime) {
                                     sportRecord1.runRecordId = data.runRecordId
-                                    sportRecord1.upload = 1
+                                    sportRecord1.isUpload = 1
                                 }
                             }
                         }

@@ -321,11 +321,9 @@ object TimeUtil {
                 DataBean(
                     sdf.format(instance.time),
                     sdf2.format(instance.time),
-                    isCheck = false,
-                    isFirst = i == 0,
-                    lastClick = false,
-                    timesStamp = -1L, startWeekTimeStamp = 0L, level = 0, raw = 0, stage = 0, rem = 0, deep = 0,
-                    rmr = "", bmi = "", weight = "", impedance = "", firstWarn = false
+                    isHidden = false, isToday = i == 0, isHasData = false, userId = 0L, id = 0L, isMax = 0,
+                    cumulativeTime = 0, cal = 0, times = 0, mileage = 0, exerciseEndTime = "", recordTimeDay = "",
+                    recordTimeMonth = "", recordTimeWeek = "", isChecked = false
                 )
             )
         }
@@ -348,11 +346,9 @@ object TimeUtil {
                 DataBean(
                     sdf.format(instance.time),
                     sdf2.format(instance.time),
-                    isCheck = false,
-                    isFirst = false,
-                    lastClick = false,
-                    timesStamp = -1L, startWeekTimeStamp = 0L, level = 0, raw = 0, stage = 0, rem = 0, deep = 0,
-                    rmr = "", bmi = "", weight = "", impedance = "", firstWarn = false
+                    isHidden = false, isToday = false, isHasData = false, userId = 0L, id = 0L, isMax = 0,
+                    cumulativeTime = 0, cal = 0, times = 0, mileage = 0, exerciseEndTime = "", recordTimeDay = "",
+                    recordTimeMonth = "", recordTimeWeek = "", isChecked = false
                 )
             )
         }
@@ -415,12 +411,9 @@ object TimeUtil {
             weekList.add(
                 DataBean(time,
                     getYearWeekByDateForEn(instance.time),
-                    isCheck = false,
-                    isFirst = i == 0,
-                    lastClick = false,
-                    timesStamp = -1L, startWeekTimeStamp = getZeroTimestampByTimestamp(instance.time.time),
-                    level = 0, raw = 0, stage = 0, rem = 0, deep = 0, rmr = "", bmi = "",
-                    weight = "", impedance = "", firstWarn = false
+                    isHidden = false, isToday = i == 0, isHasData = false, userId = 0L, id = 0L, isMax = 0,
+                    cumulativeTime = 0, cal = 0, times = 0, mileage = 0, exerciseEndTime = "", recordTimeDay = "",
+                    recordTimeMonth = "", recordTimeWeek = "", isChecked = false
                 )
             )
         }
@@ -447,12 +440,9 @@ object TimeUtil {
             weekList.add(
                 DataBean(time,
                     getYearWeekByDateForEn(instance.time),
-                    isCheck = false,
-                    isFirst = false,
-                    lastClick = false,
-                    timesStamp = -1L, startWeekTimeStamp = getZeroTimestampByTimestamp(instance.time.time),
-                    level = 0, raw = 0, stage = 0, rem = 0, deep = 0, rmr = "", bmi = "",
-                    weight = "", impedance = "", firstWarn = false
+                    isHidden = false, isToday = false, isHasData = false, userId = 0L, id = 0L, isMax = 0,
+                    cumulativeTime = 0, cal = 0, times = 0, mileage = 0, exerciseEndTime = "", recordTimeDay = "",
+                    recordTimeMonth = "", recordTimeWeek = "", isChecked = false
                 )
             )
         }
@@ -473,11 +463,9 @@ object TimeUtil {
             val dataBean = DataBean(
                 SimpleDateFormat("yyyy/MM", Locale.getDefault()).format(instance.time),
                 getYearMonthByDateForEn(instance.time),
-                isCheck = false,
-                isFirst = i == 0,
-                lastClick = false,
-                timesStamp = -1L, startWeekTimeStamp = 0L, level = 0, raw = 0, stage = 0, rem = 0, deep = 0,
-                rmr = "", bmi = "", weight = "", impedance = "", firstWarn = false
+                isHidden = false, isToday = i == 0, isHasData = false, userId = 0L, id = 0L, isMax = 0,
+                cumulativeTime = 0, cal = 0, times = 0, mileage = 0, exerciseEndTime = "", recordTimeDay = "",
+                recordTimeMonth = "", recordTimeWeek = "", isChecked = false
             )
             monthList.add(dataBean)
         }
@@ -505,11 +493,9 @@ object TimeUtil {
             val dataBean = DataBean(
                 SimpleDateFormat("yyyy/MM", Locale.getDefault()).format(instance.time),
                 getYearMonthByDateForEn(instance.time),
-                isCheck = false,
-                isFirst = false,
-                lastClick = false,
-                timesStamp = -1L, startWeekTimeStamp = 0L, level = 0, raw = 0, stage = 0, rem = 0, deep = 0,
-                rmr = "", bmi = "", weight = "", impedance = "", firstWarn = false
+                isHidden = false, isToday = false, isHasData = false, userId = 0L, id = 0L, isMax = 0,
+                cumulativeTime = 0, cal = 0, times = 0, mileage = 0, exerciseEndTime = "", recordTimeDay = "",
+                recordTimeMonth = "", recordTimeWeek = "", isChecked = false
             )
             monthList.add(dataBean)
         }

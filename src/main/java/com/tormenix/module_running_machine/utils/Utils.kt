@@ -35,7 +35,7 @@ object Utils {
     fun inflaterView(view: ViewStubProxy) {
         if (!view.isInflated) {
             if (view.viewStub != null) {
-                view.viewStub.inflate()
+                view.viewStub?.inflate()
             }
         }
         view.root.visibility = View.VISIBLE
@@ -59,7 +59,7 @@ object Utils {
      * Index 0 holds the value converted from metres, and index 1 holds the unit label.
      */
     fun showMileageByUnit(mi: Int): ArrayList<String> {
-        return if (DatabaseUtils.mileageUnitIsMi) {
+        return if (DatabaseUtils.getMileageUnitIsMi()) {
             arrayListOf(
                 mToMi(mi),
                 MileageUnit.Mi.getShowText(MyApp.mInstance)
@@ -73,7 +73,7 @@ object Utils {
     }
 
     fun showMileageValueByUnit(m: Int): String {
-        return if (DatabaseUtils.mileageUnitIsMi) {
+        return if (DatabaseUtils.getMileageUnitIsMi()) {
             mToMi(m)
         } else {
             mToKm(m)
@@ -81,11 +81,11 @@ object Utils {
     }
 
     fun showMileageUnitByUnit(): String {
-        return showMileageValueByUnit(DatabaseUtils.mileageUnit)
+        return showMileageValueByUnit(DatabaseUtils.getMileageUnit())
     }
 
     fun showSpeedByUnit(kmh: String): ArrayList<String> {
-        return if (DatabaseUtils.mileageUnitIsMi) {
+        return if (DatabaseUtils.getMileageUnitIsMi()) {
             arrayListOf(
                 kmhToMihByPrecise(kmh),
                 "mi/h"
@@ -100,7 +100,7 @@ object Utils {
     }
 
     fun showSpeedValueByUnit(kmh: String): String {
-        return if (DatabaseUtils.mileageUnitIsMi) {
+        return if (DatabaseUtils.getMileageUnitIsMi()) {
             kmhToMihByPrecise(kmh)
         } else {
             kmh
@@ -108,7 +108,7 @@ object Utils {
     }
 
     fun showSpeedUnitByUnit(): String {
-        return if (DatabaseUtils.mileageUnitIsMi) {
+        return if (DatabaseUtils.getMileageUnitIsMi()) {
             "mi/h"
         } else {
             "km/h"
@@ -125,7 +125,7 @@ object Utils {
     }
 
     fun miToM(mi: Float): String {
-        return MileageUnit.miToM(mi)
+        return MileageUnit.miToM(mi.toDouble())
     }
 
     fun kmhToMih(kmh: String): String {
@@ -164,12 +164,12 @@ object Utils {
     }
 
 
-    fun calculatePercent(a: Float, b: Float): String {
+    fun calculatePercent(a: Number, b: Number): String {
         var percent = "0"
-        if (b != 0f) {
+        if (b.toFloat() != 0f) {
             // DecimalFormat uses HALF_EVEN by default, so 1/8 (12.5) gives "12" and 1/3 gives
             // "33". A zero divisor returns "0".
-            percent = DecimalFormat("0").format((a / b * 100).toDouble())
+            percent = DecimalFormat("0").format((a.toFloat() / b.toFloat() * 100).toDouble())
         }
         return percent
     }

@@ -185,7 +185,7 @@ class SpeedAllocationView : View {
                     lackTextPaint?.let {
                         canvas.drawText(
 
-                            if (DatabaseUtils.mileageUnitIsMi) {
+                            if (DatabaseUtils.getMileageUnitIsMi()) {
                                 val string = context.getString(R.string.key_time_lessthan1mile)
                                 val value =
                                     speedAllocationBeans[i].speedAllocation

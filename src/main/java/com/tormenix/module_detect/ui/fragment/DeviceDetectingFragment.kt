@@ -31,7 +31,7 @@ class DeviceDetectingFragment : BaseViewDataFragment<DeviceDetectingViewModel>()
 
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(R.layout.fragment_device_detecting, BR.state, stateViewModel)
-            .addBindingParam(BR.avm, deviceDetectViewModel)
+            .addBindingParam(BR.avm, deviceDetectViewModel!!)
             .addBindingParam(
                 BR.config,
                 DeviceDetectingConfig()

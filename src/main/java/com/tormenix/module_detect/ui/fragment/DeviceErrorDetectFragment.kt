@@ -25,7 +25,7 @@ class DeviceErrorDetectFragment : BaseViewDataFragment<DeviceErrorDetectViewMode
 
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(R.layout.fragment_device_error_detect, BR.state, stateViewModel)
-            .addBindingParam(BR.avm, deviceDetectViewModel)
+            .addBindingParam(BR.avm, deviceDetectViewModel!!)
             .addBindingParam(
                 BR.config,
                 DeviceErrorDetectConfig()

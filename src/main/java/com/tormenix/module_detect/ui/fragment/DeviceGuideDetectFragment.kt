@@ -25,7 +25,7 @@ class DeviceGuideDetectFragment : BaseViewDataFragment<DeviceGuideDetectViewMode
             .addBindingParam(
                 BR.config,
                 DeviceGuideDetectConfig()
-            ).addBindingParam(BR.avm, deviceDetectViewModel)
+            ).addBindingParam(BR.avm, deviceDetectViewModel!!)
     }
 
     inner class DeviceGuideDetectConfig {

@@ -67,7 +67,7 @@ class DeviceStateUnusualFragment : BaseViewDataFragment<DeviceStateUnusualViewMo
         R.layout.fragment_device_state_unusual, BR.state, getStateViewModel()
     )
         .addBindingParam(BR.config, DeviceStateUnusualConfig())
-        .addBindingParam(BR.avm, deviceDetectViewModel)
+        .addBindingParam(BR.avm, deviceDetectViewModel!!)
     inner class DeviceStateUnusualConfig{
         fun backEvent(){
             popBackStack()

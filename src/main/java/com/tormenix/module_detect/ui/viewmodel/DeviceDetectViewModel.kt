@@ -55,13 +55,13 @@ class DeviceDetectViewModel(application: Application) : BaseIntentViewModel<Devi
             val list = mutableListOf<DeviceDetectInfo>()
             list.add(
                 DeviceDetectInfo(
-                    iconRes = R.mipmap.iv_scale,
-                    title = list.getString(R.string.key_bodyfatscale),
-                    desc = list.getString(R.string.key_abnormalcheck_tips),
-                    btnText = list.getString(R.string.key_standing_scale),
-                    guideVideoUrl = ScaleGuideUrl,
-                    measType = "1",
-                    supportDevicesTags = ArrayList<String>().apply {
+                    iconSrc = R.mipmap.iv_scale,
+                    deviceName = list.getString(R.string.key_bodyfatscale),
+                    detectMsg = list.getString(R.string.key_abnormalcheck_tips),
+                    actionTip = list.getString(R.string.key_standing_scale),
+                    guideUrl = ScaleGuideUrl,
+                    functionType = "1",
+                    deviceTypes = ArrayList<String>().apply {
                         this.addAll(DeviceConstant.allScales.map { it.tag })
                     },
                     deviceDetect = object : BodyFatDetect(this@DeviceDetectViewModel) {
@@ -75,19 +75,19 @@ class DeviceDetectViewModel(application: Application) : BaseIntentViewModel<Devi
                     }).apply {
                     // Rebuilt from the database on each load; keyed by MAC, so a repeated MAC
                     // keeps the last device.
-                    bindDevices.clear()
+                    getBindDevices().clear()
                     val devices = AppDataBase.getInstance().deviceDao().queryTypeDevices(this.deviceTypes, user!!.id)
                     // A null or empty result leaves bindDevices empty.
                     if (!devices.isNullOrEmpty()) {
                         devices.forEach { device ->
-                            this.bindDevices[device.mac] = device
+                            this.getBindDevices()[device.mac] = device
                         }
                     }
                 })
             // Emits one list holding only the body fat scale entry.
             emit(list)
         }.flowOn(Dispatchers.IO).collect { deviceTypeList ->
-            this._deviceTypeList.value = deviceTypeList
+            _deviceTypeList.value = deviceTypeList
         }
     }
 
@@ -100,7 +100,7 @@ class DeviceDetectViewModel(application: Application) : BaseIntentViewModel<Devi
         // Clears a previous Stop so the guard in detectStateChange lets new states through.
         _detectState.value = null
         chosenDevice.value?.run {
-            this.deviceDetect.startDetect(this.bindDevices)
+            this.deviceDetect.startDetect(this.getBindDevices())
         }
     }
 

@@ -156,7 +156,7 @@ class RingExerciseDetailsViewModel(application: Application) :
         var type: RingExerciseType? = null
         AppDataBase.getInstance().ringSportDao().querySportDataByAutoId(exerciseAutoId)
             ?.let { ringSportData ->
-                _isOnline.postValue(ringSportData.isOnlineData)
+                _isOnline.postValue(ringSportData.isOnlineData())
                 // 公共部分
                 _duration.postValue(RingExerciseUtils.getDuration(ringSportData.sportTime.toInt()))
                 type = RingExerciseType.getRingExerciseType(ringSportData.sportType)
@@ -167,7 +167,7 @@ class RingExerciseDetailsViewModel(application: Application) :
                 _sportStartTime.postValue(RingExerciseUtils.getTime(ringSportData.sportStartTimestamp * 1000))
                 // 在线处理部分
                 // 没有平均心率显示为- -，离线数据在isOnlineData为false时处理
-                if (ringSportData.isOnlineData) {
+                if (ringSportData.isOnlineData()) {
                     val value =
                         if (ringSportData.averageHeartRate == 0) "- -" else ringSportData.averageHeartRate.toString()
                     _heartRate.postValue(Pair(value, getString(R.string.key_heartrate_avg)))

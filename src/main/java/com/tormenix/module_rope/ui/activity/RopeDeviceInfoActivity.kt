@@ -30,7 +30,7 @@ class RopeDeviceInfoActivity : BaseViewDataActivity<RopeDeviceInfoViewModel>() {
 
     private val ropeDeviceInfoAdapter: RopeDeviceInfoAdapter by lazy {
         RopeDeviceInfoAdapter().apply {
-            setUpgrade {
+            upgrade = {
                 RopeHintDialog(
                     this@RopeDeviceInfoActivity, getString(R.string.key_new_version),
                     "V1.1.1,size 1.1m",

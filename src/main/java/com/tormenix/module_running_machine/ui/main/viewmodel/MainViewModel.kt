@@ -129,7 +129,7 @@ class MainViewModel(application: Application) : BaseViewModel(application),
             val api = RunningRetrofitUtil.INSTANCE.api
             var requestBody = HttpUtil.getRequestBody(map)
             val list = api.homeData(requestBody)
-            if (list.isSuccess) {
+            if (list.isSuccess()) {
                 val data = list.data!!
                 homeDataLiveData.value = data
                 DatabaseUtils.saveHomeDataToDatabase(list.data)

@@ -66,7 +66,7 @@ class CommonMovementActivity : BaseActivity<ActivityCommonMovementBinding, Commo
         this.binding.avm = mViewModel
         this.binding.config = CommonMovementConfig()
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
-        if (DatabaseUtils.mileageUnitIsMi) {
+        if (DatabaseUtils.getMileageUnitIsMi()) {
             speedMinValues = 0.6f
             speedMaxValues = 11.0f
             binding.personalGradeRunningSpeedUnitTv.text = resources.getString(R.string.key_mi_perhour)
@@ -107,8 +107,8 @@ class CommonMovementActivity : BaseActivity<ActivityCommonMovementBinding, Commo
                 } else {
                     // Without a countdown the session starts now. If training is already paused,
                     // the continue-or-end dialog is shown at once.
-                    mViewModel.setStartTime(System.currentTimeMillis() / 1000)
-                    if (BleManage.isTrainingPause){
+                    mViewModel.startTime = System.currentTimeMillis() / 1000
+                    if (BleManage.isTrainingPause()){
                         runningContinueOrEndDialog.show()
                     }
                 }
@@ -286,7 +286,7 @@ class CommonMovementActivity : BaseActivity<ActivityCommonMovementBinding, Commo
                     pauseMediaPlayer()
                     // The flag makes the stop, the dialog and the safety-key label happen once per
                     // pull. Later reports only pause the music.
-                    if (mViewModel.safetyKeyIsPull || mViewModel.isStop()){
+                    if (mViewModel.safetyKeyIsPull || mViewModel.isStop){
                         return@observe
                     }
                     mViewModel.deviceStop(it)
@@ -329,7 +329,7 @@ class CommonMovementActivity : BaseActivity<ActivityCommonMovementBinding, Commo
             if (!o) {
                 // The isStop check keeps the device stop and the finish flow to one run when
                 // Bluetooth is switched off.
-                if (mViewModel.isStop()){
+                if (mViewModel.isStop){
                     return@observe
                 }
                 FitSportManager.mInstance?.mConnectDevice?.let { mViewModel.deviceStop(it) }
@@ -344,7 +344,7 @@ class CommonMovementActivity : BaseActivity<ActivityCommonMovementBinding, Commo
             if (integer == 2) {
                 // Connection status 2 ends the workout the same way as Bluetooth being switched
                 // off, also guarded by isStop.
-                if (mViewModel.isStop()){
+                if (mViewModel.isStop){
                     return@observe
                 }
                 FitSportManager.mInstance?.mConnectDevice?.let { mViewModel.deviceStop(it) }
@@ -391,7 +391,7 @@ class CommonMovementActivity : BaseActivity<ActivityCommonMovementBinding, Commo
         dialog.setOnDismissListener {
             // Leaving the countdown starts the session clock and allows music playback.
             isOperationPlay = true
-            mViewModel.setStartTime(System.currentTimeMillis() / 1000)
+            mViewModel.startTime = System.currentTimeMillis() / 1000
             resumeMediaPlayer()
         }
         dialog
@@ -413,7 +413,7 @@ class CommonMovementActivity : BaseActivity<ActivityCommonMovementBinding, Commo
         DialogCommonDouble(
             this,
             0.5,
-            if (DatabaseUtils.mileageUnitIsMi) {
+            if (DatabaseUtils.getMileageUnitIsMi()) {
                 resources.getString(R.string.key_run_lessThanZero12mi)
             } else {
                 resources.getString(R.string.key_distance_lessthan200m)
@@ -494,7 +494,7 @@ class CommonMovementActivity : BaseActivity<ActivityCommonMovementBinding, Commo
         dialog.setListen {
             // In mile mode the dialog value is in mi/h, so it is turned back into km/h before
             // being queued for the device.
-            if (DatabaseUtils.mileageUnitIsMi) {
+            if (DatabaseUtils.getMileageUnitIsMi()) {
                 mViewModel?.addLoopMessage(
                     Utils.mihTransition(
                         Utils.mihToKmhByPreciseToSpeed(
@@ -545,7 +545,7 @@ class CommonMovementActivity : BaseActivity<ActivityCommonMovementBinding, Commo
      */
     private fun sportIsFinish(){
         // 距离过短时询问是否保存记录
-        if (DatabaseUtils.mileageUnitIsMi) {
+        if (DatabaseUtils.getMileageUnitIsMi()) {
             if (java.lang.Float.parseFloat(Utils.mToMi(mViewModel.totalDistance)) < 0.12f) {
                 runOnUiThread { whetherSaveRecordDialog.show() }
             } else {
@@ -693,7 +693,7 @@ class CommonMovementActivity : BaseActivity<ActivityCommonMovementBinding, Commo
         }
         // Only the shown value and currentSpeedValue are converted to mi/h. The thresholds above
         // always use the received speed.
-        if (DatabaseUtils.mileageUnitIsMi) {
+        if (DatabaseUtils.getMileageUnitIsMi()) {
             updateUi(
                 java.lang.Float.parseFloat(
                     Utils.kmhToMihByPrecise(instantaneousSpeed.toString())

@@ -724,8 +724,8 @@ class CommonMovementViewModel(application: Application) : BaseViewModel(applicat
                 // If the server accepts, the record is marked uploaded and stores the server id.
                 // Otherwise it is still saved locally with upload unchanged, and saveDataComplete
                 // is false.
-                if (response.isSuccess) {
-                    sportRecordBean.upload = 1
+                if (response.isSuccess()) {
+                    sportRecordBean.isUpload = 1
                     sportRecordBean.runRecordId = response.data.runRecordId
                     DatabaseUtils.saveSportRecord(sportRecordBean)
                     saveDataComplete.postValue(true)
@@ -995,13 +995,13 @@ class CommonMovementViewModel(application: Application) : BaseViewModel(applicat
             DatabaseUtils.updateMusicType(type)
         } else {
             launch({
-                val hashMap = HashMap<String, Any?>()
+                val hashMap = HashMap<String, Any>()
                 hashMap["userId"] = SingleDataBean.getInstance()!!.userInfo.id
                 hashMap["publicKey"] = "musicType"
                 hashMap["publicValue"] = type.toString()
                 val response = RunningRetrofitUtil.INSTANCE.api
                     .insertCustomInfo(HttpUtil.getRequestBody(hashMap))
-                if (response.isSuccess) {
+                if (response.isSuccess()) {
                     DatabaseUtils.updateMusicType(type)
                 }
             }, {})

@@ -435,7 +435,7 @@ class ProcedureMovementViewModel(application: Application) :BaseViewModel(applic
             speedAllocationBeanKm.speedAllocationBean.add(
                 SpeedAllocationBean(
                     (time - lastTime).toInt(), totalDistance,
-                    TimeUtil.secondsToMinKm(time - lastTime)
+                    TimeUtil.secondsToMinKm(time - lastTime), false, 0f, 0
                 )
             )
             lastTime = time
@@ -451,7 +451,7 @@ class ProcedureMovementViewModel(application: Application) :BaseViewModel(applic
             speedAllocationBeanMi.speedAllocationBean.add(
                 SpeedAllocationBean(
                     (time - lastMiTime).toInt(), totalDistance,
-                    TimeUtil.secondsToMinKm(time - lastMiTime)
+                    TimeUtil.secondsToMinKm(time - lastMiTime), false, 0f, 0
                 )
             )
             lastMiTime = time
@@ -543,7 +543,7 @@ class ProcedureMovementViewModel(application: Application) :BaseViewModel(applic
             saveDataComplete.postValue(true)
         }else{
             launch({
-                val map = HashMap<String, Any?>()
+                val map = HashMap<String, Any>()
                 map["userId"] = SingleDataBean.getInstance()!!.userInfo.id
                 map["deviceTypeId"] = sportRecordBean.deviceTypeId
                 map["deviceNumber"] = sportRecordBean.deviceNumber
@@ -573,9 +573,9 @@ class ProcedureMovementViewModel(application: Application) :BaseViewModel(applic
                 val body = HttpUtil.getRequestBody(map)
                 val result =
                     RunningRetrofitUtil.INSTANCE.api.uploadRunningRecord(body)
-                if (result.isSuccess) {
+                if (result.isSuccess()) {
                     // upload and runRecordId are set only after the server accepts the record.
-                    sportRecordBean.upload = 1
+                    sportRecordBean.isUpload = 1
                     sportRecordBean.runRecordId = result.data.runRecordId
                     DatabaseUtils.saveSportRecord(sportRecordBean)
                     saveDataComplete.postValue(true)
@@ -869,7 +869,7 @@ class ProcedureMovementViewModel(application: Application) :BaseViewModel(applic
                 val body = HttpUtil.getRequestBody(map)
                 val response =
                     RunningRetrofitUtil.INSTANCE.api.insertCustomInfo(body)
-                if (response.isSuccess) {
+                if (response.isSuccess()) {
                     DatabaseUtils.updateMusicType(type)
                 }
             },{

@@ -84,7 +84,7 @@ class RunningUnitSettingActivity : BaseActivity<ActivityRunningUnitSettingBindin
         TreadmillDataObserverManager.getInstance().addTreadmillDataObserver(this)
         // The checkmark follows the stored unit, not currentValue, so it moves only after the
         // treadmill confirms a change.
-        if (!DatabaseUtils.mileageUnitIsMi) {       //根据数据库存储的里程单位，展示对应的勾
+        if (!DatabaseUtils.getMileageUnitIsMi()) {       //根据数据库存储的里程单位，展示对应的勾
             binding.unitSettingKmIv.visibility = View.VISIBLE
         } else {
             binding.unitSettingMiIv.visibility = View.VISIBLE
@@ -101,14 +101,14 @@ class RunningUnitSettingActivity : BaseActivity<ActivityRunningUnitSettingBindin
         binding.unitSettingCl1.setOnClickListener {                                  //选择 KM 千米
             // Tapping the unit already stored does nothing, so no command is sent to the
             // treadmill.
-            if (!DatabaseUtils.mileageUnitIsMi) {
+            if (!DatabaseUtils.getMileageUnitIsMi()) {
                 return@setOnClickListener
             }
             currentValue = MileageUnit.Km
             deviceStatusJudge(true)
         }
         binding.unitSettingCl2.setOnClickListener {                                  //选择 Mi 英里
-            if (DatabaseUtils.mileageUnitIsMi) {
+            if (DatabaseUtils.getMileageUnitIsMi()) {
                 return@setOnClickListener
             }
             currentValue = MileageUnit.Mi

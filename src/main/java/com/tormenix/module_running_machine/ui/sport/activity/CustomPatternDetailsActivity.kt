@@ -131,7 +131,7 @@ class CustomPatternDetailsActivity :
             ?.let { this@CustomPatternDetailsActivity.synchronizationCustomBean = it }
         // This converts the beans in place, once, when the screen opens. Later code treats
         // stageBean speeds as being in the display unit.
-        if (DatabaseUtils.mileageUnitIsMi) {
+        if (DatabaseUtils.getMileageUnitIsMi()) {
             synchronizationCustomBean.stageBeans.forEach {
                 it.speed = Utils.kmhToMihByPrecise(it.speed)
             }
@@ -166,7 +166,7 @@ class CustomPatternDetailsActivity :
             // division drops the remainder: 1805 s gives 180 s per stage. The value is written
             // back into the beans, so the adapter and the movement screen see it too.
             it.duration = second.toInt() / 10
-            calories += if (DatabaseUtils.mileageUnitIsMi) {
+            calories += if (DatabaseUtils.getMileageUnitIsMi()) {
                 Utils.getCalBySecondMih(
                     it.speed.toFloat(),
                     it.duration,
@@ -186,7 +186,7 @@ class CustomPatternDetailsActivity :
             String.format(
                 "%s %s",
                 Utils.retain(2, mileage.toString()),
-                if (DatabaseUtils.mileageUnitIsMi) getString(R.string.key_mi) else getString(R.string.key_km1)
+                if (DatabaseUtils.getMileageUnitIsMi()) getString(R.string.key_mi) else getString(R.string.key_km1)
             )
 
         binding.customPatternDetailsCalTv.text =
@@ -258,7 +258,7 @@ class CustomPatternDetailsActivity :
                         )
                         // Speeds were turned into mi/h in initView for display. The device command
                         // needs km/h, so they are converted back before encoding.
-                        if (DatabaseUtils.mileageUnitIsMi) {
+                        if (DatabaseUtils.getMileageUnitIsMi()) {
                             stageList.forEach {
                                 it.speed = Utils.mihToKmhByPrecise(it.speed)
                             }

@@ -112,7 +112,7 @@ class ProcedurePatternDetailsActivity :
                     }
 
                     // Mileage is summed in km. It is converted to miles only for the label.
-                    if (DatabaseUtils.mileageUnitIsMi) {
+                    if (DatabaseUtils.getMileageUnitIsMi()) {
                         procedurePatternDetailsMileageTv.text = "${MileageUnit.kmToMi(mileage)} ${getString(R.string.key_mi)}"
                     } else {
                         procedurePatternDetailsMileageTv.text = "${Utils.retain(2, mileage.toString())} ${getString(R.string.key_km1)}"
@@ -126,7 +126,7 @@ class ProcedurePatternDetailsActivity :
                     // Speeds are converted only in the display copy, after calorie and mileage
                     // totals are already computed.
                     stageBeans!!.forEach {
-                        if (DatabaseUtils.mileageUnitIsMi) {
+                        if (DatabaseUtils.getMileageUnitIsMi()) {
                             it.speed = Utils.kmhToMih(it.speed)
                         }
                     }

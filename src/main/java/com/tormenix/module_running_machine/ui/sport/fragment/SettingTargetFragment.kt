@@ -168,7 +168,7 @@ class SettingTargetFragment : BaseFragment<FragmentSettingTargetBinding, Setting
 
         // This call must come before any tab click. currentPosition starts at 0, so it sets the
         // distance wheel, its default value and the wheel's selection listener.
-        updateUi(DatabaseUtils.mileageUnit)
+        updateUi(DatabaseUtils.getMileageUnit())
 
         rankTypeSelectAdapter = AdapterRankTypeSelect().apply {
             this.setNewInstance(rankTypeList)
@@ -181,9 +181,9 @@ class SettingTargetFragment : BaseFragment<FragmentSettingTargetBinding, Setting
                 when (position) {
                     0 -> {
                         wheelView.adapter = ArrayWheelAdapter(
-                            if (DatabaseUtils.mileageUnit == 0) mileageList else miList
+                            if (DatabaseUtils.getMileageUnit() == 0) mileageList else miList
                         )
-                        val position1 = if (DatabaseUtils.mileageUnit == 0) {
+                        val position1 = if (DatabaseUtils.getMileageUnit() == 0) {
                             mileageList.indexOf("3.00")
                         } else {
                             miList.indexOf("3.00")
@@ -207,7 +207,7 @@ class SettingTargetFragment : BaseFragment<FragmentSettingTargetBinding, Setting
                 when (position) {
                     0 -> {
                         currentPosition = 0
-                        if (DatabaseUtils.mileageUnit == 0) {
+                        if (DatabaseUtils.getMileageUnit() == 0) {
                             binding.settingTargetUnitTv.text =
                                 resources.getString(R.string.key_km1)
                         } else {
@@ -341,7 +341,7 @@ class SettingTargetFragment : BaseFragment<FragmentSettingTargetBinding, Setting
                                 type = SourceType.SOURCE_TYPE_9.type
                                 // With mileage unit 0 the value is in km and goes out in meters,
                                 // so "3.00" becomes 3000. Any other unit goes through Utils.miToM.
-                                target = if (DatabaseUtils.mileageUnit == 0) {
+                                target = if (DatabaseUtils.getMileageUnit() == 0) {
                                     (binding.settingTargetValueTv.text.toString()
                                         .toFloat() * 1000).toInt().toString()
                                 } else {
@@ -373,7 +373,7 @@ class SettingTargetFragment : BaseFragment<FragmentSettingTargetBinding, Setting
     override fun observer() {
         // The fragment is the lifecycle owner, so unit changes redraw the wheel only while the
         // fragment is active.
-        DatabaseUtils.mileageUnitLiveData.observe(this) {
+        DatabaseUtils.getMileageUnitLiveData().observe(this) {
             updateUi(it)
         }
     }

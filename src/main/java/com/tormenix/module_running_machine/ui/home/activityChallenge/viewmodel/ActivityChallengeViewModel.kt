@@ -38,13 +38,13 @@ class ActivityChallengeViewModel(application: Application) : BaseViewModel(appli
             }
             val body = HttpUtil.getRequestBody(map)
             val challengeBean = RunningRetrofitUtil.INSTANCE.api.challengeList(body)
-            if (challengeBean.isSuccess) {
+            if (challengeBean.isSuccess()) {
                 challengeLiveData.value = challengeBean.data.list
                 // Loading is hidden only on success. A failed call leaves the loading state as it
                 // is.
                 hideLoading()
             }
-            if (challengeBean.isNotData) {
+            if (challengeBean.isNotData()) {
                 showEmptyData()
 
             }
@@ -60,7 +60,7 @@ class ActivityChallengeViewModel(application: Application) : BaseViewModel(appli
             map["id"] = id
             val body = HttpUtil.getRequestBody(map)
             val bean = RunningRetrofitUtil.INSTANCE.api.challengeParticipate(body)
-            if (bean.isSuccess) {
+            if (bean.isSuccess()) {
                 showToast(bean.data)
                 // Emits only after a successful join. Failures are only logged.
                 joinLiveData.value = true

@@ -453,7 +453,7 @@ class MovementReportActivity :
         return if (isSportRecordSkip!!) {
             false
         } else {
-            sportRecordBean.isUpload() == 1 && sportRecordBean.isOfflineData() == "0"
+            sportRecordBean.isUpload == 1 && sportRecordBean.isOfflineData == "0"
         }
     }
 

@@ -26,7 +26,7 @@ class MovementReportViewModel(application: Application) : BaseViewModel(applicat
             val result =
                 RunningRetrofitUtil.INSTANCE.api.sportRecordDetails(HttpUtil.getRequestBody(map))
             // Only a successful result posts data, and its data must be non-null.
-            if (result.isSuccess) {
+            if (result.isSuccess()) {
                 sportReportDetailsLiveData.postValue(
                 result.data!!
                 )

@@ -249,7 +249,7 @@ class StatisticsViewModel(application: Application) : BaseViewModel(application)
                         val response = RunningRetrofitUtil.INSTANCE.api.sportsStatisticsDelete(HttpUtil.getRequestBody(params))
                         // Local rows are removed only after the server reports success. A
                         // non-success response leaves everything as it was and shows no message.
-                        if (response.isSuccess){
+                        if (response.isSuccess()){
                             AppDataBase.INSTANCE!!.runningSportRecordDao().deleteMultiRecordByIdsList(ids)
                             AppDataBase.INSTANCE!!.runningSportRecordDao().deleteMultiRecordByRunRecordIdsList(recordIds)
                             resumeOriginalStatus()

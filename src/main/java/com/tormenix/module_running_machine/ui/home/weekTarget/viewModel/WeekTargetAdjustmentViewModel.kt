@@ -34,7 +34,7 @@ class WeekTargetAdjustmentViewModel(application: Application) : BaseViewModel(ap
 
                     val response = RunningRetrofitUtil.INSTANCE.api.weekGoalsSetting(requestBody)
 
-                    if (response.isSuccess) {
+                    if (response.isSuccess()) {
                         // 101 is the only value posted, and only on success. A response that is
                         // not a success posts nothing and shows no toast.
                         settingLiveData.value = 101

@@ -96,12 +96,12 @@ class WeeklyReportStatisticsViewModel(application: Application) : BaseViewModel(
                     }
                 val result =
                     RunningRetrofitUtil.INSTANCE.api.weekGoalsList(HttpUtil.getRequestBody(treeMap))
-                if (result.isSuccess) {
+                if (result.isSuccess()) {
                     weeklyReportListLiveData.value = result.data!!
                     hideLoading()
                 }
 
-                if (result.isNotData) showEmptyData()
+                if (result.isNotData()) showEmptyData()
 
             }) {
                 Log.e("OkHttp", "error: ${it.message}")

@@ -44,7 +44,7 @@ class MapViewModel(application: Application) : BaseViewModel(application) {
             val mapCreateBean = RunningRetrofitUtil.INSTANCE.api.mapDelete(HttpUtil.getRequestBody(mapDeleteParms))
             // Only success is published; a failed delete never sets false, so observers get no
             // event.
-            if (mapCreateBean.isSuccess){
+            if (mapCreateBean.isSuccess()){
                 deleteLiveData.value = true
             }
         },{

@@ -46,7 +46,7 @@ class CustomCreateViewModel(application: Application) : BaseViewModel(applicatio
             val respone = RunningRetrofitUtil.INSTANCE.api.customModeInsert(HttpUtil.getRequestBody(params))
             // Only success posts a value, so a failed response leaves saveLiveData unchanged and
             // observers receive nothing.
-            if (respone.isSuccess) {
+            if (respone.isSuccess()) {
                 saveLiveData.value = true
             }
             hideLoading()
@@ -82,7 +82,7 @@ class CustomCreateViewModel(application: Application) : BaseViewModel(applicatio
                     it["child"] = child
                 }
             val respone = RunningRetrofitUtil.INSTANCE.api.customModeEdit(HttpUtil.getRequestBody(params))
-            if (respone.isSuccess) {
+            if (respone.isSuccess()) {
                 editLiveData.value = true
             }
         },

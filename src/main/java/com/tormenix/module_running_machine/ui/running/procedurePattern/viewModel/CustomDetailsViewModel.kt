@@ -31,7 +31,7 @@ class CustomDetailsViewModel(application: Application) : BaseViewModel(applicati
                 }
                 // On failure nothing is posted, and the error handler is empty, so observers keep
                 // any earlier details.
-                if (response.isSuccess) {
+                if (response.isSuccess()) {
                     detailsLiveData.value = response.data!!
                 }
             }, {}
@@ -48,7 +48,7 @@ class CustomDetailsViewModel(application: Application) : BaseViewModel(applicati
                 param["id"] = id
                 val response =
                     RunningRetrofitUtil.INSTANCE.api.customModeDelete(HttpUtil.getRequestBody(param))
-                if (response.isSuccess) {
+                if (response.isSuccess()) {
                     // Only ever posts true; a failed delete or a tourist leaves this unchanged, so
                     // observers see nothing.
                     deleteLiveData.value = true
