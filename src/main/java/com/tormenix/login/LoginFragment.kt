@@ -58,7 +58,7 @@ class LoginFragment : BaseViewDataFragment<LoginViewModel>(), DialogClickEventLi
         val titleEntity =
             TitleEntity(
                 title = getString(R.string.key_welcome_back1),
-                rightIconClickListener = { backClick() }
+                backListener = { backClick() }
             )
 
         val onRecommendEmailClickListener =

@@ -84,7 +84,7 @@ class LoginSportModeActivity : AppCompatActivity(), DialogClickEventListener {
     fun analyticsSportMode(sportMode: Int) {
         val data = HashMap<String, Any>()
         data["isNormalMode"] = sportMode
-        "App_AthletcMode".logCustomerEvent(data)
+        logCustomerEvent("App_AthletcMode", data)
     }
 
     private fun showRemindDialog() {

@@ -337,7 +337,7 @@ class RegisterPermitFragment : BaseViewDataFragment<RegisterPermitViewModel>(), 
         val titleEntity: TitleEntity =
             TitleEntity(
                 getString(R.string.key_user_license),
-                onClickListener = { view ->
+                backListener = { view ->
                     popBackStack { }
                 })
     }

@@ -27,3 +27,7 @@ fun isInteger(str: String?):Boolean {
 }
 
 fun isNumber(str: String): Boolean = "^[0-9]+(.[0-9]+)?$".toRegex().matches(str)
+
+/** Receiver form of [isNumber], as foodscale, common, health and the eight-electrode goals call it. */
+@JvmName("isNumberReceiver")
+fun String.isNumber(): Boolean = isNumber(this)

@@ -26,6 +26,9 @@ interface UserInfoDao {
     @Query("select * from user where isMaster = 1")
     fun findUser(): User?
 
+    @Query("select * from user where isMaster = 1")
+    fun findMasterUser(): LiveData<User>
+
     @Query("select * from user where isMaster = 1 and token !=''")
     fun findUserThatMayNull(): User?
 

@@ -1161,6 +1161,18 @@ public final class UserInfoDao_Impl implements UserInfoDao {
   }
 
   @Override
+  public LiveData<User> findMasterUser() {
+    // same statement as findUser(), observed on the user table
+    return __db.getInvalidationTracker().createLiveData(new String[] {"user"}, false, new Callable<User>() {
+      @Override
+      @Nullable
+      public User call() throws Exception {
+        return findUser();
+      }
+    });
+  }
+
+  @Override
   public User findUser() {
     final String _sql = "select * from user where isMaster = 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);

@@ -43,7 +43,7 @@ class DeviceConnectFailedFragment :
                     }
                 }
             }
-            mAdapter.setNewInstance(it.resolveMethod)
+            mAdapter.setNewInstance(it.resolveMethod?.toMutableList())
         }
     }
 

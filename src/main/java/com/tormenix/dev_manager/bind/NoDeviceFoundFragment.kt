@@ -10,6 +10,7 @@ import com.tormenix.dev_manager.R
 import com.tormenix.module.base.BaseViewDataFragment
 import com.tormenix.module.base.DataBindingConfig
 import com.tormenix.module_ble.core.ble.Ble
+import com.tormenix.module_ble.entiy.TormenixBleDevice
 import com.tormenix.module_ble.entiy.ConnectFailState
 import com.tormenix.module_ble.entiy.ConnectFailedBean
 import com.tormenix.module_ble.entiy.ConnectFailedUtils
@@ -24,7 +25,7 @@ class NoDeviceFoundFragment : BaseViewDataFragment<NoDeviceFoundViewModel>() {
         // current list.
         stateViewModel?.connectFailedBean?.observe(this,{
             if(it.resolveMethod != null && it.resolveMethod?.isNotEmpty() == true){
-                mAdapter.setNewInstance(it.resolveMethod)
+                mAdapter.setNewInstance(it.resolveMethod?.toMutableList())
             }
         })
         // Asked for after the observer is registered, and the posted value reaches it on the main
@@ -71,9 +72,9 @@ class NoDeviceFoundFragment : BaseViewDataFragment<NoDeviceFoundViewModel>() {
             analyisEvent("select_scale_search_again")
             // With Bluetooth on, go back to pairing to scan again. Otherwise only ask to turn it
             // on, so the user has to tap again.
-            if (Ble.getInstance().isBleEnable())
+            if (Ble.getInstance<TormenixBleDevice>().isBleEnable())
                 navController?.navigate(R.id.action_global_pairFragment)
-            else Ble.getInstance().turnOnBlueTooth(activity)
+            else Ble.getInstance<TormenixBleDevice>().turnOnBlueTooth(activity)
 
         }
 
@@ -115,7 +116,7 @@ class NoDeviceFoundFragment : BaseViewDataFragment<NoDeviceFoundViewModel>() {
     fun analyisEvent(event:String){
         // The event is logged only when functionType is "1", always under the fixed page_id.
         if(activityViewModel?.bindDeviceConfig?.deviceConfig?.functionType == "1") {
-            val map = hashMapOf<String,String>()
+            val map = hashMapOf<String,Any>()
             map["page_id"] = "P-scale-nofound"
             logCustomerEvent(event,map)
         }

@@ -36,7 +36,7 @@ object OMSReportEvent {
             params["isConnectDeviceSuccess"] = -1
             //1 为体脂秤，其他设备为 0
             params["deviceType"] = if (functionType == DeviceConstant.DeviceCategoryEnum.COMPOSITION_SCALE.functionCategory.toString()) 1 else 0
-            remoteRepository.uploadGuidePageRecord(params)
+            remoteRepository.uploadGuidePageRecord(params as Map<String, Any>)
             LogUtils.d("reportConnectBack", params)
 
         }, { })

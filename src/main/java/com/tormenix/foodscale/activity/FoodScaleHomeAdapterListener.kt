@@ -89,7 +89,7 @@ class FoodScaleHomeAdapterListener(
             foodSearchVersion = item.foodSearchVersion,
             countryCode = item.countryCode,
             mealType = item.mealType ?: -1,
-            foodWeightParamsBean = foodWeightParamsBean,
+            initFoodWeightParams = foodWeightParamsBean,
             mealId = item.mealId
         )
         EditMealRecordActivity.startActivity(activity, param)

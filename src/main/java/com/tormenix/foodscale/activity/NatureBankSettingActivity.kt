@@ -31,7 +31,7 @@ class NatureBankSettingActivity : BaseViewDataActivity<NatureScaleBankSettingVie
 
         val titleEntity = TitleEntity(
             getString(R.string.key_settings),
-            listener = View.OnClickListener {
+            backListener = View.OnClickListener {
                 finish()
             }
         )

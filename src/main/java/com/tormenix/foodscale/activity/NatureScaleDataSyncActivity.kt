@@ -27,7 +27,7 @@ class NatureScaleDataSyncActivity : BaseViewDataActivity<NatureScaleDataSyncView
     inner class NatureScaleDataSyncConfig {
         val titleEntity = TitleEntity(
             getString(R.string.key_gennec_sync),
-            listener = View.OnClickListener {
+            backListener = View.OnClickListener {
                 finish()
             }
         )

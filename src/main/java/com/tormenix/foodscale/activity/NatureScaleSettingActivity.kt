@@ -210,7 +210,7 @@ class NatureScaleSettingActivity : BaseViewDataActivity<NatureScaleSettingViewMo
     inner class NatureScaleSettingConfig {
         val titleEntity = TitleEntity(
             getString(R.string.key_settings),
-            listener = {
+            backListener = {
                 finish()
             }
         )

@@ -50,7 +50,7 @@ class CustomFoodAdapter :
 
         holder.getView<SwipeMenuLayout>(R.id.swip_menu).apply {
             // 设置item菜单在左侧/右侧（以rtl为准）
-            setLeftSwipe(isRtl.not())
+            setLeftSwipe(isRtl().not())
         }
         holder.getView<TextView>(R.id.tv_food_name).let {
             // The work is posted so it runs after layout, when the width is known. Before layout

@@ -10,10 +10,10 @@ import com.tormenix.module.base.DataBindingConfig
 import com.tormenix.module_ble.entiy.ConnectFailState
 
 class FoodScaleBleStateDialog : BaseDialogFragment<FoodScaleBleStateViewModel>(
-    isDimAmountEnable = true,
+    dimAmount = 0.4f,
     isDismissEnable = false,
     gravity = Gravity.BOTTOM,
-    isBackCancelable = true,
+    cancelable = true,
     isFullWidth = true
 ) {
 
@@ -30,7 +30,7 @@ class FoodScaleBleStateDialog : BaseDialogFragment<FoodScaleBleStateViewModel>(
             // Items are replaced only when the list is non-empty; a null or empty list keeps the
             // previous items.
             if (it.resolveMethod != null && !it.resolveMethod.isNullOrEmpty()) {
-                mAdapter.setNewInstance(it.resolveMethod)
+                mAdapter.setNewInstance(it.resolveMethod?.toMutableList())
             }
         }
     }

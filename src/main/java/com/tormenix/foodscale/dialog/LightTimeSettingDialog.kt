@@ -10,7 +10,7 @@ import com.tormenix.module.base.DataBindingConfig
 
 class LightTimeSettingDialog :
     BaseDialogFragment<LightTimeSettingViewModel>(
-        showBgDimmed = false,
+        dimAmount = 0f,
         gravity = Gravity.BOTTOM,
         canceledOnTouchOutside = true
     ){
@@ -21,7 +21,7 @@ class LightTimeSettingDialog :
     var lightTimeChangeListener: OnLightTimeChangeListener? = null
 
     override fun initObserve() {
-        (binding as DialogLightTimeSettingBinding).picker.setCurrentLightTime(lightTime)
+        (binding as DialogLightTimeSettingBinding).picker.currentLightTime = lightTime
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {

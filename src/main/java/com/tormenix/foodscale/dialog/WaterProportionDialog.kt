@@ -30,9 +30,8 @@ class WaterProportionDialog :
     override fun initObserve() {
         stateViewModel?.apply {
             getCurrentProportion {
-                (binding as DialogWaterProportionBinding).picker.setCurrentProportion(
+                (binding as DialogWaterProportionBinding).picker.currentProportion =
                     it.toInt()
-                )
             }
         }
     }
@@ -49,7 +48,7 @@ class WaterProportionDialog :
     inner class WaterProportionConfig {
         fun confirm() {
             val proportion =
-                (binding as DialogWaterProportionBinding).picker.getCurrentProportion()
+                (binding as DialogWaterProportionBinding).picker.currentProportion
             // The value read from the picker is both saved and passed to the listener before the
             // dialog closes.
             stateViewModel?.saveWaterProportion(proportion)

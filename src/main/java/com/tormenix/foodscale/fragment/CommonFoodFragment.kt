@@ -147,7 +147,7 @@ class CommonFoodFragment : BaseViewDataFragment<CommonFoodViewModel>() {
                     is CommonFoodEvent.FoodListResult -> {
                         // Replaces the whole list, which discards in-place changes made by the
                         // event handlers below.
-                        mAdapter.setNewInstance(event.foodList)
+                        mAdapter.setNewInstance(event.foodList.toMutableList())
                         try {
                             val binding = getBinding<FragmentCommonFoodBinding>()
                             // scroll back to the top of the refreshed list

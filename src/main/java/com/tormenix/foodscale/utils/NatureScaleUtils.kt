@@ -264,7 +264,7 @@ object NatureScaleUtils {
     fun getCountryCode(): String {
         val supportCountryCodeList = mutableListOf("FR", "GB", "DE", "JP", "IT", "TW", "US")
         // Unsupported countries fall back to US.
-        val countryCode = (MultiLanguages.getSystemLanguage().country).toUpperCase()
+        val countryCode = (MultiLanguages.getSystemLanguage().country).uppercase()
         return if (supportCountryCodeList.contains(countryCode)) {
             countryCode
         } else {
@@ -277,7 +277,7 @@ object NatureScaleUtils {
         val supportCountryCodeList = mutableListOf("FR", "GB", "DE", "JP", "IT", "TW", "US")
         //1.拿到语言类型
         val currentLanguageLocal = MultiLanguages.getSystemLanguage()
-        val countryCode = (currentLanguageLocal.country).toUpperCase()
+        val countryCode = (currentLanguageLocal.country).uppercase()
         // A Chinese locale with any country other than CN maps to TW, so zh-HK becomes TW. zh-CN
         // keeps CN, which is not in the list and falls back to US.
         val realCountryCode = if (currentLanguageLocal.language.equals("ZH", ignoreCase = true) &&

@@ -269,7 +269,7 @@ class AddFoodViewModel(application: Application) :
                 if (fromType == "quick_log_food_to_add") {
                     emitEvent(AddFoodEvent.ChangeHomeIntakeCard)
                 }
-                val measureBeanList = ArrayList<NatureScaleMeasureData>()
+                val measureBeanList = ArrayList<NatureScaleMeasureData?>()
                 if (response.data.isNotEmpty()) {
                     for (item in response.data) {
                         val measureData = NatureScaleMeasureData(
@@ -464,7 +464,6 @@ class AddFoodViewModel(application: Application) :
                 FoodClassifySelect(
                     getString(R.string.key_recent),
                     true,
-                    hasRedDot = false,
                     type = 0
                 )
             )

@@ -87,6 +87,7 @@ class CustomerFoodViewModel(application: Application) :
             AppDataBase.getInstance().natureScaleSettingDao()
                 .insertUserSetting(
                     NatureScaleSettingData(
+                        settingId = 0L,
                         userId = masterUser.id,
                         config = sortMode.toString(),
                         type = NatureScaleSettingType.CUSTOMER_FOOD_SORT_TYPE.type
@@ -116,7 +117,7 @@ class CustomerFoodViewModel(application: Application) :
             params["foodIdList"] = foodIdList
             params["userId"] = masterUser.id
             remoteRepository.deleteCustomFood(params)
-            emitEvent(CustomerFoodEvent.DeleteCustomFoodSuccess(foodIdList))
+            emitEvent(CustomerFoodEvent.DeleteCustomFoodSuccess(foodIdList.toMutableList()))
         }
     }, {
         it.printStackTrace()
@@ -180,7 +181,7 @@ class CustomerFoodViewModel(application: Application) :
         // Set once the request returns, whatever its code, so initFoodList will not fetch again.
         isLoadSuccess = true
         if (data.code == 101) {
-            emitEvent(CustomerFoodEvent.FoodListResult(data.data!!))
+            emitEvent(CustomerFoodEvent.FoodListResult(data.data!!.toMutableList()))
         }
     }
 

@@ -10,7 +10,7 @@ import com.example.module_network.bean.ReqNatureScaleEditMeal
 import com.example.module_network.bean.ReqNatureScaleEditMealItem
 import com.example.module_network.natives.repository.NatureScaleRemoteRepository
 import com.tormenix.database.AppDataBase
-import com.tormenix.database.daoEntity.NatureScaleMeasureRecord
+import com.tormenix.database.daoEntity.NatureScaleMeasureData
 import com.tormenix.database.daoEntity.User
 import com.tormenix.foodscale.NatureScaleConstant
 import com.tormenix.foodscale.R
@@ -146,7 +146,7 @@ class EditMealRecordViewModel(application: Application) : BaseIntentViewModel<Ed
             val req = ReqNatureScaleEditMeal(userInfo.id, reqBean)
             val res = remoteRepository.editMealRecord(req)
             emitEvent(EditMealRecordEvent.HideLoading)
-            val insertList = mutableListOf<NatureScaleMeasureRecord>()
+            val insertList = mutableListOf<NatureScaleMeasureData?>()
             if (res.data.isNotEmpty()) {
                 // Each returned item updates the matching local record. Null ids become 0L and
                 // null unit and energy become "". A null meal type falls back to the meal
@@ -161,7 +161,7 @@ class EditMealRecordViewModel(application: Application) : BaseIntentViewModel<Ed
                         dataItem.mealType ?: NatureScaleMeal.getMealNameByType(mealType),
                         dataItem.protein, dataItem.tshhw, dataItem.fat,
                         dataItem.originalFoodAmount, dataItem.foodSearchVersion,
-                        dataItem.countryCode, dataItem.thumbnailUrl, dataItem.custom
+                        dataItem.countryCode ?: "", dataItem.thumbnailUrl ?: "", dataItem.custom
                     )
                 }
             }

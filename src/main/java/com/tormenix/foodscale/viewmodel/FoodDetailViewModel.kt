@@ -106,7 +106,7 @@ class FoodDetailViewModel(application: Application) :
             is FoodDetailAction.RouteToEditPage -> {
                 // currDetailBean is null until a fetch has completed, so the edit page may receive
                 // null.
-                emitEvent(arrayOf(FoodDetailEvent.RouteToEditPage(foodId,
+                emitEvent(*arrayOf(FoodDetailEvent.RouteToEditPage(foodId,
                     foodSearchVersion, countryCode ,currDetailBean)))
             }
             is FoodDetailAction.ChangeFavoriteStatus -> {
@@ -165,7 +165,7 @@ class FoodDetailViewModel(application: Application) :
      */
     private fun finishAdd(foodMealBean: FoodMealBean) = launchJob({
         LogEventUtils.analyticsPlusButton("food-info-plus")
-        emitEvent(arrayOf(FoodDetailEvent.AddToMealPlate(foodMealBean, pageType)))
+        emitEvent(*arrayOf(FoodDetailEvent.AddToMealPlate(foodMealBean, pageType)))
     }, {
 
     })
@@ -185,7 +185,7 @@ class FoodDetailViewModel(application: Application) :
             this.countryCode = param?.countryCode
             val foodName = param1?.foodName
             val calorieStr =
-                param1?.unitCal?.let { NatureScaleConstant.getNumberFormat().format(it) }
+                param1?.unitCal?.let { NatureScaleConstant.numberFormat.format(it) }
             val unit = param1?.foodUnit?.let {
                 TuyaNatureScaleUnit.getDpUnitByUnit(it).unitName
             }
@@ -229,7 +229,7 @@ class FoodDetailViewModel(application: Application) :
         if (mealType == -1) {
             mealType = NatureScaleUtils.getCurrentMeal()
         }
-        emitEvent(arrayOf(FoodDetailEvent.MealListResult(NatureScaleUtils.getMealItem(mealType))))
+        emitEvent(*arrayOf(FoodDetailEvent.MealListResult(NatureScaleUtils.getMealItem(mealType))))
     }
 
     private fun changeFavoriteStatus() = launchJob({
@@ -243,7 +243,7 @@ class FoodDetailViewModel(application: Application) :
 
     private fun addFoodCollect() = launchJob(onError = {
         it.printStackTrace()
-        emitEvent(arrayOf(FoodDetailEvent.CollectFoodFailed))
+        emitEvent(*arrayOf(FoodDetailEvent.CollectFoodFailed))
     }, block = {
         withContext(Dispatchers.IO) {
             // With no stored user the request is skipped and no event is sent.
@@ -276,17 +276,17 @@ class FoodDetailViewModel(application: Application) :
             // response.data is cast to Boolean. false sends a failure event and leaves isFavorite
             // unchanged.
             if (response.data as Boolean) {
-                emitEvent(arrayOf(FoodDetailEvent.CollectFoodSuccess(foodId)))
+                emitEvent(*arrayOf(FoodDetailEvent.CollectFoodSuccess(foodId)))
                 _isFavorite.postValue(true)
             } else {
-                emitEvent(arrayOf(FoodDetailEvent.CollectFoodFailed))
+                emitEvent(*arrayOf(FoodDetailEvent.CollectFoodFailed))
             }
         }
     })
 
     private suspend fun cancelFoodCollect() = launchJob(onError = {
         it.printStackTrace()
-        emitEvent(arrayOf(FoodDetailEvent.CancelCollectFoodFailed))
+        emitEvent(*arrayOf(FoodDetailEvent.CancelCollectFoodFailed))
     }, block = {
         withContext(Dispatchers.IO) {
             val currentUser =
@@ -302,7 +302,7 @@ class FoodDetailViewModel(application: Application) :
             // The response is not checked. Success is reported whenever this call returns without
             // throwing.
             remoteRepository.deleteCollectFood(body)
-            emitEvent(arrayOf(FoodDetailEvent.CancelCollectFoodSuccess(foodId)))
+            emitEvent(*arrayOf(FoodDetailEvent.CancelCollectFoodSuccess(foodId)))
             _isFavorite.postValue(false)
         }
     })
@@ -348,7 +348,7 @@ class FoodDetailViewModel(application: Application) :
             it.printStackTrace()
         }, block = {
             if (!NetworkUtils.isConnected()) {
-                emitEvent(arrayOf(FoodDetailEvent.NetWorkError))
+                emitEvent(*arrayOf(FoodDetailEvent.NetWorkError))
                 val emptyDetail = FoodDetailBean()
                 if (!defaultName.isNullOrEmpty()) {
                     emptyDetail.foodName = defaultName
@@ -371,7 +371,7 @@ class FoodDetailViewModel(application: Application) :
             params["foodSearchVersion"] = foodSearchVersion
             params["foodId"] = foodId
             params["userId"] = user.id
-            val result = remoteRepository.queryFoodDetail(params)
+            val result = remoteRepository.queryFoodDetail(params as Map<String, Any>)
             if (result.code == 101) {
                 // foodCountry is set only after a successful fetch. Collecting uses it, and
                 // otherwise falls back to NatureScaleUtils.getCountryCode().
@@ -384,7 +384,7 @@ class FoodDetailViewModel(application: Application) :
                 // and cholesterol fields that the header uses.
                 getListFromFoodDetail(foodDetailBean)
                 detailFoodCal.postValue(
-                    NatureScaleConstant.getNumberFormat()
+                    NatureScaleConstant.numberFormat
                         .format(foodDetailBean.energy ?: 0.0).toString()
                 )
                 foodDetailLiveData.postValue(foodDetailBean)
@@ -400,7 +400,7 @@ class FoodDetailViewModel(application: Application) :
                 // A deleted food (delFlag) disables saving and is reported to the view, but the
                 // page is still filled.
                 _saveBtnEnable.postValue(!foodDetailBean.delFlag)
-                emitEvent(arrayOf(FoodDetailEvent.FoodDeleted(foodDetailBean.delFlag)))
+                emitEvent(*arrayOf(FoodDetailEvent.FoodDeleted(foodDetailBean.delFlag)))
                 calHeaderRealValue()
                 loadFoodImage(foodDetailBean.imageUrl)
                 updateFoodDetail(
@@ -435,12 +435,12 @@ class FoodDetailViewModel(application: Application) :
         try {
             // Cleared first so a refresh doesn't append a second copy of every row.
             initNutrientElement.clear()
-            val lessElementNames = NatureScaleConstant.getLessElements().map {
+            val lessElementNames = NatureScaleConstant.lessElements.map {
                 it.paramsName
             }
             // Only micro elements that are not "less" elements become list rows. The less elements
             // are read separately by getLessNutrientNum and shown in the header.
-            NatureScaleConstant.getMicroElements().filter {
+            NatureScaleConstant.microElements.filter {
                 !lessElementNames.contains(it.paramsName)
             }.forEach { microElement ->
                 val item = FoodDetailListBean(
@@ -457,7 +457,7 @@ class FoodDetailViewModel(application: Application) :
                     ?.let { property ->
                         item.microelementCountNum = property.get(detailBean) as Double? ?: 0.0
                         item.microelementCountStr =
-                            NatureScaleConstant.getTwoPointNumberFormat()
+                            NatureScaleConstant.twoPointNumberFormat
                                 .format(item.microelementCountNum).toString()
                     }
                 initNutrientElement.add(item)
@@ -465,13 +465,13 @@ class FoodDetailViewModel(application: Application) :
             getLessNutrientNum(detailBean)
             getPageList()
         } catch (e: Exception) {
-            emitEvent(arrayOf(FoodDetailEvent.ShowToast(getString(R.string.key_networkException_popup))))
+            emitEvent(*arrayOf(FoodDetailEvent.ShowToast(getString(R.string.key_networkException_popup))))
             e.printStackTrace()
         }
     }
 
     private fun getLessNutrientNum(detailBean: FoodDetailBean) {
-        NatureScaleConstant.getLessElements().forEach { microElement ->
+        NatureScaleConstant.lessElements.forEach { microElement ->
             val initBean =
                 FoodDetailBean::class.memberProperties.find { it.name == microElement.paramsName }
                     ?.get(detailBean) as Double?
@@ -514,11 +514,11 @@ class FoodDetailViewModel(application: Application) :
                     5
                 )
                 it.realtimeCount =
-                    NatureScaleConstant.getTwoPointNumberFormat().format(getRealTimeValue).toString()
+                    NatureScaleConstant.twoPointNumberFormat.format(getRealTimeValue).toString()
             }
-            emitEvent(arrayOf(FoodDetailEvent.FoodDetailResult(initNutrientElement)))
+            emitEvent(*arrayOf(FoodDetailEvent.FoodDetailResult(initNutrientElement)))
         } else {
-            emitEvent(arrayOf(FoodDetailEvent.FoodDetailResult(arrayListOf())))
+            emitEvent(*arrayOf(FoodDetailEvent.FoodDetailResult(arrayListOf())))
         }
     }
 
@@ -543,7 +543,7 @@ class FoodDetailViewModel(application: Application) :
             realDisplayWeightG,
             5
         )
-        realtimeCal.postValue(NatureScaleConstant.getNumberFormat().format(getRealTimeValueCal).toString())
+        realtimeCal.postValue(NatureScaleConstant.numberFormat.format(getRealTimeValueCal).toString())
         LogUtils.d("fooddetail:cal header realt cal,$rtWeightG,$rtWeightByUnit, $rtUnit, ${currDetailBean?.energy ?: 0.0}, $currDisplayUnit, $realDisplayWeightG, $getRealTimeValueCal")
         val getRealTimeValueCarbs = NatureScaleUtils.calRealTimeValue(
             rtWeightG,
@@ -555,7 +555,7 @@ class FoodDetailViewModel(application: Application) :
             5
         )
         realtimeCarbs.postValue(
-            NatureScaleConstant.getTwoPointNumberFormat().format(getRealTimeValueCarbs).toString()
+            NatureScaleConstant.twoPointNumberFormat.format(getRealTimeValueCarbs).toString()
         )
         val getRealTimeValueProtein = NatureScaleUtils.calRealTimeValue(
             rtWeightG,
@@ -567,7 +567,7 @@ class FoodDetailViewModel(application: Application) :
             5
         )
         realtimeProtein.postValue(
-            NatureScaleConstant.getTwoPointNumberFormat()
+            NatureScaleConstant.twoPointNumberFormat
                 .format(getRealTimeValueProtein).toString()
         )
         val getRealTimeValueFat = NatureScaleUtils.calRealTimeValue(
@@ -575,7 +575,7 @@ class FoodDetailViewModel(application: Application) :
                 ?: 0.0, currDisplayUnit, realDisplayWeightG, 5
         )
         realtimeFat.postValue(
-            NatureScaleConstant.getTwoPointNumberFormat().format(getRealTimeValueFat).toString()
+            NatureScaleConstant.twoPointNumberFormat.format(getRealTimeValueFat).toString()
         )
         val getRealTimeValueTotalSugar =
             NatureScaleUtils.calRealTimeValue(
@@ -588,7 +588,7 @@ class FoodDetailViewModel(application: Application) :
                 5
             )
         realtimeTotalSugar.postValue(
-            NatureScaleConstant.getTwoPointNumberFormat()
+            NatureScaleConstant.twoPointNumberFormat
                 .format(getRealTimeValueTotalSugar).toString()
         )
         val getRealTimeValueDieFiber =
@@ -602,7 +602,7 @@ class FoodDetailViewModel(application: Application) :
                 5
             )
         realtimeDieFiber.postValue(
-            NatureScaleConstant.getTwoPointNumberFormat()
+            NatureScaleConstant.twoPointNumberFormat
                 .format(getRealTimeValueDieFiber).toString()
         )
         val getRealTimeValueCholestero =
@@ -616,7 +616,7 @@ class FoodDetailViewModel(application: Application) :
                 5
             )
         realtimeCholestero.postValue(
-            NatureScaleConstant.getTwoPointNumberFormat()
+            NatureScaleConstant.twoPointNumberFormat
                 .format(getRealTimeValueCholestero).toString()
         )
     }
@@ -646,7 +646,7 @@ class FoodDetailViewModel(application: Application) :
     }
 
     private fun loadFoodImage(url: String?) {
-        emitEvent(arrayOf(FoodDetailEvent.LoadFoodImage(url)))
+        emitEvent(*arrayOf(FoodDetailEvent.LoadFoodImage(url)))
     }
 
     private fun updateFoodDetail(
@@ -658,7 +658,7 @@ class FoodDetailViewModel(application: Application) :
         autoSetInput: Boolean
     ) {
         emitEvent(
-            arrayOf(
+            *arrayOf(
                 FoodDetailEvent.UpdateFoodDetail(
                     foodName,
                     energy,
@@ -720,13 +720,13 @@ class FoodDetailViewModel(application: Application) :
                 )
                 put("foodSearchVersion", foodSearchVersion)
             }
-            val response = remoteRepository.notifyRefreshRecent(body)
+            val response = remoteRepository.notifyRefreshRecent(body as Map<String, Any>)
             if (response.code == 101) {
                 // The finish event carries the same NotifyServerData that was passed in, not the
                 // response.
                 this@FoodDetailViewModel.notifyServerData?.apply {
                     emitEvent(
-                        arrayOf(FoodDetailEvent.NotifyRefreshFinish(this))
+                        *arrayOf(FoodDetailEvent.NotifyRefreshFinish(this))
                     )
                 }
             }
@@ -755,11 +755,11 @@ class FoodDetailViewModel(application: Application) :
                 )
                 put("foodSearchVersion", foodSearchVersion)
             }
-            val response = remoteRepository.notifyRefreshFavorite(body)
+            val response = remoteRepository.notifyRefreshFavorite(body as Map<String, Any>)
             if (response.code == 101) {
                 this@FoodDetailViewModel.notifyServerData?.apply {
                     emitEvent(
-                        arrayOf(FoodDetailEvent.NotifyRefreshFinish(this))
+                        *arrayOf(FoodDetailEvent.NotifyRefreshFinish(this))
                     )
                 }
             }

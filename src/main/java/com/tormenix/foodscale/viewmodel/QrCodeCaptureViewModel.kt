@@ -39,7 +39,7 @@ class QrCodeCaptureViewModel(application: Application) :
                 // Without a stored user the lookup is skipped and no event is emitted, so the
                 // screen gets neither a found nor a not-found result.
                 val user = AppDataBase.getInstance().userInfoDao().findUserThatMayNull() ?: return@withContext
-                val foodSearchVersion = NatureScaleUtils.localFoodSearchVersion
+                val foodSearchVersion = NatureScaleUtils.getLocalFoodSearchVersion()
                 val response = remoteRepository.queryFoodByBarCode(
                     hashMapOf("userId" to user.id, "barCode" to upcCode, "foodSearchVersion" to foodSearchVersion)
                 )

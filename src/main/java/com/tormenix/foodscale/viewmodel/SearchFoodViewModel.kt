@@ -137,7 +137,7 @@ class SearchFoodViewModel(
                 // A null dataType, from no classify or an unmapped type, is sent as 0.
                 map["dataType"] = dataType ?: 0;
                 LogUtils.d("queryFoodByName, $map")
-                val response = remoteRepository.queryFoodByName(map)
+                val response = remoteRepository.queryFoodByName(map as Map<String, Any>)
                 val data = response.data as ResNatureScaleFoodList
                 emitEvent(SearchFoodEvent.SearchResult(data.datas, loadMore, data.hasNext, isSearchAction))
             }

@@ -37,7 +37,7 @@ class WaterProportionViewModel(application: Application) :
             AppDataBase.getInstance().userInfoDao().findUserThatMayNull() ?: return@launchJob
         AppDataBase.getInstance().natureScaleSettingDao().insertUserSetting(
             NatureScaleSettingData(
-                userId = user.id, judgeType = NatureScaleSettingType.WATER_PROPORTION.type,
+                settingId = 0L, userId = user.id, type = NatureScaleSettingType.WATER_PROPORTION.type,
                 config = proportion.toString()
             )
         )

@@ -37,7 +37,7 @@ class SignupPrivacyTip : BaseDialogFragment<SignupPrivacyTipViewModel>(0.4f,fals
         }
 
         // Gives the view model the activity so it can build the span text.
-        getStateViewModel()?.disposeIntent(action =  SignupPrivacyTipAction.InitSpanData(requireActivity()))
+        getStateViewModel()?.disposeIntent(SignupPrivacyTipAction.InitSpanData(requireActivity()))
 
     }
 

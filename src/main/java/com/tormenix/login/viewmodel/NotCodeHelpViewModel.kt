@@ -48,58 +48,58 @@ class NotCodeHelpViewModel(application: Application) :
         // with the optional Tip last.
         val datas = mutableListOf<NotCodeHelpItemData>()
         NotCodeHelpItemData(
-            type = NotCodeHelpUiType.Title,
-            title = getString(datas, R.string.key_notreciv_reasons),
+            notCodeHelpUiType = NotCodeHelpUiType.Title,
+            itemInfo = getString(datas, R.string.key_notreciv_reasons),
         ).run { datas.add(this) }
 
         NotCodeHelpItemData(
-            type = NotCodeHelpUiType.Content,
-            title = getString(datas, R.string.key_email_accuracy),
-            content = getString(datas, R.string.key_email_correctly)
+            notCodeHelpUiType = NotCodeHelpUiType.Content,
+            itemInfo = getString(datas, R.string.key_email_accuracy),
+            subInfo = getString(datas, R.string.key_email_correctly)
         ).run { datas.add(this) }
 
         NotCodeHelpItemData(
-            type = NotCodeHelpUiType.Content,
-            title = getString(datas, R.string.key_spam_junk),
-            content = getString(datas, R.string.key_junk_folder),
+            notCodeHelpUiType = NotCodeHelpUiType.Content,
+            itemInfo = getString(datas, R.string.key_spam_junk),
+            subInfo = getString(datas, R.string.key_junk_folder),
         ).run { datas.add(this) }
 
         NotCodeHelpItemData(
-            type = NotCodeHelpUiType.Content,
-            title = getString(datas, R.string.key_mailboxFull),
-            content = getString(datas, R.string.key_cleanMailboxSpace),
+            notCodeHelpUiType = NotCodeHelpUiType.Content,
+            itemInfo = getString(datas, R.string.key_mailboxFull),
+            subInfo = getString(datas, R.string.key_cleanMailboxSpace),
         ).run { datas.add(this) }
 
         NotCodeHelpItemData(
-            type = NotCodeHelpUiType.Content,
-            title = getString(datas, R.string.key_refresh_web),
-            content = getStringById(this@NotCodeHelpViewModel, R.string.key_refresh_web_emails),
+            notCodeHelpUiType = NotCodeHelpUiType.Content,
+            itemInfo = getString(datas, R.string.key_refresh_web),
+            subInfo = getStringById(this@NotCodeHelpViewModel, R.string.key_refresh_web_emails),
         ).run { datas.add(this) }
 
         NotCodeHelpItemData(
-            type = NotCodeHelpUiType.Content,
-            title = getStringById(this@NotCodeHelpViewModel, R.string.key_block_email),
-            content = getStringById(this@NotCodeHelpViewModel, R.string.key_isp_block),
+            notCodeHelpUiType = NotCodeHelpUiType.Content,
+            itemInfo = getStringById(this@NotCodeHelpViewModel, R.string.key_block_email),
+            subInfo = getStringById(this@NotCodeHelpViewModel, R.string.key_isp_block),
         ).run { datas.add(this) }
 
         NotCodeHelpItemData(
-            type = NotCodeHelpUiType.Content,
-            title = getStringById(this@NotCodeHelpViewModel, R.string.key_different_email),
-            content = getStringById(this@NotCodeHelpViewModel, R.string.key_email_else),
+            notCodeHelpUiType = NotCodeHelpUiType.Content,
+            itemInfo = getStringById(this@NotCodeHelpViewModel, R.string.key_different_email),
+            subInfo = getStringById(this@NotCodeHelpViewModel, R.string.key_email_else),
         ).run { datas.add(this) }
 
         // Read once so the text put in place of "XXX" (matched ignoring case), clickText and the
         // address sent on click are the same string.
         val emailTormenix = getString(datas, R.string.key_TormenixMail)
         NotCodeHelpItemData(
-            type = NotCodeHelpUiType.Content,
-            title = getStringById(this@NotCodeHelpViewModel, R.string.key_unavailable_email),
+            notCodeHelpUiType = NotCodeHelpUiType.Content,
+            itemInfo = getStringById(this@NotCodeHelpViewModel, R.string.key_unavailable_email),
             // The "XXX" placeholder in the text is replaced by the support mail address
-            content =
+            subInfo =
             getStringById(this@NotCodeHelpViewModel, R.string.key_send_emali)
                 .replace("XXX", emailTormenix, true),
             clickText = emailTormenix,
-            click = {
+            clickEvent = {
                 emitEvent(NotCodeHelpEvent.SendEmail(emailTormenix))
             }
         ).run { datas.add(this) }
@@ -109,16 +109,16 @@ class NotCodeHelpViewModel(application: Application) :
         _email.value?.let { email ->
             if (email.isNotEmpty()) {
                 NotCodeHelpItemData(
-                    type = NotCodeHelpUiType.Tip,
-                    title = getStringById(
+                    notCodeHelpUiType = NotCodeHelpUiType.Tip,
+                    itemInfo = getStringById(
                         this@NotCodeHelpViewModel,
                         R.string.key_skipVerification1
                     ),
-                    content = getStringById(
+                    subInfo = getStringById(
                         this@NotCodeHelpViewModel,
                         R.string.key_skipVerification
                     ),
-                    click = {
+                    clickEvent = {
                         emitEvent(
                             NotCodeHelpEvent.SkipVerification(
                                 email = email,

@@ -68,10 +68,10 @@ class RegisterPermitViewModel(application: Application) :
             policyAndUserStr,
             userAgreement,
             privacyPolicy,
-            onClickUser = {
+            termsClick = {
                 emitEvent(RegisterPermitEvent.StartUsageWeb)
             },
-            onClickPrivacy = {
+            privacyClick = {
                 emitEvent(RegisterPermitEvent.StartPolicyWeb)
             }
         )

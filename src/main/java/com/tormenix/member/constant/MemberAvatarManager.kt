@@ -67,7 +67,7 @@ object MemberAvatarManager {
             }
             RemoteRepository().userSettingUpload(RHHttpUtil.getRequestBody(settingData))
             // Only reached if the upload does not throw; otherwise the rows stay as inserted.
-            AppDataBase.getInstance().userSettingDao().updateUserSettingList( settingData.onEach { it.modification = false} )
+            AppDataBase.getInstance().userSettingDao().updateUserSettingList( settingData.onEach { it.isModification = false} )
         },{
             it.printStackTrace()
         })

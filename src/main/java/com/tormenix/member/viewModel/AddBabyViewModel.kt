@@ -81,7 +81,7 @@ class AddBabyViewModel(application: Application) : BaseViewModel(application) {
                 hashMap["birthday"] = birthday
                 hashMap["categoryType"] = 1
 
-                var mUserInfo = AppDataBase.getInstance(getApplication()).userInfoDao().findUser()
+                var mUserInfo = AppDataBase.getInstance(getApplication()).userInfoDao().findUser()!!
                 hashMap["heightUnit"] = mUserInfo.heightUnit
                 // A weightUnit of 0 is sent as 1.
                 hashMap["weightUnit"] = if (mUserInfo.weightUnit == 0) 1 else mUserInfo.weightUnit
@@ -94,7 +94,7 @@ class AddBabyViewModel(application: Application) : BaseViewModel(application) {
                 if (result.code == 101) {
                     ToastUtil.showCenterMsg(getString(R.string.key_add_success))
                     var user: User = result.data
-                    user.superId = mRepository.getUserInfoDao().findUser().id
+                    user.superId = mRepository.getUserInfoDao().findUser()!!.id
                     user.isSelected = 1
                     // The previous selection is reset before the new member, already marked
                     // selected, is inserted.
@@ -129,7 +129,7 @@ class AddBabyViewModel(application: Application) : BaseViewModel(application) {
                 user1.weightUnit = user.weightUnit
                 user1.heightUnit = user.heightUnit
 
-                val user2 =   mRepository.getUserInfoDao().findUser()
+                val user2 =   mRepository.getUserInfoDao().findUser()!!
                 user1.superId = user2.id
                 user1.isSelected = 1
                 // In local mode the new member is stored and selected through this one call.

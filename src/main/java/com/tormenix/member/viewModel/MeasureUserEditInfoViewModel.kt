@@ -41,7 +41,7 @@ class MeasureUserEditInfoViewModel(application: Application) : BaseIntentViewMod
 
     override suspend fun setIntentCase(action: MeasureUserEditInfoAction) {
 
-        return when (action) {
+        when (action) {
             is MeasureUserEditInfoAction.GetUserInfoAndExtras -> getUserInfoAndExtras(action.intent)
             is MeasureUserEditInfoAction.UploadAvatar -> uploadAvatar(action.path)
             is MeasureUserEditInfoAction.RefreshSubUser ->  _subUserInfoLiveData.value = action.user

@@ -144,7 +144,7 @@ class SettingAvatarViewModel(application: Application) : BaseIntentViewModel<Set
 
     private fun upLoadAvatar(path: String, type: Int): Job = launchJob({
         val params: HashMap<String, String> = HashMap()
-        val user = AppDataBase.getInstance().userInfoDao().findUser()
+        val user = AppDataBase.getInstance().userInfoDao().findUser()!!
         // Credentials come from the logged-in user, not from editUser.
         params["userId"] = user.id.toString()
         params["token"] = user.token

@@ -40,8 +40,8 @@ class SwitchMemberViewModel(application: Application) : BaseViewModel(applicatio
     }
 
     fun resetSelectUser(id: Long) {
-        launch {
+        launch({
             AppDataBase.getInstance().userInfoDao().setSelectUser(id)
-        }
+        })
     }
 }

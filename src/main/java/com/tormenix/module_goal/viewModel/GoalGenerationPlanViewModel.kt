@@ -8,7 +8,7 @@ class GoalGenerationPlanViewModel(application: Application) :
     override suspend fun setIntentCase(action: GoalGenerationPlanAction) {
         // Empty because GoalGenerationPlanAction has no subtypes to match.
         when (action) {
-
+            else -> {}
         }
     }
 }

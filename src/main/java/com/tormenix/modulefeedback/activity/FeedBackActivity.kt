@@ -269,7 +269,7 @@ class FeedBackActivity : BasePermission2Activity<ActivityFeedBackBinding, FeedBa
          */
         val titleEntity = TitleEntity(
             mViewModel.feedbackInfo.value?.deviceName ?: "",
-            onLeftClick = {
+            backListener = {
                 exit()
             }
         )

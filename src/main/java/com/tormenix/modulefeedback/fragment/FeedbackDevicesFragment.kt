@@ -91,7 +91,7 @@ class FeedbackDevicesFragment : BaseViewDataFragment<FeedbackDevicesViewModel>()
     inner class FeedbackDevicesConfig {
         val titleEntity = TitleEntity(
             title = getString(R.string.key_feedback_help1),
-            onClick = {
+            backListener = {
                 popBackStack { }
             }
         )

@@ -145,7 +145,7 @@ class MessageCategoryFragment : BaseViewDataFragment<MessageCategoryViewModel>()
         init {
             titleEntity = TitleEntity(
                 getString(R.string.key_info_reminder3),
-                clickListener = {
+                backListener = {
                     popBackStack {}
                 }
             )

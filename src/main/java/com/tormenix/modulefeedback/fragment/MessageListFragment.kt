@@ -63,7 +63,7 @@ class MessageListFragment : BaseViewDataFragment<MessageListViewModel>() {
     inner class MessageListConfig {
         val titleEntity = TitleEntity(
             title = MessageCategoryType.getMessageCategoryName(stateViewModel?.messageListType?.value),
-            moreClickListener = { popBackStack {} }
+            backListener = { popBackStack {} }
         )
         val lottieRefreshHeader = LottieRefreshHeader(requireActivity(), lottieFileName = "lottie_blue_loading.json")
         val lottieRefreshFooter = LottieRefreshFooter(requireActivity(), lottieFileName = "lottie_blue_loading.json")

@@ -42,7 +42,7 @@ class FeedbackMessageStrategy(val remoteRepository: RemoteRepository) :
         param["ids"] = listOf(orderNo)
         param["isAllMarkRead"] = false
         param["messageType"] = 0
-        return remoteRepository.setMsgReading(param)
+        return remoteRepository.setMsgReading(param)!!
     }
 
     override fun routeDetail(context: Context, messageDetail: MessageDetail) {

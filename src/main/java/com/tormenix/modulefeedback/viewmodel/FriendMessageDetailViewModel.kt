@@ -16,7 +16,7 @@ class FriendMessageDetailViewModel(application: Application) :
 
     fun approveOrRejectFriend(rhFriendId: Long?, messageId: Long?, category: Int) {
         isShowLoading().value = true
-        launch {
+        launch({
             val map = HashMap<String, Any>()
             // A null friend or message id is sent as 0 rather than being left out of the request
             // body.
@@ -49,6 +49,6 @@ class FriendMessageDetailViewModel(application: Application) :
             }
             // Loading is hidden after every handled response code, not only after success.
             isShowLoading().value = false
-        }
+        })
     }
 }

@@ -60,7 +60,7 @@ class FriendMessageViewModel (application: Application): MyViewModel(application
     fun getMessageList(page : Int,error : () -> Unit){
         launch({
             val dataBase = AppDataBase.getInstance(getApplication())
-            var user = dataBase.userInfoDao().findUser()
+            var user = dataBase.userInfoDao().findUser()!!
             // nothing is loaded while the user is in normal mode
             if(user.isNormalMode==1) return@launch
             UserManager.getHeaders(getApplication())

@@ -123,10 +123,10 @@ class MessageCategoryViewModel(application: Application) :
                 )
             }
             val result =
-                remoteRepository.requestRemoteApi<MutableList<MessageListBean>>(
+                remoteRepository.requestRemoteApi(
                     apiPath,
                     requestBody
-                )
+                ) as MutableList<MessageListBean>
 
             try {
                 val responseJson = GsonUtils.toJson(result)
@@ -222,7 +222,7 @@ class MessageCategoryViewModel(application: Application) :
         }
         emitEvent(MessageCategoryEvent.HandoutUiIntent(UiIntent.ShowLoading()))
         remoteRepository.setMsgReading(
-            UserManager.getHeaders(getApplication<Application>()),
+            UserManager.getHeaders(getApplication<Application>()).toMutableMap(),
             mapOf("ids" to emptyList<String>(), "isAllMarkRead" to true)
         )
         // Cleared only after the request returns. If the request throws, the flag stays true, so

@@ -17,7 +17,7 @@ class MsgViewModel (application: Application): MyViewModel(application) {
     fun getMessageList(error: () -> Unit){
         launch({
             val dataBase = AppDataBase.getInstance(getApplication())
-            var user = dataBase.userInfoDao().findUser()
+            var user = dataBase.userInfoDao().findUser()!!
             // nothing is loaded while the user is in normal mode
             if(user.isNormalMode==1) return@launch
             val hashMap: HashMap<String, String?> = hashMapOf()

@@ -121,7 +121,7 @@ class HelpMeRegisterFragment : BaseViewDataFragment<HelpMeRegisterViewModel>() {
 
     inner class HelpMeRegisterConfig {
         val titleEntity = TitleEntity(
-            getString(R.string.key_skipVerification), onClick = {
+            getString(R.string.key_skipVerification), backListener = {
                 if (getStateViewModel()?.submitState?.value != ButtonState.Loading) {
                     popBackStack {}
                 }

@@ -28,7 +28,7 @@ class NotCodeHelpFragment : BaseViewDataFragment<NotCodeHelpViewModel>() {
      */
     inner class NotCodeHelpConfig {
         val titleEntity =
-            TitleEntity(getString(R.string.key_help), listener = View.OnClickListener {
+            TitleEntity(getString(R.string.key_help), backListener = View.OnClickListener {
                 popBackStack {  }
             })
     }

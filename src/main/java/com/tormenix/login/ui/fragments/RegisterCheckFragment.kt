@@ -151,7 +151,7 @@ class RegisterCheckFragment : BaseViewDataFragment<RegisterCheckViewModel>() {
         val titleEntity =
             TitleEntity(
                 getString(R.string.key_VerifyYourEmailIhre),
-                clickCallback = {
+                backListener = {
                     popBackStack { }
                 })
         val onCodeListener: CodeEditText.OnCodeListener =

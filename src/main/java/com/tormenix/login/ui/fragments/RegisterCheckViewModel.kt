@@ -358,7 +358,7 @@ class RegisterCheckViewModel(
         params["appRevision"] = AppUtils.getAppVersionName()
         params["cellphoneType"] = Build.MODEL
         params["systemType"] = Build.VERSION.RELEASE
-        val data = remoteRepository.registerUser(params)
+        val data = remoteRepository.registerUser(params as Map<String, Any>)
         val myUser = data.data
 
         AccountVMHandle.setMMKVPassword(pwd)
@@ -380,7 +380,7 @@ class RegisterCheckViewModel(
         AccountVMHandle.setJpUnit(myUser)
         AccountVMHandle.fillDefaultName(myUser)
         val accountName = mutableMapOf<String, String?>("accountName" to myUser.accountName)
-        remoteRepository.setUserInfo(accountName)
+        remoteRepository.setUserInfo(accountName as Map<String, Any>)
         UserManager.saveMainUser(myUser)
 
         AccountVMHandle.setVersionFlag(myUser)
@@ -558,7 +558,7 @@ class RegisterCheckViewModel(
                 "email" to email.toString(),
                 "code" to code,
             )
-            val data = remoteRepository.checkCode(codeParam)
+            val data = remoteRepository.checkCode(codeParam as Map<String, String>)
             val bean = data.data as ResCheckBeanCode
             // registerUser runs as its own job and is not awaited. Its failures go to its own
             // onError, not to this one.

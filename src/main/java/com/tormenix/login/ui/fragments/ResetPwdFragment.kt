@@ -73,7 +73,7 @@ class ResetPwdFragment : BaseViewDataFragment<ResetPwdViewModel>() {
      * resources.
      */
     inner class ResetPwdConfig {
-        val titleEntity: TitleEntity = TitleEntity(getString(R.string.key_setpassword), backClick = { popBackStack { } })
+        val titleEntity: TitleEntity = TitleEntity(getString(R.string.key_setpassword), backListener = { popBackStack { } })
 
         val pwdFocusListener: View.OnFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
             stateViewModel?.disposeIntent(ResetPwdAction.PasswordEtFocus(hasFocus))

@@ -154,7 +154,7 @@ class ActivitiesAndSystemActivity : BaseViewDataActivity<ActivitiesAndSystemView
     inner class ActivitiesAndSystemConfig {
         val titleEntity = TitleEntity(
             getString(if (stateViewModel?.messageType?.value == 1) R.string.key_activity else R.string.key_system_message),
-            resClickListener = {
+            backListener = {
                 popBackStack()
             })
         val lottieRefreshHeader =

@@ -43,7 +43,7 @@ class FriendMsgActivity : BaseViewDataActivity<FriendMsgViewModel>() {
         val titleEntity =
             TitleEntity(
                 getString(R.string.key_friend_message),
-                leftInvoke = {
+                backListener = {
                     popBackStack()
                 }
             )

@@ -156,7 +156,7 @@ class NotificationActivity : BaseViewDataActivity<NotificationViewModel>() {
         init {
             titleEntity = TitleEntity(
                 StringUtils.getString(R.string.key_notification3),
-                onClickListener = View.OnClickListener {
+                backListener = View.OnClickListener {
                     popBackStack()
                 }
             )

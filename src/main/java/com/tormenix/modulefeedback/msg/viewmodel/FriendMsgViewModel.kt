@@ -47,7 +47,7 @@ class FriendMsgViewModel(application: Application) : BaseViewModel(application) 
             param["language"] = getLanguage()
         }
         val response = remoteRepository.getFriendMessageList(param)
-        _friendMessageInfoBean.postValue(response.data)
+        _friendMessageInfoBean.postValue(response?.data)
         isShowLoading().postValue(false)
     }, {
         ToastUtil.showCenterMsg(R.string.key_networkException_popup)
@@ -63,7 +63,7 @@ class FriendMsgViewModel(application: Application) : BaseViewModel(application) 
             "isAllMarkRead" to false,
             "messageType" to 2,
         )
-        remoteRepository.setMsgReading(headers, params)
+        remoteRepository.setMsgReading(headers.toMutableMap(), params)
         // The id is posted only after the request returns without throwing.
         _isReadMsgLiveData.postValue(id)
     })

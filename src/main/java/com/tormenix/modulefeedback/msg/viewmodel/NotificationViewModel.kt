@@ -33,7 +33,7 @@ class NotificationViewModel(application: Application) : BaseViewModel(applicatio
         launch(
             block = {
                 val res = remoteRepository.getFeedbackNotifyList(
-                    UserManager.getHeaders(getApplication()),
+                    UserManager.getHeaders(getApplication()).toMutableMap(),
                     mutableMapOf(
                         "pageNum" to (page + 1).toString(), "pageSize" to "20"
                     )
@@ -41,7 +41,7 @@ class NotificationViewModel(application: Application) : BaseViewModel(applicatio
                 _notifyListLiveData.postValue(res.data)
                 isShowLoading().postValue(false)
             },
-            onError = {
+            error = {
                 LogUtils.e(it.message)
                 _notifyListLiveData.postValue(null)
                 isShowLoading().postValue(false)
@@ -55,7 +55,7 @@ class NotificationViewModel(application: Application) : BaseViewModel(applicatio
     fun setMessageReading(orderNo: String) = launchJob(
         block = {
             remoteRepository.setMsgReading(
-                UserManager.getHeaders(getApplication()),
+                UserManager.getHeaders(getApplication()).toMutableMap(),
                 mutableMapOf<String, Any>().apply {
                     // Marks only this orderNo, not all messages.
                     put("ids", listOf(orderNo))
