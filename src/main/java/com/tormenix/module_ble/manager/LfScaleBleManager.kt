@@ -69,7 +69,7 @@ class LfScaleBleManager private constructor() : BleManagerService {
      */
     companion object {
         private var instance: LfScaleBleManager? = null
-            get() {
+            @JvmName("instanceOrNew") get() {
                 if (field == null) {
                     synchronized(LfScaleBleManager::class) {
                         field = LfScaleBleManager()

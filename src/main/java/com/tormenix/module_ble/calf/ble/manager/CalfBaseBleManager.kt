@@ -170,11 +170,13 @@ class CalfBaseBleManager {
         }
     }
 
+    @JvmName("setLegWriteCallbackLogged")
     fun setLegWriteCallback(legCallback : CalfBleWriteCallback?){
         Log.i(TAG, "setLegWriteCallback: 设置的腿机写call:"+legCallback)
         this.legWriteCallback = legCallback
     }
 
+    @JvmName("setFootWriteCallbackLogged")
     fun setFootWriteCallback(footCallback: CalfBleWriteCallback?){
         Log.i(TAG, "setFootWriteCallback: 设置的足机写call:"+footCallback)
         this.footWriteCallback = footCallback
@@ -188,16 +190,19 @@ class CalfBaseBleManager {
         this.legNotifyCallback = notifyCall
     }
 
+    @JvmName("setFootNotifyCallbackLogged")
     fun setFootNotifyCallback(notifycall : CalfBleNotifyCallback?){
         Log.i(TAG, "setFootNotifyCallback: 设置的通知call2:"+notifycall)
         this.footNotifyCallback = notifycall
     }
 
+    @JvmName("setLegConnectCallbackLogged")
     fun setLegConnectCallback(legConnection : CalfBleConnectionCallback?) {
         Log.i(TAG, "setLegConnectCallback: 设置的连接call:"+legConnection)
         this.legConnectCallback = legConnection
     }
 
+    @JvmName("setFootConnectCallbackLogged")
     fun setFootConnectCallback(footConnect : CalfBleConnectionCallback?) {
         Log.i(TAG, "setFootConnectCallback: 设置的连接call2:"+footConnect)
         this.footConnectCallback = footConnect

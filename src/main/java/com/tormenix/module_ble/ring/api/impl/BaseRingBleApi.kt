@@ -124,7 +124,7 @@ abstract class BaseRingBleApi<E : IRingBleEncoder, D : IRingBleDecoder> : IRingA
                 // The timer is set before the write, so a write whose callbacks never fire still
                 // ends in Timeout.
                 addBumpForCommand(c)
-                bleService.writeData(c.commandArray, successCallBack = {
+                getBleService().writeData(c.commandArray, success = {
                     if (c.needWaitData == false) {
                         notifyExecuteResult(
                             commandCarrier = c,
@@ -137,7 +137,7 @@ abstract class BaseRingBleApi<E : IRingBleEncoder, D : IRingBleDecoder> : IRingA
                         c.cmdWriteTime = SystemClock.elapsedRealtime()
                     }
                 },
-                    failCallBack = {
+                    failure = {
                         notifyExecuteResult(
                             commandCarrier = c,
                             errorCode = RingApiErrorCode.WriteError,
@@ -339,9 +339,9 @@ abstract class BaseRingBleApi<E : IRingBleEncoder, D : IRingBleDecoder> : IRingA
         )
         LogUtils.dTag("ring-module", "onBleNotify", HexUtil.encodeHexStr(value))
         try {
-            val data = decoder.parseData(value)
+            val data = getDecoder().parseData(value)
             if (data != null) {
-                if (data != RingCommonData.ignoreInstance) {
+                if (data != RingCommonData.IgnoreInstance) {
                     EventBus.getDefault().post(
                         RingCommandBean(
                             "parseData: ${data.data}",
@@ -491,9 +491,9 @@ abstract class BaseRingBleApi<E : IRingBleEncoder, D : IRingBleDecoder> : IRingA
             cmd.extraData = mutableListOf()
         }
         // A gap in ids only posts a log event. The packet is still merged.
-        checkIdContinue(cmd.sendCmdType, cmd.extraData, data.data as? MutableList<Any>)
+        checkIdContinue(cmd.sendCmdType, cmd.extraData as? MutableList<Any>, data.data as? MutableList<Any>)
         (data.data as? MutableList<Any>)?.let { list ->
-            cmd.extraData?.addAll(list)
+            (cmd.extraData as? MutableList<Any>)?.addAll(list)
         }
         cmd.mergeCount++
 

@@ -50,10 +50,13 @@ import org.greenrobot.eventbus.EventBus
  * decoded payload to the caller's result type. Unsolicited frames are turned into EventBus events.
  */
 class RingBleApiImpl(
-    override var bleService: IBleManagerService,
-    override val encoder: RingBleEncoder = RingBleEncoder(),
-    override val decoder: RingBleDecoder = RingBleDecoder(),
+    private var bleService: IBleManagerService,
+    private val encoder: RingBleEncoder = RingBleEncoder(),
+    private val decoder: RingBleDecoder = RingBleDecoder(),
 ) : BaseRingBleApi<RingBleEncoder, RingBleDecoder>() {
+    override fun getBleService() = bleService
+    override fun getEncoder() = encoder
+    override fun getDecoder() = decoder
     /**
      * Acks are matched only by command type. Commands that share a type, such as a load and a
      * delete of the same data, start and close of real-time measurement, or SN set and read,
@@ -155,7 +158,7 @@ class RingBleApiImpl(
 
     override fun setPersonalInfo(
         personalInfo: PersonalInfo,
-        resultCallback: (RingBleResult<Unit?>) -> Unit
+        resultCallback: (RingBleResult<Unit>) -> Unit
     ) {
         // Set commands return Unit data, so success is carried only by the code.
         sendToDevice(
@@ -175,7 +178,7 @@ class RingBleApiImpl(
 
     override fun setBasicInfo(
         basicInfo: RingBasicInfo,
-        resultCallback: (RingBleResult<Unit?>) -> Unit
+        resultCallback: (RingBleResult<Unit>) -> Unit
     ) {
         sendToDevice(
             encoder.setBasicInfoFrame(basicInfo),
@@ -184,7 +187,7 @@ class RingBleApiImpl(
         )
     }
 
-    override fun getBasicInfo(resultCallback: (RingBleResult<RingBasicInfo?>) -> Unit) {
+    override fun getBasicInfo(resultCallback: (RingBleResult<RingBasicInfo>) -> Unit) {
         sendToDevice(
             encoder.getBasicInfoFrame(),
             { resultCallback.invoke(RingBleResult(it.data as? RingBasicInfo, it.code)) },
@@ -194,7 +197,7 @@ class RingBleApiImpl(
 
     override fun setMacAddress(
         macAddress: ByteArray,
-        resultCallback: (RingBleResult<Unit?>) -> Unit
+        resultCallback: (RingBleResult<Unit>) -> Unit
     ) {
         // The address must be exactly 5 bytes. Any other length fails with ExecuteError without
         // writing to the ring.
@@ -218,7 +221,7 @@ class RingBleApiImpl(
         )
     }
 
-    override fun resetMcu(resultCallback: (RingBleResult<Unit?>) -> Unit) {
+    override fun resetMcu(resultCallback: (RingBleResult<Unit>) -> Unit) {
         sendToDevice(
             encoder.resetMCU(),
             { resultCallback.invoke(RingBleResult(it.data as? Unit, it.code)) },
@@ -234,7 +237,7 @@ class RingBleApiImpl(
         )
     }
 
-    override fun getFirmwareVersion(resultCallback: (RingBleResult<RingFirmwareVersion?>) -> Unit) {
+    override fun getFirmwareVersion(resultCallback: (RingBleResult<RingFirmwareVersion>) -> Unit) {
         sendToDevice(
             encoder.getFirmwareVersion(),
             { resultCallback.invoke(RingBleResult(it.data as? RingFirmwareVersion, it.code)) },
@@ -246,18 +249,17 @@ class RingBleApiImpl(
         distance: Int,
         speed: Int,
         gpsLevel: RingGpsLevel?,
-        resultCallback: (RingBleResult<Unit?>) -> Unit
+        resultCallback: (RingBleResult<Unit>) -> Unit
     ) {
-        // This passes removeWriteCache = false, unlike most commands. It is also used for the
-        // automatic reply in notifyActivityBeatHeart.
+        // This is also used for the automatic reply in notifyActivityBeatHeart.
         sendToDevice(encoder.sendActivityBeatHeart(distance, speed, gpsLevel),
             { resultCallback.invoke(RingBleResult(it.data as? Unit, it.code)) },
-            RingCmdType.SendActivityBeatHeart, removeWriteCache = false)
+            RingCmdType.SendActivityBeatHeart)
     }
 
     override fun setMaxTimeForMissedBeatInActivity(
         maxTime: Int,
-        resultCallback: (RingBleResult<Unit?>) -> Unit
+        resultCallback: (RingBleResult<Unit>) -> Unit
     ) {
         sendToDevice(
             encoder.configMaxTimeForMissedBeatInActivity(WRMode.Write, maxTime),
@@ -276,7 +278,7 @@ class RingBleApiImpl(
         )
     }
 
-    override fun openTestSwitch(resultCallback: (RingBleResult<Unit?>) -> Unit) {
+    override fun openTestSwitch(resultCallback: (RingBleResult<Unit>) -> Unit) {
         // The test switch is sent under the SleepDebugSwitch command type.
         sendToDevice(
             encoder.openTestSwitch(),
@@ -285,7 +287,7 @@ class RingBleApiImpl(
         )
     }
 
-    override fun factoryReset(resultCallback: (RingBleResult<Unit?>) -> Unit) {
+    override fun factoryReset(resultCallback: (RingBleResult<Unit>) -> Unit) {
         sendToDevice(
             encoder.factoryReset(),
             { resultCallback.invoke(RingBleResult(it.data as? Unit, it.code)) },
@@ -298,7 +300,7 @@ class RingBleApiImpl(
     override fun enableRealTimeMeasurementMode(
         stepTrackingEnable: Boolean,
         temperatureEnable: Boolean,
-        resultCallback: (RingBleResult<Unit?>) -> Unit
+        resultCallback: (RingBleResult<Unit>) -> Unit
     ) {
         sendToDevice(
             encoder.enableRealTimeMeasurementMode(stepTrackingEnable, temperatureEnable),
@@ -310,7 +312,7 @@ class RingBleApiImpl(
     override fun startRealTimeMeasurement(
         mode: RingMeasurementMode,
         durationInSecond: Int,
-        resultCallback: (RingBleResult<Unit?>) -> Unit
+        resultCallback: (RingBleResult<Unit>) -> Unit
     ) {
         sendToDevice(
             encoder.startRealTimeMeasurement(mode, durationInSecond),
@@ -321,7 +323,7 @@ class RingBleApiImpl(
 
     override fun closeRealTimeMeasurement(
         mode: RingMeasurementMode,
-        resultCallback: (RingBleResult<Unit?>) -> Unit
+        resultCallback: (RingBleResult<Unit>) -> Unit
     ) {
         sendToDevice(
             encoder.closeRealTimeMeasurement(mode),
@@ -343,7 +345,7 @@ class RingBleApiImpl(
     override fun setAutomaticMeasurement(
         mode: RingMeasurementMode,
         pattern: MonitoringTimePattern,
-        resultCallback: (RingBleResult<Unit?>) -> Unit
+        resultCallback: (RingBleResult<Unit>) -> Unit
     ) {
         sendToDevice(
             encoder.setAutomaticMeasurement(mode, pattern),
@@ -354,7 +356,7 @@ class RingBleApiImpl(
 
     override fun closeAutomaticMeasurement(
         mode: RingMeasurementMode,
-        resultCallback: (RingBleResult<Unit?>) -> Unit
+        resultCallback: (RingBleResult<Unit>) -> Unit
     ) {
         sendToDevice(
             encoder.closeAutomaticMeasurement(mode),
@@ -387,18 +389,16 @@ class RingBleApiImpl(
      */
     override fun getDetailStepData(
         position: Long?, offsetMinutes: Short?,
-        resultCallback: (RingBleResult<List<DetailStepData>?>) -> Unit
+        resultCallback: (RingBleResult<List<DetailStepData?>?>) -> Unit
     ) {
         loadDetailStepData(position, offsetMinutes, resultCallback)
     }
 
-    override fun enterDfuMode(resultCallback: (RingBleResult<Unit?>) -> Unit) {
-        // Like the activity heartbeat, entering DFU passes removeWriteCache = false.
+    override fun enterDfuMode(resultCallback: (RingBleResult<Unit>) -> Unit) {
         sendToDevice(
             encoder.enterDfuMode(),
             { resultCallback.invoke(RingBleResult(it.data as? Unit, it.code)) },
-            RingCmdType.DfuUpgrade,
-            removeWriteCache = false
+            RingCmdType.DfuUpgrade
         )
     }
 
@@ -406,7 +406,7 @@ class RingBleApiImpl(
     private fun loadDetailStepData(
         position: Long?,
         offsetMinutes: Short?,
-        resultCallback: (RingBleResult<List<DetailStepData>?>) -> Unit,
+        resultCallback: (RingBleResult<List<DetailStepData?>?>) -> Unit,
         isContinue: Boolean = false,
         extraData: MutableList<Any>? = null,
     ) {
@@ -426,9 +426,9 @@ class RingBleApiImpl(
                     // wider upper bound.
                     val remoteServerTime = RemoteServerTimeUtil.getRemoteServerTime()
                     resultCallback.invoke(
-                        invoke.copy(data = invoke.data?.filter { item ->
+                        RingBleResult(invoke.data?.filter { item ->
                             validTimestamp(item.date, remoteServerTime)
-                        })
+                        }, invoke.errorCode)
                     )
                 } else {
                     // This asks for the next chunk with isContinue = true and hands this
@@ -442,7 +442,7 @@ class RingBleApiImpl(
         )
     }
 
-    override fun deleteDetailStepData(resultCallback: (RingBleResult<Unit?>) -> Unit) {
+    override fun deleteDetailStepData(resultCallback: (RingBleResult<Unit>) -> Unit) {
         // The delete uses the same command type as the chunked load, so the two should not be in
         // flight together.
         sendToDevice(
@@ -454,7 +454,7 @@ class RingBleApiImpl(
 
     override fun getSleepData(
         position: Long?, offsetMinutes: Short?,
-        resultCallback: (RingBleResult<List<DetailSleepData>?>) -> Unit
+        resultCallback: (RingBleResult<List<DetailSleepData?>?>) -> Unit
     ) {
         loadSleepData(position, offsetMinutes, resultCallback)
     }
@@ -462,7 +462,7 @@ class RingBleApiImpl(
     private fun loadSleepData(
         position: Long?,
         offsetMinutes: Short?,
-        resultCallback: (RingBleResult<List<DetailSleepData>?>) -> Unit,
+        resultCallback: (RingBleResult<List<DetailSleepData?>?>) -> Unit,
         isContinue: Boolean = false,
         extraData: MutableList<Any>? = null,
     ) {
@@ -477,9 +477,9 @@ class RingBleApiImpl(
                     val invoke = RingBleResult(it.data as? List<DetailSleepData>, it.code)
                     val remoteServerTime = RemoteServerTimeUtil.getRemoteServerTime()
                     resultCallback.invoke(
-                        invoke.copy(data = invoke.data?.filter { item ->
+                        RingBleResult(invoke.data?.filter { item ->
                             validTimestamp(item.date, remoteServerTime)
-                        })
+                        }, invoke.errorCode)
                     )
                 } else {
                     loadSleepData(position, offsetMinutes, resultCallback, true, it.data as? MutableList<Any>)
@@ -490,7 +490,7 @@ class RingBleApiImpl(
         )
     }
 
-    override fun deleteSleepData(resultCallback: (RingBleResult<Unit?>) -> Unit) {
+    override fun deleteSleepData(resultCallback: (RingBleResult<Unit>) -> Unit) {
         sendToDevice(
             encoder.deleteSleepStepData(),
             { resultCallback.invoke(RingBleResult(it.data as? Unit, it.code)) },
@@ -500,7 +500,7 @@ class RingBleApiImpl(
 
     override fun getDynamicHRData(
         position: Long?, offsetMinutes: Short?,
-        resultCallback: (RingBleResult<List<DynamicHRData>?>) -> Unit
+        resultCallback: (RingBleResult<List<DynamicHRData?>?>) -> Unit
     ) {
         loadDynamicHRData(position, offsetMinutes, resultCallback)
     }
@@ -508,7 +508,7 @@ class RingBleApiImpl(
     private fun loadDynamicHRData(
         position: Long?,
         offsetMinutes: Short?,
-        resultCallback: (RingBleResult<List<DynamicHRData>?>) -> Unit,
+        resultCallback: (RingBleResult<List<DynamicHRData?>?>) -> Unit,
         isContinue: Boolean = false,
         extraData: MutableList<Any>? = null,
     ) {
@@ -523,9 +523,9 @@ class RingBleApiImpl(
                     val invoke = RingBleResult(it.data as? List<DynamicHRData>, it.code)
                     val remoteServerTime = RemoteServerTimeUtil.getRemoteServerTime()
                     resultCallback.invoke(
-                        invoke.copy(data = invoke.data?.filter { item ->
+                        RingBleResult(invoke.data?.filter { item ->
                             validTimestamp(item.date, remoteServerTime)
-                        })
+                        }, invoke.errorCode)
                     )
                 } else {
                     loadDynamicHRData(position, offsetMinutes, resultCallback, true, it.data as? MutableList<Any>)
@@ -536,7 +536,7 @@ class RingBleApiImpl(
         )
     }
 
-    override fun deleteDynamicHRData(resultCallback: (RingBleResult<Unit?>) -> Unit) {
+    override fun deleteDynamicHRData(resultCallback: (RingBleResult<Unit>) -> Unit) {
         sendToDevice(
             encoder.deleteDynamicHRData(),
             { resultCallback.invoke(RingBleResult(it.data as? Unit, it.code)) },
@@ -546,7 +546,7 @@ class RingBleApiImpl(
 
     override fun getStaticHRData(
         position: Long?, offsetMinutes: Short?,
-        resultCallback: (RingBleResult<List<StaticHRData>?>) -> Unit
+        resultCallback: (RingBleResult<List<StaticHRData?>?>) -> Unit
     ) {
         loadStaticHRData(position, offsetMinutes, resultCallback)
     }
@@ -554,7 +554,7 @@ class RingBleApiImpl(
     private fun loadStaticHRData(
         position: Long?,
         offsetMinutes: Short?,
-        resultCallback: (RingBleResult<List<StaticHRData>?>) -> Unit,
+        resultCallback: (RingBleResult<List<StaticHRData?>?>) -> Unit,
         isContinue: Boolean = false,
         extraData: MutableList<Any>? = null,
     ) {
@@ -569,9 +569,9 @@ class RingBleApiImpl(
                     val invoke = RingBleResult(it.data as? List<StaticHRData>, it.code)
                     val remoteServerTime = RemoteServerTimeUtil.getRemoteServerTime()
                     resultCallback.invoke(
-                        invoke.copy(data = invoke.data?.filter { item ->
+                        RingBleResult(invoke.data?.filter { item ->
                             validTimestamp(item.date, remoteServerTime)
-                        })
+                        }, invoke.errorCode)
                     )
                 } else {
                     loadStaticHRData(position, offsetMinutes, resultCallback, true, it.data as? MutableList<Any>)
@@ -582,7 +582,7 @@ class RingBleApiImpl(
         )
     }
 
-    override fun deleteStaticHRData(resultCallback: (RingBleResult<Unit?>) -> Unit) {
+    override fun deleteStaticHRData(resultCallback: (RingBleResult<Unit>) -> Unit) {
         sendToDevice(
             encoder.deleteStaticHRData(),
             { resultCallback.invoke(RingBleResult(it.data as? Unit, it.code)) },
@@ -592,7 +592,7 @@ class RingBleApiImpl(
 
     override fun getHrvData(
         position: Long?, offsetMinutes: Short?,
-        resultCallback: (RingBleResult<List<HrvData>?>) -> Unit
+        resultCallback: (RingBleResult<List<HrvData?>?>) -> Unit
     ) {
         loadHrvData(position, offsetMinutes, resultCallback)
     }
@@ -600,7 +600,7 @@ class RingBleApiImpl(
     private fun loadHrvData(
         position: Long?,
         offsetMinutes: Short?,
-        resultCallback: (RingBleResult<List<HrvData>?>) -> Unit,
+        resultCallback: (RingBleResult<List<HrvData?>?>) -> Unit,
         isContinue: Boolean = false,
         extraData: MutableList<Any>? = null,
     ) {
@@ -615,9 +615,9 @@ class RingBleApiImpl(
                     val invoke = RingBleResult(it.data as? List<HrvData>, it.code)
                     val remoteServerTime = RemoteServerTimeUtil.getRemoteServerTime()
                     resultCallback.invoke(
-                        invoke.copy(data = invoke.data?.filter { item ->
+                        RingBleResult(invoke.data?.filter { item ->
                             validTimestamp(item.date, remoteServerTime)
-                        })
+                        }, invoke.errorCode)
                     )
                 } else {
                     loadHrvData(position, offsetMinutes, resultCallback, true, it.data as? MutableList<Any>)
@@ -628,7 +628,7 @@ class RingBleApiImpl(
         )
     }
 
-    override fun deleteHrvData(resultCallback: (RingBleResult<Unit?>) -> Unit) {
+    override fun deleteHrvData(resultCallback: (RingBleResult<Unit>) -> Unit) {
         sendToDevice(
             encoder.deleteHrvData(),
             { resultCallback.invoke(RingBleResult(it.data as? Unit, it.code)) },
@@ -638,7 +638,7 @@ class RingBleApiImpl(
 
     override fun getTemperatureData(
         position: Long?, offsetMinutes: Short?,
-        resultCallback: (RingBleResult<List<TemperatureData>?>) -> Unit
+        resultCallback: (RingBleResult<List<TemperatureData?>?>) -> Unit
     ) {
         loadTemperatureData(position, offsetMinutes, resultCallback)
     }
@@ -646,7 +646,7 @@ class RingBleApiImpl(
     private fun loadTemperatureData(
         position: Long?,
         offsetMinutes: Short?,
-        resultCallback: (RingBleResult<List<TemperatureData>?>) -> Unit,
+        resultCallback: (RingBleResult<List<TemperatureData?>?>) -> Unit,
         isContinue: Boolean = false,
         extraData: MutableList<Any>? = null,
     ) {
@@ -661,9 +661,9 @@ class RingBleApiImpl(
                     val invoke = RingBleResult(it.data as? List<TemperatureData>, it.code)
                     val remoteServerTime = RemoteServerTimeUtil.getRemoteServerTime()
                     resultCallback.invoke(
-                        invoke.copy(data = invoke.data?.filter { item ->
+                        RingBleResult(invoke.data?.filter { item ->
                             validTimestamp(item.date, remoteServerTime)
-                        })
+                        }, invoke.errorCode)
                     )
                 } else {
                     loadTemperatureData(position, offsetMinutes, resultCallback, true, it.data as? MutableList<Any>)
@@ -674,7 +674,7 @@ class RingBleApiImpl(
         )
     }
 
-    override fun deleteTemperatureData(resultCallback: (RingBleResult<Unit?>) -> Unit) {
+    override fun deleteTemperatureData(resultCallback: (RingBleResult<Unit>) -> Unit) {
         sendToDevice(
             encoder.deleteTemperatureData(),
             { resultCallback.invoke(RingBleResult(it.data as? Unit, it.code)) },
@@ -684,7 +684,7 @@ class RingBleApiImpl(
 
     override fun getBloodOxygenData(
         position: Long?, offsetMinutes: Short?,
-        resultCallback: (RingBleResult<List<BloodOxygenData>?>) -> Unit
+        resultCallback: (RingBleResult<List<BloodOxygenData?>?>) -> Unit
     ) {
         loadBloodOxygenData(position, offsetMinutes, resultCallback)
     }
@@ -692,7 +692,7 @@ class RingBleApiImpl(
     private fun loadBloodOxygenData(
         position: Long?,
         offsetMinutes: Short?,
-        resultCallback: (RingBleResult<List<BloodOxygenData>?>) -> Unit,
+        resultCallback: (RingBleResult<List<BloodOxygenData?>?>) -> Unit,
         isContinue: Boolean = false,
         extraData: MutableList<Any>? = null,
     ) {
@@ -707,9 +707,9 @@ class RingBleApiImpl(
                     val invoke = RingBleResult(it.data as? List<BloodOxygenData>, it.code)
                     val remoteServerTime = RemoteServerTimeUtil.getRemoteServerTime()
                     resultCallback.invoke(
-                        invoke.copy(data = invoke.data?.filter { item ->
+                        RingBleResult(invoke.data?.filter { item ->
                             validTimestamp(item.date, remoteServerTime)
-                        })
+                        }, invoke.errorCode)
                     )
                 } else {
                     loadBloodOxygenData(position, offsetMinutes, resultCallback, true, it.data as? MutableList<Any>)
@@ -720,7 +720,7 @@ class RingBleApiImpl(
         )
     }
 
-    override fun deleteBloodOxygenData(resultCallback: (RingBleResult<Unit?>) -> Unit) {
+    override fun deleteBloodOxygenData(resultCallback: (RingBleResult<Unit>) -> Unit) {
         sendToDevice(
             encoder.deleteBloodOxygenData(),
             { resultCallback.invoke(RingBleResult(it.data as? Unit, it.code)) },
@@ -730,7 +730,7 @@ class RingBleApiImpl(
 
     override fun getActivityData(
         position: Long?, offsetMinutes: Short?,
-        resultCallback: (RingBleResult<List<RingActivityData>?>) -> Unit
+        resultCallback: (RingBleResult<List<RingActivityData?>?>) -> Unit
     ) {
         loadActivityData(position, offsetMinutes, resultCallback)
     }
@@ -738,7 +738,7 @@ class RingBleApiImpl(
     private fun loadActivityData(
         position: Long?,
         offsetMinutes: Short?,
-        resultCallback: (RingBleResult<List<RingActivityData>?>) -> Unit,
+        resultCallback: (RingBleResult<List<RingActivityData?>?>) -> Unit,
         isContinue: Boolean = false,
         extraData: MutableList<Any>? = null,
     ) {
@@ -753,9 +753,9 @@ class RingBleApiImpl(
                     val invoke = RingBleResult(it.data as? List<RingActivityData>, it.code)
                     val remoteServerTime = RemoteServerTimeUtil.getRemoteServerTime()
                     resultCallback.invoke(
-                        invoke.copy(data = invoke.data?.filter { item ->
+                        RingBleResult(invoke.data?.filter { item ->
                             validTimestamp(item.date, remoteServerTime)
-                        })
+                        }, invoke.errorCode)
                     )
                 } else {
                     loadActivityData(position, offsetMinutes, resultCallback, true, it.data as? MutableList<Any>)
@@ -766,7 +766,7 @@ class RingBleApiImpl(
         )
     }
 
-    override fun deleteActivityData(resultCallback: (RingBleResult<Unit?>) -> Unit) {
+    override fun deleteActivityData(resultCallback: (RingBleResult<Unit>) -> Unit) {
         sendToDevice(
             encoder.deleteActivityData(),
             { resultCallback.invoke(RingBleResult(it.data as? Unit, it.code)) },
@@ -781,7 +781,7 @@ class RingBleApiImpl(
         resultCallback: (RingBleResult<RingTime?>) -> Unit
     ) {
         sendToDevice(
-            encoder.operateActivityMode(mode, param),
+            encoder.operateActivityMode(mode, param ?: EnterActivityParam()),
             {
                 val result = it.data as? Pair<*, *>
                 // A start time is produced only for Start, and only when the first element of the
@@ -815,20 +815,20 @@ class RingBleApiImpl(
         operateActivityMode(ActivityControlMode.Start, param, resultCallback)
     }
 
-    override fun pauseActivityMode(resultCallback: (RingBleResult<Unit?>) -> Unit) {
+    override fun pauseActivityMode(resultCallback: (RingBleResult<Unit>) -> Unit) {
         // Pause, Continue and Finish keep only the error code and drop the (always null) time.
         operateActivityMode(ActivityControlMode.Pause, null) {
             resultCallback.invoke(RingBleResult(errorCode = it.errorCode))
         }
     }
 
-    override fun continueActivityMode(resultCallback: (RingBleResult<Unit?>) -> Unit) {
+    override fun continueActivityMode(resultCallback: (RingBleResult<Unit>) -> Unit) {
         operateActivityMode(ActivityControlMode.Continue, null) {
             resultCallback.invoke(RingBleResult(errorCode = it.errorCode))
         }
     }
 
-    override fun finishActivityMode(resultCallback: (RingBleResult<Unit?>) -> Unit) {
+    override fun finishActivityMode(resultCallback: (RingBleResult<Unit>) -> Unit) {
         operateActivityMode(ActivityControlMode.Finish, null) {
             resultCallback.invoke(RingBleResult(errorCode = it.errorCode))
         }
@@ -844,16 +844,16 @@ class RingBleApiImpl(
         }, RingCmdType.OperateActivityMode)
     }
 
-    override fun clearAllData(resultCallback: (RingBleResult<Unit?>) -> Unit) {
+    override fun clearAllData(resultCallback: (RingBleResult<Unit>) -> Unit) {
         sendToDevice(
             encoder.clearAllData(),
             { resultCallback.invoke(RingBleResult(it.data as? Unit, it.code)) },
             RingCmdType.ClearAllData,
-            wait = 5000L
+            timeout = 5000L
         )
     }
 
-    override fun setDeviceSN(snBytes: ByteArray, resultCallback: (RingBleResult<Unit?>) -> Unit) {
+    override fun setDeviceSN(snBytes: ByteArray, resultCallback: (RingBleResult<Unit>) -> Unit) {
         sendToDevice(
             encoder.setDeviceSN(snBytes),
             { resultCallback.invoke(RingBleResult(it.data as? Unit, it.code)) },
@@ -873,7 +873,7 @@ class RingBleApiImpl(
     override fun geDeviceLogData(
         position: Long?,
         offsetMinutes: Short?,
-        resultCallback: (RingBleResult<List<RingDeviceLogData>?>) -> Unit
+        resultCallback: (RingBleResult<List<RingDeviceLogData?>?>) -> Unit
     ) {
         loadDeviceLogData(position, offsetMinutes, resultCallback)
     }
@@ -881,7 +881,7 @@ class RingBleApiImpl(
     private fun loadDeviceLogData(
         position: Long?,
         offsetMinutes: Short?,
-        resultCallback: (RingBleResult<List<RingDeviceLogData>?>) -> Unit,
+        resultCallback: (RingBleResult<List<RingDeviceLogData?>?>) -> Unit,
         isContinue: Boolean = false,
         extraData: MutableList<Any>? = null,
     ) {
@@ -902,7 +902,7 @@ class RingBleApiImpl(
         )
     }
 
-    override fun deleteDeviceLogData(resultCallback: (RingBleResult<Unit?>) -> Unit) {
+    override fun deleteDeviceLogData(resultCallback: (RingBleResult<Unit>) -> Unit) {
         sendToDevice(
             encoder.deleteDeviceLogData(),
             { resultCallback.invoke(RingBleResult(it.data as? Unit, it.code)) },
@@ -910,12 +910,12 @@ class RingBleApiImpl(
         )
     }
 
-    override fun getDeviceSleepLogData(resultCallback: (RingBleResult<List<RingDeviceLogData>?>) -> Unit) {
+    override fun getDeviceSleepLogData(resultCallback: (RingBleResult<List<RingDeviceLogData?>?>) -> Unit) {
         loadDeviceSleepLogData(resultCallback)
     }
 
     private fun loadDeviceSleepLogData(
-        resultCallback: (RingBleResult<List<RingDeviceLogData>?>) -> Unit,
+        resultCallback: (RingBleResult<List<RingDeviceLogData?>?>) -> Unit,
         isContinue: Boolean = false,
         extraData: MutableList<Any>? = null,
     ) {

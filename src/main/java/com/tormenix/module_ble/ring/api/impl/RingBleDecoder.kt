@@ -32,6 +32,7 @@ import com.tormenix.module_ble.ring.bean.RingCommonData
 import com.tormenix.module_ble.ring.bean.RingCommonData.Companion.executeFail
 import com.tormenix.module_ble.ring.bean.RingCommonData.Companion.fail
 import com.tormenix.module_ble.ring.bean.RingCommonData.Companion.success
+import com.tormenix.module_ble.ring.bean.RingCommonData.Companion.IgnoreInstance
 import com.tormenix.module_ble.ring.bean.RingDeviceLogData
 import com.tormenix.module_ble.ring.bean.RingDeviceSleepLogData
 import com.tormenix.module_ble.ring.bean.RingFirmwareVersion
@@ -48,10 +49,10 @@ import java.text.SimpleDateFormat
 class RingBleDecoder : IRingBleDecoder {
 
     /**
-     * Dispatch looks at byte 0 only, so an empty array or an unlisted command byte gives null. The
+     * Dispatch looks at byte 0 only, so an empty array or an unlisted command byte gives IgnoreInstance. The
      * *Error command bytes go straight to executeFail without any length or CRC check.
      */
-    override fun parseData(bytes: ByteArray): RingCommonData<*>? {
+    override fun parseData(bytes: ByteArray): RingCommonData {
         return when (bytes.getOrNull(0)) {
             RingCmdConst.GetTime.byte -> decodeGetTimeFrame(bytes)
             RingCmdConst.SetTime.byte -> decodeSetTimeFrame(bytes)
@@ -111,42 +112,42 @@ class RingBleDecoder : IRingBleDecoder {
                 bytes
             )
 
-            else -> null
+            else -> IgnoreInstance
         }
     }
 
     /**
-     * This is the shared gate for fixed-layout replies. Under 16 bytes or a failed
-     * checkCrcWithLastByte gives null, the same result parseData gives for an unknown command.
+     * This is the shared gate for fixed-layout replies. Under 16 bytes, a failed
+     * checkCrcWithLastByte or a null from process gives IgnoreInstance, as for an unknown command.
      * Passing both checks is what keeps the fixed indexes used by the decoders, up to byte 13, in
      * range.
      */
     private fun checkCrcToDecodeFrame(
-        bytes: ByteArray, process: (ByteArray) -> RingCommonData<*>?
-    ): RingCommonData<*>? {
+        bytes: ByteArray, process: (ByteArray) -> RingCommonData?
+    ): RingCommonData {
         // 校验数据格式
         if (bytes.size < 16) {
-            return null
+            return IgnoreInstance
         } else if (!checkCrcWithLastByte(bytes)) {
-            return null
+            return IgnoreInstance
         } else {
-            return process(bytes)
+            return process(bytes) ?: IgnoreInstance
         }
     }
 
-    override fun decodeGetTimeFrame(bytes: ByteArray): RingCommonData<*>? {
+    override fun decodeGetTimeFrame(bytes: ByteArray): RingCommonData {
         return checkCrcToDecodeFrame(bytes) {
             // [00] 命令头
             // [01..04] 时间戳（秒），换算为毫秒
             val timestamp = bytes.copyOfRange(1, 5).toLong() * 1000
             // [10..11] 时区
             val timezone = bytes.copyOfRange(10, 12).toShort()
-            val data = GetRingDeviceTime(timestamp = timestamp, timezone = timezone)
+            val data = GetRingDeviceTime(time = timestamp, offsetMinutes = timezone)
             success(RingCmdType.GetDeviceTime, data)
         }
     }
 
-    override fun decodeSetTimeFrame(bytes: ByteArray): RingCommonData<*>? {
+    override fun decodeSetTimeFrame(bytes: ByteArray): RingCommonData {
         return checkCrcToDecodeFrame(bytes) {
             // [00] 命令头
             // [01] 设置时间命令执行结果
@@ -155,7 +156,7 @@ class RingBleDecoder : IRingBleDecoder {
         }
     }
 
-    override fun decodeGetPersonInfoFrame(bytes: ByteArray): RingCommonData<*>? {
+    override fun decodeGetPersonInfoFrame(bytes: ByteArray): RingCommonData {
         return checkCrcToDecodeFrame(bytes) {
             // Only 1 means male. Every other byte value falls to female.
             val gender = if (it[1] == 1.toByte()) Gender.Male else Gender.Female //M/F
@@ -172,21 +173,21 @@ class RingBleDecoder : IRingBleDecoder {
         }
     }
 
-    override fun decodeSetPersonInfoFrame(bytes: ByteArray): RingCommonData<*>? {
+    override fun decodeSetPersonInfoFrame(bytes: ByteArray): RingCommonData {
         return checkCrcToDecodeFrame(bytes) {
             // [00 01] 设置成功
             success(RingCmdType.SetPersonalInfo)
         }
     }
 
-    override fun decodeSetBasicInfoFrame(bytes: ByteArray): RingCommonData<*>? {
+    override fun decodeSetBasicInfoFrame(bytes: ByteArray): RingCommonData {
         return checkCrcToDecodeFrame(bytes) {
             //[00 01] 设置成功
             success(RingCmdType.SetBasicInfo)
         }
     }
 
-    override fun decodeGetBasicInfoFrame(bytes: ByteArray): RingCommonData<*>? {
+    override fun decodeGetBasicInfoFrame(bytes: ByteArray): RingCommonData {
         return checkCrcToDecodeFrame(bytes) {
             // 0x00:左侧/0x01:右侧
             val hand = if (it[3] == 1.toByte()) HandFlag.RIGHT else HandFlag.LEFT
@@ -196,14 +197,14 @@ class RingBleDecoder : IRingBleDecoder {
         }
     }
 
-    override fun decodeSetMacAddressFrame(bytes: ByteArray): RingCommonData<*>? {
+    override fun decodeSetMacAddressFrame(bytes: ByteArray): RingCommonData {
         return checkCrcToDecodeFrame(bytes) {
             // MAC 地址设置成功
             success(RingCmdType.SetMacAddress)
         }
     }
 
-    override fun decodeGetMacAddressFrame(byteArray: ByteArray): RingCommonData<*>? {
+    override fun decodeGetMacAddressFrame(byteArray: ByteArray): RingCommonData {
         return checkCrcToDecodeFrame(byteArray) {
             // [00] 数据头
             //[0D 05 02 0A 11 00] MAC地址 MAC为：0D:05:02:0A:11:00
@@ -213,14 +214,14 @@ class RingBleDecoder : IRingBleDecoder {
         }
     }
 
-    override fun decodeResetMcuFrame(bytes: ByteArray): RingCommonData<*>? {
+    override fun decodeResetMcuFrame(bytes: ByteArray): RingCommonData {
         return checkCrcToDecodeFrame(bytes) {
             // [00 01] 数据头
             success(RingCmdType.ResetMCU)
         }
     }
 
-    override fun decodeGetBatteryInfoFrame(bytes: ByteArray): RingCommonData<*>? {
+    override fun decodeGetBatteryInfoFrame(bytes: ByteArray): RingCommonData {
         return checkCrcToDecodeFrame(bytes) {
             // [00] 数据头
             // [23] 电池电量 0x23=35%
@@ -235,31 +236,31 @@ class RingBleDecoder : IRingBleDecoder {
         }
     }
 
-    override fun decodeSleepDebugSwitchFrame(bytes: ByteArray): RingCommonData<*>? {
+    override fun decodeSleepDebugSwitchFrame(bytes: ByteArray): RingCommonData {
         return checkCrcToDecodeFrame(bytes) {  // [00 01] 设置结果
             success(RingCmdType.SleepDebugSwitch)
         }
     }
 
-    override fun decodeGetFirmwareVersionFrame(bytes: ByteArray): RingCommonData<*>? {
+    override fun decodeGetFirmwareVersionFrame(bytes: ByteArray): RingCommonData {
         return checkCrcToDecodeFrame(bytes) {
             success(
                 RingCmdType.GetFirmwareVersion, RingFirmwareVersion(
                     version = HexUtil.encodeHexStr(bytes.copyOfRange(1, 5)),
-                    hardwareVersion = HexUtil.encodeHexStr(bytes.copyOfRange(5, 8)),
+                    date = HexUtil.encodeHexStr(bytes.copyOfRange(5, 8)),
                 )
             )
         }
     }
 
-    override fun decodeFactoryResetFrame(bytes: ByteArray): RingCommonData<*>? {
+    override fun decodeFactoryResetFrame(bytes: ByteArray): RingCommonData {
         return checkCrcToDecodeFrame(bytes) {
             // [00 01] 设置成功
             success(RingCmdType.FactoryReset)
         }
     }
 
-    override fun decodeEnableRealTimeMeasurementModeFrame(bytes: ByteArray): RingCommonData<*> {
+    override fun decodeEnableRealTimeMeasurementModeFrame(bytes: ByteArray): RingCommonData {
         // There is no checkCrcWithLastByte here, and only a frame of exactly 32 bytes is decoded.
         // Any other length returns a ParseError failure rather than null, unlike the CRC-gated
         // decoders.
@@ -287,16 +288,16 @@ class RingBleDecoder : IRingBleDecoder {
         return success(RingCmdType.EnableRealTimeMeasurementMode, data)
     }
 
-    override fun decodeSetRealTimeMeasurementFrame(bytes: ByteArray): RingCommonData<*>? {
+    override fun decodeSetRealTimeMeasurementFrame(bytes: ByteArray): RingCommonData {
         return checkCrcToDecodeFrame(bytes) {
-            var ret: RingCommonData<*>? = null
+            var ret: RingCommonData? = null
             // [01] 0x00：执行失败，0x80：状态查询响应，其余为已开启的测量模式
             when (bytes[1]) {
                 RingMeasurementMode.HeartRate.toRealTimeMeasurementByte(),
                 RingMeasurementMode.HRV.toRealTimeMeasurementByte(),
                 RingMeasurementMode.BloodOxygen.toRealTimeMeasurementByte() -> {
                     ret =
-                        success(RingCmdType.SwitchRealTimeMeasurement, result = bytes[1])
+                        success(RingCmdType.SwitchRealTimeMeasurement, subCmdType = bytes[1])
                 }
 
                 0.toByte() -> ret = executeFail(RingCmdType.SwitchRealTimeMeasurement)
@@ -315,21 +316,21 @@ class RingBleDecoder : IRingBleDecoder {
         }
     }
 
-    override fun decodeSetAutomaticMeasurementFrame(bytes: ByteArray): RingCommonData<*>? {
+    override fun decodeSetAutomaticMeasurementFrame(bytes: ByteArray): RingCommonData {
         return checkCrcToDecodeFrame(bytes) {  // [00 01] 设置成功
             success(RingCmdType.SetAutomaticMeasurement)
         }
     }
 
-    override fun decodeGetAutomaticMeasurementSettingFrame(bytes: ByteArray): RingCommonData<*>? {
+    override fun decodeGetAutomaticMeasurementSettingFrame(bytes: ByteArray): RingCommonData {
         return checkCrcToDecodeFrame(bytes) {
             //[00]：数据头
             //[01]：自动测量工作模式
             //[02..05]：开始时、开始分、结束时、结束分（BCD）
-            val startHour = parseBcdToInt(it[2]) ?: 0
-            val startMinute = parseBcdToInt(it[3]) ?: 0
-            val endHour = parseBcdToInt(it[4]) ?: 0
-            val endMinute = parseBcdToInt(it[5]) ?: 0
+            val startHour = it[2].parseBcdToInt() ?: 0
+            val startMinute = it[3].parseBcdToInt() ?: 0
+            val endHour = it[4].parseBcdToInt() ?: 0
+            val endMinute = it[5].parseBcdToInt() ?: 0
             //[06]：星期掩码
             val week = it[6]
             val weekValues = week.toIntIgnoreSign()
@@ -351,7 +352,7 @@ class RingBleDecoder : IRingBleDecoder {
             val workMode = AutomaticMeasurementWorkMode.from(bytes[1].toIntIgnoreSign())
             val result = AutomaticMeasurementSetting(workMode, time)
             success(
-                RingCmdType.GetAutomaticMeasurementSetting, result, result = it[10]
+                RingCmdType.GetAutomaticMeasurementSetting, result, subCmdType = it[10]
             )
         }
     }
@@ -380,13 +381,13 @@ class RingBleDecoder : IRingBleDecoder {
      */
     private fun logErrorAndGetFailData(
         type: RingCmdType, errMsg: String
-    ): RingCommonData<*> {
+    ): RingCommonData {
         LogUtils.eTag("ring-module", errMsg)
         LogManager.getInstance()?.info("ring-module", errMsg)
         return fail(type, RingApiErrorCode.ParseError)
     }
 
-    override fun decodeOperateDetailStepDataFrame(bytes: ByteArray): RingCommonData<*> {
+    override fun decodeOperateDetailStepDataFrame(bytes: ByteArray): RingCommonData {
         // Records are 25 bytes: flag 1, id 2, time 4, rwCount 2, total steps 2, calories 2,
         // distance 2, and ten step bytes. A frame is either whole records (hasEffectData false) or
         // whole records plus a two-byte trailer (true), and both cannot hold at once. For example,
@@ -479,12 +480,12 @@ class RingBleDecoder : IRingBleDecoder {
                 )
             }
         }
-        return RingCommonData<List<DetailStepData>>(
+        return RingCommonData(
             RingApiErrorCode.None, RingCmdType.OperateDetailStepData, list, hasCrc
         )
     }
 
-    override fun decodeOperateSleepDataFrame(bytes: ByteArray): RingCommonData<*> {
+    override fun decodeOperateSleepDataFrame(bytes: ByteArray): RingCommonData {
         val list = mutableListOf<DetailSleepData>()
         val startFlag = RingCmdConst.OperateSleepData.byte
         // This is tested before the record walk, so a 16-byte frame with 0x99 at byte 1 that
@@ -565,12 +566,12 @@ class RingBleDecoder : IRingBleDecoder {
         }
         // When records run to the end of the input without the closing flag-plus-0xFF pair,
         // hasEndFlag is false. The records already read are still returned as success.
-        return RingCommonData<List<DetailSleepData>>(
+        return RingCommonData(
             RingApiErrorCode.None, RingCmdType.OperateSleepData, list, hasEndFlag
         )
     }
 
-    override fun decodeOperateDynamicHRDataFrame(bytes: ByteArray): RingCommonData<*> {
+    override fun decodeOperateDynamicHRDataFrame(bytes: ByteArray): RingCommonData {
         // Records are 24 bytes: flag 1, id 2, time 4, rwCount 2, then 15 value bytes. For example,
         // 50 bytes is two records plus the trailer.
         val hasEffectData = (bytes.size - 2) % 24 == 0
@@ -632,12 +633,12 @@ class RingBleDecoder : IRingBleDecoder {
                 )
             }
         }
-        return RingCommonData<List<DynamicHRData>>(
+        return RingCommonData(
             RingApiErrorCode.None, RingCmdType.OperateDynamicHRData, list, hasCrc
         )
     }
 
-    override fun decodeOperateStaticHRDataFrame(bytes: ByteArray): RingCommonData<*> {
+    override fun decodeOperateStaticHRDataFrame(bytes: ByteArray): RingCommonData {
         // Records are 10 bytes: flag 1, id 2, time 4, state 2, and one unsigned bpm byte. For
         // example, 42 bytes is four records plus the trailer.
         val hasEffectData = (bytes.size - 2) % 10 == 0
@@ -691,12 +692,12 @@ class RingBleDecoder : IRingBleDecoder {
                 )
             }
         }
-        return RingCommonData<List<StaticHRData>>(
+        return RingCommonData(
             RingApiErrorCode.None, RingCmdType.OperateStaticHRData, list, hasCrc
         )
     }
 
-    override fun decodeOperateHrvDataFrame(bytes: ByteArray): RingCommonData<*> {
+    override fun decodeOperateHrvDataFrame(bytes: ByteArray): RingCommonData {
         // Records are 15 bytes: flag 1, id 2, time 4, state 2, rr 1, one unread byte, and four HRV
         // bytes.
         val hasEffectData = (bytes.size - 2) % 15 == 0
@@ -756,12 +757,12 @@ class RingBleDecoder : IRingBleDecoder {
                 )
             }
         }
-        return RingCommonData<List<HrvData>>(
+        return RingCommonData(
             RingApiErrorCode.None, RingCmdType.OperateHRVData, list, hasCrc
         )
     }
 
-    override fun decodeOperateTemperatureDataFrame(bytes: ByteArray): RingCommonData<*> {
+    override fun decodeOperateTemperatureDataFrame(bytes: ByteArray): RingCommonData {
         // Records are 11 bytes: flag 1, id 2, time 4, state 2, and a two-byte temperature.
         val hasEffectData = (bytes.size - 2) % 11 == 0
         if (bytes.size % 11 != 0 && !hasEffectData) {
@@ -817,12 +818,12 @@ class RingBleDecoder : IRingBleDecoder {
                 )
             }
         }
-        return RingCommonData<List<TemperatureData>>(
+        return RingCommonData(
             RingApiErrorCode.None, RingCmdType.OperateTemperatureData, list, hasCrc
         )
     }
 
-    override fun decodeOperateBloodOxygenDataFrame(bytes: ByteArray): RingCommonData<*> {
+    override fun decodeOperateBloodOxygenDataFrame(bytes: ByteArray): RingCommonData {
         // This uses the same 10-byte layout as the static heart-rate record. Its last byte is one
         // unsigned value.
         val hasEffectData = (bytes.size - 2) % 10 == 0
@@ -876,12 +877,12 @@ class RingBleDecoder : IRingBleDecoder {
                 )
             }
         }
-        return RingCommonData<List<BloodOxygenData>>(
+        return RingCommonData(
             RingApiErrorCode.None, RingCmdType.OperateBloodOxygenData, list, hasCrc
         )
     }
 
-    override fun decodeOperateActivityDataFrame(bytes: ByteArray): RingCommonData<*> {
+    override fun decodeOperateActivityDataFrame(bytes: ByteArray): RingCommonData {
         // Records are 25 bytes: flag 1, id 2, time 4, state 2, type 1, status 1, steps 2, calories
         // 2, duration 2, hr 4, met 4. Length, 0x99 acknowledgement and trailer follow the same
         // rules as the step frame.
@@ -931,8 +932,9 @@ class RingBleDecoder : IRingBleDecoder {
             i += 4
             val met = bytes.copyOfRange(i, i + 4).toFloat().toDouble()
             i += 4
+            // The frame has no speed or distance (0 here) and the bean no status or met.
             val dataItem = RingActivityData(
-                id, activityType, time, state, status, steps, calories, duration, hr, met
+                id, activityType, time, state, hr.toInt(), duration, steps, 0, calories.toDouble(), 0.0
             )
             list.add(dataItem)
         }
@@ -949,12 +951,12 @@ class RingBleDecoder : IRingBleDecoder {
                 )
             }
         }
-        return RingCommonData<List<RingActivityData>>(
+        return RingCommonData(
             RingApiErrorCode.None, RingCmdType.OperateActivityData, list, hasCrc
         )
     }
 
-    override fun decodeOperateActivityModeFrame(bytes: ByteArray): RingCommonData<*>? {
+    override fun decodeOperateActivityModeFrame(bytes: ByteArray): RingCommonData {
         return checkCrcToDecodeFrame(bytes) {
             //  2	                                    [00 01] 数据头
 //            1	控制成功或失败                        1：开启成功，0：开启失败
@@ -963,18 +965,18 @@ class RingBleDecoder : IRingBleDecoder {
 //            2	活动实时步数（没有启动时，步数=0）
             val activityResult = ActivityControlResult(
                 success = bytes[1] == 1.toByte(),
-                startFlashId = bytes.copyOfRange(3, 7).toLong() * 1000,
-                currentSteps = bytes.copyOfRange(7, 9).toShort()
+                activityStartTime = bytes.copyOfRange(3, 7).toLong() * 1000,
+                offsetMinutes = bytes.copyOfRange(7, 9).toShort()
             )
 //            1	活动启动状态
 //            1	活动类型
 //            4	活动启动flash起始地址id                （活动启动后返回）
 //            2	活动实时步数（没有启动时，步数=0）     （活动启动后返回）
             val activityQuery = ActivityQueryResult(
-                startStatus = ActivityStatus.from(bytes[1]),
+                status = ActivityStatus.from(bytes[1]),
                 type = ActivityType.from(bytes[2]),
-                startFlashId = bytes.copyOfRange(3, 7).toLong() * 1000,
-                currentSteps = bytes.copyOfRange(7, 9).toShort()
+                activityStartTime = bytes.copyOfRange(3, 7).toLong() * 1000,
+                offsetMinutes = bytes.copyOfRange(7, 9).toShort()
             )
             val data = Pair(activityResult, activityQuery)
             success(RingCmdType.OperateActivityMode, data)
@@ -985,7 +987,7 @@ class RingBleDecoder : IRingBleDecoder {
      * There is no checkCrcWithLastByte here. Bytes 1 and 2 are first checked for dialog prompts,
      * and the frame is decoded as a heartbeat only when no prompt applies.
      */
-    override fun decodeActivityBeatHeartFrame(bytes: ByteArray): RingCommonData<*> {
+    override fun decodeActivityBeatHeartFrame(bytes: ByteArray): RingCommonData {
         // 0xAA 继续或结束的对话框提示
         var showDialogMode = when (bytes[1]) {
             0xAA.toByte() -> {
@@ -1010,7 +1012,7 @@ class RingBleDecoder : IRingBleDecoder {
                 when (bytes[2]) {
                     1.toByte() -> {
                         //1，表示当前结束时，心跳包数据正在传输，再次提示
-                        return RingCommonData.ignoreInstance// 不回调，此时应接着需要弹框
+                        return RingCommonData.IgnoreInstance// 不回调，此时应接着需要弹框
                     }
 
                     2.toByte() -> {
@@ -1055,7 +1057,7 @@ class RingBleDecoder : IRingBleDecoder {
         return success(RingCmdType.ActivityBeatHeart, heart)
     }
 
-    override fun decodeClearAllDataFrame(bytes: ByteArray): RingCommonData<*>? {
+    override fun decodeClearAllDataFrame(bytes: ByteArray): RingCommonData {
         return checkCrcToDecodeFrame(bytes) {
             success(RingCmdType.ClearAllData)
         }
@@ -1065,7 +1067,7 @@ class RingBleDecoder : IRingBleDecoder {
      * There is no length or CRC check here. Byte 1 selects the meaning: 1 is a completed write, 2
      * is a read reply, and anything else is an ExecuteError rather than a ParseError.
      */
-    override fun decodeOperateDeviceSNFrame(bytes: ByteArray): RingCommonData<*> {
+    override fun decodeOperateDeviceSNFrame(bytes: ByteArray): RingCommonData {
         return if (bytes[1] == 1.toByte()) {
             // [00 01] 写入SN成功
             success(RingCmdType.OperateDeviceSN)
@@ -1078,13 +1080,13 @@ class RingBleDecoder : IRingBleDecoder {
         }
     }
 
-    override fun decodeSendActivityBeatHeartFrame(bytes: ByteArray): RingCommonData<*>? {
+    override fun decodeSendActivityBeatHeartFrame(bytes: ByteArray): RingCommonData {
         return checkCrcToDecodeFrame(bytes) {
             success(RingCmdType.SendActivityBeatHeart)
         }
     }
 
-    override fun decodeConfigMaxTimeForMissedBeatInActivityFrame(bytes: ByteArray): RingCommonData<*>? {
+    override fun decodeConfigMaxTimeForMissedBeatInActivityFrame(bytes: ByteArray): RingCommonData {
         return checkCrcToDecodeFrame(bytes) {
             // Only bytes 2..3 are returned, as an Int. Byte 1 is not read.
             success(
@@ -1093,14 +1095,13 @@ class RingBleDecoder : IRingBleDecoder {
         }
     }
 
-    override fun decodeBloodPressureCalibratingFrame(bytes: ByteArray): RingCommonData<*>? {
+    override fun decodeBloodPressureCalibratingFrame(bytes: ByteArray): RingCommonData {
         return checkCrcToDecodeFrame(bytes) {
-            // 0x03 carries values, with sbp in byte 2 and dbp in byte 5; bytes 3 and 4 are not
-            // read. 0x04 is a failure, and any other value returns null.
+            // 0x03 carries values in byte 2 and byte 5; bytes 3 and 4 are not read. 0x04 is a failure, and any other value returns null.
             when (bytes[1]) {
                 0x03.toByte() -> {
                     val realData = RealTimeHrvData(
-                        sbp = bytes[2].toIntIgnoreSign(), dbp = bytes[5].toIntIgnoreSign()
+                        hrv = bytes[2].toIntIgnoreSign(), stress = bytes[5].toIntIgnoreSign()
                     )
                     // 血压校准数据
                     success(RingCmdType.BloodPressureCalibrating, realData)
@@ -1117,7 +1118,7 @@ class RingBleDecoder : IRingBleDecoder {
         }
     }
 
-    fun decodeOperateDeviceLogDataFrame(bytes: ByteArray): RingCommonData<*> {
+    fun decodeOperateDeviceLogDataFrame(bytes: ByteArray): RingCommonData {
         // Records are 49 bytes, of which only the flag and the two-byte id are read.
         val hasEffectData = (bytes.size - 2) % 49 == 0
         if (bytes.size % 49 != 0 && !hasEffectData) {
@@ -1166,12 +1167,12 @@ class RingBleDecoder : IRingBleDecoder {
                 )
             }
         }
-        return RingCommonData<List<RingDeviceLogData>>(
+        return RingCommonData(
             RingApiErrorCode.None, RingCmdType.OperateDeviceLogData, list, hasCrc
         )
     }
 
-    fun decodeOperateDeviceSleepLogDataFrame(bytes: ByteArray): RingCommonData<*> {
+    fun decodeOperateDeviceSleepLogDataFrame(bytes: ByteArray): RingCommonData {
         // Records are 33 bytes, of which only the flag and the two-byte id are read.
         val hasEffectData = (bytes.size - 2) % 33 == 0
         if (bytes.size % 33 != 0 && !hasEffectData) {
@@ -1220,7 +1221,7 @@ class RingBleDecoder : IRingBleDecoder {
                 )
             }
         }
-        return RingCommonData<List<RingDeviceSleepLogData>>(
+        return RingCommonData(
             RingApiErrorCode.None, RingCmdType.OperateDeviceSleepLogData, list, hasCrc
         )
     }
