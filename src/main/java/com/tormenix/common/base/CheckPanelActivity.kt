@@ -23,6 +23,7 @@ import com.tormenix.module.utils.ToastUtil
 import com.tormenix.module_ble.BleDeviceManager
 import com.tormenix.module_ble.BleManager
 import com.tormenix.module_ble.core.ble.Ble
+import com.tormenix.module_ble.entiy.TormenixBleDevice
 
 /**
  * Base activity that turns HealthMainViewModel events into dialogs and page routes. Subclasses
@@ -219,7 +220,7 @@ abstract class CheckPanelActivity<M : ViewModel> : BaseViewDataActivity<M>() {
     fun downloadError() {
         hideProgressDialog()
         // Every BLE connection is dropped, plus the device currently held by BleDeviceManager.
-        Ble.getInstance().disconnectAll()
+        Ble.getInstance<TormenixBleDevice>().disconnectAll()
         BleDeviceManager.getInstance().disConnect(BleDeviceManager.getInstance().connectBleDevice)
     }
 

@@ -128,7 +128,7 @@ class DfuViewModel(application: Application) :
         val uri = _selectFileUri.value ?: return@launchJob
         LogUtils.v(device.mac, uri)
 
-        Ble.getInstance().connect(device.mac, object : CommonBleConnectCallback<BleRssiDevice>() {
+        Ble.getInstance<BleRssiDevice>().connect(device.mac, object : CommonBleConnectCallback<BleRssiDevice>() {
             override fun onRealFailed(device: BleRssiDevice, errorCode: Int) {
                 _connectState.value = device.mac + " onRealFailed " + errorCode
             }
@@ -157,14 +157,14 @@ class DfuViewModel(application: Application) :
     private fun startDfu(bleDevice: BleDevice, fileUri: Uri) = launchJob(
         block = {
             val activity = ActivityUtils.getTopActivity() ?: return@launchJob
-            DfuServiceInitiator(bleDevice.mac)
+            DfuServiceInitiator(bleDevice.bleAddress)
                 .setDeviceName(bleDevice.bleName)
                 .setKeepBond(false)
                 .setForceDfu(true)
                 .setForeground(false)
                 .setZip(fileUri)
                 .start(activity, DfuService::class.java)
-            LogUtils.v(bleDevice.mac, bleDevice.bleName)
+            LogUtils.v(bleDevice.bleAddress, bleDevice.bleName)
 
         },
         onError = { LogUtils.v(it) }

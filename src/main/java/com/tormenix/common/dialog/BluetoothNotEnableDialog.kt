@@ -20,7 +20,7 @@ class BluetoothNotEnableDialog(
     // 是否 显示 前往系统设置页面，默认 true
     val showGoSetting: Boolean? = true
 
-): BaseDialogFragment<PermissionViewModel>(dimAmount = 0.4f,isCancelOutside = true,dataBindingUseAnyViewModel = false, gravity = Gravity.BOTTOM, matchParentWidth = true) {
+): BaseDialogFragment<PermissionViewModel>(dimAmount = 0.4f,canceledOnTouchOutside = true, gravity = Gravity.BOTTOM, isFullWidth = true) {
 
     override fun initObserve() {}
 

@@ -8,7 +8,7 @@ import com.tormenix.module.base.DialogEventType
 
 class GeneralTipDialog(
     canCancel: Boolean = true
-) : BaseDialogFragment<GeneralTipViewModel>(canCancelOutSide = canCancel) {
+) : BaseDialogFragment<GeneralTipViewModel>(canceledOnTouchOutside = canCancel) {
 
     override fun initObserve() {
 

@@ -60,7 +60,7 @@ class MonthPickerDialog(
 
     private var mBinding: DialogMonthPickerBinding? = null
     override fun initObserve() {
-        mBinding = getBinding() as DialogMonthPickerBinding
+        mBinding = getBinding<DialogMonthPickerBinding>()
         initData()
     }
 
@@ -248,7 +248,7 @@ class MonthPickerDialog(
          * class's simple name.
          */
         fun confirm() {
-            val binding = getBinding() as DialogMonthPickerBinding
+            val binding = getBinding<DialogMonthPickerBinding>()
             binding.apply {
                 val yearResult = yearList[pickerYear.currentItem].toInt()
                 val monthResult = monthList[pickerMonth.currentItem].toInt()

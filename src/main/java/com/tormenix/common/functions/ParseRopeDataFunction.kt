@@ -208,7 +208,7 @@ class ParseRopeDataFunction(private val viewModel: AndroidViewModel) {
             // failure. The isActive checks keep a second callback or a cancelled caller from
             // resuming twice.
             return suspendCancellableCoroutine { s ->
-                Ble.getInstance().writeByUuid(device, byteArray,
+                Ble.getInstance<BleRssiDevice>().writeByUuid(device, byteArray,
                     UUID.fromString("00005301-0000-0041-4C50-574953450000"),
                     UUID.fromString("00005302-0000-0041-4c50-574953450000"),
                     object : BleWriteCallback<BleRssiDevice>() {

@@ -40,7 +40,7 @@ class RingConnectStateFunction(private val connectStateChangeListener: RingBleMa
                 }
 
                 RingConnectStatus.Connected -> {
-                    connectStateChangeListener.onConnected(connectStatus.bleDevice)
+                    connectStateChangeListener.onConnected(connectStatus.bleDevice!!)
                 }
 
                 RingConnectStatus.NoConnect -> {

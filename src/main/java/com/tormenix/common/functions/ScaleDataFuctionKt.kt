@@ -2,6 +2,7 @@
 
 package com.tormenix.common.functions
 
+import com.tormenix.module_ble.entiy.YKBBodyScale
 import android.content.Context
 import com.tormenix.common.R
 import com.tormenix.database.daoEntity.BodyScale
@@ -64,7 +65,7 @@ fun isControlData(bodyScale: BodyScale): Boolean {
 fun isShowWifiIcon(item: TormenixBleDevice): Boolean {
     // True when the device reports Wi-Fi support or its deviceType equals a tag in lfWifiScales.
     // The tag list is rebuilt on every call.
-    return if (item.isSupportWifi || DeviceConstant.lfWifiScales.map { it.tag }
+    return if ((item as? YKBBodyScale)?.isSupportWifi == true || DeviceConstant.lfWifiScales.map { it.tag }
             .contains(item.deviceType))
         true
     else

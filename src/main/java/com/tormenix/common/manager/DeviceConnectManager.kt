@@ -42,7 +42,7 @@ class DeviceConnectManager private constructor() {
         when (functionCategory) {
             FunctionCategory.ROPE -> {
                 if (device is BleRssiDevice) {
-                    ropeConnect.connectStart(bleRssiDevice = device, callback = { state, d ->
+                    ropeConnect.connectStart(device = device, onChange = { state, d ->
                         onStateChange(state, d)
                     })
                 }

@@ -66,7 +66,7 @@ object GoalDataManager {
         return CompositionScaleMeasureDataManager.convertMeasureDataFromScaleData(
             EightScaleData(
                 weight = weight,
-                timestamp = timeSec
+                timeStamp = timeSec
             ),
             AppDataBase.INSTANCE?.userInfoDao()?.findUserThatMayNull(),
             selectUser,
@@ -205,7 +205,7 @@ object GoalDataManager {
         val intakeSafeRange =
             getIntakeSafeRange(
                 params.user,
-                if (params.targetRecordType.isKeepWeight()) params.initWeight else params.curNewestWeight,
+                if (params.targetRecordType.isKeepWeight) params.initWeight else params.curNewestWeight,
                 params.level,
                 params.targetRecordType,
                 params.keepWeightGoalData
@@ -230,7 +230,7 @@ object GoalDataManager {
         val realIntake = intake.coerceIn(minIntake, maxIntake)
         // When the goal intake reaches or crosses a bound while gaining or losing, the days are
         // recomputed from the clamped intake. Otherwise the caller's days are kept.
-        return if (params.targetRecordType.isGainOrLoseWeight()
+        return if (params.targetRecordType.isGainOrLoseWeight
             && (intake <= minIntake || intake >= maxIntake)
         ) {
             val realDays = params.goalWeight?.let {

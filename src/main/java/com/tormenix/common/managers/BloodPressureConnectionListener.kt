@@ -15,7 +15,7 @@ import com.calverex.smart.sdk.bean.DeviceBean
  */
 class BloodPressureConnectionListener(
     private val connectListener: ConnectListener?,
-    private val context: Context?,
+    private val context: Context,
     private val dev: TormenixBleDevice,
 ) :
     BloodPressureBleManager.ConnectionChangeListener {
@@ -26,7 +26,7 @@ class BloodPressureConnectionListener(
         connectListener?.connectError(errorCode)
     }
 
-    override fun onConnectStatusChange(devId: String, status: String) {
+    override fun onConnectStatusChange(devId: String?, status: String?) {
         val deviceBean = ThingHomeSdk.getDataInstance().getDeviceBean(devId)
         // On "CONNECTED", hand off only if the cached bean exists, has a non-empty mac and is a
         // blood-pressure device. Otherwise nothing is reported.

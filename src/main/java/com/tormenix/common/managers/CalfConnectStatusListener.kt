@@ -24,7 +24,7 @@ internal class CalfConnectStatusListener(
      * Only a non-null device in STATE_CONNECTED triggers a save. Other states are logged and
      * dropped.
      */
-    override fun connectionState(device: TormenixBleDevice?) {
+    override fun connectionState(device: TormenixBleDevice) {
         Log.i("lizuwen", "connectionState=" + device?.connectionState)
         if (device != null) {
             //连接状态

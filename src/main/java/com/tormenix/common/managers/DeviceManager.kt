@@ -136,7 +136,7 @@ object DeviceManager {
                         AlgorithmCalculateManager.lockMethodOnBindDevice(context,user = findUserThatMayNull,updateDev)
                         val device = Device() //设备实体类
                         device.deviceNumber = updateDev.deviceNumber//上传后台设备唯一识别号
-                        device.userId = AppDataBase.getInstance(context).userInfoDao().findUser().id.toString()
+                        device.userId = AppDataBase.getInstance(context).userInfoDao().findUser()!!.id.toString()
                         device.mac = updateDev.mac//设备mac
                         // The local timestamp in seconds is used only when the server id turns
                         // into an empty string. Otherwise the server id becomes the local row key.
@@ -217,7 +217,7 @@ object DeviceManager {
      * it must run off the main thread.
      */
     fun deleteBindDevice(deviceInfoId: String, virtualNumber: String, deviceType: String, context: Context, listener: UpdateListener) {
-        if (AppDataBase.getInstance(context).userInfoDao().findUser().isNormalMode == 1) {
+        if (AppDataBase.getInstance(context).userInfoDao().findUser()!!.isNormalMode == 1) {
 //            游客模式
             unbindDevice(deviceInfoId,virtualNumber,deviceType,context)
             listener.onSuccess(null)
@@ -334,7 +334,7 @@ object DeviceManager {
         // GlobalScope is not tied to any screen, so this work keeps running after the caller goes
         // away.
         GlobalScope.launch {
-            disposeBloodPressureCoroutine(dev,connectListener,context)
+            connectBloodPressureDevice(dev,connectListener,context)
         }
 
     }
@@ -345,7 +345,7 @@ object DeviceManager {
      */
     private fun disposeFoodScale(device: TormenixBleDevice,context: Context,connectListener:ConnectListener?) {
         GlobalScope.launch {
-            disposeFoodScaleCoroutine(device,context,connectListener)
+            com.tormenix.common.managers.disposeFoodScale(device,context,connectListener)
         }
     }
 
@@ -357,8 +357,8 @@ object DeviceManager {
         DLog.log("bindSave","disposeLFScale")
         // The listener is installed before connecting, so status changes from this connection
         // reach it.
-        NatureScaleManager.getInstance()?.onNatureScaleConnectChangeListener =
-            selfNatureScaleConnectionListener(device, context, connectListener)
+        NatureScaleManager.getInstance()?.setOnNatureScaleConnectChangeListener(
+            SelfNatureScaleConnectionListener(device, context, connectListener))
         NatureScaleManager.getInstance()?.connectDevice(device)
     }
 
@@ -370,7 +370,7 @@ object DeviceManager {
     private fun disposeTreadmill(runningMachineDevice: TormenixBleDevice,context: Context,connectListener:ConnectListener?) {
         // The listener must be set before connectRunningMachine so that status changes from this
         // connection reach it.
-        BleManager.connectStatusListener = treadmillConnectStatusListener(runningMachineDevice,context,connectListener)
+        BleManager.setConnectStatusListener(TreadmillConnectStatusListener(runningMachineDevice,context,connectListener))
         BleManager.connectRunningMachine(runningMachineDevice)
     }
 
@@ -380,19 +380,19 @@ object DeviceManager {
     private fun disposeFasciaGun(fasciaGunDevice: TormenixBleDevice?, context: Context, connectListener:ConnectListener?) {
         // A null device does nothing, and the listener is not notified.
         if (fasciaGunDevice != null) {
-            FasciaGunBleManager.getInstance()?.connect(fasciaGunDevice, fasciaGunConnectCallback(fasciaGunDevice,context,connectListener))
+            FasciaGunBleManager.getInstance()?.connect(fasciaGunDevice, FasciaGunConnectCallback(fasciaGunDevice,context,connectListener))
         }
     }
 
     private fun disposeCommonProtocolDevice(dev: TormenixBleDevice?, context: Context, connectListener:ConnectListener?) {
         if(dev!=null){
-            CommonProtocolBleManager.getInstance()?.connect(dev, commonProtocolConnectCallback(dev,context,connectListener,dev))
+            CommonProtocolBleManager.getInstance()?.connect(dev, CommonProtocolConnectionCallback(dev,context,connectListener,dev))
         }
     }
 
     private fun disposeMassageGun(dev: TormenixBleDevice?, context: Context, connectListener:ConnectListener?){
         if(dev!=null){
-            CommonProtocolBleManager.getInstance()?.connect(dev, massageGunConnectCallback(dev,context,connectListener,dev))
+            CommonProtocolBleManager.getInstance()?.connect(dev, MassageGunConnectCallback(dev,context,connectListener,dev))
         }
     }
 
@@ -425,7 +425,7 @@ object DeviceManager {
         // Runs on the IO dispatcher. Any exception thrown by the coroutine is reported to the
         // listener as bindError().
         GlobalScope.launchIO({
-            disposeRingCoroutine(dev = dev,context = context, connectListener =connectListener)
+            ringBindTask(dev, connectListener, context)
         }, {
             //出错时通知绑定失败
             connectListener?.bindError()
@@ -434,7 +434,7 @@ object DeviceManager {
 
     }
     internal fun doRingBindRing(dev: TormenixBleDevice,context: Context,connectListener:ConnectListener?,timePair:Pair<Long,Long>){
-        RingBleManager.connect(dev, ringBindConnectCallback(timePair,connectListener,dev,context))
+        RingBleManager.connect(dev, RingBindConnectCallback(timePair,connectListener,dev,context))
     }
 
 
@@ -449,7 +449,7 @@ object DeviceManager {
         // The user is read on the calling thread; the QN user is built and connected on the main
         // thread. Gender 0 maps to "female" and any other value to "male". A null birthday is
         // replaced with the current date, and height is truncated to Int.
-        val user = AppDataBase.getInstance(context).userInfoDao().findUser()
+        val user = AppDataBase.getInstance(context).userInfoDao().findUser()!!
         //在主线程中创建用户并连接
         AppExecutors.getInstance().mainThread().execute {
             //通过本地用户信息创建QNUser
@@ -462,7 +462,7 @@ object DeviceManager {
             BleManager.connectYkbDevice(dev.QNBleDevice, user1, user.weightUnit)
             // Here the listener is assigned after connectYkbDevice, in the same main-thread task.
             // The dual-mode path below assigns it first.
-            YKBBodyScaleBleManager.connectionChangeListener = ykbScaleConnectionListener(dev, context,connectListener)
+            YKBBodyScaleBleManager.setConnectionChangeListener(YKBScaleConnectionListener(dev, context,connectListener,dev))
         }
     }
 
@@ -471,7 +471,7 @@ object DeviceManager {
      */
     fun disposeYKBDualModeScale(dev: YKBBodyScale,qnUserScaleConfig: QNUserScaleConfig,context:Context,connectListener:ConnectListener?,weightUnit: Int) {
         // Set before connecting so that status changes from this connection reach it.
-        YKBBodyScaleBleManager.connectionChangeListener = ykbDualModeConnectionListener(dev, context,connectListener)
+        YKBBodyScaleBleManager.setConnectionChangeListener(DualModeScaleConnectionListener(dev, context,connectListener))
         DLog.log("bindSave","disposeYKBDualModeScale")
         BleManager.connectYkbDevice(dev.QNBleDevice,qnUserScaleConfig,weightUnit)
     }
@@ -486,7 +486,7 @@ object DeviceManager {
         Log.d("biao", "乐福称： $dev");
         DLog.log("bindSave","disposeLFScale")
         LfScaleBleManager.getInstance()
-            ?.connect(dev, lfScaleConnectCallback(dev,context,connectListener,dev))
+            ?.connect(dev, LFScaleConnectCallback(dev,context,connectListener,dev))
     }
 
     /**
@@ -495,7 +495,7 @@ object DeviceManager {
     private fun disposeYKBTape(dev: TormenixBleDevice,context: Context,connectListener: ConnectListener?) {
         Log.e("TAG==", "disposeYKBTape: 连接卷尺")
         DLog.log("bindSave","disposeYKBTape")
-        TapeBleManager.getInstance()?.connect(dev, ykbTapeConnectCallback(dev,context,connectListener))
+        TapeBleManager.getInstance()?.connect(dev, YKBTapeConnectCallback(dev,context,connectListener))
     }
 
 
@@ -510,7 +510,7 @@ object DeviceManager {
         var limitRopeRandomConnect = false
         var tempFlowId = 0
         if (ropeDevice != null) {
-            BleDeviceManager.getInstance().connect(ropeDevice, ropeConnectCallback(limitRopeRandomConnect,ropeDevice,context,connectListener,tempFlowId))
+            BleDeviceManager.getInstance().connect(ropeDevice, RopeConnectBleCallback(kotlin.jvm.internal.Ref.BooleanRef().apply { element = limitRopeRandomConnect },ropeDevice,context,connectListener,kotlin.jvm.internal.Ref.IntRef().apply { element = tempFlowId }))
         }
 
 
@@ -543,7 +543,7 @@ object DeviceManager {
             }
             // WiFi-capable scales first ask the server about network status; BLE-only scales go
             // straight to registration.
-            if (ykbBodyScale.isSupportWifi) {//双模秤
+            if ((ykbBodyScale as YKBBodyScale).isSupportWifi) {//双模秤
                 getScaleIsNetwork(user,ykbBodyScale as YKBBodyScale,context,connectListener)
             } else {//纯蓝牙秤
                 getScaleRegister(user,ykbBodyScale as YKBBodyScale,context,connectListener)
@@ -553,13 +553,13 @@ object DeviceManager {
     }
 
     fun getScaleRegister(user: User, ykbBodyScale: YKBBodyScale,context: Context,connectListener: ConnectListener?) {
-        val params = HashMap<String, Any>()
+        val params = HashMap<String, String>()
         // WiFi-capable scales are registered by MAC, all others by deviceNumber.
         params["deviceNumber"] = if (ykbBodyScale.isSupportWifi) ykbBodyScale.mac else (ykbBodyScale.deviceNumber)
 
         // A new scope is created on every call, and nothing here cancels it.
         CoroutineScope(Dispatchers.IO).launch {
-            scaleRegisterCoroutine(params,context = context, ykbBodyScale = ykbBodyScale, user = user, connectListener =connectListener)
+            registerScale(params,context = context, ykbBodyScale = ykbBodyScale, user = user, connectListener =connectListener)
         }
 
     }
@@ -568,12 +568,12 @@ object DeviceManager {
      * 混合秤：查询秤是否已联网
      */
     private fun getScaleIsNetwork(user: User, ykbBodyScale: YKBBodyScale, context: Context,connectListener: ConnectListener?) {
-        val params = HashMap<String, Any?>()
+        val params = HashMap<String, Any>()
         params["deviceNumber"] = ykbBodyScale.deviceNumber
         params["deviceNumber"] = ykbBodyScale.mac
 
         //同时支持WiFi、BLE的秤，需调用接口判断当前是否支持设备联网
-        RetrofitUtils.service.scaleIsNetwork(params).enqueue(scaleIsNetworkCallback(ykbBodyScale,user,context,connectListener))
+        RetrofitUtils.service.scaleIsNetwork(params).enqueue(ScaleNetworkCallback(ykbBodyScale,user,context,connectListener))
     }
 
     /**
@@ -582,7 +582,7 @@ object DeviceManager {
      */
     private fun disposeOpenBleFoot(dev: TormenixBleDevice,context: Context,connectListener: ConnectListener?) {
         // Set before connectOpenBleFoot so that status changes from this connection reach it.
-        BleManager.connectStatusListener = openBleFootConnectStatusListener(connectListener,context,dev)
+        BleManager.setConnectStatusListener(OpenBleFootStatusListener(connectListener,context,dev))
         BleManager.connectOpenBleFoot(dev)
     }
 
@@ -592,7 +592,7 @@ object DeviceManager {
     fun disposeCalfMachine(dev: TormenixBleDevice,context: Context,connectListener: ConnectListener?) {
         Log.i("calf", "disposeCalfMachine: 执行处理小腿机逻辑" + dev.deviceModel + ",type:" + dev.deviceType)
         //连接
-        BleManager.connectStatusListener = calfConnectStatusListener(context,dev,connectListener)
+        BleManager.setConnectStatusListener(CalfConnectStatusListener(context,dev,connectListener))
         CalfBleManager.mInstant.connect(dev)
     }
 
@@ -603,7 +603,7 @@ object DeviceManager {
         dev as EightElectrodeScale
         LogUtils.d("bindSave", "八电极秤： $dev")
         EightScaleManager.getInstanceEightScale()
-            ?.connect(dev, compositionConnectCallback(dev,context,connectListener,dev))
+            ?.connect(dev, CompositionScaleConnectionCallback(dev,context,connectListener,dev))
     }
 
     /**
@@ -615,7 +615,7 @@ object DeviceManager {
         LogUtils.d("R-MSB04： $dev")
         DLog.log("bindSave","disposeMSB04Scale")
         RMSBScaleBleManager.getInstance()
-            ?.connect(dev, msb04ConnectCallback(dev,context,connectListener,dev))
+            ?.connect(dev, MSB04ScaleConnectCallback(dev,context,connectListener,dev))
     }
     /**
      * These managers are static or singletons, so the listeners stay referenced until they are
@@ -624,9 +624,9 @@ object DeviceManager {
     fun clearListener() {
         myConnectListener = null
         LfScaleBleManager.getInstance()?.clearListener()
-        BleManager.connectStatusListener = null
-        YKBBodyScaleBleManager.connectionChangeListener = null
-        BloodPressureBleManager.getInstance().connectionChangeListener = null
+        BleManager.setConnectStatusListener(null)
+        YKBBodyScaleBleManager.setConnectionChangeListener(null)
+        BloodPressureBleManager.getInstance().setConnectionChangeListener(null)
         NatureScaleManager.getInstance()?.clearListener()
         TapeBleManager.getInstance()?.clearListener()
     }

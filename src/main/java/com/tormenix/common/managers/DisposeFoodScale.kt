@@ -40,5 +40,5 @@ suspend fun disposeFoodScale(foodScaleDevice: TormenixBleDevice?, appContext: Co
         }
     }
     )
-    NatureScaleManager.getInstance()?.connectDevice(foodScaleDevice)
+    NatureScaleManager.getInstance()?.connectDevice(foodScaleDevice!!)
 }

@@ -22,7 +22,7 @@ internal class OpenBleFootStatusListener(
     private val device: TormenixBleDevice
 ) : BleManager.ConnectStatusListener {
 
-    override fun connectionState(bleDevice: TormenixBleDevice?) {
+    override fun connectionState(bleDevice: TormenixBleDevice) {
          Log.i("jdoe", "connectionState=" +bleDevice?.connectionState)
         bleDevice?.let {
             when (it.connectionState) {

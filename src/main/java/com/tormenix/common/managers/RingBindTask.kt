@@ -20,7 +20,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
  */
 internal suspend fun ringBindTask(device: TormenixBleDevice, connectListener: ConnectListener?, context: Context) {
     // Does the current user already have a device of this type bound?
-    val userId = AppDataBase.getInstance().userInfoDao().findUser().id
+    val userId = AppDataBase.getInstance().userInfoDao().findUser()!!.id
     val queryBindOne =
         AppDataBase.getInstance().deviceDao().queryDeviceByDeviceTypeAndUserId(device.deviceType, userId)
     if (null != queryBindOne) {

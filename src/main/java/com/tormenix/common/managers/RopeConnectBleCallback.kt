@@ -48,7 +48,7 @@ class RopeConnectBleCallback(
                         ropeDevice.deviceInfoId = dev?.deviceInfoId
                         BleDeviceManager.getInstance().connectBleDevice?.deviceInfoId =
                             dev?.deviceInfoId
-                        dev?.bleDevice = ropeDevice
+                        dev?.setBleDevice(ropeDevice)
                         dev?.let { BleDeviceManager.getInstance().addBindDevice(it) }
                         connectListener?.success(ropeDevice)
                     }

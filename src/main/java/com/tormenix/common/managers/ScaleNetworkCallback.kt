@@ -22,11 +22,11 @@ class ScaleNetworkCallback(
     private val context: Context,
     private val connectListener: ConnectListener?
 ) :
-    Callback<BaseResponse<NetworkState>> {
+    Callback<BaseResponse<NetworkState?>> {
 
     override fun onResponse(
-        call: Call<BaseResponse<NetworkState>>,
-        response: Response<BaseResponse<NetworkState>>
+        call: Call<BaseResponse<NetworkState?>>,
+        response: Response<BaseResponse<NetworkState?>>
     ) {
         // A failed HTTP status or a body without data does nothing here; the listener is not told.
         if (response.isSuccessful) {
@@ -51,7 +51,7 @@ class ScaleNetworkCallback(
         }
     }
 
-    override fun onFailure(call: Call<BaseResponse<NetworkState>>, t: Throwable) {
+    override fun onFailure(call: Call<BaseResponse<NetworkState?>>, t: Throwable) {
         // Only transport failures reach here.
         connectListener?.networkError()
     }

@@ -20,7 +20,7 @@ class TreadmillConnectStatusListener(
      * Only the connection state is read from the reported device. The saved record is always built
      * from runningMachineDevice.
      */
-    override fun connectionState(device: TormenixBleDevice?) {
+    override fun connectionState(device: TormenixBleDevice) {
         device?.let {
             val connectListener = this.connectListener
             // 2 表示已连接
@@ -37,7 +37,7 @@ class TreadmillConnectStatusListener(
                 // The save runs on the network IO executor, off the BLE callback thread.
                 // TreadmillSaveListener reports the outcome.
                 AppExecutors.getInstance().networkIO().execute {
-                    DeviceManager.saveDevice(dev, context, TreadmillSaveListener(connectListener, runningMachineDevice))
+                    DeviceManager.saveDevice(dev, context, TreadmillBindListener(connectListener, runningMachineDevice))
                 }
             }
         }

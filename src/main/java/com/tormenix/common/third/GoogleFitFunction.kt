@@ -100,6 +100,7 @@ class GoogleFitFunction : ThirdPartyFunction {
                     false
                 }
             }
+            else -> {}
         }
         return false
     }

@@ -115,6 +115,8 @@ class ThirdPartyFunctionManager private constructor() {
                 //不使用
                 false
             }
+
+            ThirdPartyChannel.GoogleFit -> false
         }
 
         LogUtils.v(thirdPartyChannel,thirdPartyType,status)
@@ -161,6 +163,8 @@ class ThirdPartyFunctionManager private constructor() {
             ThirdPartyChannel.HealthConnect -> {
                 healthConnectFunction.applyThirdPartyCertification(activity)
             }
+
+            ThirdPartyChannel.GoogleFit -> {}
         }
 
     }
@@ -186,6 +190,8 @@ class ThirdPartyFunctionManager private constructor() {
 
             ThirdPartyChannel.HealthConnect -> {
             }
+
+            ThirdPartyChannel.GoogleFit -> {}
         }
     }
 

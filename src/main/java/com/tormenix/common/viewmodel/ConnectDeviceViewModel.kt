@@ -156,7 +156,7 @@ class ConnectDeviceViewModel(application: Application) : BaseViewModel(applicati
             if (deviceInfoId.value == null || blueToothState.value == null || netState.value == null) {
                 return@launchJob
             }
-            val device = BleDeviceManager.getInstance().getConnectBleDevice()
+            val device = BleDeviceManager.getInstance().connectBleDevice
             // dId is non-null past the check above, so a match also means the connected device is
             // non-null.
             if (device?.getDeviceInfoId() == dId) {
@@ -211,7 +211,7 @@ class ConnectDeviceViewModel(application: Application) : BaseViewModel(applicati
             bleDeviceConnectStateChange(device)
         }
 
-        override fun onConnectFail(device: TormenixBleDevice, errorCode: Int) {
+        override fun onConnectFail(device: TormenixBleDevice?, errorCode: Int) {
         }
     }
 

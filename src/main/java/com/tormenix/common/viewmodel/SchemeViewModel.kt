@@ -28,6 +28,7 @@ import com.tormenix.module.utils.MMKVUtils
 import com.tormenix.module_ble.BleDeviceManager
 import com.tormenix.module_ble.DeviceConstant
 import com.tormenix.module_ble.core.ble.Ble
+import com.tormenix.module_ble.entiy.TormenixBleDevice
 import com.calverex.smart.android.user.api.ILogoutCallback
 import com.calverex.smart.home.sdk.ThingHomeSdk
 import kotlinx.coroutines.delay
@@ -67,7 +68,7 @@ class SchemeViewModel(application: Application) : AndroidViewModel(application) 
      * is stored and the job returns early.
      */
     private fun exitApp() = launchJob {
-        Ble.getInstance().disconnectAll()
+        Ble.getInstance<TormenixBleDevice>().disconnectAll()
         MMKVUtils.clearMMKV()
         val user = AppDataBase.getInstance().userInfoDao().findUser() ?: return@launchJob
         BleDeviceManager.getInstance().removeAllBleDevice()
@@ -146,7 +147,7 @@ class SchemeViewModel(application: Application) : AndroidViewModel(application) 
                 this["authCode"] = authcode
             }
             val deviceType = hashMapOf<String, Any?>().apply {
-                this["deviceTypes"] = DeviceConstant.getSupportDeviceType().toMutableList()
+                this["deviceTypes"] = DeviceConstant.supportDeviceType.toMutableList()
             }
             val questionnaire = hashMapOf<String, Any?>()
             // Each part is wrapped in its own map, e.g.

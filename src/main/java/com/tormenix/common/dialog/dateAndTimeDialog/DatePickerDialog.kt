@@ -10,9 +10,8 @@ import com.tormenix.module.base.DialogEventType
 
 class DatePickerDialog :
     BaseDialogFragment<DatePickerViewModel>(
-        isTransparent = false,
         gravity = Gravity.BOTTOM,
-        isCancelO = true
+        canCancel = true
     ) {
     private var mBinding: DialogDatePickerBinding? = null
 
@@ -36,7 +35,7 @@ class DatePickerDialog :
     }
 
     override fun initObserve() {
-        mBinding = getBinding<DialogDatePickerBinding?>()
+        mBinding = getBinding<DialogDatePickerBinding>()
         // Hands the fragment arguments to the view model, which reads DateData from them.
         getStateViewModel()?.disposeIntent(DatePickerAction.ParseArguments(arguments))
     }

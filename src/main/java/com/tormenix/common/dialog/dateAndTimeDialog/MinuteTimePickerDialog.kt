@@ -12,7 +12,7 @@ import com.tormenix.module.base.DialogEventType
 
 @Keep
 class MinuteTimePickerDialog : BaseDialogFragment<MinuteTimePickerViewModel>(
-    Gravity = Gravity.BOTTOM, bMatchScreenWidth = true, bUseMinHeight = false
+    gravity = Gravity.BOTTOM, isFullWidth = true
 ) {
     private var mBinging : DialogMinterTimePickerBinding? = null
     override fun getDataBindingConfig(): DataBindingConfig {

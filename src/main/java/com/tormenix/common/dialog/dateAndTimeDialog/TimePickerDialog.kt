@@ -11,7 +11,7 @@ import com.tormenix.module.base.DialogEventType
 /**
  * A bottom-anchored, full-width dialog. Its arguments arrive under the key "TimePickerDialog".
  */
-class TimePickerDialog:BaseDialogFragment<TimePickerViewModel>(bMatchScreenWidth = true, bUseMinHeight = false, Gravity = Gravity.BOTTOM) {
+class TimePickerDialog:BaseDialogFragment<TimePickerViewModel>(isFullWidth = true, gravity = Gravity.BOTTOM) {
     private var mBinding : DialogTimePickerBinding? = null
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(R.layout.dialog_time_picker, BR.state, stateViewModel).addBindingParam(BR.config,TimePickerConfig())

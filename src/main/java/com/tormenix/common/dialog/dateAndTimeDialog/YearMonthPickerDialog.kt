@@ -12,8 +12,7 @@ import com.tormenix.module.base.DialogEventType
 
 class YearMonthPickerDialog : BaseDialogFragment<YearMonthPickerViewModel>(
     isFullHeight = false,
-    dialogGravity = Gravity.BOTTOM,
-    isTransparent = true
+    gravity = Gravity.BOTTOM
 ) {
     private var mBinding: DialogYearMonthPickerBinding? = null
     override fun getDataBindingConfig(): DataBindingConfig {

@@ -59,8 +59,8 @@ class UserGuideDialog : DialogFragment() {
         super.onCreate(savedInstanceState)
         // The activity is taken as listener only when the dialog is being recreated, since a
         // listener set through setOnDialogFragmentListener does not survive recreation.
-        if (savedInstanceState != null && lifecycleActivity is DialogFragmentStatusListener) {
-            listener = lifecycleActivity as DialogFragmentStatusListener
+        if (savedInstanceState != null && activity is DialogFragmentStatusListener) {
+            listener = activity as DialogFragmentStatusListener
         }
         retainInstance = true
     }
@@ -215,19 +215,19 @@ class UserGuideDialog : DialogFragment() {
             // The name is prefix + language + "_0" + index. For supplyId "0", a language code "fr"
             // and index 2 this gives "tormenix_fr_02". getIdentifier returns 0 when no such mipmap
             // exists.
-            var resId = resources.getIdentifier("tormenix_" + getLanguage() + "_0$index" , "mipmap" , lifecycleActivity?.packageName)
+            var resId = resources.getIdentifier("tormenix_" + getLanguage() + "_0$index" , "mipmap" , activity?.packageName)
 
             // Falls back to the English image. If that is missing too, 0 is returned and the
             // adapter loads no image.
             if (resId == 0){
-                resId = resources.getIdentifier("tormenix_" + "en" + "_0$index" , "mipmap" , lifecycleActivity?.packageName)
+                resId = resources.getIdentifier("tormenix_" + "en" + "_0$index" , "mipmap" , activity?.packageName)
             }
             resId
         }else {
-            var resId = resources.getIdentifier("rh_" + getLanguage() + "_0$index" , "mipmap" , lifecycleActivity?.packageName)
+            var resId = resources.getIdentifier("rh_" + getLanguage() + "_0$index" , "mipmap" , activity?.packageName)
 
             if (resId == 0){
-                resId = resources.getIdentifier("rh_" + "en" + "_0$index" , "mipmap" , lifecycleActivity?.packageName)
+                resId = resources.getIdentifier("rh_" + "en" + "_0$index" , "mipmap" , activity?.packageName)
             }
 
             resId

@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
  */
 
 class WeighingReminderEditDialog : BaseDialogFragment<WeighingReminderEditViewModel>(
-    outCancel = false,
+    canceledOnTouchOutside = false,
     gravity = Gravity.BOTTOM,
     isFullWidth = true
 ) {
@@ -49,7 +49,7 @@ class WeighingReminderEditDialog : BaseDialogFragment<WeighingReminderEditViewMo
             val vb = mBinding ?: return
             //时间选择器
             val mWeighReminderEditView = vb.dialogReminderEditView ?: return
-            val timePicker = mWeighReminderEditView.timeSelected ?: return
+            val timePicker = mWeighReminderEditView.getTimeSelected()
             val hour = timePicker.hour
             val minute = timePicker.minute
             // The enable flag and remindId come unchanged from the original reminder. Only the

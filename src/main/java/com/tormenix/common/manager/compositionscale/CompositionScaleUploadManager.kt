@@ -27,7 +27,7 @@ object CompositionScaleUploadManager {
     ) {
         // Stored locally first, so records survive for guests and failed uploads.
         AppDataBase.getInstance()
-            .cSMDao().insertAll(list)
+            .cSMDao().insertAll(list.toMutableList<CompositionScaleMeasureData?>())
 
         delay(100)
 
@@ -62,7 +62,7 @@ object CompositionScaleUploadManager {
                         .updateServerId(
                             it.timeStamp!!,
                             it.id!!,
-                            it.reportId
+                            it.reportId!!
                         )
                 }
             }

@@ -138,7 +138,7 @@ object CompositionUnSyncDataUploadManager {
                         AppDataBase.getInstance().cSMDao().updateServerId(
                             item.timeStamp!!,
                             item.id!!,
-                            item.reportId
+                            item.reportId!!
                         )
                 }
             }

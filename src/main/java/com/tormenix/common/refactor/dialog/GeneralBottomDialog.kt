@@ -22,8 +22,7 @@ class GeneralBottomDialog :
         0f,
         false,
         false,
-        Gravity.BOTTOM,
-        isBottomAnimation = true
+        Gravity.BOTTOM
     ) {
 
     /**

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  * 通用确认弹窗
  */
 class GeneralDialog(canCancel: Boolean = false) :
-    BaseDialogFragment<GeneralViewModel>(canCancelOutside = canCancel, isCenter = true) {
+    BaseDialogFragment<GeneralViewModel>(canceledOnTouchOutside = canCancel) {
 
     private var binding: DialogGeneralNewBinding? = null
 
@@ -29,7 +29,7 @@ class GeneralDialog(canCancel: Boolean = false) :
     override fun initObserve() {
         // Fetched before collecting starts so inflateViewStub has the binding; if it is null, no
         // stub is inflated.
-        binding = getBinding<DialogGeneralNewBinding?>()
+        binding = getBinding<DialogGeneralNewBinding>()
         // Collection is tied to the view lifecycle and stops when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
             stateViewModel?.viewEvents?.collect { event ->

@@ -13,6 +13,11 @@ import com.tormenix.module.utils.BigDecimalUtil
 
 object BodyComparisonManager {
 
+    /** [getCalIndexDisplay] for callers that pass the type as the first argument. */
+    @JvmName("getCalIndexDisplayOf")
+    fun getCalIndexDisplay(type: VariousType, context: Context, value: Float, weightUnit: Int, moduleType: Int) =
+        type.getCalIndexDisplay(context, value, weightUnit, moduleType)
+
     //获取类型数据转换值
     fun VariousType.getCalIndexDisplay(context: Context, value: Float, weightUnit: Int, moduleType: Int): Pair<String, String> {
         // Figure is checked before the zero test, so a value of 0 still maps through getShapeStr.

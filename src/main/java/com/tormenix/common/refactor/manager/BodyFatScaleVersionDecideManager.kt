@@ -232,6 +232,9 @@ object BodyFatScaleVersionDecideManager {
     }
 
 
+    /** [getCurIsNewVersion] read as a property, the way part of the callers use it. */
+    val curIsNewVersion: Boolean @JvmName("curIsNewVersionValue") get() = getCurIsNewVersion()
+
     fun getCurIsNewVersion(): Boolean {
         AppDataBase.getInstance().userInfoDao().findUserThatMayNull()?.let { user ->
             UserSettingManager.queryUserSetting(

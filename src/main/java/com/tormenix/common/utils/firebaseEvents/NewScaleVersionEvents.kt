@@ -199,7 +199,7 @@ object NewScaleVersionEvents {
         // Any exception here, including from the database lookups, is caught and discarded, so the
         // event is dropped without reaching the caller.
         kotlin.runCatching {
-            val params: MutableMap<String, String> = hashMapOf()
+            val params: HashMap<String, Any> = hashMapOf()
 
             // The page id is copied in as a plain entry because logCustomerEvent takes a map
             // rather than the pair.

@@ -15,9 +15,8 @@ import com.tormenix.module.base.BaseDialogFragment
 import com.tormenix.module.base.DataBindingConfig
 
 class BottomLoginDialog : BaseDialogFragment<BottomLoginViewModel>(
-    isFull = false,
-    gravity = Gravity.BOTTOM,
-    needShowAnim = true
+    isFullHeight = false,
+    gravity = Gravity.BOTTOM
 ) {
 
     private var mConfirmListener: OnConfirmListener? = null

@@ -32,8 +32,8 @@ class AllStrategy(val userInfo: User) : BaseDateStrategy() {
     override fun dataToIntegrate(): Int {
         // Both lists are cleared before reloading, otherwise months would be appended a second
         // time. Returns start index 0.
-        getOriginalDataList().clear()
-        getRealDataList().clear()
+        originalDataList.clear()
+        realDataList.clear()
         getData(0)
         toSplitData()
         return 0
@@ -57,8 +57,8 @@ class AllStrategy(val userInfo: User) : BaseDateStrategy() {
     override fun getMoveViewIndex(timeStamp: Long): Int = 0
     override fun switchTrendDateIntegrateToData() : Int {
         // 切换数据时,先清空显示数据在重新获取
-        getOriginalDataList().clear()
-        getRealDataList().clear()
+        originalDataList.clear()
+        realDataList.clear()
         getData(0)
         toSplitData()
         return 0
@@ -68,8 +68,8 @@ class AllStrategy(val userInfo: User) : BaseDateStrategy() {
 
     override fun startDrawLabel(lowestVisibleX: Float) {
         // 只要有一条数据属于 1月份就按 1月份标注年份
-        for (bean in getOriginalDataList()) {
-            if (bean.timeStamp.belongJanuary()) {
+        for (bean in originalDataList) {
+            if (belongJanuary(bean.timeStamp)) {
                 isIncludeJanuary = true
                 break
             }
@@ -81,13 +81,13 @@ class AllStrategy(val userInfo: User) : BaseDateStrategy() {
         val strDateRangeDisplayStyle: String
         // Requires a non-empty original list; first() and last() throw NoSuchElementException on
         // an empty one.
-        val leftTimeStamp = getOriginalDataList().first().timeStamp
-        val rightTimeStamp = getOriginalDataList().last().timeStamp
-        setLeftTimeStamp(leftTimeStamp)
-        setRightTimeStamp(rightTimeStamp)
+        val leftTimeStamp = originalDataList.first().timeStamp
+        val rightTimeStamp = originalDataList.last().timeStamp
+        this.leftTimeStamp = leftTimeStamp
+        this.rightTimeStamp = rightTimeStamp
         // Saves the span under ALL in the shared map.
         TrendDataObject.lastTrendDataTimeStampMap[TrendDateType.ALL] =
-            Pair(getLeftTimeStamp(), getRightTimeStamp())
+            Pair(leftTimeStamp, rightTimeStamp)
         strDateRangeDisplayStyle =
             getTrendYearDisplay(context, leftTimeStamp, rightTimeStamp)
 
@@ -106,17 +106,17 @@ class AllStrategy(val userInfo: User) : BaseDateStrategy() {
     override fun xAxisFormat(context: Context, index: Float): String {
         var formatText = ""
         // 包含 1月份时只在 1月份标注年份, 否则只在第一个位置标注
-        if (index.toInt() <= getOriginalDataList().size - 1 && index >= 0) {
-            val bean = getOriginalDataList()[index.toInt()]
+        if (index.toInt() <= originalDataList.size - 1 && index >= 0) {
+            val bean = originalDataList[index.toInt()]
             if (isIncludeJanuary) {
-                if (bean.timeStamp.belongJanuary()) {
-                    formatText = bean.timeStamp.getYear().toString()
+                if (belongJanuary(bean.timeStamp)) {
+                    formatText = getYear(bean.timeStamp).toString()
                 }
             } else {
                 // Exact match on 0f, so only the first position carries the year when no January
                 // is present.
                 if (index == 0f) {
-                    formatText = bean.timeStamp.getYear().toString()
+                    formatText = getYear(bean.timeStamp).toString()
                 }
             }
         }
@@ -127,8 +127,8 @@ class AllStrategy(val userInfo: User) : BaseDateStrategy() {
         if (!TrendDataObject.isHasData) {
             // 没有数据时直接填充空的日期数据
             val beforeYearMonthStartAndEndTimeStamp =
-                TrendDataObject.dataOldestTimeStamp.getBeforeYearMonthStartAndEndTimeStamp(0)
-            getOriginalDataList().addAll(beforeYearMonthStartAndEndTimeStamp.third)
+                getBeforeYearMonthStartAndEndTimeStamp(TrendDataObject.dataOldestTimeStamp, 0)
+            originalDataList.addAll(beforeYearMonthStartAndEndTimeStamp.third)
         } else {
             val yearMonthStartAndEndTimeStampByTwoTs =
                 getYearMonthStartAndEndTimeStampByTwoTs(
@@ -192,7 +192,7 @@ class AllStrategy(val userInfo: User) : BaseDateStrategy() {
                 }
             }
             yearMonthStartAndEndTimeStampByTwoTs.third.forEach {
-                getOriginalDataList().add(it)
+                originalDataList.add(it)
             }
         }
     }
@@ -202,15 +202,15 @@ class AllStrategy(val userInfo: User) : BaseDateStrategy() {
      * differ by more than 6.67, so span is 9: 47..65. Equal values 60 give 55..65.
      */
     override fun calculateMaxAndMinValue(index: Int): Pair<Float, Float> {
-        val yAxisSpan: Float = BodyScaleIndexStrategy.mInstance.yAxisSpan
+        val yAxisSpan: Float = BodyScaleIndexStrategy.mInstance.getYAxisSpan()
         var maxValue = 0f
         // Starts from the first entry, which may be 0; the minValue == 0f test lets the first
         // non-zero value replace it.
-        var minValue: Float = getOriginalDataList().first().avg.toFloat()
+        var minValue: Float = originalDataList.first().avg.toFloat()
         // Inclusive range up to xRangePair.second, so the original list must hold at least second
         // + 1 entries.
         for (i in 0..xRangePair.second) {
-            getOriginalDataList()[i].avg.toFloat().run {
+            originalDataList[i].avg.toFloat().run {
                 if (this != 0f) {
                     if (this > maxValue) {
                         maxValue = this
@@ -270,10 +270,10 @@ class AllStrategy(val userInfo: User) : BaseDateStrategy() {
         super.toSplitData()
         // Reads getRealDataList() only after super.toSplitData() has run. A single entry gets
         // visible range 2 and a scan covering index 0 only.
-        xRangePair = if (getOriginalDataList().size == 1) {
+        xRangePair = if (originalDataList.size == 1) {
             Pair(2, 0)
         } else {
-            Pair(getRealDataList().size - 1, getRealDataList().size - 1)
+            Pair(realDataList.size - 1, realDataList.size - 1)
         }
     }
 }

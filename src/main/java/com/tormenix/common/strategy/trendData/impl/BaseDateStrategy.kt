@@ -95,7 +95,7 @@ abstract class BaseDateStrategy : IStrategy {
      * 计算最大、最小值
      */
     override fun calculateMaxAndMinValue(index: Int): Pair<Float, Float> {
-        val yAxisSpan = BodyScaleIndexStrategy.mInstance.yAxisSpan
+        val yAxisSpan = BodyScaleIndexStrategy.mInstance.getYAxisSpan()
         val maxMinPoint = calMaxMinValue(index)
         val min = maxMinPoint.first
         val max = maxMinPoint.second
@@ -178,12 +178,12 @@ abstract class BaseDateStrategy : IStrategy {
             rateInfo = HtmlUtils.getSuffixSizeHtml(
                 "13",
                 strategy.getRateValueFormatter(0f),
-                strategy.valueUnitDisplayStyle
+                strategy.getValueUnitDisplayStyle()
             )
             trendInfo = HtmlUtils.getSuffixSizeHtml(
                 "13",
                 strategy.getTrendValueFormatter(0f),
-                strategy.valueUnitDisplayStyle
+                strategy.getValueUnitDisplayStyle()
             )
         } else {
             val trendValue = strategy.getTrendOffsetValue(preValue, nextValue)
@@ -197,12 +197,12 @@ abstract class BaseDateStrategy : IStrategy {
                         .divide((nextIndex - startIndex).toBigDecimal(), 10, RoundingMode.HALF_UP)
                         .toFloat()
                 ),
-                strategy.valueUnitDisplayStyle
+                strategy.getValueUnitDisplayStyle()
             )
             trendInfo = HtmlUtils.getSuffixSizeHtml(
                 "13",
                 strategy.getTrendValueFormatter(trendValue),
-                strategy.valueUnitDisplayStyle
+                strategy.getValueUnitDisplayStyle()
             )
         }
         // The arrow shows when any nonzero value was found, even a single one.
@@ -220,7 +220,7 @@ abstract class BaseDateStrategy : IStrategy {
                     scaleModuleType
                 )
             ),
-            mIndexStrategy.valueUnitDisplayStyle
+            mIndexStrategy.getValueUnitDisplayStyle()
         )
     }
 

@@ -39,24 +39,21 @@ import java.util.Calendar
 class MonthStrategy(val userInfo: User) : BaseDateStrategy() {
 
     //月区间为30天左右的天数  作为显示区间
-    override val visibleXRange: Int
-        get() = 30
+    override fun getVisibleXRange(): Int = 30
 
     //加载数据的数目
-    override val loadingCount: Int
-        get() = 2
+    override fun getLoadingCount(): Int = 2
 
     //当前用的是趋势页的哪个区间
-    override val currentXRange: Int
-        get() = visibleXRange
+    override fun getCurrentXRange(): Int = getVisibleXRange()
 
     override fun calBeforeCount(curTimeStamp: Long): Pair<Int, Boolean> {
         val beforeMonthCompleteMonthStartAndEndTimeStamp =
-            getBeforeMonthCompleteMonthStartAndEndTimeStamp(curTimeStamp, loadingCount)
+            getBeforeMonthCompleteMonthStartAndEndTimeStamp(curTimeStamp, getLoadingCount())
 
         // 往前还有足够的数据
         if (beforeMonthCompleteMonthStartAndEndTimeStamp.first > TrendDataObject.dataOldestTimeStamp) {
-            return Pair(loadingCount, true)
+            return Pair(getLoadingCount(), true)
         } else if (beforeMonthCompleteMonthStartAndEndTimeStamp.second < TrendDataObject.dataOldestTimeStamp) {
             //前面数据已经无数据了
             return Pair(0, false)
@@ -69,11 +66,11 @@ class MonthStrategy(val userInfo: User) : BaseDateStrategy() {
 
     override fun calAfterCount(lastTimeStamp: Long): Pair<Int, Boolean> {
         val afterMonthCompleteMonthStartAndEndTimeStamp =
-            getAfterMonthCompleteMonthStartAndEndTimeStamp(lastTimeStamp, loadingCount)
+            getAfterMonthCompleteMonthStartAndEndTimeStamp(lastTimeStamp, getLoadingCount())
 
         // 往后还有足够的数据
         if (afterMonthCompleteMonthStartAndEndTimeStamp.second < TrendDataObject.dataNewestTimeStamp) {
-            return Pair(loadingCount, true)
+            return Pair(getLoadingCount(), true)
         } else if (afterMonthCompleteMonthStartAndEndTimeStamp.first > TrendDataObject.dataNewestTimeStamp) {
             //后面数据已经无数据了
             return Pair(0, false)
@@ -347,7 +344,7 @@ class MonthStrategy(val userInfo: User) : BaseDateStrategy() {
         processedIndex = if (dayOfMonth == 1) {
             // On the 1st at the last full window start there is no further page, so the index
             // stays put.
-            if (startIndex == originalDataList.size - 1 - visibleXRange) {
+            if (startIndex == originalDataList.size - 1 - getVisibleXRange()) {
                 0
             } else {
                 getCurrentMonthAllDayCount(timeStamp)
@@ -365,12 +362,12 @@ class MonthStrategy(val userInfo: User) : BaseDateStrategy() {
     override fun judgeIsNeedPullHeadData(index: Int): Boolean {
         // Head loading triggers when the left edge is within one window of the start, no load is
         // running and more data exists before.
-        return index <= visibleXRange && completeLoadData && beforeIsMoreData
+        return index <= getVisibleXRange() && isCompleteLoadData && beforeIsMoreData
     }
 
     override fun addHeadData(index: Int): Float {
         // Cleared here so the head and tail checks return false until it is set again.
-        completeLoadData = false
+        isCompleteLoadData = false
 
         val oldestTimeStamp = originalDataList[0].timeStamp
         val endTimeStamp = originalDataList[index].timeStamp
@@ -389,13 +386,13 @@ class MonthStrategy(val userInfo: User) : BaseDateStrategy() {
 
 
     override fun judgeIsNeedPullTailData(heightIndex: Int): Boolean {
-        return heightIndex >= originalDataList.size - 1 - visibleXRange
-                && completeLoadData
+        return heightIndex >= originalDataList.size - 1 - getVisibleXRange()
+                && isCompleteLoadData
                 && afterIsMoreData
     }
 
     override fun addTailData() {
-        completeLoadData = false
+        isCompleteLoadData = false
         getAfterData(originalDataList.last().timeStamp)
         toSplitData()
     }
@@ -409,7 +406,7 @@ class MonthStrategy(val userInfo: User) : BaseDateStrategy() {
         val firstIndex = originalDataList.indexOf(initDateBean)
         return if (TrendDataObject.isInitState) {
             // On first entry the given day sits at the right edge of the window, clamped at 0.
-            val index = firstIndex - visibleXRange
+            val index = firstIndex - getVisibleXRange()
             if (index < 0) {
                 0
             } else {
@@ -453,7 +450,7 @@ class MonthStrategy(val userInfo: User) : BaseDateStrategy() {
     override fun getDateRangeDisplayStyle(context: Context, index: Int): String {
         // 获取当前显示区间左边和右边的时间戳
         leftTimeStamp = originalDataList[index].timeStamp
-        val endIndex = index + visibleXRange
+        val endIndex = index + getVisibleXRange()
         rightTimeStamp =
             originalDataList[if (endIndex > originalDataList.size - 1) originalDataList.size - 1 else endIndex].timeStamp
         // The shown range is saved so another trend range can later start from it.
@@ -500,7 +497,7 @@ class MonthStrategy(val userInfo: User) : BaseDateStrategy() {
         realDataList.clear()
         //月区间为30天左右的天数  作为显示区间
         // 有尾部自然日就有头部自然日显示
-        needTailNaturalDateShow = !belongOneNum(leftTimeStamp)
+        isNeedTailNaturalDateShow = !belongOneNum(leftTimeStamp)
         getData(leftTimeStamp)
         val dateBean = originalDataList.firstOrNull {
             it.timeStamp == leftTimeStamp
@@ -537,7 +534,7 @@ class MonthStrategy(val userInfo: User) : BaseDateStrategy() {
             getMonthStartAndEndTimeStampWithThirtyOneDay(TrendDataObject.dataNewestTimeStamp)
 
         //尾部位置
-        if (originalDataList.last().timeStamp > dateIntervalBean1.second && originalDataList[startIndex + visibleXRange].timeStamp < dateIntervalBean1.second
+        if (originalDataList.last().timeStamp > dateIntervalBean1.second && originalDataList[startIndex + getVisibleXRange()].timeStamp < dateIntervalBean1.second
         ) {
             // Days from the newest month's range end onward are dropped; the head is untouched, so
             // startIndex stays valid.
@@ -670,11 +667,11 @@ class MonthStrategy(val userInfo: User) : BaseDateStrategy() {
         val byMouthOriginSize = getCurrentMonthAllDayCount(originLastTimeStamp)
         // Pads the tail up to visibleXRange + 1 days, e.g. a 28-day month gets 3 extra days and a
         // 31-day month gets none, so short months still fill the window.
-        if (byMouthOriginSize < visibleXRange + 1) {
+        if (byMouthOriginSize < getVisibleXRange() + 1) {
             val calendar = Calendar.getInstance()
             calendar.timeInMillis = originLastTimeStamp
             //补齐月区间为30天左右的天数  作为显示区间
-            for (i in (1..(visibleXRange + 1 - byMouthOriginSize))) {
+            for (i in (1..(getVisibleXRange() + 1 - byMouthOriginSize))) {
                 //依次 + 1天
                 calendar.add(Calendar.DAY_OF_YEAR, 1)
                 originalDataList.add(

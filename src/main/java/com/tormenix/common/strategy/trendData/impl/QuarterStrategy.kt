@@ -39,19 +39,19 @@ import java.util.LinkedHashMap
  * load fetches.
  */
 class QuarterStrategy(val userInfo: User) : BaseDateStrategy() {
-    override val loadingCount: Int get() = 2
-    override val visibleXRange: Int get() = 13
+    override fun getLoadingCount(): Int = 2
+    override fun getVisibleXRange(): Int = 13
 
     override fun calBeforeCount(curTimeStamp: Long): Pair<Int, Boolean> {
         val beforeCompleteQuarter =
             getBeforeQuarterCompleteQuarterStartAndEndTimeStamp(
                 curTimeStamp,
-                loadingCount
+                getLoadingCount()
             )
         // The two-quarter block still starts after the oldest record, so load the full block and
         // report that older data remains.
         if (beforeCompleteQuarter.first.toLong() > TrendDataObject.dataOldestTimeStamp) {
-            return Pair(loadingCount, true)
+            return Pair(getLoadingCount(), true)
         }
         // The whole block ends before the oldest record, so there is nothing to load. Otherwise
         // count only the quarters from the oldest record up to the block end.
@@ -70,12 +70,12 @@ class QuarterStrategy(val userInfo: User) : BaseDateStrategy() {
         val afterCompleteQuarter =
             getAfterQuarterCompleteQuarterStartAndEndTimeStamp(
                 lastTimeStamp,
-                loadingCount
+                getLoadingCount()
             )
         // This mirrors calBeforeCount. The full block ends before the newest record, so more data
         // follows.
         if (afterCompleteQuarter.second.toLong() < TrendDataObject.dataNewestTimeStamp) {
-            return Pair(loadingCount, true)
+            return Pair(getLoadingCount(), true)
         }
         return if (afterCompleteQuarter.first.toLong() > TrendDataObject.dataNewestTimeStamp) {
             Pair(0, false)
@@ -96,7 +96,7 @@ class QuarterStrategy(val userInfo: User) : BaseDateStrategy() {
         // unless the current quarter is exactly 14 weeks and ends on a week boundary. This lets
         // the first screen fill all 14 points.
         if (TrendDataObject.isInitState && beforeCompleteCount == 0 && TrendDataObject.isHasData) {
-            if (getCurrentQuarterByAllWeekCount(curTimeStamp) != visibleXRange + 1 || (getCompleteQuarterStartAndEndTimeStamp(
+            if (getCurrentQuarterByAllWeekCount(curTimeStamp) != getVisibleXRange() + 1 || (getCompleteQuarterStartAndEndTimeStamp(
                     curTimeStamp
                 ).second.toLong() != getCompleteWeekStartAndEndTimeStamp(
                     curTimeStamp
@@ -107,7 +107,7 @@ class QuarterStrategy(val userInfo: User) : BaseDateStrategy() {
         }
 
         val beforeRange =
-            getBeforeQuarterEveryWeekStartAndEndTimeStampBy(curTimeStamp, beforeCompleteCount)
+            getBeforeQuarterEveryWeekStartAndEndTimeStampBy(curTimeStamp, beforeCompleteCount).toMutableList()
         val beforeWeekDataList =
             AppDataBase.getInstance().bodyScaleDao()
                 .rawQueryWeekAvgToPart(
@@ -206,7 +206,7 @@ class QuarterStrategy(val userInfo: User) : BaseDateStrategy() {
 
     private fun afterQuarterDataPull(lastQuarterTimeStamp: Long, afterCompleteCount: Int) {
         val afterRange =
-            getAfterQuarterEveryWeekStartAndEndTimeStampBy(lastQuarterTimeStamp, afterCompleteCount)
+            getAfterQuarterEveryWeekStartAndEndTimeStampBy(lastQuarterTimeStamp, afterCompleteCount).toMutableList()
         val afterWeekDataList = AppDataBase.getInstance().bodyScaleDao()
             .rawQueryWeekAvgToPart(
                 TrendRawSql.getWeekAvgListByPart(
@@ -307,7 +307,7 @@ class QuarterStrategy(val userInfo: User) : BaseDateStrategy() {
             getCurrentQuarterByAllWeekCount(currentDataCurTimeStamp)
         if (whichWeekOfQuarterByTimeStamp == 1) {
             // Already on the last full screen, so the index stays put.
-            if (startIndex == originalDataList.size - 1 - visibleXRange) {
+            if (startIndex == originalDataList.size - 1 - getVisibleXRange()) {
                 currentQuarterAllWeekCount = 0
             }
             newIndex = startIndex + currentQuarterAllWeekCount
@@ -322,7 +322,7 @@ class QuarterStrategy(val userInfo: User) : BaseDateStrategy() {
     override fun judgeIsNeedPullHeadData(index: Int): Boolean {
         // Head data is fetched when the view is within one screen of the start, once the previous
         // load has finished and older data exists.
-        return index <= visibleXRange && isCompleteLoadData && beforeIsMoreData
+        return index <= getVisibleXRange() && isCompleteLoadData && beforeIsMoreData
     }
 
     override fun addHeadData(index: Int): Float {
@@ -342,7 +342,7 @@ class QuarterStrategy(val userInfo: User) : BaseDateStrategy() {
     }
 
     override fun judgeIsNeedPullTailData(heightIndex: Int): Boolean {
-        return heightIndex >= (originalDataList.size - 1) - visibleXRange && isCompleteLoadData && afterIsMoreData
+        return heightIndex >= (originalDataList.size - 1) - getVisibleXRange() && isCompleteLoadData && afterIsMoreData
     }
 
     override fun addTailData() {
@@ -364,10 +364,10 @@ class QuarterStrategy(val userInfo: User) : BaseDateStrategy() {
         }
         var indexOf = originalDataList.indexOf(searchBean)
         if (TrendDataObject.isInitState) {
-            if (indexOf - visibleXRange < 0)
+            if (indexOf - getVisibleXRange() < 0)
                 return 0
             else
-                indexOf -= visibleXRange
+                indexOf -= getVisibleXRange()
         } else {
             indexOf -= (getWhichWeekOfQuarterByTimeStamp(moveTimestamp) - 1)
         }
@@ -394,14 +394,14 @@ class QuarterStrategy(val userInfo: User) : BaseDateStrategy() {
     }
 
     override fun getCurrentXRange(): Int {
-        return visibleXRange
+        return getVisibleXRange()
     }
 
     override fun getDateRangeDisplayStyle(context: Context, index: Int): String {
         // 记录最后的查看数据
         leftTimeStamp = originalDataList[index].timeStamp
         // The right edge is clamped to the last entry when fewer than 14 points remain.
-        var tempLastIndex = index + visibleXRange
+        var tempLastIndex = index + getVisibleXRange()
         if (tempLastIndex > originalDataList.size - 1) {
             tempLastIndex = originalDataList.size - 1
         }
@@ -488,7 +488,7 @@ class QuarterStrategy(val userInfo: User) : BaseDateStrategy() {
         // getQuarterStartAndEndTimeStampWithFourteen. Only the end is trimmed, so startIndex does
         // not change.
         if (
-            originalDataList.last().timeStamp > currentNewestDateRange.second.toLong() && originalDataList[visibleXRange + startIndex].timeStamp < currentNewestDateRange.second.toLong()
+            originalDataList.last().timeStamp > currentNewestDateRange.second.toLong() && originalDataList[getVisibleXRange() + startIndex].timeStamp < currentNewestDateRange.second.toLong()
         ) {
             originalDataList = originalDataList.filter {
                 it.timeStamp < currentNewestDateRange.second.toLong()
@@ -604,10 +604,10 @@ class QuarterStrategy(val userInfo: User) : BaseDateStrategy() {
         val lastTimeStamp: Long =
             originalDataList.last().timeStamp
         val currentQuarterByAllWeekCount = getCurrentQuarterByAllWeekCount(lastTimeStamp)
-        if (currentQuarterByAllWeekCount < visibleXRange + 1) {
+        if (currentQuarterByAllWeekCount < getVisibleXRange() + 1) {
             val calendar = Calendar.getInstance()
             calendar.timeInMillis = lastTimeStamp
-            for (i in 1..visibleXRange + 1 - currentQuarterByAllWeekCount) {
+            for (i in 1..getVisibleXRange() + 1 - currentQuarterByAllWeekCount) {
                 calendar.add(Calendar.WEEK_OF_YEAR, 1)
                 // Placeholders carry only a timestamp and a year + month + day string built from
                 // that timestamp.

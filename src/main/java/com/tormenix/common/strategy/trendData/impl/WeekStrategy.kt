@@ -69,7 +69,7 @@ class WeekStrategy(val userInfo: User): BaseDateStrategy() {
 
     override fun getBeforeData(curTimeStamp: Long, isAddHead: Boolean): Pair<Long, Int> {
         val beforeCountPair = calBeforeCount(curTimeStamp)
-        setBeforeIsMoreData(beforeCountPair.second)
+        beforeIsMoreData = beforeCountPair.second
         var beforeCount = beforeCountPair.first
         // On the first load with data present, a zero count is raised to one week unless the
         // timestamp falls on Saturday.
@@ -104,7 +104,7 @@ class WeekStrategy(val userInfo: User): BaseDateStrategy() {
         }
         val header = rawDateData.third
         header.forEach { dateBean ->
-            val scaleData = bodyScaleData!!.find { it.dateFormat == dateBean.getYearMonthData() }
+            val scaleData = bodyScaleData!!.find { it.dateFormat == dateBean.yearMonthData }
             var valueSum = 0F
             var countSum = 0
             scaleData?.run {
@@ -114,7 +114,7 @@ class WeekStrategy(val userInfo: User): BaseDateStrategy() {
                 countSum += count
             }
             thirdPartScaleData?.run {
-                val thirdPartData = find { it.dateFormat == dateBean.getYearMonthData() }
+                val thirdPartData = find { it.dateFormat == dateBean.yearMonthData }
                 thirdPartData?.run {
                     valueSum += avgValue.toFloat() * count
                     countSum += count
@@ -147,13 +147,13 @@ class WeekStrategy(val userInfo: User): BaseDateStrategy() {
 
     override fun getAfterData(lastTimeStamp: Long) {
         val afterCountPair = calAfterCount(lastTimeStamp)
-        setAfterIsMoreData(afterCountPair.second)
+        afterIsMoreData = afterCountPair.second
         if (afterCountPair.first != 0) {
             afterWeekDataPull(userInfo.id, lastTimeStamp, afterCountPair.first)
         } else {
             // When no later weeks exist, one week may still be pulled so the last displayed week
             // is shown in full.
-            if(isNeedTailNaturalDateShow()) {
+            if(isNeedTailNaturalDateShow) {
                 afterWeekDataPull(userInfo.id,lastTimeStamp, 1)
             }
         }
@@ -188,7 +188,7 @@ class WeekStrategy(val userInfo: User): BaseDateStrategy() {
         }
         val tail = rawDateData.third
         tail.forEach { dateBean ->
-            val scaleData = bodyScaleData!!.find { it.dateFormat == dateBean.getYearMonthData() }
+            val scaleData = bodyScaleData!!.find { it.dateFormat == dateBean.yearMonthData }
             var valueSum = 0F
             var countSum = 0
             scaleData?.run {
@@ -196,7 +196,7 @@ class WeekStrategy(val userInfo: User): BaseDateStrategy() {
                 countSum += count
             }
             thirdPartScaleData?.run {
-                val thirdPartData = find { it.dateFormat == dateBean.getYearMonthData() }
+                val thirdPartData = find { it.dateFormat == dateBean.yearMonthData }
                 thirdPartData?.run {
                     valueSum += avgValue.toFloat() * count
                     countSum += count
@@ -280,7 +280,7 @@ class WeekStrategy(val userInfo: User): BaseDateStrategy() {
         originalDataList.clear()
         realDataList.clear()
         // The tail needs an extra week only when the left edge is not a Sunday.
-        setNeedTailNaturalDateShow(!belongSunday(leftTimeStamp))
+        isNeedTailNaturalDateShow = !belongSunday(leftTimeStamp)
         val beforePairData = getBeforeData(leftTimeStamp, false)
         getAfterData(beforePairData.first)
         toSplitData()
@@ -297,10 +297,10 @@ class WeekStrategy(val userInfo: User): BaseDateStrategy() {
             toSplitData()
             getMoveViewIndex(TrendDataObject.dataNewestTimeStamp)
         } else {
-            val dateRange = TrendDataObject.lastTrendDataTimeStampMap[TrendDataObject.getLastTrendDateType()]
+            val dateRange = TrendDataObject.lastTrendDataTimeStampMap[TrendDataObject.lastTrendDateType]
             // The previous view's range end is snapped to a boundary that depends on its type. Any
             // type not listed maps to 0.
-            val oldTimeStamp = when(TrendDataObject.getLastTrendDateType()) {
+            val oldTimeStamp = when(TrendDataObject.lastTrendDateType) {
                 TrendDateType.ALL -> {
                     getCompleteMonthStartAndEndTimeStamp(dateRange?.second ?: 0).second
                 }
@@ -397,16 +397,16 @@ class WeekStrategy(val userInfo: User): BaseDateStrategy() {
     override fun judgeIsNeedPullHeadData(index: Int): Boolean {
         // More head data is pulled only when within one page of the start, no load is in progress,
         // and older weeks remain.
-        return index <= getVisibleXRange() && isCompleteLoadData() && getBeforeIsMoreData()
+        return index <= getVisibleXRange() && isCompleteLoadData && beforeIsMoreData
     }
 
     override fun judgeIsNeedPullTailData(heightIndex: Int): Boolean {
         // Same rule as judgeIsNeedPullHeadData, applied to the last page.
-        return heightIndex >= originalDataList.size - 1 - getVisibleXRange() && isCompleteLoadData() && getAfterIsMoreData()
+        return heightIndex >= originalDataList.size - 1 - getVisibleXRange() && isCompleteLoadData && afterIsMoreData
     }
 
     override fun addHeadData(index: Int): Float {
-        setCompleteLoadData(false)
+        isCompleteLoadData = false
         // Subtracting 1 ms moves the anchor before the current first day, so the earlier load
         // cannot overlap it.
         val oldLeftTimeStamp = originalDataList[0].timeStamp - 1
@@ -418,7 +418,7 @@ class WeekStrategy(val userInfo: User): BaseDateStrategy() {
     }
 
     override fun addTailData() {
-        setCompleteLoadData(false)
+        isCompleteLoadData = false
         val oldRightTimeStamp = originalDataList.last().timeStamp
         getAfterData(oldRightTimeStamp)
         toSplitData()

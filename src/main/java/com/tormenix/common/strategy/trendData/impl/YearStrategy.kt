@@ -254,11 +254,11 @@ class YearStrategy(val userInfo: User) : BaseDateStrategy() {
 
     override fun judgeIsNeedPullHeadData(index: Int): Boolean {
         // The completeLoadData check blocks a second pull while one is still running.
-        return index <= getVisibleXRange() && completeLoadData && beforeIsMoreData
+        return index <= getVisibleXRange() && isCompleteLoadData && beforeIsMoreData
     }
 
     override fun addHeadData(index: Int): Float {
-        completeLoadData = false
+        isCompleteLoadData = false
         val oldDataHeadTs = originalDataList[0].timeStamp
         val pullBeforeParams = getBeforeData(oldDataHeadTs - 1, true)
         toSplitData()
@@ -272,12 +272,12 @@ class YearStrategy(val userInfo: User) : BaseDateStrategy() {
         // last 11 slots.
         return heightIndex >= originalDataList.indexOfLast {
             true
-        } - getVisibleXRange() && completeLoadData
+        } - getVisibleXRange() && isCompleteLoadData
                 && afterIsMoreData
     }
 
     override fun addTailData() {
-        completeLoadData = false
+        isCompleteLoadData = false
         val tailTimeStamp = originalDataList.last().timeStamp
         getAfterData(tailTimeStamp)
         toSplitData()
@@ -536,7 +536,7 @@ class YearStrategy(val userInfo: User) : BaseDateStrategy() {
 
                 return if (bodyMonthAvg == null && thridMonthAvg == null) {
                     // 如果是空的，那么判断是否存在历史数据
-                    if (!userInfo.isExistHistoryDataByPartAndSourceType()) {
+                    if (!isExistHistoryDataByPartAndSourceType(userInfo)) {
                         // 进入时无数据，那么保持在最新的时间，尝试拉取数据
                         timeRangeTs = System.currentTimeMillis()
                         TrendDataObject.dataOldestTimeStamp = timeRangeTs

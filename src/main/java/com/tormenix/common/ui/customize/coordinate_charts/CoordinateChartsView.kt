@@ -268,8 +268,8 @@ class CoordinateChartsView @JvmOverloads constructor(
     }
 
     fun setDataReportConfig(newConfig: UserDataReportConfig?) {
-        val oldStartTime = dataReportConfig?.realValues?.firstOrNull { it != null }?.startTime
-        val oldRealValues = newConfig?.realValues
+        val oldStartTime = dataReportConfig?.getRealValues()?.firstOrNull { it != null }?.startTime
+        val oldRealValues = newConfig?.getRealValues()
         val isSameData = oldRealValues?.any { config ->
             if (config != null)
                 config.startTime == oldStartTime
@@ -338,7 +338,7 @@ class CoordinateChartsView @JvmOverloads constructor(
     }
 
     private fun drawChartSelect(canvas: Canvas, config: UserDataReportConfig) {
-        config.iUserDataReportDraw?.drawSelect(canvas, selectRange)
+        config.getIUserDataReportDraw()?.drawSelect(canvas, selectRange)
     }
 
     private fun drawChartContent(
@@ -349,13 +349,13 @@ class CoordinateChartsView @JvmOverloads constructor(
         coordinateRight: Float,
         coordinateBottom: Float
     ) {
-        val ranges = config.iUserDataReportDraw?.getRangeList(
+        val ranges = config.getIUserDataReportDraw()?.getRangeList(
             coordinateLeft,
             coordinateTop,
             coordinateRight,
             coordinateBottom,
-            config.currentTimeType,
-            config.realValues
+            config.getCurrentTimeType(),
+            config.getRealValues()
         )
         if (allRangeList.isEmpty()) {
             ranges?.let {
@@ -375,16 +375,16 @@ class CoordinateChartsView @JvmOverloads constructor(
             }
         }
 
-        config.iUserDataReportDraw?.drawContent(
+        config.getIUserDataReportDraw()?.drawContent(
             canvas,
             coordinateLeft,
             coordinateTop,
             coordinateRight,
             coordinateBottom,
             config.yAxis,
-            config.currentTimeType,
+            config.getCurrentTimeType(),
             allRangeList,
-            config.realValues,
+            config.getRealValues(),
             selectRange
         )
     }
@@ -397,7 +397,7 @@ class CoordinateChartsView @JvmOverloads constructor(
         coordinateRight: Float,
         coordinateBottom: Float
     ) {
-        if (config.realValues.isEmpty()) {
+        if (config.getRealValues().isEmpty()) {
             val noDataTip = config.getEmptyDataMessage(context)
             _textUnitPaint.textSize = _emptyTextSize
             canvas.drawText(
@@ -469,7 +469,7 @@ class CoordinateChartsView @JvmOverloads constructor(
             cardBackRectF.top = 0f
             cardBackRectF.bottom = getCoordinateTopHeight() - _coordinateTopMargin
 
-            _cardBackPaint.color = config.cardSolidColor
+            _cardBackPaint.color = config.getCardSolidColor()
             if (config.needShade()) {
                 _cardBackPaint.setShadowLayer(
                     dp2px(20f).toFloat(), 0f, dp2px(1f).toFloat(),
@@ -585,7 +585,7 @@ class CoordinateChartsView @JvmOverloads constructor(
             }
         }
         // 绘制纵向轴线(及x轴刻度值)
-        val splitNumberX = config.getXAxis(context).size - if (config.currentTimeType == DayWeekMonthTabType.Week) 0 else 1
+        val splitNumberX = config.getXAxis(context).size - if (config.getCurrentTimeType() == DayWeekMonthTabType.Week) 0 else 1
         val xLineSpaceNum = splitNumberX
         val xLineSpace = abs(coordinateRight - coordinateLeft) / xLineSpaceNum
         val xTextOffsetY =
@@ -607,7 +607,7 @@ class CoordinateChartsView @JvmOverloads constructor(
                 if (it.isEmpty()) {
                 } else {
                     when {
-                        config.currentTimeType == DayWeekMonthTabType.Week -> {
+                        config.getCurrentTimeType() == DayWeekMonthTabType.Week -> {
                             xLineOffsetX += xLineSpace / 2f - _coordinateTextPaint.measureText(it) / 2f
                         }
 

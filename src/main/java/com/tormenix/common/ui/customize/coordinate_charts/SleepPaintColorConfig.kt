@@ -798,7 +798,7 @@ class SleepPaintColorConfig(private val context: Context) {
             //绘制背景色
             if (SleepStatusType.isValidStatus(triple.third.status)) {
                 if (lastRectF.left == 0f && lastRectF.right == 0f) {
-                    setPadding(lastRectF, triple.second, rangePaddingSize)
+                    lastRectF.setPadding(triple.second, rangePaddingSize)
                 } else {
                     // In the same row, a segment within the padding tolerance widens the band to
                     // cover both (padded again on each merge). Otherwise the band is flushed into
@@ -811,7 +811,7 @@ class SleepPaintColorConfig(private val context: Context) {
                             lastRectF.right = max(lastRectF.right, triple.second.right) + rangePaddingSize
                         } else {
                             shadePath.addRect(lastRectF, Path.Direction.CW)
-                            setPadding(lastRectF, triple.second, rangePaddingSize)
+                            lastRectF.setPadding(triple.second, rangePaddingSize)
                         }
                     } else {
 
@@ -824,7 +824,7 @@ class SleepPaintColorConfig(private val context: Context) {
                         if (xCheckCrossRect != null) {
                             shadePath.addRect(xCheckCrossRect, Path.Direction.CW)
                         }
-                        setPadding(lastRectF, triple.second, rangePaddingSize)
+                        lastRectF.setPadding(triple.second, rangePaddingSize)
                     }
                 }
             }

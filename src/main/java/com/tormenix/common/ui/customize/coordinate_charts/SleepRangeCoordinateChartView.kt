@@ -83,11 +83,11 @@ class SleepRangeCoordinateChartView @JvmOverloads constructor(
     private fun checkEventInRange(event: MotionEvent) {
         // There is nothing to hit-test while the range list is empty, as it is right after
         // setSleepRangeData clears it.
-        if (sleepConfig.getAllRangeList().isEmpty()) return
+        if (sleepConfig.allRangeList.isEmpty()) return
         var selectRange = selectRange
         if (selectRange == null) {
             // With no current selection, only a range that holds data can be picked.
-            selectRange = sleepConfig.getAllRangeList().find {
+            selectRange = sleepConfig.allRangeList.find {
                 it.top <= event.y && event.y <= it.bottom && it.left <= event.x && event.x <= it.right && it.data != null
             }
             changeRange(selectRange)
@@ -101,11 +101,11 @@ class SleepRangeCoordinateChartView @JvmOverloads constructor(
         } else {
             // Outside the selected column, a hit on a range without data keeps the old selection,
             // while a miss on every range clears it.
-            var selectRange = sleepConfig.getAllRangeList().find {
+            var selectRange = sleepConfig.allRangeList.find {
                 it.top <= event.y && event.y <= it.bottom && it.left <= event.x && event.x <= it.right
             }
             LogUtils.v(
-                selectRange, selectRange?.data, this.selectRange, sleepConfig.getAllRangeList().size
+                selectRange, selectRange?.data, this.selectRange, sleepConfig.allRangeList.size
             )
             if (selectRange != null) {
                 if (selectRange.data != null) {
@@ -128,7 +128,7 @@ class SleepRangeCoordinateChartView @JvmOverloads constructor(
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         // Height always comes from the config, whatever the parent's height spec says.
-        setMeasuredDimension(widthMeasureSpec, sleepConfig.getViewHeight())
+        setMeasuredDimension(widthMeasureSpec, sleepConfig.viewHeight)
     }
 
     override fun onTouchEvent(event: MotionEvent?): Boolean {
@@ -144,16 +144,16 @@ class SleepRangeCoordinateChartView @JvmOverloads constructor(
         // New data drops the selection but keeps its centerX in cacheCenterX.
         this.cacheCenterX = selectRange?.centerX
         this.selectRange = null
-        sleepConfig.getAllRangeList().clear()
+        sleepConfig.allRangeList.clear()
         postInvalidate()
     }
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
-        val left = sleepConfig.getCoordinateLeftWidth()
-        val top = sleepConfig.getCoordinateTopHeight()
-        val right = width - sleepConfig.getCoordinateRightWidth()
-        val bottom = top + sleepConfig.getChartContentHeight()
+        val left = sleepConfig.coordinateLeftWidth
+        val top = sleepConfig.coordinateTopHeight
+        val right = width - sleepConfig.coordinateRightWidth
+        val bottom = top + sleepConfig.chartContentHeight
         //绘制坐标系
         sleepConfig.drawCoordinate(
             canvas, left, top, right, bottom, sleepRangeData

@@ -36,7 +36,7 @@ internal class DeviceFirmwareUpdateFragment :
 
             }
 
-            override fun onDisconnect(connectDeviceType: ConnectDeviceType, errorCode: Int?) {
+            override fun onDisconnect(connectDeviceType: ConnectDeviceType?, errorCode: Int?) {
                 stateViewModel?.disposeIntent(DeviceFirmwareUpdateAction.ConnectChangeAction(false))
             }
 
@@ -103,17 +103,15 @@ internal class DeviceFirmwareUpdateFragment :
     internal inner class DeviceFirmwareUpdateConfig {
         fun updateFinish() {
             //更新完成后断开蓝牙
-            if (stateViewModel?.isRingDevice == true) {
+            if (stateViewModel?.isRingDevice() == true) {
                 RingBleManager.run {
-                    disConnect(currentBleDevice)
+                    disConnect(getCurrentBleDevice())
                 }
             }
 
             // Return to the device info screen if it is on the back stack and keep it shown;
             // otherwise no such screen exists to return to, so the activity is closed.
-            navController.backQueue.any {
-                it.destination.id == R.id.deviceInfoFragment
-            }.apply {
+            runCatching { navController.getBackStackEntry(R.id.deviceInfoFragment) }.isSuccess.apply {
                 if (this) {
                     navController.popBackStack(R.id.deviceInfoFragment, false)
                 } else {

@@ -69,13 +69,13 @@ class DeviceInfoFragment : BaseViewDataFragment<DeviceInfoViewModel>() {
         deviceCarrierViewModel?.upgradeDeviceInfoCarrier?.observe(viewLifecycleOwner) {
             // A null or blank type keeps the previous value, which starts as the colorful scale
             // tag. That value decides which update guide onClick opens.
-            if (!it.device.deviceType.isNullOrBlank()) {
+            if (!it!!.device.deviceType.isNullOrBlank()) {
                 deviceType = it.device.deviceType
             }
             stateViewModel?.disposeIntent(
                 DeviceInfoAction.ReceiveUpgradeDeviceInfo(
                     context = this.context ?: CommonApp.mContext,
-                    carrier = it
+                    upgradeDeviceInfoCarrier = it
                 )
             )
 
@@ -98,7 +98,7 @@ class DeviceInfoFragment : BaseViewDataFragment<DeviceInfoViewModel>() {
 
     private val deviceInfoAdapter: DeviceInfoAdapter by lazy {
         DeviceInfoAdapter().apply {
-            this.setOnUpgradeClickListener(object : DeviceInfoAdapter.OnUpgradeClickListener {
+            this.onUpgradeClickListener = (object : DeviceInfoAdapter.OnUpgradeClickListener {
                 override fun changeName(newName: String) {
                     // A name made only of whitespace is rejected, but a valid name is sent
                     // untrimmed.
@@ -127,7 +127,7 @@ class DeviceInfoFragment : BaseViewDataFragment<DeviceInfoViewModel>() {
 
                 }
             })
-            setOnClickDisplay(object : DeviceInfoAdapter.OnClickDisplay {
+            onClickDisplay = (object : DeviceInfoAdapter.OnClickDisplay {
                 override fun setDisplay(isTourists: Boolean) {
                     if (isTourists) {
                         ToastUtil.showCenterMsg(R.string.key_wifi_guest)

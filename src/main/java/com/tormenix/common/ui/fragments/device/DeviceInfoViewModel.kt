@@ -79,27 +79,31 @@ class DeviceInfoViewModel(application: Application) :
         // The model row drops everything from the first "(", so "ABC(1.2)" shows as "ABC".
         val dataList = mutableListOf(
             DeviceInfoCarrier(
-                name = getString(R.string.key_name),
-                content = upgradeDeviceInfoCarrier.device.deviceNickName?.takeIf { it.isNotBlank() }
+                imgRes = null,
+                itemType = getString(R.string.key_name),
+                itemValue = upgradeDeviceInfoCarrier.device.deviceNickName?.takeIf { it.isNotBlank() }
                     ?: DeviceConstant.getTxtByDeviceCategoryChild(
                         context,
                         DeviceConstant.substringPid(upgradeDeviceInfoCarrier.device.deviceType)
                     ),
-                canEdit = true
+                showArrow = true
             ),
             DeviceInfoCarrier(
-                name = getString(R.string.key_model),
-                content = if (upgradeDeviceInfoCarrier.device.deviceModel.isNullOrEmpty()) ""
+                imgRes = null,
+                itemType = getString(R.string.key_model),
+                itemValue = if (upgradeDeviceInfoCarrier.device.deviceModel.isNullOrEmpty()) ""
                 else upgradeDeviceInfoCarrier.device.deviceModel.replaceAfter("(", "")
                     .replace("(", "")
             ),
             DeviceInfoCarrier(
-                name = getString(R.string.key_device_code),
-                content = upgradeDeviceInfoCarrier.device.deviceNumber
+                imgRes = null,
+                itemType = getString(R.string.key_device_code),
+                itemValue = upgradeDeviceInfoCarrier.device.deviceNumber
             ),
             DeviceInfoCarrier(
-                name = getString(R.string.key_adress_Mac),
-                content = upgradeDeviceInfoCarrier.device.mac
+                imgRes = null,
+                itemType = getString(R.string.key_adress_Mac),
+                itemValue = upgradeDeviceInfoCarrier.device.mac
             )
         ).apply {
             upgradeDeviceInfoCarrier.apply {
@@ -114,8 +118,8 @@ class DeviceInfoViewModel(application: Application) :
                     }
                     add(
                         DeviceInfoCarrier(
-                            name = getString(R.string.key_firmware_version),
-                            content = if (device.firmwareVersion.toUpperCase(Locale.getDefault())
+                            itemType = getString(R.string.key_firmware_version),
+                            itemValue = if (device.firmwareVersion.uppercase(Locale.getDefault())
                                     .contains("V")
                             ) {
                                 // A version that already contains "V" or "v" is shown unchanged,
@@ -124,7 +128,7 @@ class DeviceInfoViewModel(application: Application) :
                             } else {
                                 "V" + device.firmwareVersion
                             },
-                            icon =
+                            imgRes =
                                 if (upgradeDevice == null) null else R.mipmap.ic_blue_upgrade
                         )
                     )
@@ -145,9 +149,9 @@ class DeviceInfoViewModel(application: Application) :
                     }
                     add(
                         DeviceInfoCarrier(
-                            name = getString(R.string.key_firmware_version),
-                            content = firmwareVersion.toString(),
-                            icon =
+                            itemType = getString(R.string.key_firmware_version),
+                            itemValue = firmwareVersion.toString(),
+                            imgRes =
                                 if (upgradeDevice == null) null else R.mipmap.ic_blue_upgrade
                         )
                     )
@@ -155,8 +159,9 @@ class DeviceInfoViewModel(application: Application) :
                     // "--" is shown when neither the device nor its model name carries a version.
                     add(
                         DeviceInfoCarrier(
-                            name = getString(R.string.key_firmware_version),
-                            content = "--",
+                            imgRes = null,
+                            itemType = getString(R.string.key_firmware_version),
+                            itemValue = "--",
                         )
                     )
                 }

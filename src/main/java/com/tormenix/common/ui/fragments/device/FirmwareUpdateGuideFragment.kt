@@ -65,7 +65,7 @@ class FirmwareUpdateGuideFragment : BaseViewDataFragment<FirmwareUpdateGuideView
     override fun initObserve() {
         // Observers are tied to the view lifecycle, so they are removed together with the view.
         deviceCarrierViewModel?.upgradeDeviceInfoCarrier?.observe(viewLifecycleOwner) { carrier ->
-            getStateViewModel()?.disposeIntent(FirmwareUpdateGuideAction.ReceiveUpgradeDeviceInfo(carrier))
+            getStateViewModel()?.disposeIntent(FirmwareUpdateGuideAction.ReceiveUpgradeDeviceInfo(carrier!!))
         }
         deviceCarrierViewModel?.bleEnableState?.observe(viewLifecycleOwner) {
             LogUtils.v(it)
@@ -112,7 +112,7 @@ class FirmwareUpdateGuideFragment : BaseViewDataFragment<FirmwareUpdateGuideView
 
     private val scaleConnectStateFunction by lazy {
         ScaleConnectStateFunction(object : ScaleConnectStateFunction.ScaleConnectStateChangeListener {
-            override fun onConnected(connectDeviceType: ConnectDeviceType?) {
+            override fun onConnected(connectDeviceType: ConnectDeviceType) {
                 getStateViewModel()?.disposeIntent(FirmwareUpdateGuideAction.ConnectStateAction(true))
             }
 
@@ -122,7 +122,7 @@ class FirmwareUpdateGuideFragment : BaseViewDataFragment<FirmwareUpdateGuideView
 
             // The connecting state sends no action; only final connect and disconnect results
             // reach the view model.
-            override fun onConnecting(connectDeviceType: ConnectDeviceType?) {
+            override fun onConnecting(connectDeviceType: ConnectDeviceType) {
 
             }
 
@@ -175,7 +175,7 @@ class FirmwareUpdateGuideFragment : BaseViewDataFragment<FirmwareUpdateGuideView
     inner class FirmwareUpdateGuideConfig {
         val titleEntity = TitleEntity(
             getString(R.string.key_update_tittle),
-            onClickListener = {
+            backListener = {
                 popBackStack { }
             })
 

@@ -44,7 +44,7 @@ class FirmwareUpdateGuideViewModel(application: Application) :
     private var connectWifiDevice = false
 
     private val onScanListener = object : OnBleScanListener(FunctionCategory.All) {
-        override fun onBleScanCallBack(device: TormenixBleDevice?) {
+        override fun onBleScanCallBack(device: TormenixBleDevice) {
             device ?: return
             handlerBleDevice(device)
         }

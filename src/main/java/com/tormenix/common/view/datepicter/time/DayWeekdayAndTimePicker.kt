@@ -300,8 +300,8 @@ class DayWeekdayAndTimePicker @JvmOverloads constructor(
         amPmPicker?.setIndicatorTextSize(textSize)
     }
 
-    override fun onDateSelected(date: Calendar) {
-        LogUtils.i("date: ${date.time}")
+    override fun onDateSelected(date: Calendar?) {
+        LogUtils.i("date: ${date?.time}")
         // The clamp and the listener call only happen after setMinMaxTime has been called. Until
         // then, selections never reach onSelectedLis.
         if (enableMax) {

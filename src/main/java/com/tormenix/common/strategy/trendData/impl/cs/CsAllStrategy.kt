@@ -164,7 +164,7 @@ class CsAllStrategy(val userInfo: User) : CsBaseDateStrategy() {
                 var avg = 0F
                 var allCount = 0
                 memberMonthAvgDatas?.find {
-                    it.dateFormat == dateBean.yearMonthData
+                    it?.dateFormat == dateBean.yearMonthData
                 }?.let {
                     allCount += it.count
                     avg += it.avgValue.toFloat() * it.count

@@ -182,12 +182,12 @@ abstract class CsBaseDateStrategy : IStrategy {
                 HtmlUtils.getSuffixSizeHtml(
                     "13",
                     scaleModel.getRateValueFormatter(0f),
-                    valueUnitDisplayStyle = scaleModel.getValueUnitDisplayStyle()
+                    suffix = scaleModel.getValueUnitDisplayStyle()
                 ),
                 HtmlUtils.getSuffixSizeHtml(
                     "13",
                     scaleModel.getTrendValueFormatter(0f),
-                    valueUnitDisplayStyle = scaleModel.getValueUnitDisplayStyle()
+                    suffix = scaleModel.getValueUnitDisplayStyle()
                 ),
                 firstTime != 0F || lastTime != 0F
             )
@@ -206,12 +206,12 @@ abstract class CsBaseDateStrategy : IStrategy {
                             RoundingMode.HALF_UP
                         ).toFloat()
                     ),
-                    valueUnitDisplayStyle = scaleModel.getValueUnitDisplayStyle()
+                    suffix = scaleModel.getValueUnitDisplayStyle()
                 ),
                 HtmlUtils.getSuffixSizeHtml(
                     "13",
                     scaleModel.getTrendValueFormatter(offsetValue),
-                    valueUnitDisplayStyle = scaleModel.getValueUnitDisplayStyle()
+                    suffix = scaleModel.getValueUnitDisplayStyle()
                 ),
                 firstTime != 0F || lastTime != 0F
             )
@@ -226,7 +226,7 @@ abstract class CsBaseDateStrategy : IStrategy {
         return HtmlUtils.getSuffixSizeHtml(
             "13", scaleModel.getTrendValueFormatter(
                 scaleModel.getYAxisEntryValueConvert(value, scaleModuleType)
-            ), valueUnitDisplayStyle = scaleModel.getValueUnitDisplayStyle()
+            ), suffix = scaleModel.getValueUnitDisplayStyle()
         )
     }
 

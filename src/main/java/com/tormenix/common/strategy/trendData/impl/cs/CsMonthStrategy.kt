@@ -53,11 +53,11 @@ class CsMonthStrategy(val userInfo: User) :
      */
     override fun calBeforeCount(curTimeStamp: Long): Pair<Int, Boolean> {
         val calLoadingMonthTimeStamp: Pair<Long, Long> =
-            getBeforeMonthCompleteMonthStartAndEndTimeStamp(curTimeStamp, loadingCount)
+            getBeforeMonthCompleteMonthStartAndEndTimeStamp(curTimeStamp, getLoadingCount())
         // The whole loading window starts after the oldest data, so the full loadingCount is
         // loaded and older history still remains.
         if (calLoadingMonthTimeStamp.first > CompositionTrendDataObject.dataOldestTimeStamp) {
-            return Pair(loadingCount, true)
+            return Pair(getLoadingCount(), true)
         }
         // The whole window ends before the oldest data, so there is nothing left to load on the
         // left.
@@ -77,9 +77,9 @@ class CsMonthStrategy(val userInfo: User) :
      */
     override fun calAfterCount(lastTimeStamp: Long): Pair<Int, Boolean> {
         val calLoadingMonthTimeStamp: Pair<Long, Long> =
-            getAfterMonthCompleteMonthStartAndEndTimeStamp(lastTimeStamp, loadingCount)
+            getAfterMonthCompleteMonthStartAndEndTimeStamp(lastTimeStamp, getLoadingCount())
         if (calLoadingMonthTimeStamp.second < CompositionTrendDataObject.dataNewestTimeStamp) {
-            return Pair(loadingCount, true)
+            return Pair(getLoadingCount(), true)
         }
         if (calLoadingMonthTimeStamp.first > CompositionTrendDataObject.dataNewestTimeStamp) {
             return Pair(0, false)
@@ -144,7 +144,7 @@ class CsMonthStrategy(val userInfo: User) :
         currentAllDateList.forEach { dateBean ->
             var pointValueSum = 0F
             var pointCount = 0
-            val findRawDayAvg = tempDayAvgList?.firstOrNull { it.dateFormat == dateBean.yearMonthData }
+            val findRawDayAvg = tempDayAvgList?.firstOrNull { it?.dateFormat == dateBean.yearMonthData }
             if (findRawDayAvg != null) {
                 // Averages are merged by weight, not by plain mean. For example, 60.0 over 2
                 // readings plus 63.0 over 1 reading gives (120 + 63) / 3 = 61.0.
@@ -239,7 +239,7 @@ class CsMonthStrategy(val userInfo: User) :
         currentAllDateList.forEach { dateBean ->
             var pointValueSum = 0F
             var pointCount = 0
-            val findRawDayAvg = tempDayAvgList?.firstOrNull { it.dateFormat == dateBean.yearMonthData }
+            val findRawDayAvg = tempDayAvgList?.firstOrNull { it?.dateFormat == dateBean.yearMonthData }
             if (findRawDayAvg != null) {
                 pointValueSum +=
                     findRawDayAvg.avgValue.toFloat() * findRawDayAvg.count
@@ -313,7 +313,7 @@ class CsMonthStrategy(val userInfo: User) :
         if (dayOfTheMonthFirst == 1) {
             //当前的这一天为1号
             //已到最后一页时不再翻月
-            startXIndex = if (startIndex == (originalDataList.size - 1) - visibleXRange) {
+            startXIndex = if (startIndex == (originalDataList.size - 1) - getVisibleXRange()) {
                 startIndex
             } else {
                 startIndex + currentMonthAllDay
@@ -329,7 +329,7 @@ class CsMonthStrategy(val userInfo: User) :
     override fun judgeIsNeedPullHeadData(index: Int): Boolean {
         // Head data is pulled only within one visible range of the start, after the previous load
         // has finished, and while older data remains.
-        return index <= visibleXRange
+        return index <= getVisibleXRange()
                 && isCompleteLoadData
                 && beforeIsMoreData
     }
@@ -354,7 +354,7 @@ class CsMonthStrategy(val userInfo: User) :
 
     override fun judgeIsNeedPullTailData(heightIndex: Int): Boolean {
         // Tail data is pulled when the visible range reaches the last page.
-        return heightIndex >= originalDataList.size - 1 - visibleXRange
+        return heightIndex >= originalDataList.size - 1 - getVisibleXRange()
                 && isCompleteLoadData
                 && afterIsMoreData
     }
@@ -374,7 +374,7 @@ class CsMonthStrategy(val userInfo: User) :
         // On the first load, the selected day becomes the right edge of the visible range, clamped
         // to 0. Otherwise the view starts at day 1 of that day's month.
         return if (CompositionTrendDataObject.isInitState) {
-            val diff = selectX - visibleXRange
+            val diff = selectX - getVisibleXRange()
             if (diff < 0) 0 else diff
         } else {
             selectX - (getDayOfMonth(timeStamp) - 1)
@@ -399,14 +399,14 @@ class CsMonthStrategy(val userInfo: User) :
     }
 
     override fun getCurrentXRange(): Int {
-        return visibleXRange
+        return getVisibleXRange()
     }
 
     override fun getDateRangeDisplayStyle(context: Context, index: Int): String {
         //左边的日期以当前的index算
         leftTimeStamp = originalDataList[index].timeStamp
         //右边按X轴可见范围偏移算
-        var rightIndex = index + visibleXRange
+        var rightIndex = index + getVisibleXRange()
         if (rightIndex > originalDataList.size - 1) {
             // The right edge is clamped when fewer than visibleXRange days follow index.
             rightIndex = originalDataList.size - 1//防止超出
@@ -509,7 +509,7 @@ class CsMonthStrategy(val userInfo: User) :
             val originalDataLastTimeStamp = originalDataList.last().timeStamp
             // This requires startIndex + visibleXRange to be a valid index of originalDataList.
             if (originalDataLastTimeStamp > dataNewestThirtyOneMonthStartAndEndTimeStamp.second
-                && originalDataList[startIndex + visibleXRange].timeStamp < dataNewestThirtyOneMonthStartAndEndTimeStamp.second
+                && originalDataList[startIndex + getVisibleXRange()].timeStamp < dataNewestThirtyOneMonthStartAndEndTimeStamp.second
             ) {
                 //命中右边界判断,重整一次数据
                 val monthFilterDate = originalDataList.filter {
@@ -623,10 +623,10 @@ class CsMonthStrategy(val userInfo: User) :
         val rightDataTimeStamp = originalDataList.last().timeStamp
         val rightDateMonthAllDay = getCurrentMonthAllDayCount(rightDataTimeStamp)
         //当月天数不足可见范围+1天时，往后补齐
-        if (rightDateMonthAllDay < visibleXRange + 1) {
+        if (rightDateMonthAllDay < getVisibleXRange() + 1) {
             val calendar = Calendar.getInstance()
             calendar.timeInMillis = rightDataTimeStamp
-            val diffDay = visibleXRange + 1 - rightDateMonthAllDay
+            val diffDay = getVisibleXRange() + 1 - rightDateMonthAllDay
             for (i in 1..diffDay) {
                 // Adding to DAY_OF_YEAR rolls over into the next month and year.
                 calendar.add(Calendar.DAY_OF_YEAR, 1)

@@ -39,11 +39,11 @@ import java.util.Calendar
  */
 class CsQuarterStrategy(val userInfo: User) : CsBaseDateStrategy() {
     override fun calBeforeCount(curTimeStamp: Long): Pair<Int, Boolean> {
-        val beforeQuarterCompleteQuarterStartAndEndTimeStamp = getBeforeQuarterCompleteQuarterStartAndEndTimeStamp(curTimeStamp, loadingCount)
+        val beforeQuarterCompleteQuarterStartAndEndTimeStamp = getBeforeQuarterCompleteQuarterStartAndEndTimeStamp(curTimeStamp, getLoadingCount())
         // The oldest quarter of the batch still starts after the oldest record, so the full batch
         // is loaded and more may lie further back.
         if (beforeQuarterCompleteQuarterStartAndEndTimeStamp.first > CompositionTrendDataObject.dataOldestTimeStamp) {
-            return Pair(loadingCount, true)
+            return Pair(getLoadingCount(), true)
         }
         // The whole batch ends before the oldest record: nothing to load and nothing left before.
         if (beforeQuarterCompleteQuarterStartAndEndTimeStamp.second < CompositionTrendDataObject.dataOldestTimeStamp) {
@@ -61,11 +61,11 @@ class CsQuarterStrategy(val userInfo: User) : CsBaseDateStrategy() {
     }
 
     override fun calAfterCount(lastTimeStamp: Long): Pair<Int, Boolean> {
-        val afterQuarterCompleteQuarterStartAndEndTimeStamp = getAfterQuarterCompleteQuarterStartAndEndTimeStamp(lastTimeStamp, loadingCount)
+        val afterQuarterCompleteQuarterStartAndEndTimeStamp = getAfterQuarterCompleteQuarterStartAndEndTimeStamp(lastTimeStamp, getLoadingCount())
         // Mirror of calBeforeCount: the batch ends before the newest record, so it is loaded in
         // full and more may follow.
         if (afterQuarterCompleteQuarterStartAndEndTimeStamp.second < CompositionTrendDataObject.dataNewestTimeStamp) {
-            return Pair(loadingCount, true)
+            return Pair(getLoadingCount(), true)
         }
         if (afterQuarterCompleteQuarterStartAndEndTimeStamp.first > CompositionTrendDataObject.dataNewestTimeStamp) {
             return Pair(0, false)
@@ -93,7 +93,7 @@ class CsQuarterStrategy(val userInfo: User) : CsBaseDateStrategy() {
                 // In the initial state with nothing earlier to load, one more quarter is loaded
                 // unless the current quarter has exactly visibleXRange + 1 weeks and its end
                 // coincides with the end of the current week.
-                if (allWeekCount != visibleXRange + 1 || getCompleteQuarterStartAndEndTimeStamp(curTimeStamp).second != getCompleteWeekStartAndEndTimeStamp(
+                if (allWeekCount != getVisibleXRange() + 1 || getCompleteQuarterStartAndEndTimeStamp(curTimeStamp).second != getCompleteWeekStartAndEndTimeStamp(
                         curTimeStamp
                     ).second
                 ) {
@@ -135,7 +135,7 @@ class CsQuarterStrategy(val userInfo: User) : CsBaseDateStrategy() {
 
         //                               AVG      count     yearMonthStr
         // 遍历数据并累加每周的总和和计数
-        bodyData?.forEach {
+        bodyData?.filterNotNull()?.forEach {
             val avg = it.avg.toFloatOrNull() ?: 0.0f
             val count = it.count
             // Averages are turned back into sums so both sources combine weighted by reading
@@ -243,7 +243,7 @@ class CsQuarterStrategy(val userInfo: User) : CsBaseDateStrategy() {
 
         //                               AVG      count     yearMonthStr
         // 遍历数据并累加每周的总和和计数
-        bodyData?.forEach {
+        bodyData?.filterNotNull()?.forEach {
             val avg = it.avg.toFloatOrNull() ?: 0.0f
             val count = it.count
             val total = avg * count
@@ -311,7 +311,7 @@ class CsQuarterStrategy(val userInfo: User) : CsBaseDateStrategy() {
             val quarterCount = getCurrentQuarterByAllWeekCount(timeStamp)
             // size - 1 - visibleXRange is the last start index that still fills a page, so the
             // page stays put.
-            if (startIndex == originalDataList.size - 1 - visibleXRange) {
+            if (startIndex == originalDataList.size - 1 - getVisibleXRange()) {
                 // 没有后数据 不需要移动
                 return startIndex + 0
             } else {
@@ -330,7 +330,7 @@ class CsQuarterStrategy(val userInfo: User) : CsBaseDateStrategy() {
     override fun judgeIsNeedPullHeadData(index: Int): Boolean {
         // Earlier data is pulled only while the first page is visible, no load is running and the
         // head is not exhausted.
-        return index <= visibleXRange && isCompleteLoadData && beforeIsMoreData
+        return index <= getVisibleXRange() && isCompleteLoadData && beforeIsMoreData
     }
 
     override fun addHeadData(index: Int): Float {
@@ -347,7 +347,7 @@ class CsQuarterStrategy(val userInfo: User) : CsBaseDateStrategy() {
     }
 
     override fun judgeIsNeedPullTailData(heightIndex: Int): Boolean {
-        return heightIndex >= originalDataList.size - 1 - visibleXRange && isCompleteLoadData && afterIsMoreData
+        return heightIndex >= originalDataList.size - 1 - getVisibleXRange() && isCompleteLoadData && afterIsMoreData
     }
 
     override fun addTailData() {
@@ -363,10 +363,10 @@ class CsQuarterStrategy(val userInfo: User) : CsBaseDateStrategy() {
             // In the initial state the week is put at the right edge of the page, clamped at 0;
             // otherwise the page starts at week 1 of that week's quarter. A week not in the list
             // gives weekIndex -1.
-            if (weekIndex - visibleXRange < 0) {
+            if (weekIndex - getVisibleXRange() < 0) {
                 0
             } else {
-                weekIndex - visibleXRange
+                weekIndex - getVisibleXRange()
             }
         } else {
             weekIndex - (getWhichWeekOfQuarterByTimeStamp(weekTimeStamp) - 1)
@@ -381,7 +381,7 @@ class CsQuarterStrategy(val userInfo: User) : CsBaseDateStrategy() {
             val item = originalDataList[index.toInt()]
             // The month label appears only under the first complete week of a month; out-of-range
             // indexes get a blank label.
-            if (item.timeStamp.belongWeekOfMonthFirstCompleteWeek()) {
+            if (belongWeekOfMonthFirstCompleteWeek(item.timeStamp)) {
                 DataTimeStrConvertUtil.getShortMonthStr(getMonthOfYear(item.timeStamp))
             } else {
                 ""
@@ -405,7 +405,7 @@ class CsQuarterStrategy(val userInfo: User) : CsBaseDateStrategy() {
     }
 
     override fun getCurrentXRange(): Int {
-        return visibleXRange
+        return getVisibleXRange()
     }
 
     override fun getDateRangeDisplayStyle(context: Context, index: Int): String {
@@ -413,10 +413,10 @@ class CsQuarterStrategy(val userInfo: User) : CsBaseDateStrategy() {
         // can start near this range.
         leftTimeStamp = originalDataList[index].timeStamp
         // The right edge is clamped to the last entry when less than a full page remains.
-        rightTimeStamp = originalDataList[if ((index + visibleXRange) > originalDataList.size - 1) {
+        rightTimeStamp = originalDataList[if ((index + getVisibleXRange()) > originalDataList.size - 1) {
             originalDataList.size - 1
         } else {
-            index + visibleXRange
+            index + getVisibleXRange()
         }].timeStamp
 
         //存储季度对应的起止时间戳
@@ -488,7 +488,7 @@ class CsQuarterStrategy(val userInfo: User) : CsBaseDateStrategy() {
         // once the page's right edge is before it; the start index is unchanged since only tail
         // entries go.
         if (originalDataList.last().timeStamp > completeQuarterStartAndEndTimeStampWithFourteen.second) {
-            if (originalDataList[startIndex + visibleXRange].timeStamp < completeQuarterStartAndEndTimeStampWithFourteen.second) {
+            if (originalDataList[startIndex + getVisibleXRange()].timeStamp < completeQuarterStartAndEndTimeStampWithFourteen.second) {
                 originalDataList = ArrayList(originalDataList.filter { it.timeStamp < completeQuarterStartAndEndTimeStampWithFourteen.second })
                 toSplitData()
                 return Pair(true, startIndex.toFloat())
@@ -596,10 +596,10 @@ class CsQuarterStrategy(val userInfo: User) : CsBaseDateStrategy() {
         val allWeekCount = getCurrentQuarterByAllWeekCount(timeStamp)
         // A quarter with fewer than visibleXRange + 1 weeks gets placeholder entries after the
         // last one, one week apart. Example: 13 weeks adds one entry.
-        if (allWeekCount < visibleXRange + 1) {
+        if (allWeekCount < getVisibleXRange() + 1) {
             val targetCalendar = Calendar.getInstance()
             targetCalendar.timeInMillis = timeStamp
-            for (item in 1..(visibleXRange + 1 - allWeekCount)) {
+            for (item in 1..(getVisibleXRange() + 1 - allWeekCount)) {
                 targetCalendar.add(Calendar.WEEK_OF_YEAR, 1)
                 // The placeholder label joins the year with the month and day strings from those
                 // helpers; no avg or count is given.

@@ -28,20 +28,20 @@ import com.tormenix.module.utils.TimeUtilsKt.belongSaturday
 import com.tormenix.module.utils.TimeUtilsKt.belongSunday
 
 class CsWeekStrategy(val userInfo: User) : CsBaseDateStrategy() {
-    override val loadingCount: Int = 2 // 每次加载的周数
+    override fun getLoadingCount(): Int = 2 // 每次加载的周数
 
-    override val visibleXRange: Int = 6 // 一屏显示的数据量
+    override fun getVisibleXRange(): Int = 6 // 一屏显示的数据量
 
     /**
      * 根据日期时间戳计算前面可加载的显示数据量
      */
     override fun calBeforeCount(curTimeStamp: Long): Pair<Int, Boolean> {
         val beforeTrendWeekData =
-            getBeforeWeekCompleteWeekStartAndEndTimeStamp(curTimeStamp, loadingCount)
+            getBeforeWeekCompleteWeekStartAndEndTimeStamp(curTimeStamp, getLoadingCount())
         // The whole range starts after the oldest data, so load all loadingCount weeks and mark
         // that older data remains. If the range ends before the oldest data, load nothing.
         return if (beforeTrendWeekData.first > CompositionTrendDataObject.dataOldestTimeStamp) {
-            Pair(loadingCount, true)
+            Pair(getLoadingCount(), true)
         } else if (beforeTrendWeekData.second < CompositionTrendDataObject.dataOldestTimeStamp) {
             Pair(0, false)
         } else {
@@ -54,7 +54,7 @@ class CsWeekStrategy(val userInfo: User) : CsBaseDateStrategy() {
                 getCompleteWeekStartAndEndTimeStamp(CompositionTrendDataObject.dataOldestTimeStamp)
             // 604800000 毫秒为一周
             Pair(
-                (loadingCount - (weekTimeStamp.first - firstDayWeek) / 604800000L).toInt(),
+                (getLoadingCount() - (weekTimeStamp.first - firstDayWeek) / 604800000L).toInt(),
                 false
             )
         }
@@ -62,9 +62,9 @@ class CsWeekStrategy(val userInfo: User) : CsBaseDateStrategy() {
 
     override fun calAfterCount(lastTimeStamp: Long): Pair<Int, Boolean> {
         val afterATrendMonthData =
-            getAfterWeekCompleteWeekStartAndEndTimeStamp(lastTimeStamp, loadingCount)
+            getAfterWeekCompleteWeekStartAndEndTimeStamp(lastTimeStamp, getLoadingCount())
         return if (afterATrendMonthData.second < CompositionTrendDataObject.dataNewestTimeStamp) {
-            Pair(loadingCount, true)
+            Pair(getLoadingCount(), true)
         } else if (afterATrendMonthData.first > CompositionTrendDataObject.dataNewestTimeStamp) {
             Pair(0, false)
         } else {
@@ -75,7 +75,7 @@ class CsWeekStrategy(val userInfo: User) : CsBaseDateStrategy() {
                 getCompleteWeekStartAndEndTimeStamp(CompositionTrendDataObject.dataNewestTimeStamp)
             // 604800000 毫秒为一周
             Pair(
-                (loadingCount - (lastDayWeek - weekTimeStamp.second) / 604800000L).toInt(),
+                (getLoadingCount() - (lastDayWeek - weekTimeStamp.second) / 604800000L).toInt(),
                 false
             )
         }
@@ -133,7 +133,7 @@ class CsWeekStrategy(val userInfo: User) : CsBaseDateStrategy() {
         for (temp in beforeTrendWeekData.third) {
             var bodyAllData = 0f
             var statisticsCount = 0
-            bodyDataByDay?.find { it.dateFormat == temp.yearMonthData }?.let {
+            bodyDataByDay?.find { it?.dateFormat == temp.yearMonthData }?.let {
                 bodyAllData += (it.avgValue.toFloat() * it.count)
                 statisticsCount += it.count
             }
@@ -215,7 +215,7 @@ class CsWeekStrategy(val userInfo: User) : CsBaseDateStrategy() {
         for (temp in afterATrendMonthData.third) {
             var bodyAllData = 0f
             var statisticsCount = 0
-            bodyDataByDay?.find { it.dateFormat == temp.yearMonthData }?.let {
+            bodyDataByDay?.find { it?.dateFormat == temp.yearMonthData }?.let {
                 bodyAllData += (it.avgValue.toFloat() * it.count)
                 statisticsCount += it.count
             }
@@ -254,7 +254,7 @@ class CsWeekStrategy(val userInfo: User) : CsBaseDateStrategy() {
             // visibleXRange + 1 = 7 entries per week. On the first day of a week this jumps a
             // whole week back, clamped to 0. Otherwise it goes back to the start of the current
             // week, e.g. curWeekDay 4 gives startIndex − 3.
-            val decideIndex = startIndex - (visibleXRange + 1)
+            val decideIndex = startIndex - (getVisibleXRange() + 1)
             if (decideIndex < 0) {
                 0
             } else {
@@ -271,22 +271,22 @@ class CsWeekStrategy(val userInfo: User) : CsBaseDateStrategy() {
     override fun leftToQuicklyTurnThePage(startIndex: Int): Int {
         val curWeekDay = getDayOfWeek(originalDataList[startIndex].timeStamp)
         return if (curWeekDay == 1) {
-            val decideIndex = startIndex + (visibleXRange + 1)
+            val decideIndex = startIndex + (getVisibleXRange() + 1)
             // The result is clamped to size − 7 so that a whole week still fits on screen.
-            if (decideIndex > (originalDataList.size - (visibleXRange + 1))) {
-                (originalDataList.size - (visibleXRange + 1))
+            if (decideIndex > (originalDataList.size - (getVisibleXRange() + 1))) {
+                (originalDataList.size - (getVisibleXRange() + 1))
             } else {
                 decideIndex
             }
         } else {
             // This moves to the start of the next week. For example, curWeekDay 3 gives startIndex
             // + (7 − 3 + 1) = startIndex + 5.
-            startIndex + ((visibleXRange + 1) - curWeekDay + 1)
+            startIndex + ((getVisibleXRange() + 1) - curWeekDay + 1)
         }
     }
 
     override fun judgeIsNeedPullHeadData(index: Int): Boolean {
-        return index <= visibleXRange && isCompleteLoadData && beforeIsMoreData
+        return index <= getVisibleXRange() && isCompleteLoadData && beforeIsMoreData
     }
 
     /**
@@ -300,13 +300,13 @@ class CsWeekStrategy(val userInfo: User) : CsBaseDateStrategy() {
         toSplitData()
         // The old index is shifted by (weekCount + 1) × 7 entries. For example, weekCount 2 and
         // index 3 give 3 + 21 = 24.
-        return (index + (beforeData.second + 1) * (visibleXRange + 1)).toFloat()
+        return (index + (beforeData.second + 1) * (getVisibleXRange() + 1)).toFloat()
     }
 
     override fun judgeIsNeedPullTailData(heightIndex: Int): Boolean {
         // A tail pull is only needed once the visible range reaches the last week of entries and
         // no load is running.
-        return heightIndex >= this.originalDataList.size - 1 - visibleXRange && isCompleteLoadData && afterIsMoreData
+        return heightIndex >= this.originalDataList.size - 1 - getVisibleXRange() && isCompleteLoadData && afterIsMoreData
     }
 
     override fun addTailData() {
@@ -324,7 +324,7 @@ class CsWeekStrategy(val userInfo: User) : CsBaseDateStrategy() {
         // On first display, the matched day becomes the last visible column, clamped to 0.
         // Otherwise the view starts at the beginning of that day's week.
         return if (CompositionTrendDataObject.isInitState) {
-            (index - visibleXRange).let {
+            (index - getVisibleXRange()).let {
                 if (it < 0) {
                     0
                 } else {
@@ -356,7 +356,7 @@ class CsWeekStrategy(val userInfo: User) : CsBaseDateStrategy() {
     }
 
     override fun getCurrentXRange(): Int {
-        return visibleXRange
+        return getVisibleXRange()
     }
 
     override fun getDateRangeDisplayStyle(context: Context, index: Int): String {
@@ -377,7 +377,7 @@ class CsWeekStrategy(val userInfo: User) : CsBaseDateStrategy() {
         val curWeekDay = getDayOfWeek(this.originalDataList[lowestVisibleX].timeStamp)
         // Unlike rightToQuicklyTurnThePage, this result is not clamped to 0.
         return if (curWeekDay == 1) {
-            (lowestVisibleX) - (visibleXRange + 1)
+            (lowestVisibleX) - (getVisibleXRange() + 1)
         } else {
             (lowestVisibleX) - (curWeekDay - 1)
         }
@@ -386,9 +386,9 @@ class CsWeekStrategy(val userInfo: User) : CsBaseDateStrategy() {
     override fun calculateNextOnClickIndex(lowestIndex: Int): Int {
         val curWeekDay = getDayOfWeek(this.originalDataList[lowestIndex].timeStamp)
         return if (curWeekDay == 1) {
-            lowestIndex + visibleXRange + 1
+            lowestIndex + getVisibleXRange() + 1
         } else {
-            lowestIndex + ((visibleXRange + 1) - curWeekDay + 1)
+            lowestIndex + ((getVisibleXRange() + 1) - curWeekDay + 1)
         }
     }
 
@@ -435,7 +435,7 @@ class CsWeekStrategy(val userInfo: User) : CsBaseDateStrategy() {
             // decideIndex + visibleXRange is the last visible column. Trailing days past the
             // newest complete week are removed, and because only the tail changes, the index stays
             // the same.
-            if (originalDataList[decideIndex + visibleXRange].timeStamp < completeMonthStartAndEnd.second) {
+            if (originalDataList[decideIndex + getVisibleXRange()].timeStamp < completeMonthStartAndEnd.second) {
                 originalDataList = ArrayList(originalDataList.filter {
                     it.timeStamp < completeMonthStartAndEnd.second
                 })

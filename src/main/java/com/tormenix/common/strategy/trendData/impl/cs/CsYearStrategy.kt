@@ -27,7 +27,7 @@ import java.util.Calendar
 
 class CsYearStrategy(val userInfo: User) : CsBaseDateStrategy() {
     override fun calBeforeCount(curTimeStamp: Long): Pair<Int, Boolean> {
-        val count = getYearByTimeStampToSdf(curTimeStamp).toInt() - loadingCount
+        val count = getYearByTimeStampToSdf(curTimeStamp).toInt() - getLoadingCount()
         val allTimeStartYear = getYearByTimeStampToSdf(CompositionTrendDataObject.dataOldestTimeStamp).toInt()
 
         // Loads loadingCount years and reports more data while the year reached is still after the
@@ -35,7 +35,7 @@ class CsYearStrategy(val userInfo: User) : CsBaseDateStrategy() {
         // true). With oldest 9 it gives (10 - 9, false) = (1, false). If the current year is
         // before the oldest it gives (0, false).
         return if (count > allTimeStartYear) {
-            Pair(loadingCount, true)
+            Pair(getLoadingCount(), true)
         } else if (getYearByTimeStampToSdf(curTimeStamp).toInt() < allTimeStartYear) {
             Pair(0, false)
         } else {
@@ -45,14 +45,14 @@ class CsYearStrategy(val userInfo: User) : CsBaseDateStrategy() {
 
     override fun calAfterCount(lastTimeStamp: Long): Pair<Int, Boolean> {
         val count = getYearByTimeStampToSdf(lastTimeStamp).toInt() + 1
-        val afterLoadCount = count + loadingCount - 1
+        val afterLoadCount = count + getLoadingCount() - 1
         val newestYear = getYearByTimeStampToSdf(CompositionTrendDataObject.dataNewestTimeStamp).toInt()
 
         // The next window runs from lastYear + 1 to lastYear + loadingCount. With last year 10 and
         // newest 15 this gives (2, true). With newest 11 it gives (11 - 11 + 1, false) = (1,
         // false). Past the newest year it gives (0, false).
         return if (afterLoadCount < newestYear) {
-            Pair(loadingCount, true)
+            Pair(getLoadingCount(), true)
         } else if (count > newestYear) {
             Pair(0, false)
         } else {
@@ -105,7 +105,7 @@ class CsYearStrategy(val userInfo: User) : CsBaseDateStrategy() {
             var allScore = 0f
             var allCount = 0
 
-            val monthAvg = monthDbData?.find { it.dateFormat == dateBean.yearMonthData }
+            val monthAvg = monthDbData?.find { it?.dateFormat == dateBean.yearMonthData }
             if (monthAvg != null) {
                 allScore += (monthAvg.avgValue.toFloat() * monthAvg.count)
                 allCount += monthAvg.count
@@ -188,7 +188,7 @@ class CsYearStrategy(val userInfo: User) : CsBaseDateStrategy() {
             var allScore = 0f
             var allCount = 0
 
-            val monthAvg = monthDbData?.find { it.dateFormat == dateBean.yearMonthData }
+            val monthAvg = monthDbData?.find { it?.dateFormat == dateBean.yearMonthData }
             if (monthAvg != null) {
                 allScore += (monthAvg.avgValue.toFloat() * monthAvg.count)
                 allCount += monthAvg.count
@@ -238,8 +238,8 @@ class CsYearStrategy(val userInfo: User) : CsBaseDateStrategy() {
         // to 12.
         var rightIndex = when (calendar.get(Calendar.MONTH)) {
             Calendar.JANUARY ->
-                if (startIndex - (visibleXRange + 1) > 0) {
-                    (startIndex - (visibleXRange + 1))
+                if (startIndex - (getVisibleXRange() + 1) > 0) {
+                    (startIndex - (getVisibleXRange() + 1))
                 } else {
                     0
                 }
@@ -257,12 +257,12 @@ class CsYearStrategy(val userInfo: User) : CsBaseDateStrategy() {
             // From another month it moves to the next January, e.g. March (2) at index 14 goes to
             // 24.
             Calendar.JANUARY ->
-                if (startIndex + visibleXRange + 1 > originalDataList.size - (visibleXRange + 1)) {
-                    originalDataList.size - (visibleXRange + 1)
+                if (startIndex + getVisibleXRange() + 1 > originalDataList.size - (getVisibleXRange() + 1)) {
+                    originalDataList.size - (getVisibleXRange() + 1)
                 } else {
-                    (startIndex + visibleXRange + 1)
+                    (startIndex + getVisibleXRange() + 1)
                 }
-            else -> startIndex + ((visibleXRange + 1) - calendar.get(Calendar.MONTH))
+            else -> startIndex + ((getVisibleXRange() + 1) - calendar.get(Calendar.MONTH))
         }
         return leftIndex
     }
@@ -270,7 +270,7 @@ class CsYearStrategy(val userInfo: User) : CsBaseDateStrategy() {
     override fun judgeIsNeedPullHeadData(index: Int): Boolean {
         // Head data is pulled only inside the first window, when no load is running, and when
         // older years remain.
-        return index <= visibleXRange &&
+        return index <= getVisibleXRange() &&
                 isCompleteLoadData &&
                 beforeIsMoreData
     }
@@ -281,14 +281,14 @@ class CsYearStrategy(val userInfo: User) : CsBaseDateStrategy() {
             getBeforeData(originalDataList[0].timeStamp - 1, true)
         toSplitData()
         var moveX =
-            (index.toFloat() + ((beforeData.second + 1) * (visibleXRange + 1))).toFloat()
+            (index.toFloat() + ((beforeData.second + 1) * (getVisibleXRange() + 1))).toFloat()
         return moveX
     }
 
     override fun judgeIsNeedPullTailData(heightIndex: Int): Boolean {
         // Tail data is pulled only inside the last window, when no load is running, and when newer
         // years remain.
-        return heightIndex >= originalDataList.size - 1 - visibleXRange &&
+        return heightIndex >= originalDataList.size - 1 - getVisibleXRange() &&
                 isCompleteLoadData &&
                 afterIsMoreData
     }
@@ -310,7 +310,7 @@ class CsYearStrategy(val userInfo: User) : CsBaseDateStrategy() {
         val startIndex = originalDataList.indexOf(startTimeStamp)
         return if (CompositionTrendDataObject.isInitState) {
             // In the initial state, the window ends at the found month, clamped to 0.
-            val fistIndex = startIndex-visibleXRange
+            val fistIndex = startIndex-getVisibleXRange()
             if (fistIndex<0) {
                 0
             } else {
@@ -337,13 +337,13 @@ class CsYearStrategy(val userInfo: User) : CsBaseDateStrategy() {
         )
     }
 
-    override fun getCurrentXRange(): Int = visibleXRange
+    override fun getCurrentXRange(): Int = getVisibleXRange()
 
     override fun getDateRangeDisplayStyle(context: Context, index: Int): String {
         val leftTimeStamp = originalDataList[index].timeStamp
         // This needs 12 entries from index. The range is stored under YEAR so a later switch of
         // trend type can restore it.
-        val rightTimeStamp = originalDataList[index + visibleXRange].timeStamp
+        val rightTimeStamp = originalDataList[index + getVisibleXRange()].timeStamp
         this.leftTimeStamp = leftTimeStamp
         this.rightTimeStamp = rightTimeStamp
         CompositionTrendDataObject.lastTrendDataTimeStampMap[TrendDateType.YEAR] = Pair(leftTimeStamp, rightTimeStamp)
@@ -355,7 +355,7 @@ class CsYearStrategy(val userInfo: User) : CsBaseDateStrategy() {
         calendar.timeInMillis = originalDataList[lowestVisibleX].timeStamp
         val month = calendar.get(Calendar.MONTH)
         val targetIndex = when (month) {
-            Calendar.JANUARY -> lowestVisibleX - (visibleXRange + 1)
+            Calendar.JANUARY -> lowestVisibleX - (getVisibleXRange() + 1)
             else -> lowestVisibleX - month
         }
         // The result is clamped at 0.
@@ -367,11 +367,11 @@ class CsYearStrategy(val userInfo: User) : CsBaseDateStrategy() {
         calendar.timeInMillis = originalDataList[lowestIndex].timeStamp
         val currentMonth = calendar.get(Calendar.MONTH)
         val targetIndex = when (currentMonth) {
-            Calendar.JANUARY -> lowestIndex + (visibleXRange + 1)
-            else -> lowestIndex + ((visibleXRange + 1) - currentMonth)
+            Calendar.JANUARY -> lowestIndex + (getVisibleXRange() + 1)
+            else -> lowestIndex + ((getVisibleXRange() + 1) - currentMonth)
         }
         // This is capped at size - 12 so the target window still holds 12 entries.
-        return if (targetIndex > originalDataList.size - (visibleXRange + 1)) originalDataList.size - (visibleXRange + 1) else targetIndex
+        return if (targetIndex > originalDataList.size - (getVisibleXRange() + 1)) originalDataList.size - (getVisibleXRange() + 1) else targetIndex
     }
     override fun dataToIntegrate(): Int {
         originalDataList.clear()
@@ -403,7 +403,7 @@ class CsYearStrategy(val userInfo: User) : CsBaseDateStrategy() {
             getBeforeCompleteYearStartAndEndTimeStamp(CompositionTrendDataObject.dataNewestTimeStamp, 0).second
         // Only entries at or after the bound are dropped from the tail, so startIndex is
         // unchanged.
-        if (originalDataList.last().timeStamp > rightMinTimeStamp && originalDataList[startIndex + (visibleXRange)].timeStamp < rightMinTimeStamp) {
+        if (originalDataList.last().timeStamp > rightMinTimeStamp && originalDataList[startIndex + (getVisibleXRange())].timeStamp < rightMinTimeStamp) {
             originalDataList = originalDataList.filter { it.timeStamp < rightMinTimeStamp } as ArrayList<DateBean>
             toSplitData()
             return Pair(true,startIndex.toFloat())

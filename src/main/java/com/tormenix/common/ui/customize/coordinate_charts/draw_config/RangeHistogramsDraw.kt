@@ -125,11 +125,11 @@ abstract class RangeHistogramsDraw(
                     // Screen y grows downward, so the item's maxValue gives the upper end; values
                     // above the axis maximum are clamped to top.
                     val realStart =
-                        top + Math.abs(bottom - top) * (maxValue - reportPointData.maxValue).coerceAtLeast(0f) / Math.abs(
+                        top + Math.abs(bottom - top) * (maxValue - reportPointData.getMaxValue()).coerceAtLeast(0f) / Math.abs(
                             maxValue - minValue
                         )
                     val realEnd =
-                        top + Math.abs(bottom - top) * (maxValue - reportPointData.minValue).coerceAtLeast(0f) / Math.abs(
+                        top + Math.abs(bottom - top) * (maxValue - reportPointData.getMinValue()).coerceAtLeast(0f) / Math.abs(
                             maxValue - minValue
                         )
                     LogUtils.v(top, realStart, realEnd)
@@ -139,8 +139,8 @@ abstract class RangeHistogramsDraw(
                         if (middleValue in (bottomValue - w / 2f)..(bottomValue + w / 2f)) {
                             // Save the selected bar and skip it here; drawSelect paints it
                             // afterwards on top.
-                            getSelectedRectF().left = bottomValue
-                            getSelectedRectF().top = if (realStart == realEnd) {
+                            selectedRectF.left = bottomValue
+                            selectedRectF.top = if (realStart == realEnd) {
                                 realStart
                             } else {
                                 min(
@@ -148,8 +148,8 @@ abstract class RangeHistogramsDraw(
                                     realEnd
                                 )
                             }
-                            getSelectedRectF().right = bottomValue
-                            getSelectedRectF().bottom = if (realStart == realEnd) {
+                            selectedRectF.right = bottomValue
+                            selectedRectF.bottom = if (realStart == realEnd) {
                                 // One extra pixel keeps the gradient from having identical start
                                 // and end points.
                                 realStart + 1
@@ -207,11 +207,11 @@ abstract class RangeHistogramsDraw(
                 val bottomValue = range.centerX
                 if (reportPointData is PairReportPoint) {
                     val realStart =
-                        top + Math.abs(bottom - top) * (maxValue - reportPointData.maxValue).coerceAtLeast(0f) / Math.abs(
+                        top + Math.abs(bottom - top) * (maxValue - reportPointData.getMaxValue()).coerceAtLeast(0f) / Math.abs(
                             maxValue - minValue
                         )
                     val realEnd =
-                        top + Math.abs(bottom - top) * (maxValue - reportPointData.minValue).coerceAtLeast(0f) / Math.abs(
+                        top + Math.abs(bottom - top) * (maxValue - reportPointData.getMinValue()).coerceAtLeast(0f) / Math.abs(
                             maxValue - minValue
                         )
                     LogUtils.v(top, realStart, realEnd)
@@ -220,8 +220,8 @@ abstract class RangeHistogramsDraw(
                         // Unlike week, the selection centre must fall within the bar's own width
                         // here.
                         if (middleValue in (bottomValue - halfHistogramsWidth)..(bottomValue + halfHistogramsWidth)) {
-                            getSelectedRectF().left = bottomValue
-                            getSelectedRectF().top = if (realStart == realEnd) {
+                            selectedRectF.left = bottomValue
+                            selectedRectF.top = if (realStart == realEnd) {
                                 realStart
                             } else {
                                 min(
@@ -229,8 +229,8 @@ abstract class RangeHistogramsDraw(
                                     realEnd
                                 )
                             }
-                            getSelectedRectF().right = bottomValue
-                            getSelectedRectF().bottom = if (realStart == realEnd) {
+                            selectedRectF.right = bottomValue
+                            selectedRectF.bottom = if (realStart == realEnd) {
                                 realStart + 1
                             } else {
                                 max(realStart, realEnd)
@@ -279,10 +279,10 @@ abstract class RangeHistogramsDraw(
         selectRange ?: return
         // The saved rect has equal left and right, so this gradient runs vertically along the bar.
         histogramsPaint.shader = LinearGradient(
-            getSelectedRectF().left,
-            getSelectedRectF().top,
-            getSelectedRectF().right,
-            getSelectedRectF().bottom,
+            selectedRectF.left,
+            selectedRectF.top,
+            selectedRectF.right,
+            selectedRectF.bottom,
             selectedStartColor,
             selectedEndColor,
             Shader.TileMode.CLAMP
@@ -290,22 +290,22 @@ abstract class RangeHistogramsDraw(
         // Relies on the stroke width last set by drawContent.
         val offsetRadius = histogramsPaint.strokeWidth / 2f
         if (Math.abs(
-                getSelectedRectF().top - getSelectedRectF().bottom
+                selectedRectF.top - selectedRectF.bottom
             ) > histogramsPaint.strokeWidth
         ) {
             canvas.drawLine(
-                getSelectedRectF().left,
-                getSelectedRectF().top + offsetRadius,
-                getSelectedRectF().right,
-                getSelectedRectF().bottom - offsetRadius,
+                selectedRectF.left,
+                selectedRectF.top + offsetRadius,
+                selectedRectF.right,
+                selectedRectF.bottom - offsetRadius,
                 histogramsPaint
             )
         } else {
             canvas.drawLine(
-                getSelectedRectF().left,
-                getSelectedRectF().top + offsetRadius,
-                getSelectedRectF().right,
-                getSelectedRectF().top + offsetRadius,
+                selectedRectF.left,
+                selectedRectF.top + offsetRadius,
+                selectedRectF.right,
+                selectedRectF.top + offsetRadius,
                 histogramsPaint
             )
         }

@@ -108,13 +108,13 @@ class SleepIntervalHistogramsDraw(private val infoList: List<SleepIntervalCoordi
         values.forEachIndexed { index, iReportPointData ->
             val centerX = rangeList.getOrNull(index)?.centerX ?: return@forEachIndexed
             if (iReportPointData == null || iReportPointData !is SleepReportPoint) return@forEachIndexed
-            val validNum = iReportPointData.validNum
+            val validNum = iReportPointData.getValidNum()
             if (validNum <= 0) return@forEachIndexed
             // Total height of the gaps between stacked segments. For example, validNum 3 gives 2
             // gaps of 2dp, so 4dp is taken from the bar before it is shared out.
             val entityHeight = (validNum - 1) * intervalSize
             val totalValue =
-                iReportPointData.totalValue.takeIf { it > 0 } ?: 1
+                iReportPointData.getTotalValue().takeIf { it > 0 } ?: 1
             // Maps totalValue onto the y axis. For example, with a plot height of 200, yAxis
             // 0..600 and totalValue 450, the bar top is 200 * 150 / 600 = 50 below top.
             val statusHeight = Math.abs(bottom - top) * (yAxisMax - totalValue) / Math.abs(yAxisMax - yAxisMin)
@@ -196,14 +196,14 @@ class SleepIntervalHistogramsDraw(private val infoList: List<SleepIntervalCoordi
     override fun drawSelect(canvas: Canvas, selectRange: ReportPointRange?) {
         val reportPointData = selectRange?.data ?: return
         if (reportPointData !is SleepReportPoint) return
-        val validNum = reportPointData.validNum
+        val validNum = reportPointData.getValidNum()
         // Here, a non-positive validNum means no gaps instead of skipping the bar.
         val entityHeight = if (validNum > 0) {
             (validNum - 1) * intervalSize
         } else {
             0f
         }
-        val totalValue = reportPointData.totalValue.takeIf { it > 0 } ?: 1
+        val totalValue = reportPointData.getTotalValue().takeIf { it > 0 } ?: 1
         val picViewAdapter = mutableListOf<Pair<Int, Float>>()
         infoList.firstOrNull { it.type == SleepStatusType.Awake }
             ?.let {

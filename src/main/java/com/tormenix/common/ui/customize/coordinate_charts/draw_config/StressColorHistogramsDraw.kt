@@ -136,7 +136,7 @@ class StressColorHistogramsDraw(private val infoList: List<StressCoordinateChart
                         // Week mode matches the selection within half a slot width of the bar
                         // centre.
                         if (select <= centerX + width && centerX - width <= select) {
-                            this.getSelectedRectF().apply {
+                            this.selectedRectF.apply {
                                 this.left = l
                                 this.top = top
                                 this.right = r
@@ -192,7 +192,7 @@ class StressColorHistogramsDraw(private val infoList: List<StressCoordinateChart
                         // Outside Week mode, the selection is matched only within the bar's own
                         // width.
                         if (select <= centerX + halfHistogramsWidth && centerX - halfHistogramsWidth <= select) {
-                            this.getSelectedRectF().apply {
+                            this.selectedRectF.apply {
                                 this.left = l
                                 this.top = top
                                 this.right = r
@@ -223,19 +223,19 @@ class StressColorHistogramsDraw(private val infoList: List<StressCoordinateChart
     override fun drawSelect(canvas: Canvas, selectRange: ReportPointRange?) {
         selectRange?.let {
             targetPath.reset()
-            val halfHistogramsWidth: Float = getSelectedRectF().width().div(2f)
-            targetPath.moveTo(getSelectedRectF().left, getSelectedRectF().bottom)
-            targetPath.lineTo(getSelectedRectF().left, getSelectedRectF().top)
+            val halfHistogramsWidth: Float = selectedRectF.width().div(2f)
+            targetPath.moveTo(selectedRectF.left, selectedRectF.bottom)
+            targetPath.lineTo(selectedRectF.left, selectedRectF.top)
             targetPath.addArc(
-                getSelectedRectF().left,
-                getSelectedRectF().top - halfHistogramsWidth,
-                getSelectedRectF().right,
-                getSelectedRectF().top + halfHistogramsWidth,
+                selectedRectF.left,
+                selectedRectF.top - halfHistogramsWidth,
+                selectedRectF.right,
+                selectedRectF.top + halfHistogramsWidth,
                 180f,
                 180f
             )
-            targetPath.lineTo(getSelectedRectF().right, getSelectedRectF().bottom)
-            targetPath.lineTo(getSelectedRectF().left, getSelectedRectF().bottom)
+            targetPath.lineTo(selectedRectF.right, selectedRectF.bottom)
+            targetPath.lineTo(selectedRectF.left, selectedRectF.bottom)
             targetPath.close()
             selectedColor?.let { color ->
                 _histogramsPaint.color = color

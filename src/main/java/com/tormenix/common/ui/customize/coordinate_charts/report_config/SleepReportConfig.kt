@@ -74,8 +74,8 @@ class SleepReportConfig(
 
         return if (selectData is SleepReportPoint) {
 
-            val totalHours = selectData.totalValue / 60
-            val totalMinutes = selectData.totalValue % 60
+            val totalHours = selectData.getTotalValue() / 60
+            val totalMinutes = selectData.getTotalValue() % 60
             val minUnit = context.getString(R.string.key_sleep_m)
             val hUnit = context.getString(R.string.key_sleep_h)
 

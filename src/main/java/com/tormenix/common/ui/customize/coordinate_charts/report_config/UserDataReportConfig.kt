@@ -30,7 +30,7 @@ abstract class UserDataReportConfig(
 
     private val _xAxisList = mutableListOf<String>()
 
-    abstract val iUserDataReportDraw : IUserDataReportDraw
+    abstract fun getIUserDataReportDraw(): IUserDataReportDraw
 
     /**
      * 设置上方卡片的颜色，子类可重写。
@@ -48,11 +48,11 @@ abstract class UserDataReportConfig(
     /**
      * 规定切换到了哪种时间区间作绘制。
      */
-    abstract val currentTimeType: DayWeekMonthTabType
+    abstract fun getCurrentTimeType(): DayWeekMonthTabType
     /**
      * 真实数值，用于绘制和在绘制后用于一一对应。
      */
-    abstract val realValues: List<IReportPointData>
+    abstract fun getRealValues(): List<IReportPointData>
     /**
      * y轴数值，用于绘制
      */

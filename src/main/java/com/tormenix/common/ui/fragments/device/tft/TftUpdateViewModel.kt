@@ -75,9 +75,9 @@ class TftUpdateViewModel(application: Application) :
             }
 
             is TftUpdateAction.WifiUpProAction -> {
-               _upDateProgress.postValue(action.progress)
+               _upDateProgress.postValue(action.Progress)
                 // The progress is shown as a percent, e.g. 45 gives "<updating text> 45%...".
-                _updateMsg.postValue("${getString(R.string.key_firmware_updating)} ${action.progress}%...")
+                _updateMsg.postValue("${getString(R.string.key_firmware_updating)} ${action.Progress}%...")
             }
 
             is TftUpdateAction.RefreshStateAction -> {

@@ -52,7 +52,7 @@ class UpAndResultFragment : BaseViewDataFragment<TftUpdateViewModel>() {
 
                 }
 
-                override fun onDisconnect(connectDeviceType: ConnectDeviceType, errorCode:Int?) {
+                override fun onDisconnect(connectDeviceType: ConnectDeviceType?, errorCode:Int?) {
                     // The disconnect dialog appears only while updateState is 0. Any other value,
                     // or a missing view model, lets the disconnect pass silently.
                     val flag = this@UpAndResultFragment.stateViewModel?.updateState?.value == 0
@@ -79,7 +79,7 @@ class UpAndResultFragment : BaseViewDataFragment<TftUpdateViewModel>() {
             stateViewModel?.disposeIntent(TftUpdateAction.RouteFeedBackAction)
         }
 
-        val titleEntity: TitleEntity = TitleEntity(getString(R.string.key_update_tittle), click = {
+        val titleEntity: TitleEntity = TitleEntity(getString(R.string.key_update_tittle), backListener = {
 
         })
     }
@@ -109,6 +109,8 @@ class UpAndResultFragment : BaseViewDataFragment<TftUpdateViewModel>() {
                     is TftUpdateEvent.OtaLogEvent -> {
                         deviceNotedAdapter.setList(it.solutions)
                     }
+
+                    else -> {}
                 }
             }?.collect()
         }
