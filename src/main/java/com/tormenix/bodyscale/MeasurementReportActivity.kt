@@ -105,7 +105,7 @@ class MeasurementReportActivity : BasePermission3Activity() {
         val bodyScale = AppDataBase.getInstance(this).bodyScaleDao().findBodyScaleById(bodyScaleId)
         // The user is looked up from the measurement's owner, not from the signed-in account, so
         // the header shows whoever the record belongs to.
-        user = AppDataBase.getInstance(this).userInfoDao().findUserById(bodyScale.bUserId)
+        user = AppDataBase.getInstance(this).userInfoDao().findUserById(bodyScale.bUserId)!!
         binding = DataBindingUtil.setContentView(this, R.layout.activity_measurement_report)
         binding.imgBack.setOnClickListener {
             // Duplicate offline records are deleted before the count is taken, so removed
@@ -276,7 +276,7 @@ class MeasurementReportActivity : BasePermission3Activity() {
                     SubStandardModuleData(
                         ContextCompat.getDrawable(this, R.mipmap.icon_bmi)!!,
                         getString(R.string.key_BMI),
-                        bodyScale.bmi.onePoint(),
+                        onePoint(bodyScale.bmi),
                         BmiManager.getBmiDes(stateModel.bmi_state, this, bodyScale.method),
                         BmiManager.getBmiDrawable(stateModel.bmi_state, this, bodyScale.method),
                         bodyScale
@@ -286,7 +286,7 @@ class MeasurementReportActivity : BasePermission3Activity() {
                     CompliantModuleData(
                         ContextCompat.getDrawable(this, R.mipmap.icon_bmi)!!,
                         getString(R.string.key_BMI),
-                        bodyScale.bmi.onePoint(),
+                        onePoint(bodyScale.bmi),
                         BmiManager.getBmiDes(stateModel.bmi_state, this, bodyScale.method),
                         BmiManager.getBmiDrawable(stateModel.bmi_state, this, bodyScale.method),
                         bodyScale
@@ -302,7 +302,7 @@ class MeasurementReportActivity : BasePermission3Activity() {
             // over 100. For example, weight 70.0 and bodyfat 20.0 pass 14.0 to getRealWeight,
             // which converts it to the user's unit before the unit label is appended.
             val value =
-                bodyScale.bodyfat.onePoint() +
+                onePoint(bodyScale.bodyfat) +
                         "%/" +
                         "${getRealWeight(user.weightUnit,bodyScale.weight * bodyScale.bodyfat / 100.0F,bodyScale.displayModuleType)}" + getWeightUnit(user.weightUnit)
             // Body fat in region 1 is substandard for states 0, 2 and 3. In region 0 it is
@@ -388,7 +388,7 @@ class MeasurementReportActivity : BasePermission3Activity() {
                     SubStandardModuleData(
                         ContextCompat.getDrawable(this, R.mipmap.icon_subcutaneous_fat)!!,
                         getString(R.string.key_subcutaneous_fat),
-                        bodyScale.subfat.onePoint(),
+                        onePoint(bodyScale.subfat),
                         SubFatManager.getSubfatDes(stateModel.subfat_state, this),
                         SubFatManager.getSubfatDrawable(stateModel.subfat_state, this),
                         bodyScale
@@ -398,7 +398,7 @@ class MeasurementReportActivity : BasePermission3Activity() {
                     CompliantModuleData(
                         ContextCompat.getDrawable(this, R.mipmap.icon_subcutaneous_fat)!!,
                         getString(R.string.key_subcutaneous_fat),
-                        bodyScale.subfat.onePoint(),
+                        onePoint(bodyScale.subfat),
                         SubFatManager.getSubfatDes(stateModel.subfat_state, this),
                         SubFatManager.getSubfatDrawable(stateModel.subfat_state, this),
                         bodyScale
@@ -469,7 +469,7 @@ class MeasurementReportActivity : BasePermission3Activity() {
         if (rangeModel.water_stand_range != null) {
             // Water, muscle and protein are stored as percentages. Each one's mass is weight ×
             // percent / 100, shown after the percentage as "percent%/mass unit".
-            val value = "${bodyScale.water.onePoint()}%/${getRealWeight(user.weightUnit,
+            val value = "${onePoint(bodyScale.water)}%/${getRealWeight(user.weightUnit,
                 bodyScale.weight * bodyScale.water / 100.0F,
                 bodyScale.displayModuleType)}${getWeightUnit(
                 user.weightUnit)}"
@@ -505,7 +505,7 @@ class MeasurementReportActivity : BasePermission3Activity() {
 
         if (rangeModel.muscle_stand_range != null) {
             val value = "${
-                bodyScale.muscle.onePoint()
+                onePoint(bodyScale.muscle)
             }%/${getRealWeight(user.weightUnit, bodyScale.weight * bodyScale.muscle / 100.0F,
                 bodyScale.displayModuleType)}${getWeightUnit(user.weightUnit)}"
             if (stateModel.muscle_state == 0) {
@@ -615,7 +615,7 @@ class MeasurementReportActivity : BasePermission3Activity() {
 
         if (rangeModel.protein_stand_range != null) {
             val value =
-                "${bodyScale.protein.onePoint()}%/" + "${getRealWeight(user.weightUnit, bodyScale.weight * bodyScale.protein / 100.0F,
+                "${onePoint(bodyScale.protein)}%/" + "${getRealWeight(user.weightUnit, bodyScale.weight * bodyScale.protein / 100.0F,
                     bodyScale.displayModuleType)}" + getWeightUnit(
                     user.weightUnit)
             if (stateModel.protein_state == 0) {

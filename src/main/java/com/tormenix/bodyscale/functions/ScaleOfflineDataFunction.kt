@@ -244,7 +244,7 @@ class ScaleOfflineDataFunction(private val viewModel: AndroidViewModel) {
         // Users who are not the master take the measurement method from the user returned by
         // findUser(). Any method other than 2 or 5 is treated as 0.
         if (user.isMaster != 1) {
-            method = AppDataBase.getInstance().userInfoDao().findUser().method
+            method = AppDataBase.getInstance().userInfoDao().findUser()!!.method
         }
         if (method != 2 && method != 5) {
             method = 0
@@ -394,7 +394,7 @@ class ScaleOfflineDataFunction(private val viewModel: AndroidViewModel) {
     private fun handleColorOffAssigned(context: Context, user: User, mColorScaleOfflineData: ColorScaleOfflineData) {
         var method = user.method
         if (user.isMaster != 1) {
-            method = AppDataBase.getInstance().userInfoDao().findUser().method
+            method = AppDataBase.getInstance().userInfoDao().findUser()!!.method
         }
         if (method != 2 && method != 5) {
             method = 0
@@ -580,7 +580,7 @@ class ScaleOfflineDataFunction(private val viewModel: AndroidViewModel) {
     }
 
     private fun syncWifiData(bodyScale: BodyScale, user: User) {
-        val antonymData = AppDataBase.getInstance().userInfoDao().findSelectedUser()
+        val antonymData = AppDataBase.getInstance().userInfoDao().findSelectedUser()!!
         val isTouristUser = antonymData.categoryType == 1
         val bodyScales: MutableList<BodyScale> = ArrayList()
         bodyScales.add(bodyScale)
@@ -679,7 +679,7 @@ class ScaleOfflineDataFunction(private val viewModel: AndroidViewModel) {
             }
         }
 
-        val antonymData = AppDataBase.getInstance().userInfoDao().findSelectedUser()
+        val antonymData = AppDataBase.getInstance().userInfoDao().findSelectedUser()!!
         val isTouristUser = antonymData.categoryType == 1
 
         BodyScaleManager.updateBodyScaleData(bodyScales, user, viewModel.application, isTouristUser)
@@ -771,7 +771,7 @@ class ScaleOfflineDataFunction(private val viewModel: AndroidViewModel) {
                             // their count before they are assigned.
                             val wifiDateList: List<ScaleOfflineData> = (list.list[0] as AllWifiData).measurements
                             action(wifiDateList.size)
-                            val user = AppDataBase.getInstance().userInfoDao().findSelectedUser()
+                            val user = AppDataBase.getInstance().userInfoDao().findSelectedUser()!!
                             // Every record on this page is assigned as auto data to the selected
                             // user, who is read again here.
                             allocationOfflineData(wifiDateList, user, true)

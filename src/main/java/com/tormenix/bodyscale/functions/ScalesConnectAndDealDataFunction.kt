@@ -93,9 +93,9 @@ class ScalesConnectAndDealDataFunction(
         // Other device types are ignored and never queued.
         if (bleDevice is LeFuBodyScale || bleDevice is YKBBodyScale || bleDevice is RMsbBodyScale) {
             _bleDeviceQueue.offer(bleDevice)
-            val scaleConnectStatus = BusStatus.getScaleConnectStatus().get()
-            val colorStatus = BusStatus.getColorfulScaleState().get()
-            val connectStatus = ScaleConnectStateManager.getConnectState().get()?.connectStatus
+            val scaleConnectStatus = BusStatus.scaleConnectStatus.get()
+            val colorStatus = BusStatus.colorfulScaleState.get()
+            val connectStatus = ScaleConnectStateManager.connectState.get()?.connectStatus
             LogManager.getInstance()?.infoAndPrint(
                 "v logger tag",
                 "ScalesConnectAndDealDataFunction receiveScalesDevice scaleConnectStatus:$scaleConnectStatus colorStatus:$colorStatus connectStatus:$connectStatus"
@@ -159,7 +159,7 @@ class ScalesConnectAndDealDataFunction(
                 BleManager.connectLfDevice(baseBleDevice, baseBleDevice.getDeviceNumber())
             }
         } else if (baseBleDevice is YKBBodyScale) {
-            val mQNUserConfig = QNBleApi.getInstance(viewModel.application).buildUser(
+            val mQNUserConfig = QNBleApi.getInstance(viewModel.getApplication<android.app.Application>()).buildUser(
                 user.id.toString(),
                 user.height.toInt(),
                 if (user.gender == 0) "female" else "male",
@@ -202,23 +202,23 @@ class ScalesConnectAndDealDataFunction(
         masterUser: User
     ) = suspendCancellableCoroutine<Boolean> { continuation ->
         val dev = UpdateDev(
-            deviceNumber = baseBleDevice.deviceNumber,
-            deviceType = baseBleDevice.deviceType,
-            mac = baseBleDevice.mac,
-            firmwareVersion = baseBleDevice.firmwareVersion,
-            deviceModel = baseBleDevice.deviceModel,
-            manufactureId = baseBleDevice.manufacturerId
+            baseBleDevice.deviceNumber,
+            baseBleDevice.deviceType,
+            baseBleDevice.mac,
+            baseBleDevice.firmwareVersion,
+            baseBleDevice.deviceModel,
+            baseBleDevice.manufacturerId
         )
         (ARouter.getInstance().build("/deviceManager/saveDevice")
             .navigation() as SaveDeviceManagerService)
             .saveDevice(
-                dev, viewModel.application, object : UpdateListener {
+                dev, viewModel.getApplication<android.app.Application>(), object : UpdateListener {
                     override fun onSuccess(device: Device?) {
                         // The user takes the master user's method and is written back before the
                         // coroutine resumes.
                         if (user.method != masterUser.method) {
                             user.method = masterUser.method
-                            AppDataBase.getInstance(viewModel.application).userInfoDao()
+                            AppDataBase.getInstance(viewModel.getApplication<android.app.Application>()).userInfoDao()
                                 .upDataUser(user)
                         }
                         // The isActive check keeps a late callback from resuming an already
@@ -306,14 +306,14 @@ class ScalesConnectAndDealDataFunction(
         userInfoReqBean["deviceNumber"] =
             if (ykbBodyScale.isSupportWifi) ykbBodyScale.mac else ykbBodyScale.deviceNumber
         val netWorkAvailable: Boolean =
-            NetWorkUtils.isNetworkAvailable(viewModel.application)
+            NetWorkUtils.isNetworkAvailable(viewModel.getApplication<android.app.Application>())
         // 判断是否处于单机模式或者网络是否可用
         // 网络开关关闭。设备注册一律采用单机方式注册
         if (user.isNormalMode == 1 || user.categoryType == 1 || !netWorkAvailable) {
             val config = Command.getQNUserScaleConfig(
                 null,
                 user,
-                viewModel.application,
+                viewModel.getApplication<android.app.Application>(),
                 netWorkAvailable,
                 null
             )
@@ -331,7 +331,7 @@ class ScalesConnectAndDealDataFunction(
             // Code 101 replaces this device's VA users and connects with the returned list. Code
             // 403 connects nothing. Any other code connects with no device user list.
             if (response.code == 101) {
-                AppDataBase.getInstance(viewModel.application).deviceDao().deleteAllVA(
+                AppDataBase.getInstance(viewModel.getApplication<android.app.Application>()).deviceDao().deleteAllVA(
                     ykbBodyScale.deviceNumber
                 )
                 val list =
@@ -339,7 +339,7 @@ class ScalesConnectAndDealDataFunction(
                 val config = Command.getQNUserScaleConfig(
                     list,
                     user,
-                    viewModel.application,
+                    viewModel.getApplication<android.app.Application>(),
                     true,
                     qnWiFiConfig
                 )
@@ -359,16 +359,16 @@ class ScalesConnectAndDealDataFunction(
                 }
                 // 将设备中的VA用户保存到本地
                 if (list != null) {
-                    AppDataBase.getInstance(viewModel.application).deviceDao()
+                    AppDataBase.getInstance(viewModel.getApplication<android.app.Application>()).deviceDao()
                         .deleteAllVADevice()
-                    AppDataBase.getInstance(viewModel.application).deviceDao()
+                    AppDataBase.getInstance(viewModel.getApplication<android.app.Application>()).deviceDao()
                         .insertAllVAUser(list)
                 }
             } else if (response.code != 403) {
                 val config = Command.getQNUserScaleConfig(
                     null,
                     user,
-                    viewModel.application,
+                    viewModel.getApplication<android.app.Application>(),
                     false,
                     qnWiFiConfig
                 )
@@ -386,7 +386,7 @@ class ScalesConnectAndDealDataFunction(
                 val config = Command.getQNUserScaleConfig(
                     null,
                     user,
-                    viewModel.application,
+                    viewModel.getApplication<android.app.Application>(),
                     false,
                     qnWiFiConfig
                 )

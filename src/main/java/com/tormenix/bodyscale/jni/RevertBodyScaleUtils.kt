@@ -298,7 +298,7 @@ object RevertBodyScaleUtils {
         var selfhood = user.method
         // A non-master user takes the calculation method of the user returned by findUser().
         if (user.isMaster != 1) {
-            selfhood = AppDataBase.getInstance().userInfoDao().findUser().method
+            selfhood = AppDataBase.getInstance().userInfoDao().findUser()!!.method
         }
 
         // Only 2 and 5 are kept, and any other method becomes 0, which below means the SDK user's

@@ -39,7 +39,7 @@ object BodyScaleManager {
     //通过用户的表，分页查询所有体重数据
     @SuppressLint("CheckResult")
     fun syncBodyScaleStatus(context: Context, callBack: SyncDataCallBack) {
-        val localUser = AppDataBase.getInstance(context).userInfoDao().findUser()
+        val localUser = AppDataBase.getInstance(context).userInfoDao().findUser()!!
         // When isNormalMode is 1, nothing is fetched from the server.
         if (localUser.isNormalMode == 1) return
 
@@ -292,7 +292,7 @@ object BodyScaleManager {
         if (user.isNormalMode == 1) return
         CoroutineScope(Dispatchers.IO).launch {
             Log.i("TAG", "" + bodyScale.toString())
-            val loginUser = AppDataBase.getInstance(context).userInfoDao().findUser()
+            val loginUser = AppDataBase.getInstance(context).userInfoDao().findUser()!!
             val params: MutableMap<String, String> = HashMap()
             val params_2: MutableMap<String, Any> = HashMap()
             // The login user's id and token go in the first map, while the measurement goes in the
@@ -392,7 +392,7 @@ object BodyScaleManager {
     fun deleteBodyScale(
         ids: List<String>, context: Context
     ) {
-        val loginUser = AppDataBase.getInstance(context).userInfoDao().findUser()
+        val loginUser = AppDataBase.getInstance(context).userInfoDao().findUser()!!
         if (loginUser.isNormalMode == 1) return
         // Deletes run on one shared single-thread executor, so they reach the server in call
         // order.
@@ -432,12 +432,12 @@ object BodyScaleManager {
         // The note is saved locally first, on the Room thread, before any network work.
         ThreadUtils.getRoomDatabaseThread().execute {
             AppDataBase.getInstance(context).bodyScaleDao().updateBodyScaleNote(id, note)
-            val loginUser = AppDataBase.getInstance(context).userInfoDao().findUser()
+            val loginUser = AppDataBase.getInstance(context).userInfoDao().findUser()!!
             if (loginUser.isNormalMode == 1) return@execute
             ThreadUtils.getSingleThreadExecutor().execute {
                 // The user is read again on the upload thread, so a mode change after the local
                 // save is still honoured.
-                val loginUser = AppDataBase.getInstance(context).userInfoDao().findUser()
+                val loginUser = AppDataBase.getInstance(context).userInfoDao().findUser()!!
                 val params: MutableMap<String, String> = HashMap()
                 // This return leaves only the inner upload task. The local note stays saved.
                 if (loginUser.isNormalMode == 1) return@execute

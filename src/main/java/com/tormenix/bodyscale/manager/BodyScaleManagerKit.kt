@@ -12,7 +12,7 @@ internal class BodyScaleManagerKit: DataSyncManagerService {
 
     }
 
-    override fun syncData(context: Context,callBack: SyncDataCallBack) {
-        BodyScaleManager.syncBodyScaleStatus(context,callBack)
+    override fun syncData(context: Context?,callBack: SyncDataCallBack) {
+        BodyScaleManager.syncBodyScaleStatus(context!!,callBack)
     }
 }

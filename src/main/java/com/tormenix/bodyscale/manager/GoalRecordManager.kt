@@ -37,7 +37,7 @@ object GoalRecordManager {
         ThreadUtils.getSingleThreadExecutor().execute {
             val goalRecordDao: GoalRecordDao = AppDataBase.getInstance(context).goalRecord()
 
-            val tempUser = (AppDataBase.getInstance(context)).userInfoDao().findUser()
+            val tempUser = (AppDataBase.getInstance(context)).userInfoDao().findUser()!!
             // When isNormalMode is 1, the goal is kept only in the local database, and no request
             // is sent.
             if (tempUser.isNormalMode == 1) {
@@ -84,7 +84,7 @@ object GoalRecordManager {
                     // leaves stored goals as they were.
                     goalRecordDao.resetWeightStatus(user.id,type)
                     EventBus.getDefault().post("goal_success" + goalRecord.type);
-                    val data: BaseResponse<MutableList<GoalRecord>>? = response.body()
+                    val data: BaseResponse<List<GoalRecord>>? = response.body()
                     val find =
                         data!!.data.find { it.status == 1 }
                     if (find != null) {
@@ -107,13 +107,13 @@ object GoalRecordManager {
     /**
      * 查询当前数据
      */
-    fun observeGoalRecord(userId: Long, context: Context): LiveData<List<GoalRecord>> {
+    fun observeGoalRecord(userId: Long, context: Context): LiveData<MutableList<GoalRecord>> {
         val goalRecordDao: GoalRecordDao = AppDataBase.getInstance(context).goalRecord()
         return goalRecordDao.queryWeightGoal(userId);
 
     }
 
-    fun observeBodyFatGoalRecord(userId: Long, context: Context): LiveData<List<GoalRecord>> {
+    fun observeBodyFatGoalRecord(userId: Long, context: Context): LiveData<MutableList<GoalRecord>> {
         val goalRecordDao: GoalRecordDao = AppDataBase.getInstance(context).goalRecord()
         return goalRecordDao.queryBodyFatGoal(userId);
 
@@ -126,7 +126,7 @@ object GoalRecordManager {
         // The local update runs on the caller's thread before the background request.
         AppDataBase.getInstance().goalRecord().update(goalRecord)
         ThreadUtils.getRoomDatabaseThread().execute {
-            val tempUser = AppDataBase.getInstance().userInfoDao().findUser()
+            val tempUser = AppDataBase.getInstance().userInfoDao().findUser()!!
             // When isNormalMode is 1, the change stays local.
             if (tempUser.isNormalMode == 1) return@execute
             val query = HashMap<String, String>()

@@ -20,7 +20,7 @@ class SyncYKBDataManagerKit: DataSyncManagerService {
     /**
      * The callback is handed straight on, so BodyScaleManager decides when and how it is called.
      */
-    override fun syncData(context: Context, callBack: SyncDataCallBack) {
-        BodyScaleManager.syncYkbBodyScaleStatus(context, callBack)
+    override fun syncData(context: Context?, callBack: SyncDataCallBack) {
+        BodyScaleManager.syncYkbBodyScaleStatus(context!!, callBack)
     }
 }

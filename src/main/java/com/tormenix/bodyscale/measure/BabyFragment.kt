@@ -271,6 +271,7 @@ class BabyFragment : BaseViewDataFragment<BabyViewModel>(), ScaleMeasureStateLis
                 //单位改变
                 initView()
             }
+            else -> {}
         }
     }
 

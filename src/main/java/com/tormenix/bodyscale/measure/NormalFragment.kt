@@ -46,7 +46,7 @@ import com.tormenix.common.manager.ReviewManager
 import com.tormenix.common.manager.ReviewOpportunityEnum
 import com.tormenix.common.ui.activity.startDeviceCarrier
 import com.tormenix.common.utils.getRealWeightDisplay
-import com.tormenix.common.utils.logCustomerEvent
+import com.tormenix.module_ble.firebase.logCustomerEvent
 import com.tormenix.database.AppDataBase
 import com.tormenix.database.daoEntity.BodyScale
 import com.tormenix.database.daoEntity.Device

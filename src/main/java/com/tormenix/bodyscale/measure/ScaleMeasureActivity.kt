@@ -84,7 +84,7 @@ import com.tormenix.common.third.fitbit.authentication.AuthenticationManager
 import com.tormenix.common.ui.customize.LottieRefreshHeader
 import com.tormenix.common.utils.LocationServiceStateUtils
 import com.tormenix.common.utils.handlerLbUnit
-import com.tormenix.common.utils.logCustomerEvent
+import com.tormenix.module_ble.firebase.logCustomerEvent
 import com.tormenix.common.utils.pageBrowse
 import com.tormenix.common.view.CommonDialog
 import com.tormenix.common.view.MsgLoadingDialog
@@ -341,7 +341,7 @@ class ScaleMeasureActivity : BasePermissionActivity<MeasureViewModel>(),
 
     internal val bleStateDialog by lazy {
         ScaleBleStateDialog().apply {
-            setRouteFeedBack {
+            routeFeedBack = {
                 getStateViewModel()?.disposeIntent(MRouteToFeedBack)
             }
         }
@@ -350,7 +350,7 @@ class ScaleMeasureActivity : BasePermissionActivity<MeasureViewModel>(),
     private fun onPermissionCheckSuccess() {
         // The state is reset only when the dialog is not already up, so a visible dialog keeps its
         // current state.
-        if (!bleStateDialog.isShowing) {
+        if (!bleStateDialog.isShowing()) {
             bleStateDialog.resetBleState()
             bleStateDialog.showDialogLossState(supportFragmentManager, "bleStateDialog")
         }
@@ -504,7 +504,7 @@ class ScaleMeasureActivity : BasePermissionActivity<MeasureViewModel>(),
         BleManager.disconnectLfDevice(null)
         BusStatus.receiveScaleMeasureValue(null, null)
 
-        getStateViewModel()?.setBluethDevice(null)
+        getStateViewModel()?.bluethDevice = null
         released()
         getStateViewModel()?.disposeIntent(MChangeBatteryValue(0))
     }
@@ -512,7 +512,7 @@ class ScaleMeasureActivity : BasePermissionActivity<MeasureViewModel>(),
     override fun onPause() {
         super.onPause()
         isActive = false
-        getStateViewModel()?.setSendSetToTft(true)
+        getStateViewModel()?.isSendSetToTft = true
         // 退出时清除已发送TFT的SET
         UserScaleManager.mInstance.sendSetToTftSet.clear()
         getStateViewModel()?.disposeIntent(MActivityActiveState(isActive))
@@ -556,7 +556,7 @@ class ScaleMeasureActivity : BasePermissionActivity<MeasureViewModel>(),
         fatToFitbitJob?.cancel()
         if (loadingDialog.isShowing) loadingDialog.dismiss()
         scaleConnectStateFunction.detachObserver()
-        if (bleStateDialog.isShowing) {
+        if (bleStateDialog.isShowing()) {
             bleStateDialog.dismissDialog()
         }
         EventBus.getDefault().unregister(this)
@@ -900,7 +900,7 @@ class ScaleMeasureActivity : BasePermissionActivity<MeasureViewModel>(),
         }
         // The weight is converted to the user's unit before reaching the fragment. Without a user,
         // nothing is forwarded.
-        val w = user?.let { weight.weightValue.handlerLbUnit(it.weightUnit) }
+        val w = user?.let { handlerLbUnit(weight.weightValue.toFloat(), it.weightUnit) }
         w?.let { f ->
             if (user != null) {
                 if (currentFragment is ScaleMeasureStateListener) {
@@ -937,7 +937,7 @@ class ScaleMeasureActivity : BasePermissionActivity<MeasureViewModel>(),
         // fallback timer.
         val isWeightZero = weight.weightValue / 100 < 0.1
         user?.let {
-            val w = weight.weightValue.handlerLbUnit(it.weightUnit)
+            val w = handlerLbUnit(weight.weightValue.toFloat(), it.weightUnit)
             if (currentFragment is ScaleMeasureStateListener) {
                 (currentFragment as ScaleMeasureStateListener).onReceiverRealBodyScaleData(
                     w,
@@ -957,7 +957,7 @@ class ScaleMeasureActivity : BasePermissionActivity<MeasureViewModel>(),
         // test in onReceiverRealWeight, so the two zero thresholds are not interchangeable.
         val isWeightZero = colorScaleRealData.measureWeight < 10
         user?.let {
-            val w = colorScaleRealData.measureWeight.handlerLbUnit(it.weightUnit)
+            val w = handlerLbUnit(colorScaleRealData.measureWeight.toFloat(), it.weightUnit)
             if (currentFragment is ScaleMeasureStateListener) {
                 (currentFragment as ScaleMeasureStateListener).onReceiverRealBodyScaleData(
                     w,
@@ -1007,14 +1007,14 @@ class ScaleMeasureActivity : BasePermissionActivity<MeasureViewModel>(),
     fun receiveCommandReply(event: CommandReplyEvent) {
         // Only type 22 replies are taken off the sticky queue. Every other reply stays sticky and
         // is handed again to any later subscriber, including a new instance of this screen.
-        if (event.type == 22)
+        if (event.type.toInt() == 22)
             EventBus.getDefault().removeStickyEvent(event)
         getStateViewModel()?.disposeIntent(ReceiveCommandReply(event))
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onReceiverWSPEndWeight(scaleStatusEvent: ScaleStatusEvent) {
-        val user = userInfoDao.findSelectedUser()
+        val user = userInfoDao.findSelectedUser()!!
         Log.i("jdoe", "ScaleStatusEvent:${GsonUtils.toJson(scaleStatusEvent)}")
         getStateViewModel()?.disposeIntent(
             MChangeBatteryValue(
@@ -1027,11 +1027,11 @@ class ScaleMeasureActivity : BasePermissionActivity<MeasureViewModel>(),
             // the user is not on 1, and unit 2 is synced when the user is on 1. Any other unit
             // value is ignored.
             if (scaleStatusEvent.unit == 1) {
-                if (user.weightUnit != 1) {
+                if (user != null && user.weightUnit != 1) {
                     getStateViewModel()?.syncUserWeightInfo(scaleStatusEvent.unit)
                 }
             } else if (scaleStatusEvent.unit == 2) {
-                if (user.weightUnit == 1) {
+                if (user?.weightUnit == 1) {
                     getStateViewModel()?.syncUserWeightInfo(scaleStatusEvent.unit)
                 }
             }
@@ -1055,7 +1055,7 @@ class ScaleMeasureActivity : BasePermissionActivity<MeasureViewModel>(),
     }
 
     private val scaleConnectStateFunction by lazy {
-        ScaleConnectStateFunction(ScaleConnectStateChangeListenerImpl(this))
+        ScaleConnectStateFunction(ScaleMeasureConnectStateListener(this))
     }
 
     /**
@@ -1160,7 +1160,7 @@ class ScaleMeasureActivity : BasePermissionActivity<MeasureViewModel>(),
         // and any open connect-tip dialog is closed.
         deviceObserver = Observer<BluethDevice> { it ->
             getStateViewModel()?.cancelScanJob()
-            getStateViewModel()?.setBluethDevice(it)
+            getStateViewModel()?.bluethDevice = it
             pregnantModeJudge(it.mac)
             val dialog = supportFragmentManager.fragments.firstOrNull {
                 it is DeviceConnectTipDialog
@@ -1185,7 +1185,7 @@ class ScaleMeasureActivity : BasePermissionActivity<MeasureViewModel>(),
                     DeviceConstant.DeviceType.DeviceTypeTFTScale.tag,
                     userMaster.id.toString()
                 )
-            if (deviceDao?.deviceType.isTFTScale()) {
+            if (isTFTScale(deviceDao?.deviceType)) {
                 val allGoals = AppDataBase.getInstance().goalRecord().queryProcessingGoal(
                     user.id
                 )
@@ -1278,7 +1278,7 @@ class ScaleMeasureActivity : BasePermissionActivity<MeasureViewModel>(),
                 }
                 val scaleMoreView = ScaleMoreView(contentView.context)
                 scaleMoreView.apply {
-                    setActionListener(ScaleMeasureActivityMoreListener(this@ScaleMeasureActivity))
+                    setActionListener(ScaleMoreActionListener(this@ScaleMeasureActivity))
                     if (scaleMoreBean.guideState) {
                         startGuide(scaleMoreBean, rect)
                     } else {

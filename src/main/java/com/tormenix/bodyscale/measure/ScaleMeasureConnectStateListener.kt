@@ -14,7 +14,7 @@ internal class ScaleMeasureConnectStateListener(val activity: ScaleMeasureActivi
      * The status change goes to the view model before the bus event is posted, and the dialog is
      * dismissed only if it is currently showing.
      */
-    override fun onConnected(connectDeviceType: ConnectDeviceType?) {
+    override fun onConnected(connectDeviceType: ConnectDeviceType) {
         activity.stateViewModel?.disposeIntent(MeasureScaleAction.ChangeConnectStatus(2))
         EventBus.getDefault().post(BleConnectStatusChangeEvent(2))
         activity.stateViewModel?.analyisEvent(activity.stateViewModel?.bluethDevice,  null, true)
@@ -23,7 +23,7 @@ internal class ScaleMeasureConnectStateListener(val activity: ScaleMeasureActivi
         }
     }
 
-    override fun onConnecting(connectDeviceType: ConnectDeviceType?) {
+    override fun onConnecting(connectDeviceType: ConnectDeviceType) {
         activity.stateViewModel?.disposeIntent(MeasureScaleAction.ChangeConnectStatus(1))
         EventBus.getDefault().post(BleConnectStatusChangeEvent(1))
 
@@ -43,7 +43,7 @@ internal class ScaleMeasureConnectStateListener(val activity: ScaleMeasureActivi
         }
         // The device is cleared before any new scan starts, so a rescan never reuses the old one.
         activity.stateViewModel?.bluethDevice = null
-        if (activity.isActive()) {//如果app在前台，直接开始扫描
+        if (activity.isActive) {//如果app在前台，直接开始扫描
             activity.stateViewModel?.startScanJob()
         }
         // Battery is reset to 0 in the same call that sets status 0.

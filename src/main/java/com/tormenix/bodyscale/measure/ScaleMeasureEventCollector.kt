@@ -151,7 +151,7 @@ class ScaleMeasureEventCollector(
         is MeasureScaleEvent.ConnectStateChange -> {
             // State changes are forwarded only while the dialog is showing. Earlier ones are not
             // replayed.
-            if (screen.bleStateDialog.isShowing) screen.bleStateDialog.changeConnectStatus(event.state)
+            if (screen.bleStateDialog.isShowing()) screen.bleStateDialog.changeConnectStatus(event.state)
         }
 
         is MeasureScaleEvent.HideUserManagerGuide -> {
@@ -219,7 +219,7 @@ class ScaleMeasureEventCollector(
         is MeasureScaleEvent.GoColorSetting -> {
             screen.needDisconnect = false
             // The colour screen is started even when the BLE manager instance is null.
-            LfScaleBleManager.instance?.switchColorSet(true)
+            LfScaleBleManager.getInstance()?.switchColorSet(true)
             BodyFat.startBodyFatCarrier(
                 screen,
                 55

@@ -36,9 +36,9 @@ class ScaleMoreActionListener(val activity: ScaleMeasureActivity) : ScaleMoreVie
     }
 
     override fun colorSetting() {
-        val colorfulState = BusStatus.colorfulScaleState.get<ColorfulScaleState>()
+        val colorfulState = BusStatus.colorfulScaleState.get()
         // Only open color settings when a connected scale is one of the LF color scales
-        if (colorfulState != null && colorfulState.connectState && DeviceConstant.getLfColorScales().map { it.tag }.contains(BleManager.mDevice?.deviceType)) {
+        if (colorfulState != null && colorfulState.connectState && DeviceConstant.lfColorScales.map { it.tag }.contains(BleManager.mDevice?.deviceType)) {
             // Cleared before color-set mode is switched on and the carrier page opens.
             activity.needDisconnect = false
             LfScaleBleManager.getInstance()?.switchColorSet(true)

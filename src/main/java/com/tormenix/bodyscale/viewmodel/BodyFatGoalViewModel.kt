@@ -148,9 +148,9 @@ class BodyFatGoalViewModel(application: Application) :
             activity.joined = true
             if (email != null) {
                 emitEvent(
-                    arrayOf(
+                    *arrayOf(
                         BodyFatGoalEvent.HideChallenge, BodyFatGoalEvent.RouteActivityDetail
-                    ), delay = 100
+                    ), delayTime = 100
                 )
             } else {
                 emitEvent(BodyFatGoalEvent.HideChallenge)
@@ -199,7 +199,7 @@ class BodyFatGoalViewModel(application: Application) :
             localRepository.setGoalUnCompleteExistLastByType(bodyFatGoalType.type, user.id)
             val records =
                 localRepository.queryGoalRecordsByType(bodyFatGoalType.type, user.id)
-            emitEvent(BodyFatGoalEvent.SetGoalRecordsByType(_userInfo.value, bodyFatGoalType, records))
+            emitEvent(BodyFatGoalEvent.SetGoalRecordsByType(_userInfo.value, bodyFatGoalType, records.orEmpty().filterNotNull()))
         }
 
     private fun saveGoalRecord(goalRecord: GoalRecord, type: BodyFatGoalType) = launchJob(
@@ -212,13 +212,13 @@ class BodyFatGoalViewModel(application: Application) :
                 // cleared.
                 if (!NetworkUtils.isConnected()) {
                     emitEvent(
-                        arrayOf(
+                        *arrayOf(
                             BodyFatGoalEvent.HandleUiIntent(UiIntent.HideLoading), BodyFatGoalEvent.HandleUiIntent(
                                 UiIntent.ShowToast(
                                     getString(R.string.key_networkException_popup)
                                 )
                             )
-                        ), delay = 100
+                        ), delayTime = 100
                     )
                     return@launchJob
                 }
@@ -289,7 +289,7 @@ class BodyFatGoalViewModel(application: Application) :
                 // falls through to the toast.
                 val lastGoal = _currentActivity.value
                 emitEvent(
-                    arrayOf(
+                    *arrayOf(
                         BodyFatGoalEvent.SetLastGoalByType(goal, type),
                         BodyFatGoalEvent.HandleUiIntent(UiIntent.HideLoading),
                         lastGoal?.let {
@@ -303,7 +303,7 @@ class BodyFatGoalViewModel(application: Application) :
                                 getString(R.string.key_set_succeeded)
                             )
                         )
-                    ), delay = 100
+                    ), delayTime = 100
                 )
             } else {
                 emitEvent(
@@ -316,7 +316,7 @@ class BodyFatGoalViewModel(application: Application) :
                 delay(500)
                 queryGoalRecordsByType(type)
                 emitEvent(
-                    arrayOf(
+                    *arrayOf(
                         BodyFatGoalEvent.SetLastGoalByType(goal, type),
                         BodyFatGoalEvent.HandleUiIntent(UiIntent.HideLoading),
                         BodyFatGoalEvent.HandleUiIntent(
@@ -324,7 +324,7 @@ class BodyFatGoalViewModel(application: Application) :
                                 getString(R.string.key_set_succeeded)
                             )
                         )
-                    ), delay = 100
+                    ), delayTime = 100
                 )
                 return@launchJob
             }
@@ -332,13 +332,13 @@ class BodyFatGoalViewModel(application: Application) :
         },
         onError = {
             emitEvent(
-                arrayOf(
+                *arrayOf(
                     BodyFatGoalEvent.HandleUiIntent(UiIntent.HideLoading), BodyFatGoalEvent.HandleUiIntent(
                         UiIntent.ShowToast(
                             getString(R.string.key_require)
                         )
                     )
-                ), delay = 100
+                ), delayTime = 100
             )
         }
     )

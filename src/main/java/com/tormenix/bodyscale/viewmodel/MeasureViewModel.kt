@@ -30,6 +30,7 @@ import com.tormenix.bodyscale.functions.getMoreState
 import com.tormenix.bodyscale.measure.ScaleMeasureActivity
 import com.tormenix.bodyscale.ui.dialog.NoMeasureFatDataDialog
 import com.tormenix.bodyscale.ui.dialog.ScaleDataCarrier
+import com.tormenix.bodyscale.viewmodel.shareFatToFitbit as shareFatToFitbitState
 import com.tormenix.common.base.EventType
 import com.tormenix.common.beans.TftDeviceInfo
 import com.tormenix.common.functions.SyncDataFunction
@@ -43,7 +44,7 @@ import com.tormenix.common.third.ThirdPartyFunctionManager
 import com.tormenix.common.third.WeightSyncData
 import com.tormenix.common.third.fitbit.authentication.AuthenticationManager
 import com.tormenix.common.utils.RevertBodyScaleUtils
-import com.tormenix.common.utils.logCustomerEvent
+import com.tormenix.module_ble.firebase.logCustomerEvent
 import com.tormenix.common.utils.pageBrowse
 import com.tormenix.common.utils.scaleDataSouse
 import com.tormenix.database.AppDataBase
@@ -237,9 +238,9 @@ class MeasureViewModel(application: Application) :
 
     val scanListener: OnBleScanListener =
         object : OnBleScanListener(
-            functions = arrayOf(FunctionCategory.SCALE)
+            FunctionCategory.SCALE
         ) {
-            override fun onBleScanCallBack(baseBleDevice: TormenixBleDevice?) {
+            override fun onBleScanCallBack(baseBleDevice: TormenixBleDevice) {
                 val input = baseBleDevice ?: return
                 // Results are dropped for unsupported old scales and while the activity is
                 // inactive. They are also dropped when no user info is loaded yet.
@@ -296,7 +297,7 @@ class MeasureViewModel(application: Application) :
             }
             is MeasureScaleAction.ReceiverScaleOfflineData -> {
                 this.scaleOfflineDataFunction.handlerOfflineData(
-                    offlineList = intent.offlineData,
+                    offlineData = intent.offlineData,
                     user = intent.user
                 )
             }
@@ -414,7 +415,7 @@ class MeasureViewModel(application: Application) :
                 _deviceFirmwareData.value?.let { data ->
                     LfScaleBleManager.getInstance()?.connectedDevice?.deviceType?.let { deviceType ->
                         MMKVUtils.putBoolean(
-                            "${deviceType.getUpdateKey()}${data.lastOtaInfo.firmwareVersion}",
+                            "${getUpdateKey(deviceType)}${data.lastOtaInfo.firmwareVersion}",
                             false
                         )
                     }
@@ -457,14 +458,14 @@ class MeasureViewModel(application: Application) :
                                         LogUtils.d("RouteOtaEvent:${tftPairState.value},${_batteryValue.value}")
                                         emitEvent(
                                             MeasureScaleEvent.RouteOtaEvent(
-                                                cmd = cmd,
-                                                updateInfo = TftDeviceInfo(
-                                                    connectState = tftPairState.value == true,
-                                                    batteryVolume = _batteryValue.value ?: 0,
-                                                    isSupportSir = true
+                                                upType = cmd,
+                                                tftDeviceInfo = TftDeviceInfo(
+                                                    wifiPairState = tftPairState.value == true,
+                                                    electric = _batteryValue.value ?: 0,
+                                                    connectState = true
                                                 ),
-                                                dev = device.mac.updateInfoToDevice(),
-                                                upgradeDev = _deviceFirmwareData.value!!.updateInfoToUpgradeDevice()
+                                                device = updateInfoToDevice(device.mac),
+                                                upgradeDevice = updateInfoToUpgradeDevice(_deviceFirmwareData.value!!)
                                             )
                                         )
 
@@ -476,10 +477,10 @@ class MeasureViewModel(application: Application) :
                                     emitEvent(
                                         MeasureScaleEvent.StartDeviceFirmwareUpdate(
                                             dfuInfo = DfuInfo(
-                                                url = ota.firmwareUrl,
-                                                version = ota.firmwareVersion,
-                                                deviceType = device.bleName,
-                                                macAddress = device.mac,
+                                                firmwareUrl = ota.firmwareUrl,
+                                                firmwareVersion = ota.firmwareVersion,
+                                                deviceName = device.bleName,
+                                                mac = device.mac,
                                                 deviceNumber = device.deviceNumber
                                             )
                                         )
@@ -521,7 +522,7 @@ class MeasureViewModel(application: Application) :
                 if (!currentUser.isTourists) {
                     val buzzerEnable =
                         AppDataBase.getInstance().userSettingDao().queryUserSettingByUserIdAndType(
-                            userId = currentUser.superId, configType = UserSettingType.BUZZER_SCALE.type
+                            userId = currentUser.superId, type = UserSettingType.BUZZER_SCALE.type
                         )
                     isOpenBuzzer.postValue(buzzerEnable == null || buzzerEnable.config == "1")
                 } else {
@@ -583,11 +584,7 @@ class MeasureViewModel(application: Application) :
     private fun getFeedBackId(functionType: String) {
         launchJob(
             block = {
-                val feedBackId = remoteRepository.getSuggestGroupId(functionType)
-                    .handlerServerResult(isShowErrorToast = false)
-                if (feedBackId.isNullOrEmpty()) {
-                    emitEvent(MeasureScaleEvent.RouteToFeedBackHome)
-                }
+                getFeedBackIdState(functionType)
             },
             onError = {
                 emitEvent(MeasureScaleEvent.RouteToFeedBackHome)
@@ -604,8 +601,9 @@ class MeasureViewModel(application: Application) :
                     )
         ) {
             BleManager.mDevice?.let { device ->
-                pushAppUpGradeLastInfo(
-                    device.firmwareVersion, device.deviceNumber, device.deviceType
+                launchJob(
+                    block = { pushAppUpGradeLastInfo(device.deviceType, device.deviceNumber, device.firmwareVersion) },
+                    onError = { it.printStackTrace() }
                 )
             }
         } else {
@@ -617,29 +615,6 @@ class MeasureViewModel(application: Application) :
         }
     }
 
-    private fun pushAppUpGradeLastInfo(
-        version: String, deviceNumber: String, deviceType: String
-    ) = launchJob(
-        block = {
-            val data = remoteRepository.pushAppUpGradeLastInfo(
-                UpgradeDevice(
-                    deviceNumber = deviceNumber,
-                    deviceType = deviceType,
-                    firmwareVersion = version,
-                    firmwareType = 2,
-                    otaModelId = 1
-                )
-            ).handlerServerResult(isShowErrorToast = false)
-            //是否升级
-            if (data.lastOtaInfo?.canOta == 1) {
-                _showNewFirmwareTab.postValue(true)
-            }
-            _deviceFirmwareData.postValue(data)
-        },
-        onError = {
-            it.printStackTrace()
-        }
-    )
 
     private fun stateChangeCallback(state: Boolean) {
         if (state) {
@@ -659,7 +634,7 @@ class MeasureViewModel(application: Application) :
         block = {
             val user = getSelectMasterUser()
             user?.let {
-                val moreState = user.getMoreState()
+                val moreState = getMoreState(user)
                 emitEvent(MeasureScaleEvent.ShowMoreAction(moreState))
 
             }
@@ -667,336 +642,17 @@ class MeasureViewModel(application: Application) :
     )
 
     private fun checkColorfulGuide(userInfo: User) = launchJob(
-        block = {
-            if (userInfo.cGuideStatus == 1) {
-                true.handlerNetworkResponse {
-                    remoteRepository.cGuideStatusReport(
-                        RequestBody.create(
-                            "application/json; charset=utf-8".toMediaTypeOrNull(),
-                            JSONObject().let { data ->
-                                data.put("userId", "${userInfo.superId}")
-                                data.put("token", userInfo.token)
-                                data.toString()
-                            }
-                        )
-                    )
-                }.let {
-                    if (it is String) {
-                        AppDataBase.getInstance().userInfoDao().updateUser(
-                            userInfo.superId, 2, it
-                        )
-                        _userInfo.postValue(
-                            AppDataBase.getInstance().userInfoDao()
-                                .findSelectedUserMayNull()
-                        )
-                    }
-                }
-
-            }
-
-        }
+        block = { checkColorfulGuideState(userInfo) }
     )
 
     internal fun checkTftGuide(userInfo: User) = launchJob(
-        block = {
-            if (userInfo.tGuideStatus == 1) {
-                true.handlerNetworkResponse {
-                    remoteRepository.tGuideStatusReport(
-                        RequestBody.create(
-                            "application/json; charset=utf-8".toMediaTypeOrNull(),
-                            JSONObject().let { data ->
-                                data.put("userId", "${userInfo.superId}")
-                                data.put("token", userInfo.token)
-                                data.toString()
-                            }
-                        )
-                    )
-                }.let {
-                    if (it is String) {
-                        AppDataBase.getInstance().userInfoDao().updateUser(
-                            userInfo.superId, tGuideUrl = it
-                        )
-                        _userInfo.postValue(
-                            AppDataBase.getInstance().userInfoDao()
-                                .findSelectedUserMayNull()
-                        )
-                    }
-                }
-            }
-        })
+        block = { checkTftGuideState(userInfo) }
+    )
 
     internal fun checkBuzzerGuide(userInfo: User) = launchJob(
-        block = {
-            if (userInfo.bGuideStatus == 1) {
-                true.handlerNetworkResponse {
-                    remoteRepository.bGuideStatusReport(
-                        RequestBody.create(
-                            "application/json; charset=utf-8".toMediaTypeOrNull(),
-                            JSONObject().let { data ->
-                                data.put("userId", "${userInfo.superId}")
-                                data.put("token", userInfo.token)
-                                data.toString()
-                            }
-                        )
-                    )
-                }.let {
-                    if (it is String) {
-                        AppDataBase.getInstance().userInfoDao().updateUser(
-                            userInfo.superId, bGuideStatus = 2, bGuideUrl = it
-                        )
-                        _userInfo.postValue(
-                            AppDataBase.getInstance().userInfoDao().findUserThatMayNull()
-                        )
-                    }
-                }
-            }
-        })
-
-    private fun receiveCommandReply(event: CommandReplyEvent) = launchJob(
-        block = {
-            val user = AppDataBase.getInstance().userInfoDao().findSelectedUserMayNull()
-                ?: AppDataBase.getInstance().userInfoDao().findUserThatMayNull()
-            user?.let {
-                when (event) {
-                    is CommandReplyEvent.WifiPairReply -> {
-                        // Only a successful pairing is processed. For colour Wi-Fi and TFT scales
-                        // the register info goes first. Goal and shape are sent only when it
-                        // returns a result, and only then is the habits upload allowed for users
-                        // in normal model 0.
-                        if (event.succeess) {
-                            var isNeedUploadHabits = false
-                            event.result?.let { data ->
-                                if (DeviceConstant.allColorWifiScales.contains(data.deviceType) || data.deviceType == DeviceConstant.DeviceType.DeviceTypeTFTScale.tag) {
-                                    val registerResult =
-                                        remoteRepository.uploadRegisterInfo(HashMap<String, Any>().let { map ->
-                                            map["isNormalMode"] = "0"
-                                            // Register info is sent with normal mode off and
-                                            // outside Wi-Fi online, together with the users built
-                                            // for this dual-mode device.
-                                            map["isOutWifiOnline"] = "1"
-                                            map["userList"] =
-                                                transFormRegisterUserList(
-                                                    dualModeDevice = data, current = user
-                                                )
-                                            map
-                                        }).handlerServerResult()
-                                    registerResult?.let { _ ->
-                                        val upResult =
-                                            remoteRepository.updateUserGoalOrShapeOnNormalMode(
-                                                HashMap<String, Any>().let { map ->
-                                                    map["userId"] = "${user.superId}"
-                                                    map["userShape"] = "${user.shape}"
-                                                    map["userGoal"] = "${user.goal}"
-                                                    map
-                                                }).handlerServerResult()
-                                        when (data.deviceType) {
-                                            // Colourful and Japan colour scales only switch the
-                                            // stored user to normal mode 0. Other types also take
-                                            // target weight, target body fat and training week
-                                            // from the server reply, and clear
-                                            // isUploadRegisterInfo and goalChangeFlag.
-                                            DeviceConstant.DeviceType.DeviceTypeColorfulScale.tag, DeviceConstant.DeviceType.DeviceTypeJapanColorScale.tag -> {
-                                                AppDataBase.getInstance().userInfoDao()
-                                                    .updateNormalModel(
-                                                        userId = user.id, isNormalMode = 0
-                                                    )
-                                            }
-                                            else -> {
-                                                AppDataBase.getInstance().userInfoDao().upDataUser(
-                                                    user.apply {
-                                                        weightAim = "${upResult.targetWeight}".toFloat()
-                                                        bodyfatAim =
-                                                            "${upResult.targetBfr}".toFloat()
-                                                        normalModel = 0
-                                                        shape = user.shape
-                                                        isUploadRegisterInfo = 0
-                                                        goalChangeFlag = 0
-                                                        trainingPlanWeek =
-                                                            "${upResult.trainingPlanWeek}"
-                                                    }
-                                                )
-                                            }
-                                        }
-                                        isNeedUploadHabits = true
-                                    }
-                                }
-                                // Registered visitors also get the scale's MAC associated on the
-                                // server. This happens whether or not the register step ran.
-                                if (user.isRegisterVisitor) {
-                                    remoteRepository.associateTftUser(
-                                        mac = data.mac
-                                    ).handlerServerResult()
-                                }
-                            }
-                            // Habits go up only for non-visitors whose isUploadRegisterInfo is not
-                            // 1. They are sent either when normalModel is not 0, or when this
-                            // pairing has just completed registration with normalModel 0. They are
-                            // stored locally only when the server returns a result and the list is
-                            // not empty.
-                            if (!user.isRegisterVisitor && user.isUploadRegisterInfo != 1) {
-                                if (user.normalModel != 0 || isNeedUploadHabits && user.normalModel == 0) {
-                                    userHabits()?.let { data ->
-                                        remoteRepository.uploadHabit(data)
-                                            .handlerServerResult(isShowErrorToast = true)
-                                            ?.let {
-                                                if (data.isNotEmpty()) {
-                                                    AppDataBase.getInstance().userInfoDao()
-                                                        .updateHabits(
-                                                            user.id, data
-                                                        )
-                                                }
-                                            }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                    is CommandReplyEvent.UpdateWifiPairConfigReply -> {
-                        // After a successful pairing-config change, the server switch for this MAC
-                        // is set to 1.
-                        if (event.succeess) {
-                            event.mac?.let {
-                                remoteRepository.tftPairSwitch(
-                                    deviceNumber = it, switch = 1
-                                ).handlerServerResult(false)
-                            }
-                        }
-                    }
-                    is CommandReplyEvent.BackUpUnitReply -> {
-                        if (event.succeess) {
-                            remoteRepository.updateWeightInfo(
-                                HashMap<String, Any>().let { data ->
-                                    data["isNormalMode"] = 0
-                                    data["weightUnit"] = event.unit
-                                    data
-                                }).handlerServerResult(isShowErrorToast = false)
-                        }
-                    }
-                    is CommandReplyEvent.WeightToSetReply -> {
-                        if (event.succeess) {
-                            remoteRepository.updateWeightInfo(
-                                values = HashMap<String, Any>().also { map ->
-                                    map["isNormalMode"] = 0
-                                    map["supplementaryInfo"] = JSONObject().let {
-                                        it.put("height", user.height.toDouble())
-                                        it.put("goal", user.goal)
-                                        it.put("shape", user.shape)
-                                        it.put("age", user.age)
-                                        // The weight-to-set reply also sends the weight from the
-                                        // reply, alongside the stored height, goal, shape and age.
-                                        it.put("currentWeight", event.weight)
-                                        it.toString()
-                                    }
-                                }).handlerServerResult(isShowErrorToast = false)
-                        }
-                    }
-                    is CommandReplyEvent.BackUpTwaShape -> {
-                        // Sent only when the scale reports a shape and it differs from the stored
-                        // shape, so repeated replies cause no request.
-                        if (event.succeess && event.twaShape != null && user.shape != event.twaShape) {
-                            remoteRepository.updateUserShape(
-                                values = HashMap<String, Any>().also { map ->
-                                    map["userId"] = user.superId
-                                    user.token.let { token ->
-                                        map["token"] = token
-                                    }
-                                    map["userShape"] = event.twaShape
-                                }).handlerServerResult(isShowErrorToast = false)
-                        }
-                    }
-                    is CommandReplyEvent.BackUpTwaGoal -> {
-                        // Sent only when the scale reports a goal that differs from the stored
-                        // goal. The supplementary info carries the new goal with the stored
-                        // height, shape and age.
-                        if (event.succeess && event.twaGoal != null && user.goal != event.twaGoal) {
-                            remoteRepository.updateWeightInfo(
-                                values = HashMap<String, Any>().also { map ->
-                                    map["isNormalMode"] = 0
-                                    map["supplementaryInfo"] = JSONObject().let {
-                                        it.put("height", user.height.toDouble())
-                                        it.put("goal", event.twaGoal)
-                                        it.put("shape", user.shape)
-                                        it.put("age", user.age)
-                                        it.toString()
-                                    }
-                                }).handlerServerResult(isShowErrorToast = false)
-                        }
-                    }
-                    is CommandReplyEvent.ReceiverWifiStatus -> {
-                        // Wi-Fi status 1 marks the user's sync history as synced, or creates a row
-                        // when none exists. A battery volume request is then sent to the LF scale.
-                        if (event.wifiStatus == 1) {
-                            user.superId.let { userId ->
-                                AppDataBase.getInstance().scaleSyncHistoryDao()
-                                    .findSyncStateByUserId(userId)?.let { data ->
-                                        data.tormenixBlueSync = 1
-                                        data.timestamp = System.currentTimeMillis()
-                                        AppDataBase.getInstance().scaleSyncHistoryDao()
-                                            .insertOrUpdate(data)
-                                        hasTormenixDataSync.value = true
-
-                                    } ?: run {
-                                    AppDataBase.getInstance().scaleSyncHistoryDao()
-                                        .insertOrUpdate(
-                                            ScaleSyncHistory(
-                                                userId = userId,
-                                                isAlreadyGrantTftPermission = 1,
-                                                otherSync = 0,
-                                                timestamp = System.currentTimeMillis(),
-                                            )
-                                        )
-                                    hasTormenixDataSync.value = true
-
-                                }
-                            }
-                        }
-                        if (event.wifiStatus == 1) {
-                            LfScaleBleManager.getInstance()?.sendBleCommand(BackUpBatteryVolume())
-
-                        }
-
-                    }
-                    is CommandReplyEvent.ModifyWifiAndBleSwitchReply -> {
-                        if (event.succeess) {
-                            event.mac?.let {
-                                remoteRepository.tftPairSwitch(
-                                    deviceNumber = it, switch = 1
-                                ).handlerServerResult(false)
-                            }
-                        }
-                    }
-                    is CommandReplyEvent.FirmwareVersionReply -> {
-                        // The firmware version is stored only for a dual device bound to this
-                        // user. The last argument is 1 only when the user's method is 1, otherwise
-                        // 0.
-                        if (event.mac != null && AppDataBase.getInstance().deviceDao()
-                                .queryBindDeviceByDeviceNumber(
-                                    event.mac, user.id
-                                )?.isDuelDevice == 1
-                        ) {
-                            event.version.let { version ->
-                                AppDataBase.getInstance().deviceDao().updateFirmwareVersion(
-                                    user.id,
-                                    event.mac, version, if (user.method != 1) 0 else 1
-                                )
-                                EventBus.getDefault().post(
-                                    EventType.UpdateDeviceInfo(
-                                        category = DeviceConstant.DeviceCategoryEnum.SCALE,
-                                        deviceName = "",
-                                        macAddress = "",
-                                        firmwareVersion = version,
-                                        version = true
-                                    )
-                                )
-
-                            }
-                        }
-                    }
-                    else -> {}
-                }
-            }
-        },
+        block = { checkBuzzerGuideState(userInfo) }
     )
+
 
     private fun changeBatteryValue(value: Int, lowType: Int) {
         _batteryValue.postValue(value)
@@ -1051,107 +707,13 @@ class MeasureViewModel(application: Application) :
     private fun receiveScaleData(
         currentUser: User, data: DeviceDataTag, delayTime: Long
     ) = launchJob(
-        block = {
-            when (data) {
-                is FinallBodyScaleData, is ColorScaleFinalData -> {
-                    // isAlreadyGrantTftPermission.equals(0) is false when no history row exists,
-                    // so a missing row also takes the first-upload path.
-                    if (!AppDataBase.getInstance().scaleSyncHistoryDao()
-                            .findSyncStateByUserId(currentUser.superId)
-                            ?.isAlreadyGrantTftPermission.equals(0)
-                    ) {
-                        FirstUploadScaleDataCarrier(
-                            needToast = false,
-                            user = currentUser,
-                            isConfirm = true,
-                            payload = data,
-                            delayTime = delayTime,
-                        )
-                    } else {
-                        // With permission 0, a ColorScaleFinalData with dataStatus 1 from a scale
-                        // that is not weight-only still takes the first-upload path. All other
-                        // final data uploads normally.
-                        if (ScaleDataUtils.getDeviceTypeByData(
-                                data
-                            ) != YkbScaleDeviceType.ScaleWeight.deviceType && data is ColorScaleFinalData && data.dataStatus == 1
-                        ) {
-                            FirstUploadScaleDataCarrier(
-                                needToast = false,
-                                user = currentUser,
-                                isConfirm = true,
-                                payload = data,
-                                delayTime = delayTime,
-                            )
-                        } else {
-                            UploadScaleDataCarrier(
-                                needToast = false,
-                                user = currentUser,
-                                isConfirm = true,
-                                payload = data,
-                                delayTime = delayTime,
-                            )
-                        }
-                    }
-                }
-                else -> {
-                    // Every data type other than the two final types always takes the first-upload
-                    // path.
-                    FirstUploadScaleDataCarrier(
-                        needToast = false,
-                        user = currentUser,
-                        isConfirm = true,
-                        payload = data,
-                        delayTime = delayTime,
-                    )
-                }
-            }
-        }
+        block = { receiveScaleData(delayTime, data, currentUser) }
     )
 
     private fun dealScaleData(
         isConfirm: Boolean, needToast: Boolean, user: User, delayTime: Long
     ) = launchJob(
-        block = {
-            AppDataBase.getInstance().weightInfoCacheDao().queryUnUpdateCacheWeight(
-                user.superId
-            )?.let {
-                // Wi-Fi divide-plate scales are keyed by MAC, and all others by device number.
-                val deviceNumber =
-                    if (DeviceConstant.allWifiDividePlateScales.contains(it.deviceType)) it.mac else it.deviceNumber
-
-                // The cached result is Base64 JSON. For 103 devices the whole object is the
-                // reading, with mac added. For other devices the "data" field holds it, and mac
-                // and type are passed in.
-                if (it.deviceType.isScale103Device()) {
-                    UploadScaleDataCarrier(
-                        needToast = needToast,
-                        user = user,
-                        isConfirm = isConfirm,
-                        payload = JSONObject(
-                            Base64Util.decode(it.result)
-                        ).apply {
-                            put("mac", deviceNumber)
-                        }
-                            .toFinallBodyScaleData(),
-                        delayTime = delayTime,
-                        isRouteTo = false,
-                    )
-                } else {
-                    UploadScaleDataCarrier(
-                        needToast = needToast,
-                        user = user,
-                        isConfirm = isConfirm,
-                        payload = JSONObject(
-                            Base64Util.decode(it.result)
-                        ).getString("data").toFinallBodyScaleData(
-                            mac = deviceNumber, deviceType = it.deviceType
-                        ),
-                        delayTime = delayTime,
-                        isRouteTo = false,
-                    )
-                }
-            }
-        }
+        block = { dealScaleDataState(delayTime, user, isConfirm, needToast) }
     )
 
     private fun getNewsStates() = launchJob(
@@ -1479,9 +1041,9 @@ class MeasureViewModel(application: Application) :
                         cancelScanJob()
                         bluethDevice = BluethDevice(
                             mac = baseBleDevice.mac,
-                            deviceType = DeviceConstant.getDeviceType(DeviceConstant.substringPid(baseBleDevice.deviceType)),
-                            mDevice = baseBleDevice,
-                            isFromDataBase = true
+                            type = DeviceConstant.getDeviceType(DeviceConstant.substringPid(baseBleDevice.deviceType)),
+                            device = baseBleDevice,
+                            isConnect = true
                         )
                         continuation.resume(true) {}
                     }
@@ -1517,7 +1079,7 @@ class MeasureViewModel(application: Application) :
                                 getScaleRegister(baseBleDevice, user, null)
                             } else {
                                 BleManager.connectYkbDevice(
-                                    com.qn.device.out.QNBleDevice,
+                                    baseBleDevice.QNBleDevice,
                                     phoneUser,
                                     user.weightUnit
                                 )
@@ -1533,9 +1095,9 @@ class MeasureViewModel(application: Application) :
                     if (!continuation.isCompleted) {
                         bluethDevice = BluethDevice(
                             mac = baseBleDevice.mac,
-                            deviceType = DeviceConstant.getDeviceType(DeviceConstant.substringPid(baseBleDevice.deviceType)),
-                            mDevice = baseBleDevice,
-                            isFromDataBase = true
+                            type = DeviceConstant.getDeviceType(DeviceConstant.substringPid(baseBleDevice.deviceType)),
+                            device = baseBleDevice,
+                            isConnect = true
                         )
                         continuation.resume(true) {}
                     }
@@ -1566,7 +1128,7 @@ class MeasureViewModel(application: Application) :
                             getScaleRegister(baseBleDevice, user, null)
                         } else {
                             BleManager.connectYkbDevice(
-                                com.qn.device.out.QNBleDevice,
+                                baseBleDevice.QNBleDevice,
                                 phoneUser,
                                 user.weightUnit
                             )
@@ -1741,10 +1303,10 @@ class MeasureViewModel(application: Application) :
             }
 
             RetrofitUtils.getService().setDualModeUser(map)
-                .enqueue(object : Callback<BaseResponse<Any?>> {
+                .enqueue(object : Callback<BaseResponse<Any>> {
                     override fun onResponse(
-                        call: Call<BaseResponse<Any?>>,
-                        response: Response<BaseResponse<Any?>>
+                        call: Call<BaseResponse<Any>>,
+                        response: Response<BaseResponse<Any>>
                     ) {
                         // Cleanup runs only on an HTTP error status or a transport failure. A
                         // successful HTTP reply with an error body does not trigger it.
@@ -1753,7 +1315,7 @@ class MeasureViewModel(application: Application) :
                         }
                     }
 
-                    override fun onFailure(call: Call<BaseResponse<Any?>>, t: Throwable) {
+                    override fun onFailure(call: Call<BaseResponse<Any>>, t: Throwable) {
                         syncFailDelete(vaUser.userId, vaUser.deviceNumber)
                     }
                 })
@@ -1777,15 +1339,15 @@ class MeasureViewModel(application: Application) :
         vaUserList = null
         map["deviceNumber"] = deviceNumber
         RetrofitUtils.getService().deleteVAUser(map)
-            .enqueue(object : Callback<BaseResponse<Any?>> {
+            .enqueue(object : Callback<BaseResponse<Any>> {
                 override fun onResponse(
-                    call: Call<BaseResponse<Any?>>,
-                    response: Response<BaseResponse<Any?>>
+                    call: Call<BaseResponse<Any>>,
+                    response: Response<BaseResponse<Any>>
                 ) {
                     LogUtils.d(deviceNumber)
                 }
 
-                override fun onFailure(call: Call<BaseResponse<Any?>>, t: Throwable) {
+                override fun onFailure(call: Call<BaseResponse<Any>>, t: Throwable) {
                     LogUtils.d(deviceNumber, t.message)
                 }
             })
@@ -1886,8 +1448,8 @@ class MeasureViewModel(application: Application) :
             // The held data waits here until ClearWaitData, which shows a "not recorded" toast if
             // it is still pending.
             _waitAllocationData.value = data
-            data.getData()?.let {
-                popUpdateWeight(user, it)
+            data.data?.let {
+                launch(block = { popUpdateWeight(user, it) })
             }
             emitEvent(MeasureScaleEvent.ShowScaleDataDiffersTooMuch)
         } else {
@@ -1895,33 +1457,23 @@ class MeasureViewModel(application: Application) :
         }
     }
 
-    private fun popUpdateWeight(user: User, data: DeviceDataTag) = launch(
-        block = {
-            true.handlerNetworkResponse {
-                remoteRepository.popUpdateWeight(data.mac!!, data.getDeviceType())
-            }
-        },
-        onError = {
-            it.printStackTrace()
-        }
-    )
 
     internal fun handlerResistance(user: User, needToast: Boolean, data: ScaleDataCarrier) {
         // Resistance is checked only for users whose categoryType is not 1, for scales that are
         // not weight-only, and for data that is not ColorScaleFinalData with dataStatus 1.
         // Everything else is saved directly, with no Wi-Fi tip.
-        if (user.categoryType != 1 && ScaleDataUtils.getDeviceTypeByData(data.getData()) != YkbScaleDeviceType.ScaleWeight.deviceType
-            && !(data.getData() is ColorScaleFinalData && (data.getData() as ColorScaleFinalData).dataStatus == 1)
+        if (user.categoryType != 1 && ScaleDataUtils.getDeviceTypeByData(data.data) != YkbScaleDeviceType.ScaleWeight.deviceType
+            && !(data.data is ColorScaleFinalData && (data.data as ColorScaleFinalData).dataStatus == 1)
         ) {
-            val content = data.getData()
+            val content = data.data
             if (!ScaleDataUtils.hasDataContainResistance(content)) {
                 // With no top activity nothing is saved. The no-fat dialog appears only on
                 // ScaleMeasureActivity, so on any other page the reading is dropped after the
                 // weight popup call.
                 val currentTopActivity =
                     ActivityUtils.getTopActivity() ?: return
-                data.getData()?.let {
-                    popUpdateWeight(user, it)
+                data.data?.let {
+                    launch(block = { popUpdateWeight(user, it) })
                 }
                 if (currentTopActivity is ScaleMeasureActivity) {
                     NoMeasureFatDataDialog(object : NoMeasureFatDataDialog.OnSelectedListener {
@@ -1929,7 +1481,7 @@ class MeasureViewModel(application: Application) :
                             saveWeight(
                                 user, data, needToast
                             )
-                            checkSetWifiTipStatus(data.getData(), user)
+                            checkSetWifiTipStatus(data.data, user)
                         }
 
                         // On cancel, tourists get nothing. Other users get the WSP base weight set
@@ -1949,7 +1501,7 @@ class MeasureViewModel(application: Application) :
                                 if (content is FinallWSPBodyScaleData) {
                                     getScaleIsNetwork(user, content.mac, data)
                                 }
-                                checkSetWifiTipStatus(data.getData(), user)
+                                checkSetWifiTipStatus(data.data, user)
                             }
                         }
                     }).show(
@@ -1958,7 +1510,7 @@ class MeasureViewModel(application: Application) :
                 }
             } else {
                 saveWeight(user, data, needToast)
-                checkSetWifiTipStatus(data.getData(), user)
+                checkSetWifiTipStatus(data.data, user)
             }
         } else {
             saveWeight(user, data, needToast)
@@ -2018,36 +1570,36 @@ class MeasureViewModel(application: Application) :
         if (calculationMethod != 2 && calculationMethod != 5) {
             calculationMethod = 0
         }
-        data.getData()?.let {
+        data.data?.let {
             if (it is FinallWSPBodyScaleData) {
                 // WSP data yields a record only when it carries qnUser and the user's categoryType
                 // is 0.
                 if (it.data?.qnUser != null && user.categoryType == 0) {
                     //是WSP，双模秤提供的体脂率
                     bodyScale = RevertBodyScaleUtils.getYKBWPSBodyScale(
-                        weightValue = data.weightValue,
-                        macAddress = it.mac,
-                        data = it.data,
-                        currentUser = user
+                        weight = data.weightValue,
+                        mac = it.mac,
+                        mQnScaleData = it.data,
+                        user = user
                     )
                 }
             }
             if (it is FinallBodyScaleData) {
                 // Weight-only scales and pregnant mode force resistance to 0 before calculation.
                 // The incoming data object itself is changed.
-                if (ScaleDataUtils.getDeviceTypeByData(data.getData()) == YkbScaleDeviceType.ScaleWeight.deviceType) it.resistance =
+                if (ScaleDataUtils.getDeviceTypeByData(data.data) == YkbScaleDeviceType.ScaleWeight.deviceType) it.resistance =
                     0
                 if (it.pregnantMode == 1) it.resistance = 0
                 bodyScale =
                     CalculateManager.calculateBodyScale(
-                        currentUser = user,
+                        user = user,
                         weight = data.weightValue.toDouble(),
-                        bodyWaterValue = 0f,
-                        algorithm = calculationMethod,
-                        resistance = it.resistance,
-                        resistance50 = 0.0,
+                        bodyfat = 0f,
+                        method = calculationMethod,
+                        resistance = it.resistance.toDouble(),
+                        secResistance = 0.0,
                         mac = it.mac,
-                        scaleType = null,
+                        timeStr = null,
                         deviceType = it.deviceType,
                     )
                 if (it.pregnantMode == 1) bodyScale?.isAuto =
@@ -2056,14 +1608,14 @@ class MeasureViewModel(application: Application) :
             if (it is ColorScaleFinalData) {
                 bodyScale =
                     CalculateManager.calculateBodyScale(
-                        currentUser = user,
+                        user = user,
                         weight = data.weightValue.toDouble(),
-                        bodyWaterValue = 0f,
-                        algorithm = calculationMethod,
-                        resistance = it.resistance,
-                        resistance50 = 0.0,
+                        bodyfat = 0f,
+                        method = calculationMethod,
+                        resistance = it.resistance.toDouble(),
+                        secResistance = 0.0,
                         mac = it.mac,
-                        scaleType = null,
+                        timeStr = null,
                         deviceType = it.deviceType,
                     )
                 bodyScale?.displayModuleType = 1
@@ -2080,10 +1632,10 @@ class MeasureViewModel(application: Application) :
             val updateData = arrayListOf<BodyScale>()
             updateData.add(it)
             BodyScaleManager.updateBodyScaleData(
-                updateData = updateData,
+                bodyScale = updateData,
                 user = user,
                 context = getApplication<Application>(),
-                directEnd = user.categoryType == 1
+                isBabyMode = user.categoryType == 1
             )
             emitEvent(
                 MeasureScaleEvent.ChangeUIonReceiverFinalData(it.weight)
@@ -2146,11 +1698,11 @@ class MeasureViewModel(application: Application) :
      */
     internal fun getScaleIsNetwork(currentUser: User, mac: String?, data: ScaleDataCarrier) {
         // Only dual-mode scales are checked.
-        if (!YkbScaleDeviceType.isDoubleModelScale(ScaleDataUtils.getDeviceTypeByData(data.getData()))) {
+        if (!YkbScaleDeviceType.isDoubleModelScale(ScaleDataUtils.getDeviceTypeByData(data.data))) {
             return
         }
         if (currentUser.categoryType == 0 && !currentUser.isTourists && !mac.isNullOrEmpty()) {
-            val user = AppDataBase.getInstance().userInfoDao().findUser()
+            val user = AppDataBase.getInstance().userInfoDao().findUser()!!
             // The flag key is the MAC plus the stored user's id. tftWifiPair builds its key with
             // superId instead.
             if (MMKVUtils.getBoolean(mac + user.id)) {
@@ -2158,15 +1710,15 @@ class MeasureViewModel(application: Application) :
             }
             val map = HashMap<String, Any>()
             map["deviceNumber"] = mac
-            RetrofitUtils.getService().scaleIsNetwork(map).enqueue(object : Callback<BaseResponse<NetworkState>> {
+            RetrofitUtils.getService().scaleIsNetwork(map).enqueue(object : Callback<BaseResponse<NetworkState?>> {
 
-                override fun onFailure(call: Call<BaseResponse<NetworkState>>, t: Throwable) {
+                override fun onFailure(call: Call<BaseResponse<NetworkState?>>, t: Throwable) {
                     LogUtils.d(t.message)
                 }
 
                 override fun onResponse(
-                    call: Call<BaseResponse<NetworkState>>,
-                    response: Response<BaseResponse<NetworkState>>
+                    call: Call<BaseResponse<NetworkState?>>,
+                    response: Response<BaseResponse<NetworkState?>>
                 ) {
                     if (response.isSuccessful) {
 
@@ -2174,7 +1726,7 @@ class MeasureViewModel(application: Application) :
                             if (!state.healthPairWifi) {
                                 emitEvent(
                                     MeasureScaleEvent.ShowSetWifiTipsDialog(
-                                        deviceMac = mac,
+                                        deviceNumber = mac,
                                         scaleType = DeviceConstant.UserScaleName.DUAL_MODE_SCALE.type
                                     )
                                 )
@@ -2192,16 +1744,23 @@ class MeasureViewModel(application: Application) :
      */
     fun shareWeightToFitbit(userId: Long) = launchJob(
         block = {
-            val currentUser =
-                AppDataBase.getInstance().userInfoDao().findUserThatMayNull()
-            currentUser?.let { user ->
-                user.syncFitbitDataInfo(AppDataBase.getInstance().weightInfoCacheDao(), userId)?.let { data ->
-                    remoteRepository.shareFitbit(data)
-                        .handlerServerResultData()
-                    // The cache is deleted only after shareFitbit has returned.
-                    AppDataBase.getInstance().weightInfoCacheDao().deleteCacheWeight(userId)
+            // Weights not yet sent are posted from last to first, one every 5 seconds, like the
+            // body-fat records, and each is marked synced once Fitbit accepts it.
+            val bodyScaleList =
+                AppDataBase.getInstance().bodyScaleDao().findWeightToFitByUserId(userId) as MutableList
+            var index = bodyScaleList.size - 1
+            while (bodyScaleList.isNotEmpty() && index > -1 && NetworkUtils.isConnected()) {
+                val scale = bodyScaleList[index--]
+                val time = TimeUtils.getTime(java.util.Date(scale.timeStamp * 1000))
+                val detailTime = TimeUtils.getDetailTime(java.util.Date(scale.timeStamp * 1000))
+                syncFitbit(scale.weight.toString(), time, detailTime, 0) { id, syncFlag, _ ->
+                    val syncFit = bodyScaleList.firstOrNull { it.timeStamp == id / 1000 }
+                    if (syncFlag == 1 && id > 0 && syncFit != null) {
+                        AppDataBase.getInstance().bodyScaleDao().updateWeightSyncToFit(syncFit.timeStamp)
+                        bodyScaleList.remove(syncFit)
+                    }
                 }
-
+                delay(5000)
             }
             shareFatToFitbit(userId)
         }
@@ -2211,18 +1770,7 @@ class MeasureViewModel(application: Application) :
      * 分享体脂到fitbit
      */
     fun shareFatToFitbit(userId: Long) = launchJob(
-        block = {
-            val currentUser =
-                AppDataBase.getInstance().userInfoDao().findUserThatMayNull()
-            currentUser?.let { user ->
-                user.syncFitbitDataInfo(AppDataBase.getInstance().weightInfoCacheDao(), userId)?.let { data ->
-                    remoteRepository.shareFitbit(data)
-                        .handlerServerResultData()
-                    AppDataBase.getInstance().weightInfoCacheDao().deleteCacheWeight(userId)
-                }
-
-            }
-        }
+        block = { shareFatToFitbitState(userId) }
     )
 
     fun syncFitbit(

@@ -13,7 +13,7 @@ import com.tormenix.module.utils.MMKVUtils
  * with a BUZZER_SCALE user setting keyed by superId.
  */
 internal suspend fun MeasureViewModel.checkBuzzerGuideState(user: User) {
-    val moreState = user.getMoreState()
+    val moreState = getMoreState(user)
     if (!moreState.withBuzzer) return
     if (user.isTourists){
         val value = MMKVUtils.getString("buzzer_setting","")

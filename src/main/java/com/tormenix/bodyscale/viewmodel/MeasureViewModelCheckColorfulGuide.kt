@@ -17,7 +17,7 @@ import com.tormenix.module_ble.bodyfat.ColorfulScaleSettingType
 internal suspend fun MeasureViewModel.checkColorfulGuideState(user: User) {
     // Raises the color guide when there is no setting, no Guide entry, or a disabled Guide entry.
     // Each path stores enable = 1, so it shows once.
-    val moreState = user.getMoreState()
+    val moreState = getMoreState(user)
     if (moreState.withColor){
         // Keyed by user.id, while the TFT and buzzer settings use superId.
         val data = AppDataBase.getInstance().userSettingDao().queryUserSettingByUserIdAndType(user.id, UserSettingType.COLORFUL_SCALE_SETTING.type)

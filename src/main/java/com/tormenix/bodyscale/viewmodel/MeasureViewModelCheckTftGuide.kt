@@ -14,7 +14,7 @@ import com.tormenix.database.daoEntity.User
 internal suspend fun MeasureViewModel.checkTftGuideState(user: User) {
     // Raises the TFT guide only when no TFT_SCALE_EXHIBIT setting exists for superId. Inserting
     // one marks the guide as seen.
-    val moreState = user.getMoreState()
+    val moreState = getMoreState(user)
     if (moreState.withTft){
         val data = AppDataBase.getInstance().userSettingDao().queryUserSettingByUserIdAndType(user.superId, UserSettingType.TFT_SCALE_EXHIBIT.type)
         if (data == null){

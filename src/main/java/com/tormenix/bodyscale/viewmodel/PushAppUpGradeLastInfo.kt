@@ -46,7 +46,7 @@ internal suspend fun MeasureViewModel.pushAppUpGradeLastInfo(
         }
     } else {
         val deviceFirmwareData = if (lfWifiScaleList.contains(deviceType)) {
-            remoteRepository.pushTFTUpGradeLastInfo(deviceNumber, device_type = 1).data
+            remoteRepository.pushTFTUpGradeLastInfo(deviceNumber, type = 1).data
         } else {
             remoteRepository.pushAppUpGradeLastInfo(deviceNumber).data
         }

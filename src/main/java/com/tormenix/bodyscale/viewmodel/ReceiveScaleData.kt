@@ -41,7 +41,7 @@ internal suspend fun MeasureViewModel.receiveScaleData(
             // With no selected user, realUser is null and nothing is calculated.
             realUser = AppDataBase.getInstance().userInfoDao().findSelectedUserMayNull()
         }
-        val weightFloat: Float? = realUser?.let { handlerLbUnit(dataTag.weightValue, it.weightUnit) }
+        val weightFloat: Float? = realUser?.let { handlerLbUnit(dataTag.weightValue.toFloat(), it.weightUnit) }
         if (weightFloat != null) {
             if (realUser?.categoryType != 1) {
                 cacuBmi(ScaleDataCarrier(weightFloat, dataTag))

@@ -54,7 +54,13 @@ abstract class BaseDialogFragment<M : ViewModel>(
     fullHeight: Boolean = isFullHeight,
     isFullScreen: Boolean = fullHeight,
     isFullWidth: Boolean = true,
-    fullWidth: Boolean = isFullWidth
+    fullWidth: Boolean = isFullWidth,
+    // Names some subclasses pass for what every dialog here already does: the window background is
+    // always transparent, handOutEvent is always available, and gravity places bottom dialogs.
+    isTransparentBackground: Boolean = true,
+    needEvent: Boolean = false,
+    isNeedHandOutEvent: Boolean = needEvent,
+    bottom: Boolean = gravity == Gravity.BOTTOM
 ) : DialogFragment() {
 
     var canCancel = isCancelable

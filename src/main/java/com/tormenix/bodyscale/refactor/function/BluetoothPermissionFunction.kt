@@ -160,6 +160,7 @@ class BluetoothPermissionFunction(
                     }
                 }
             }
+            else -> {}
         }
     }
 

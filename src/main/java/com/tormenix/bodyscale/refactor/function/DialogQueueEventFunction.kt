@@ -154,7 +154,7 @@ class DialogQueueEventFunction(
                         ).apply {
                             // This fires on every dismissal, including one made through
                             // dismissMsbSlotDistributeDialog.
-                            setOnDismissListener {
+                            onDismissListener = {
                                 dialogQueueEventListener.slotDistributeDialogDismiss()
                             }
                         }
@@ -171,7 +171,7 @@ class DialogQueueEventFunction(
                 ScaleFragmentDialogType.GoalSettingsGuide -> {
                     // 设置目标引导弹窗
                     goalSettingGuideDialog = GoalSettingGuideDialog().apply {
-                        showDialogLossState(fragmentManager)
+                        showDialogLossState(this@DialogQueueEventFunction.fragmentManager)
                     }
                 }
 
@@ -343,7 +343,7 @@ class DialogQueueEventFunction(
                 if (this.isAdded) {
                     // The flag is set before dismissAllowingStateLoss, so it is already in place
                     // when the dismissal runs.
-                    this.setQueueToDismiss(true)
+                    this.isQueueToDismiss = true
                     this.dismissAllowingStateLoss()
                     goalSettingGuideDialog = null
                 }

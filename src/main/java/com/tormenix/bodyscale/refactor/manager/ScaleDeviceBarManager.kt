@@ -114,7 +114,7 @@ object ScaleDeviceBarManager {
 
     ) {
         // With no connected device, or one that is not a TFT TormenixBleDevice, nothing is stored.
-        val deviceInfo = ScaleConnectStateManager.connectDevice ?: return
+        val deviceInfo = ScaleConnectStateManager.getConnectDevice() ?: return
         val deviceObject = deviceInfo.deviceObject
         if(deviceObject is TormenixBleDevice){
             val tormenixBleDevice  = deviceObject
@@ -169,12 +169,12 @@ object ScaleDeviceBarManager {
     private fun getDistributionNetworkShowState(deviceType:DeviceType):Boolean{
         // Key is the type's tag plus the connected device's mac; callers of
         // setDistributionNetworkAlreadyShow must pass that same tag.
-        return MMKVUtils.getBoolean(distributionNetworkTag+deviceType.tag+ ScaleConnectStateManager.connectDevice?.mac, true)
+        return MMKVUtils.getBoolean(distributionNetworkTag+deviceType.tag+ ScaleConnectStateManager.getConnectDevice()?.mac, true)
     }
 
     fun setDistributionNetworkAlreadyShow(tag:String
     ){
-        val deviceInfo = ScaleConnectStateManager.connectDevice ?: return
+        val deviceInfo = ScaleConnectStateManager.getConnectDevice() ?: return
         val deviceObject = deviceInfo.deviceObject
         // Dual-mode scales take the mac from the QNBleDevice, while TFT and colour Wi-Fi scales
         // use the connected device record's mac.
@@ -211,7 +211,7 @@ object ScaleDeviceBarManager {
 
     fun setBuzzerBarAlreadyShow(){
 
-        val deviceModel = ScaleConnectStateManager.connectDevice ?: return
+        val deviceModel = ScaleConnectStateManager.getConnectDevice() ?: return
         val deviceObject = deviceModel.deviceObject
         if (deviceObject is QNBleDevice){
             if (deviceObject.isSupportBuzzer) {

@@ -20,8 +20,8 @@ class BodyFatGoalPagerAdapter(
      * Both providers share the same confirm callback, so each page reports its own
      * BodyFatGoalType.
      */
-    private val goalWeightProvider = GoalWeightProvider(clickEvent = confirmEvent)
-    private val goalBodyFatProvider = GoalBodyFatProvider(clickEvent = confirmEvent)
+    private val goalWeightProvider = GoalWeightProvider(confirmEvent = confirmEvent)
+    private val goalBodyFatProvider = GoalBodyFatProvider(confirmEvent = confirmEvent)
     init {
         addItemProvider(goalWeightProvider)
         addItemProvider(goalBodyFatProvider)

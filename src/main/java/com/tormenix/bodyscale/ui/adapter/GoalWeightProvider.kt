@@ -72,7 +72,7 @@ class GoalWeightProvider(
                 headerView = View.inflate(acy, R.layout.header_goal_weight, null).apply {
                     //切换按钮
                     findViewById<SwitchView>(R.id.switch_header_day).apply {
-                        setOnSwitchStateChangeListener(object :
+                        onSwitchStateChangeListener = object :
                             SwitchView.OnSwitchStateChangeListener {
                             override fun change(switchState: Boolean) {
                                 currentSetDay = if (switchState) {
@@ -95,7 +95,7 @@ class GoalWeightProvider(
                                     isEnabled = getCommitEnable()
                                 }
                             }
-                        })
+                        }
                     }
                     findViewById<ScrollSelectedView>(R.id.rulerView).apply {
                         setScrollSelectedListener(object :

@@ -38,7 +38,7 @@ class ReminderAdapter(private val onReminderClickListener: OnReminderClickListen
         )
         val switchView: SwitchAnimButton? = holder.getViewOrNull(R.id.switch_item_state)
         switchView?.run {
-            setOnSwitchStateChangeListener(object : SwitchAnimButton.OnSwitchStateChangeListener {
+            onSwitchStateChangeListener = object : SwitchAnimButton.OnSwitchStateChangeListener {
                 override fun change(switchState: Boolean) {
                     val position = holder.absoluteAdapterPosition
                     val alarm = getItem(position)
@@ -65,7 +65,7 @@ class ReminderAdapter(private val onReminderClickListener: OnReminderClickListen
                         holder.absoluteAdapterPosition
                     )
                 }
-            })
+            }
             setSwitchState(item.alarmEnable == 1)
         }
         val clItemContent: View? = holder.getViewOrNull(R.id.cl_item_content)

@@ -117,7 +117,7 @@ class ClaimDataFragment : BaseViewDataFragment<ClaimDataViewModel>() {
                         }
                         // A null list leaves wifiData untouched, but the visibility rules below
                         // still run against the current contents.
-                        event.offlineDataList?.let {
+                        event.offlineDataList?.filterNotNull()?.let {
                             // Load-more appends a page. Any other result replaces the whole list.
                             if (event.isLoadMore) {
                                 wifiData.addAll(it)
@@ -186,7 +186,7 @@ class ClaimDataFragment : BaseViewDataFragment<ClaimDataViewModel>() {
         // false marks the initial fetch, as opposed to the true sent by onLoadMore.
         stateViewModel?.disposeIntent(ClaimDataAction.GetScaleOfflineData(false))
         // A missing selected user falls back to kilograms for display.
-        adapter.currentUnit = user?.weightUnit ?: WeightUnit.Kg.unit
+        adapter.setCurrentUnit(user?.weightUnit ?: WeightUnit.Kg.unit)
     }
 
     inner class ClickConfig {
@@ -220,7 +220,7 @@ class ClaimDataFragment : BaseViewDataFragment<ClaimDataViewModel>() {
                 ToastUtil.showCenterMsg(getString(R.string.key_select_yourdata))
             } else {
                 ClaimDataDeleteDialog(requireActivity(), {
-                    stateViewModel?.disposeIntent(ClaimDataAction.DeleteSelectData(selectData))
+                    stateViewModel?.disposeIntent(ClaimDataAction.DeleteSelectData(selectData.toMutableList()))
                 }, {
 
                 }).show()

@@ -28,7 +28,7 @@ class WifiDataAdapter : BaseQuickAdapter<ScaleOfflineData, BaseDataBindingHolder
             // timestamp is held in seconds. For example, 90 becomes 90000 ms.
             it.tvTime.text = TimeUtils.formatSportTime1(item.timestamp * 1000)
             // Value and unit label are joined with no space between them.
-            val data = unit.getRealWeightAndUnit(item.weight)
+            val data = getRealWeightAndUnit(unit, item.weight)
             holder.setText(R.id.tv_weight, "${data.first}${data.second}")
             holder.setText(R.id.tv_time, TimeUtils.formatSportTime1(item.timestamp * 1000))
             // SkinStrategy.mInstance must be set up before binding, or the !! throws.

@@ -79,7 +79,7 @@ class SelectDataActivity : AppCompatActivity() ,OnDateSelectedListener{
     }
 
     private fun initUser() {
-        selectedUser = AppDataBase.getInstance(this@SelectDataActivity).userInfoDao().findSelectedUser()
+        selectedUser = AppDataBase.getInstance(this@SelectDataActivity).userInfoDao().findSelectedUser()!!
     }
 
     private fun initCalendarView() {

@@ -75,7 +75,7 @@ class SelectItemDataAdapter(
             data.method
         )
         // The bodyFat views show the BMI value and BMI state, not body fat.
-        holder.bodyFatValue.text = data.bmi.onePoint()
+        holder.bodyFatValue.text = onePoint(data.bmi)
         holder.bodyFatDes.text = BmiManager.getBmiDes(
             biaEntity.bmi_state,
             context,

@@ -51,7 +51,7 @@ class DataAllocationDialog(val user: User) : DialogFragment(),DataAllocationTwoA
      * Fragments are recreated through the no-argument constructor, so the user is reloaded as the
      * currently selected one.
      */
-    constructor() : this(AppDataBase.getInstance().userInfoDao().findSelectedUser())
+    constructor() : this(AppDataBase.getInstance().userInfoDao().findSelectedUser()!!)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_data_allocation, container, false)
@@ -204,7 +204,7 @@ class DataAllocationDialog(val user: User) : DialogFragment(),DataAllocationTwoA
             // Non-master users take the method of the user returned by findUser(). Only methods 2
             // and 5 are passed on, and any other value becomes 0.
             if (selectUser.isMaster != 1) {
-                tempMethod = AppDataBase.getInstance(requireContext()).userInfoDao().findUser().method
+                tempMethod = AppDataBase.getInstance(requireContext()).userInfoDao().findUser()!!.method
             }
             if (tempMethod == 2 || tempMethod == 5) {
                 ohterMethod = tempMethod

@@ -32,7 +32,7 @@ class DataSourcesDialog : BaseDialogFragment<DataSourceViewModel>(
                 val source = data[position].source
                 // Single selection: only the tapped row stays checked, and the list is redrawn
                 // even when the pick does not change the source.
-                data.forEachIndexed { index, bean -> bean.check = index == position }
+                data.forEachIndexed { index, bean -> bean.isCheck = index == position }
                 notifyDataSetChanged()
                 // Picking the source the view model already holds sends no event and keeps the
                 // dialog open.
@@ -64,7 +64,7 @@ class DataSourcesDialog : BaseDialogFragment<DataSourceViewModel>(
                     is DataSourceEvent.RefreshAdapter -> {
                         // Replaces the whole list, so check flags come only from the event's
                         // beans.
-                        dataSourceAdapter.setNewInstance(event.list)
+                        dataSourceAdapter.setNewInstance(event.list.toMutableList())
                     }
                 }
             }

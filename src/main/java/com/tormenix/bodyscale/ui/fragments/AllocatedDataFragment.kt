@@ -101,7 +101,7 @@ class AllocatedDataFragment :
          * has no user.
          */
         fun confirmData() {
-            val index = commonUserManagerAdapter.currentSelectIndex
+            val index = commonUserManagerAdapter.getCurrentSelectIndex()
             if (index < commonUserManagerAdapter.data.size) {
                 if (index > -1) {
                     // Assumes every adapter row is a CommonUserManagerBean; any other row type

@@ -76,7 +76,7 @@ class AmbientLightFragment :
                                         // place, so the stored setting itself keeps the new enable
                                         // flag. The flag is 1 when the event's enable is true,
                                         // otherwise 0.
-                                        setEnable(if (it.enable) 1 else 0)
+                                        enable = if (it.enable) 1 else 0
                                     }
                                 )
                             )
@@ -133,7 +133,7 @@ class AmbientLightFragment :
                     )
                     stateViewModel?.disposeIntent(
                         AmbientLightAction.ChangeDescribeId(
-                            describeId = data.colorSelected.describeId
+                            id = data.colorSelected.describeId
                         )
                     )
                 }

@@ -79,7 +79,7 @@ class AmbientLightViewModel(application: Application) :
             // The new value is stored before the events go out, so a repeat of the same request is
             // dropped by the check above.
             _ambientLightState.value = state
-            val synEvent = AmbientLightEvent.SyncAmbientControl(enable = state)
+            val synEvent = AmbientLightEvent.SyncAmbientControl(colorSelected = null, state = state)
             val ambientStateEvent = AmbientLightEvent.AmbientChange(state)
             emitEvent(synEvent, ambientStateEvent)
         } else {

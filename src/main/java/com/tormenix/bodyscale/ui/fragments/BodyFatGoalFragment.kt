@@ -136,7 +136,7 @@ class BodyFatGoalFragment : BaseViewDataFragment<BodyFatGoalViewModel>() {
 
     inner class BodyFatGoalConfig(val currentTabIndex: Int) {
 
-        val titleEntity = TitleEntity("", clickFunction = {
+        val titleEntity = TitleEntity("", backListener = {
             popBackStack {}
         })
 

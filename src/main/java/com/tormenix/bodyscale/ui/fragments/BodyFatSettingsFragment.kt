@@ -26,7 +26,7 @@ import com.tormenix.bodyscale.viewmodel.BodyFatSettingsViewModel
 import com.tormenix.common.beans.CommonUserManagerOrigin
 import com.tormenix.common.data.entity.TitleEntity
 import com.tormenix.common.dialog.GeneralDialog
-import com.tormenix.common.utils.logCustomerEvent
+import com.tormenix.module_ble.firebase.logCustomerEvent
 import com.tormenix.health.fragmentGetActivityScopeViewModel
 import com.tormenix.member.activity.UserManagerActivity
 import com.tormenix.module.base.BaseViewDataFragment
@@ -48,7 +48,7 @@ class BodyFatSettingsFragment : BaseViewDataFragment<BodyFatSettingsViewModel>()
          * getString runs when the config is built in getDataBindingConfig, so the fragment must
          * already be attached.
          */
-        val titleEntity = TitleEntity(getString(R.string.key_settings), onLeftClickListener = {
+        val titleEntity = TitleEntity(getString(R.string.key_settings), backListener = {
             popBackStack {}
         })
 

@@ -12,7 +12,7 @@ import com.tormenix.module.base.DataBindingConfig
 class BuzzerFragment : BaseViewDataFragment<BuzzerViewModel>() {
 
     inner class BuzzerConfig {
-        val titleEntity = TitleEntity(getString(R.string.key_tille_beepreminder), onLeftClickListener = {
+        val titleEntity = TitleEntity(getString(R.string.key_tille_beepreminder), backListener = {
             popBackStack {}
         })
 

@@ -74,23 +74,23 @@ class ColorTestViewModel(application: Application) : BaseIntentViewModel<ColorTe
      * unknown value all give opaque white "#ffffffff".
      */
     private fun getDescribeColor(type: Int): String {
-        if (type == ColorfulScaleDescribeType.AllGradient.getValue() || type == ColorfulScaleDescribeType.RgbGradient.getValue()){
+        if (type == ColorfulScaleDescribeType.AllGradient.value || type == ColorfulScaleDescribeType.RgbGradient.value){
             return "#ffffffff"
-        }else if(type == ColorfulScaleDescribeType.BlueBreathe.getValue()){
+        }else if(type == ColorfulScaleDescribeType.BlueBreathe.value){
             return "#ff6291FF"
-        }else if(type == ColorfulScaleDescribeType.GreenBreathe.getValue()){
+        }else if(type == ColorfulScaleDescribeType.GreenBreathe.value){
             return "#ff39E678"
-        }else if(type == ColorfulScaleDescribeType.OrangeFixed.getValue()){
+        }else if(type == ColorfulScaleDescribeType.OrangeFixed.value){
             return "#ffFFAB52"
-        }else if(type == ColorfulScaleDescribeType.CyanFixed.getValue()){
+        }else if(type == ColorfulScaleDescribeType.CyanFixed.value){
             return "#ff0DFCFA"
-        }else if(type == ColorfulScaleDescribeType.PurpleBreathe.getValue()){
+        }else if(type == ColorfulScaleDescribeType.PurpleBreathe.value){
             return "#ffEB7AFF"
-        }else if(type == ColorfulScaleDescribeType.YellowBreathe.getValue()){
+        }else if(type == ColorfulScaleDescribeType.YellowBreathe.value){
             return "#ffFED853"
-        }else if(type == ColorfulScaleDescribeType.None.getValue()){
+        }else if(type == ColorfulScaleDescribeType.None.value){
             return "#ffffffff"
-        }else if(type == ColorfulScaleDescribeType.More.getValue()){
+        }else if(type == ColorfulScaleDescribeType.More.value){
             return "#ffffffff"
         }
         return "#ffffffff"

@@ -212,7 +212,7 @@ class MoreColorViewModel(application: Application) : BaseIntentViewModel<MoreCol
             emitEvent(
                 MoreColorEvent.ReturnBackColorSelectedByType(type,colorSelected),
                 MoreColorEvent.ClosePage,
-                waitTime = 50L
+                delayTime = 50L
             )
             return@launchJob
         }
@@ -227,7 +227,7 @@ class MoreColorViewModel(application: Application) : BaseIntentViewModel<MoreCol
                     emitEvent(
                         MoreColorEvent.ReturnBackColorSelectedByType(this,colorSelected),
                         MoreColorEvent.ClosePage,
-                        waitTime = 50L
+                        delayTime = 50L
                     )
                 } ?: kotlin.run {
                     emitEvent(MoreColorEvent.ClosePage)
@@ -250,7 +250,7 @@ class MoreColorViewModel(application: Application) : BaseIntentViewModel<MoreCol
             emitEvent(
                 MoreColorEvent.ReturnBackColorSelectedByType(type,colorSelected),
                 MoreColorEvent.ClosePage,
-                waitTime = 50L
+                delayTime = 50L
             )
             return@launchJob
         }

@@ -210,6 +210,7 @@ class ReplenishGoalFragment : BaseViewDataFragment<ReplenishGoalViewModel>(),
                 if (dialogEventType.type == "replenish_goal_back")
                     stateViewModel?.disposeIntent(ReplenishGoalAction.ReplenishAction(2))
             }
+            else -> {}
         }
     }
 

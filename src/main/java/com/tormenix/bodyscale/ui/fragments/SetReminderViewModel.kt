@@ -136,7 +136,7 @@ class SetReminderViewModel(application: Application) :
             _oldAlarm.value = any
             // Edits go to newAlarm, and saveAlarm later copies them onto oldAlarm through
             // setAlarm.
-            _editAlarm.value = any.newAlarm
+            _editAlarm.value = any.getNewAlarm()
             _inputRemark.value = any.remark
         } else {
             _oldAlarm.value = null

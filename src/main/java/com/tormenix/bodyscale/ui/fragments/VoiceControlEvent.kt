@@ -2,7 +2,7 @@ package com.tormenix.bodyscale.ui.fragments
 
 import com.tormenix.module_ble.bodyfat.ColorSelected
 
-internal sealed class VoiceControlEvent {
+sealed class VoiceControlEvent {
     /**
      * Asks the carrier to store this colour selection and on/off state for the VoiceControl
      * setting.

@@ -34,7 +34,7 @@ class VoiceControlViewModel(application: Application) :
             is VoiceControlAction.ChangeColorSelected -> emitEvent(
                 VoiceControlEvent.SyncVoiceControlInfo(
                     colorSelected = action.colorSelected,
-                    enable = true
+                    state = true
                 )
             )
 

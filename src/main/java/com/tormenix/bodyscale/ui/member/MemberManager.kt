@@ -26,7 +26,7 @@ object MemberManager {
         // Runs on the network thread, so the database read for the master user happens off the
         // caller's thread.
         ThreadUtils.getNetWorkThread().execute {
-            val masterUser = AppDataBase.getInstance(context).userInfoDao().findUser()
+            val masterUser = AppDataBase.getInstance(context).userInfoDao().findUser()!!
             //封装请求头
             val maps = HashMap<String, String>()
             maps["userId"] = masterUser.id.toString()
@@ -45,8 +45,8 @@ object MemberManager {
     //通过网络删除成员
     fun deleteMember(id : Long,context : Context){
         ThreadUtils.getRoomDatabaseThread().execute {
-            val masterUser = AppDataBase.getInstance(context).userInfoDao().findUser()
-            val selectedUser = AppDataBase.getInstance(context).userInfoDao().findSelectedUser()
+            val masterUser = AppDataBase.getInstance(context).userInfoDao().findUser()!!
+            val selectedUser = AppDataBase.getInstance(context).userInfoDao().findSelectedUser()!!
 
             // isNormalMode == 1 is local mode: the member row is removed without any server
             // request.
@@ -110,7 +110,7 @@ object MemberManager {
             AppDataBase.getInstance(context).userInfoDao().upDataUser(user)
 
             val maps = HashMap<String, String>()
-            val masterUser = AppDataBase.getInstance(context).userInfoDao().findUser()
+            val masterUser = AppDataBase.getInstance(context).userInfoDao().findUser()!!
 
             // Local mode stops after the database write and sends nothing.
             if(masterUser.isNormalMode == 1){

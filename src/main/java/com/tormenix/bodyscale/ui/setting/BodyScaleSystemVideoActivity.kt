@@ -36,7 +36,7 @@ class BodyScaleSystemVideoActivity  : AppCompatActivity() {
         init {
             // VideoConfig is an inner class so it can call the activity's getString and finish;
             // tapping the title closes this screen.
-            titleEntity = TitleEntity(getString(com.tormenix.bodyscale.R.string.key_video_tutorial), onClickListener = {finish()})
+            titleEntity = TitleEntity(getString(com.tormenix.bodyscale.R.string.key_video_tutorial), backListener = {finish()})
         }
 
         fun getTitleEntity() = titleEntity

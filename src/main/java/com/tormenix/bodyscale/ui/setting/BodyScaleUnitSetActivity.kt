@@ -41,7 +41,7 @@ class BodyScaleUnitSetActivity : AppCompatActivity() {
         binding.setVariable(BR.config, UnitSetConfig())
         // This user is the one every save below writes to. The local of the same name on the next
         // line shadows it inside onCreate.
-        user = AppDataBase.getInstance(this).userInfoDao().findUser()
+        user = AppDataBase.getInstance(this).userInfoDao().findUser()!!
         val user = AppDataBase.getInstance().userInfoDao().findSelectedUserMayNull()
         // Initial check marks are drawn only when a selected user exists. Otherwise no button is
         // marked.
@@ -252,7 +252,7 @@ class BodyScaleUnitSetActivity : AppCompatActivity() {
      * the screen.
      */
     inner class UnitSetConfig {
-        val titleEntity: TitleEntity = TitleEntity(title = getString(R.string.key_unit_setting), listener = {
+        val titleEntity: TitleEntity = TitleEntity(title = getString(R.string.key_unit_setting), backListener = {
             finish()
         })
     }

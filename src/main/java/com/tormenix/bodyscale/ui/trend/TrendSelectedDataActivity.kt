@@ -68,7 +68,7 @@ class TrendSelectedDataActivity : AppCompatActivity() {
         //加载数据
 
         //获取当前用户
-        val currentUser = AppDataBase.getInstance(this).userInfoDao().findSelectedUser()
+        val currentUser = AppDataBase.getInstance(this).userInfoDao().findSelectedUser()!!
 
         //查询time
         val findBodyScaleDate =

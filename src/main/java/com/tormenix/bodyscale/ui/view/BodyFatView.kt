@@ -50,7 +50,7 @@ class BodyFatView : ConstraintLayout {
         // same rule applies to BMI and body fat.
         if (bodyScale.weight != 0F) {
             // unit selects the weight display format, and the result is rendered as HTML.
-            weightTv.text = Html.fromHtml(unit.getRealWeightDisplay(bodyScale.weight))
+            weightTv.text = Html.fromHtml(getRealWeightDisplay(unit, bodyScale.weight))
             weightTv.setTextColor(
                 WeightManager.getWeightColor(
                     bioData.weight_state,

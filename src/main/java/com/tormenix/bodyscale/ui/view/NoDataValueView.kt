@@ -42,7 +42,7 @@ class NoDataValueView(context: Context,
     private fun init(){
         // Changes in adapter content never trigger a new layout pass to resize the list itself.
         recyclerView.setHasFixedSize(true)
-        setFontStyle(tv,context,1)
+        tv.setFontStyle(context,1)
         val manager = LinearLayoutManager(context)
         manager.orientation = LinearLayoutManager.VERTICAL
         val adapter = NoDataValueModuleAdapter(datas)

@@ -281,6 +281,7 @@ class BodyFatScaleHomeActivity : BaseViewDataActivity<BodyFatScaleHomeViewModel>
                     ScaleFragmentDialogType.AskForReview
                 )
             }
+            else -> {}
         }
     }
 

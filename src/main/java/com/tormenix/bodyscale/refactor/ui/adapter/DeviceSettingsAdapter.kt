@@ -95,7 +95,7 @@ class DeviceSettingsAdapter :
                     item.state?.let {
                         view.setSwitchState(it)
                     }
-                    view.setOnSwitchStateChangeListener(object :
+                    view.onSwitchStateChangeListener = object :
                         SwitchView.OnSwitchStateChangeListener,
                         SwitchAnimButton.OnSwitchStateChangeListener {
 
@@ -105,7 +105,7 @@ class DeviceSettingsAdapter :
                             item.switchEvent?.invoke(switchState)
                             item.state = switchState
                         }
-                    })
+                    }
                 }
             }
 

@@ -92,7 +92,7 @@ class SelectDataComparedAdapter(
             kotlin.run {
                 // A BMI of 0 or less shows "--" and hides the state label.
                 bd.itemMeasureUserHistoryBmiValueTv.text = if (item.bmi > 0) {
-                    item.bmi.onePoint()
+                    onePoint(item.bmi)
                 } else {
                     "--"
                 }

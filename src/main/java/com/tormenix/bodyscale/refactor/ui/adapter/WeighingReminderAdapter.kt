@@ -47,12 +47,12 @@ class WeighingReminderAdapter(val action: (pos: Int) -> Unit) :
                 setSwitchState(item.isEnable)
                 // The listener is replaced on every bind so that it writes to the item this row
                 // currently shows.
-                setOnSwitchStateChangeListener(object : SwitchAnimButton.OnSwitchStateChangeListener {
+                onSwitchStateChangeListener = object : SwitchAnimButton.OnSwitchStateChangeListener {
                     override fun change(switchState: Boolean) {
                         item.isEnable = switchState
                         action.invoke(holder.absoluteAdapterPosition)
                     }
-                })
+                }
             }
             // The divider is hidden only on the last row.
             itemWeighingReminderLine.isVisible = holder.absoluteAdapterPosition != data.size - 1

@@ -33,6 +33,7 @@ class MilestoneAchievedDialog : BaseDialogFragment<MilestoneAchievedViewModel>(c
             stateViewModel?.viewEvents?.collect {
                 when (it) {
 
+                    else -> {}
                 }
             }
         }

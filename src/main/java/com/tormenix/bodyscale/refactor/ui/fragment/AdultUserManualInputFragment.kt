@@ -43,7 +43,7 @@ class AdultUserManualInputFragment : BaseViewDataFragment<AdultUserManualInputVi
         /**
          * The title's back button takes the same exit path as the system back press.
          */
-        val titleEntity: TitleEntity = TitleEntity(getString(R.string.key_manual_record), listener = View.OnClickListener {
+        val titleEntity: TitleEntity = TitleEntity(getString(R.string.key_manual_record), backListener = View.OnClickListener {
             popOrFinishBackStack()
         })
 
@@ -235,6 +235,7 @@ class AdultUserManualInputFragment : BaseViewDataFragment<AdultUserManualInputVi
                     }
                 }
             }
+            else -> {}
         }
 
 

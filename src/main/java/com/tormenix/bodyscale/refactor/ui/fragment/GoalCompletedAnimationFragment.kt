@@ -90,6 +90,7 @@ class GoalCompletedAnimationFragment
                             ShareUtils.shardToCommunity(activity, it.file, BusinessCodeManager.getBodyFatScaleCodingForGoal())
                         }
                     }
+                    else -> {}
                 }
             }
         }

@@ -68,6 +68,7 @@ class WeighingReminderFragment : BaseViewDataFragment<WeighingReminderViewModel>
                     )
                 )
             }
+            else -> {}
         }
     }
 
@@ -99,6 +100,7 @@ class WeighingReminderFragment : BaseViewDataFragment<WeighingReminderViewModel>
                     is WeighingReminderEvent.RefreshWeighingReminderSwitchUi -> {
                         weighingReminderAdapter.refreshReminderSwitch(it.remindId)
                     }
+                    else -> {}
                 }
             }
         }
@@ -139,6 +141,7 @@ class WeighingReminderFragment : BaseViewDataFragment<WeighingReminderViewModel>
                     stateViewModel?.disposeIntent(WeighingReminderAction.UpdateWeighingReminderConfig(dialogEventType.params as WeighingReminderBean))
                 }
             }
+            else -> {}
         }
     }
 }

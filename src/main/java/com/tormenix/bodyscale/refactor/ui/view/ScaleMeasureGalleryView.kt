@@ -108,7 +108,7 @@ class ScaleMeasureGalleryView @JvmOverloads constructor(
             setList(bean.list)
         }
         // dataList keeps the bean.list reference, and the setters below index into it at 0 and 1.
-        this.dataList = bean.list
+        this.dataList = bean.list.toMutableList()
         mIndicatorView?.apply {
             setIndicatorCount(bean.list.size)
         }
@@ -127,14 +127,14 @@ class ScaleMeasureGalleryView @JvmOverloads constructor(
     fun setWeightContent(circleContentBean: CircleContentBean?) {
         // Calls made before setVpAdapterData supplies data are dropped.
         if (dataList.isEmpty()) return
-        dataList[0].setContentBean(circleContentBean)
+        dataList[0].contentBean = circleContentBean
         scaleMeasureGalleryAdapter.notifyItemChanged(0, "indexContent")
     }
 
     /** 体重秤 - 设置连接状态 */
     fun setScaleMeasureState(connectStatus: ConnectStatus?) {
         if (dataList.isEmpty()) return
-        dataList[0].setScaleConnectStatus(connectStatus)
+        dataList[0].scaleConnectStatus = connectStatus
         scaleMeasureGalleryAdapter.notifyItemChanged(0, "scaleConnectStatus")
         // A null status still updates item 0 but leaves paging and the indicator untouched.
         connectStatus?.run {
@@ -154,13 +154,13 @@ class ScaleMeasureGalleryView @JvmOverloads constructor(
                 vp?.isUserInputEnabled = false
                 Handler(context.mainLooper).postDelayed({
                     mIndicatorView?.visibility = View.INVISIBLE
-                    dataList[1].setBodyFatCircleIsShow(false)
+                    dataList[1].bodyFatCircleIsShow = false
                     scaleMeasureGalleryAdapter.notifyItemChanged(1,"bodyFatCircleVisibility")
                 }, 400)
             }
 
             else -> {
-                dataList[1].setBodyFatCircleIsShow(true)
+                dataList[1].bodyFatCircleIsShow = true
                 scaleMeasureGalleryAdapter.notifyItemChanged(1,"bodyFatCircleVisibility")
                 vp?.isUserInputEnabled = true
                 mIndicatorView?.visibility = View.VISIBLE
@@ -171,7 +171,7 @@ class ScaleMeasureGalleryView @JvmOverloads constructor(
     /** 体重秤 - 设置测量动画状态 */
     fun setScaleMeasureRotate(isRotate: Boolean?) {
         if (dataList.isEmpty()) return
-        dataList[0].setScaleAnimStatus(isRotate)
+        dataList[0].scaleAnimStatus = isRotate
         scaleMeasureGalleryAdapter.notifyItemChanged(0, "scaleAnimStatus")
     }
 
@@ -182,7 +182,7 @@ class ScaleMeasureGalleryView @JvmOverloads constructor(
      */
     fun setWeightGoalCircleStyle(circleGoalProgressBean: CircleGoalProgressBean?) {
         if (dataList.isEmpty()) return
-        dataList[0].setCircleGoalProgressBean(circleGoalProgressBean)
+        dataList[0].circleGoalProgressBean = circleGoalProgressBean
         scaleMeasureGalleryAdapter.notifyItemChanged(0, "goalCircleStyle")
 
         // Once goal or keep-weight progress is shown, the set-goal row is hidden. Nothing in this
@@ -201,7 +201,7 @@ class ScaleMeasureGalleryView @JvmOverloads constructor(
     fun setBodyFatValue(value: String?) {
         // Body-fat setters need page 1 to exist.
         if (dataList.size < 2) return
-        dataList[1].setIndexValue(value)
+        dataList[1].indexValue = value
         scaleMeasureGalleryAdapter.notifyItemChanged(1, "indexValue")
     }
 
@@ -213,7 +213,7 @@ class ScaleMeasureGalleryView @JvmOverloads constructor(
      */
     fun setBodyFatUnit(value: String?) {
         if (dataList.size < 2) return
-        dataList[1].setIndexUnit(value)
+        dataList[1].indexUnit = value
         scaleMeasureGalleryAdapter.notifyItemChanged(1, "indexUnit")
     }
 
@@ -225,7 +225,8 @@ class ScaleMeasureGalleryView @JvmOverloads constructor(
      */
     fun setBodyFatTime(value: Pair<String, String?>?) {
         if (dataList.size < 2) return
-        dataList[1].setIndexDateTime(value)
+        @Suppress("UNCHECKED_CAST")
+        dataList[1].indexDateTime = value as Pair<String, String>?
         scaleMeasureGalleryAdapter.notifyItemChanged(1, "indexTime")
     }
 
@@ -236,7 +237,7 @@ class ScaleMeasureGalleryView @JvmOverloads constructor(
      */
     fun setBodyFatCircleStyle(circleGoalProgressBean: CircleGoalProgressBean?) {
         if (dataList.size < 2) return
-        dataList[1].setCircleGoalProgressBean(circleGoalProgressBean)
+        dataList[1].circleGoalProgressBean = circleGoalProgressBean
         scaleMeasureGalleryAdapter.notifyItemChanged(1, "goalCircleStyle")
     }
 

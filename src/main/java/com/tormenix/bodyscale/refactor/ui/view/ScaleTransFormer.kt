@@ -26,7 +26,7 @@ class ScaleTransFormer : ViewPager2.PageTransformer {
             // Pages more than one width away sit at the minimum scale.
             position < -1 || position > 1 -> scaleXY(page, maxScale)
             else -> {
-                if (isLocaleRtl()) {
+                if (isLocaleRtl) {
                     transformToRtl(page, position)
                 } else {
                     transform(page, position)

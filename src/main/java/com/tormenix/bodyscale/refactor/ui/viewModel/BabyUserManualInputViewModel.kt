@@ -63,7 +63,7 @@ class BabyUserManualInputViewModel(application: Application) :
     }
 
     private val selectedId: Long by lazy {
-        AppDataBase.getInstance().userInfoDao().findSelectedUser().id
+        AppDataBase.getInstance().userInfoDao().findSelectedUser()!!.id
     }
     private val selectUser: User by lazy {
         AppDataBase.getInstance().userInfoDao().findSelectedUser()
@@ -71,14 +71,14 @@ class BabyUserManualInputViewModel(application: Application) :
 
     //体重单位
     private val currentWeightUnit: Int by lazy {
-        AppDataBase.getInstance().userInfoDao().findSelectedUser().weightUnit
+        AppDataBase.getInstance().userInfoDao().findSelectedUser()!!.weightUnit
     }
     private val currentHeightUnit: Int by lazy {
-        AppDataBase.getInstance().userInfoDao().findSelectedUser().heightUnit
+        AppDataBase.getInstance().userInfoDao().findSelectedUser()!!.heightUnit
     }
     private val mRepository: AppRepository by lazy { AppRepository(application) }
     private val isTouristMode: Boolean by lazy {
-        AppDataBase.getInstance().userInfoDao().findSelectedUser().isNormalMode == 1
+        AppDataBase.getInstance().userInfoDao().findSelectedUser()!!.isNormalMode == 1
     }
 
     override suspend fun setIntentCase(action: BabyUserManualInputAction) {

@@ -155,7 +155,7 @@ class BodyFatScaleScanConnectViewModel(application: Application) :
 
     private val scanListener =
         object : OnBleScanListener(FunctionCategory.SCALE) {
-            override fun onBleScanCallBack(device: TormenixBleDevice?) {
+            override fun onBleScanCallBack(device: TormenixBleDevice) {
                 LogManager.getInstance()?.infoAndPrint(TAG,"BodyFatScaleScanConnectViewModel onBleScanCallBack device:${device} state:${ScaleConnectStateManager.isConnectedState()}")
                 device?.let {
                     // Results are ignored while a scale is connected.

@@ -97,9 +97,9 @@ class GoalManagerViewModel(application: Application) :
      */
     private fun init() {
         val userDao = AppDataBase.getInstance(getApplication()).userInfoDao()
-        selectedUser = userDao.findSelectedUser()
-        BodyScaleTargetGoalUtil.setSelectedUser(selectedUser)
-        BodyScaleTargetGoalUtil.setTargetModuleFunction(targetModuleFunction)
+        selectedUser = userDao.findSelectedUser()!!
+        BodyScaleTargetGoalUtil.selectedUser = selectedUser
+        BodyScaleTargetGoalUtil.targetModuleFunction = targetModuleFunction
 
     }
 
@@ -151,7 +151,7 @@ class GoalManagerViewModel(application: Application) :
         // Only an ongoing fat goal is shown; otherwise the page gets null.
         if (targetData != null && TargetStatus.isOngoing(targetData.targetStatus)) {
             targetDataForFat = targetData
-            val page = BodyScaleTargetGoalUtil.toPageCommonData(targetData, bodyScaleForFat)
+            val page = with(BodyScaleTargetGoalUtil) { targetData.toPageCommonData(bodyScaleForFat) }
             return GoalManagerPageData.FatBean(page)
         }
         return null
@@ -178,9 +178,9 @@ class GoalManagerViewModel(application: Application) :
             if (targetData != null) {
                 targetDataForWeight = targetData
                 LogUtils.dTag("scaleGoal", "targetData: $targetData")
-                val page = BodyScaleTargetGoalUtil.toPageCommonData(targetData, bodyScaleForWeight)
+                val page = with(BodyScaleTargetGoalUtil) { targetData.toPageCommonData(bodyScaleForWeight) }
                 val milestoneViewData =
-                    BodyScaleTargetGoalUtil.toMilestoneViewData(targetData, bodyScaleForWeight)
+                    with(BodyScaleTargetGoalUtil) { targetData.toMilestoneViewData(bodyScaleForWeight) }
                 return GoalManagerPageData.WeightBean(page, milestoneViewData)
             } else return null
         } catch (e: Exception) {

@@ -40,7 +40,7 @@ class NewVersionGuideViewModel(application: Application) :
                     GoalsUploadManager.uploadGoalRecord()
                     // Finish comes last so the next screen is started before this one closes.
                     emitEvent(
-                        arrayOf(
+                        *arrayOf(
                             NewVersionGuideEvent.StartNewVersion,
                             NewVersionGuideEvent.Finish
                         )
@@ -49,7 +49,7 @@ class NewVersionGuideViewModel(application: Application) :
 
                 override fun startUpdateTarget() {
                     emitEvent(
-                        arrayOf(
+                        *arrayOf(
                             NewVersionGuideEvent.StartUpdateTarget,
                             NewVersionGuideEvent.Finish
                         )
@@ -89,7 +89,7 @@ class NewVersionGuideViewModel(application: Application) :
             ScaleVersionManager.uploadVersionChoose(it, true)
         }
         emitEvent(
-            arrayOf(
+            *arrayOf(
                 NewVersionGuideEvent.StartOldVersion,
                 NewVersionGuideEvent.Finish
             )

@@ -19,8 +19,8 @@ class RmsbDistributionRelationViewModel(application: Application) : BaseIntentVi
         when (action) {
             is RmsbDistributionRelationAction.Init -> {
                 // Continue stays disabled while registerList is empty.
-                _continueEnable.postValue(RmsbSlotDistributionManager.registerList.isNotEmpty())
-                emitEvent(RmsbDistributionRelationEvent.UpdateList(RmsbSlotDistributionManager.userDistributions))
+                _continueEnable.postValue(RmsbSlotDistributionManager.getRegisterList().isNotEmpty())
+                emitEvent(RmsbDistributionRelationEvent.UpdateList(RmsbSlotDistributionManager.getUserDistributions()))
             }
             is RmsbDistributionRelationAction.SyncDistributionInfo -> {
                 // The assigning state is set before the launch, so it stays set even if the sync
@@ -29,7 +29,7 @@ class RmsbDistributionRelationViewModel(application: Application) : BaseIntentVi
                 // GlobalScope keeps the sync running after this view model is cleared. Failures
                 // are only logged and never reach the UI as an event.
                 GlobalScope.launchIO({
-                    RmsbScaleUserSyncManager.syncDistributionInfo(RmsbSlotDistributionManager.distributionRelation)
+                    RmsbScaleUserSyncManager.syncDistributionInfo(RmsbSlotDistributionManager.getDistributionRelation())
                 }, {
                     LogUtils.e("分配报错: ${it.message}")
                 })

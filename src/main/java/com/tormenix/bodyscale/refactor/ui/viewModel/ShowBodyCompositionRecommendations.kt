@@ -9,7 +9,7 @@ import com.tormenix.database.daoEntity.User
  * 显示体型建议
  */
 fun showBodyCompositionRecommendations(bodyScale: BodyScale, model: AdultUserHomeViewModel, user: User) {
-    if (isShowFigureIndex(bodyScale)) {
+    if (bodyScale.isShowFigureIndex()) {
         model._controlTargetData.postValue(
             getControlList(user.weightUnit, bodyScale)
         )

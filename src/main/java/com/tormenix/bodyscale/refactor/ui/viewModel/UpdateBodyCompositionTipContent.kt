@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 fun updateBodyCompositionTipContent(scope: CoroutineScope, bodyScale: BodyScale,model: AdultUserHomeViewModel) {
     // The figure-index tip takes precedence, so the age check below is skipped.
-    if (isShowFigureIndex(bodyScale)) {
+    if (bodyScale.isShowFigureIndex()) {
         model._bodyCompositionTipContent.postValue(
             scope.getString(R.string.key_cards_tips_body_type)
         )

@@ -64,16 +64,16 @@ class BodyScalesAddMullyBabyActivity :
      * life of the screen.
      */
     private val selectedId by lazy {
-        AppDataBase.getInstance().userInfoDao().findSelectedUser().id
+        AppDataBase.getInstance().userInfoDao().findSelectedUser()!!.id
     }
     private val selectUser by lazy {
         AppDataBase.getInstance().userInfoDao().findSelectedUser()
     }
     private val currentWeightUnit by lazy {
-        AppDataBase.getInstance().userInfoDao().findSelectedUser().weightUnit
+        AppDataBase.getInstance().userInfoDao().findSelectedUser()!!.weightUnit
     }
     private val currentHeightUnit by lazy {
-        AppDataBase.getInstance().userInfoDao().findSelectedUser().heightUnit
+        AppDataBase.getInstance().userInfoDao().findSelectedUser()!!.heightUnit
     }
     private var realStValue: Float = 0f
     private lateinit var addMullyWeightDialog: AddMullyWeightDialog

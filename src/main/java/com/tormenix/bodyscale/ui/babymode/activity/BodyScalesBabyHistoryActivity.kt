@@ -36,7 +36,7 @@ class BodyScalesBabyHistoryActivity : BaseActivity<ActivityBodyScalesBabyHistory
     private var selectedId: Long = 0L
 
     override fun init() {
-        val selectedUserInfo = AppDataBase.getInstance(this).userInfoDao().findSelectedUser()
+        val selectedUserInfo = AppDataBase.getInstance(this).userInfoDao().findSelectedUser()!!
         selectedId = selectedUserInfo.id
         mViewModel.syncTormenixData(selectedUserInfo)
 

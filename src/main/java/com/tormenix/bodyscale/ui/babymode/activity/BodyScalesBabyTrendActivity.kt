@@ -178,7 +178,7 @@ class BodyScalesBabyTrendActivity :
         weekText.setOnClickListener {
             // Current time in seconds since the epoch, not milliseconds.
             val end = Calendar.getInstance().time.time / 1000 //截止日期是今天
-            val user = AppDataBase.getInstance(this@BodyScalesBabyTrendActivity).userInfoDao().findSelectedUser()
+            val user = AppDataBase.getInstance(this@BodyScalesBabyTrendActivity).userInfoDao().findSelectedUser()!!
             val userID = user.id.toLong()
             //获取数据库中该用户最早的那条数据
             val start = AppDataBase.getInstance(this@BodyScalesBabyTrendActivity).bodyScaleDao().findOldest(userID)

@@ -47,7 +47,7 @@ class BodyScalesSwitchMemberActivity :
                 adapter = this@BodyScalesSwitchMemberActivity.adapter!!;
             }
             tvAddMembers.setOnClickListener {
-                val userId=AppDataBase.getInstance(this@BodyScalesSwitchMemberActivity).userInfoDao().findUser().id
+                val userId=AppDataBase.getInstance(this@BodyScalesSwitchMemberActivity).userInfoDao().findUser()!!.id
                 val list=AppDataBase.getInstance(this@BodyScalesSwitchMemberActivity).userInfoDao().querySuperUser(userId)
                 // Blocked only above 20 entries; with exactly 20 the dialog still opens.
                 if(list.size>20){

@@ -25,7 +25,7 @@ class BodyScalesBabyHistoryAdapter(
     private var state = ModeState.COMMON
     override fun convert(holder: BaseViewHolder, item: BodyScale) {
         val mContext = holder.itemView.context
-        val userInfo = AppDataBase.getInstance(mContext).userInfoDao().findSelectedUser()
+        val userInfo = AppDataBase.getInstance(mContext).userInfoDao().findSelectedUser()!!
         holder.setIsRecyclable(false)
         holder.setGone(R.id.ll_height,item.height==0.0f)
         holder.setGone(R.id.ll_headln,item.headValue==0.0f)

@@ -28,7 +28,7 @@ class BodyScalesSwithcMemberAdapter(layoutRes: Int = R.layout.item_body_scales_s
         // A null avatar is passed to loadHead as an empty string.
         if(url == null) url = ""
         var context  = view.context
-        GlideUtils.loadHead(context, url, view.imgHead)
+        GlideUtils.loadHead(url, view.imgHead)
 
         //首位为主用户；其余按用户类型，1：宝宝模式
         if(holder.adapterPosition == 0){

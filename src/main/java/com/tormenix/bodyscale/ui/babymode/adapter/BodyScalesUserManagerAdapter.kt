@@ -23,7 +23,7 @@ class BodyScalesUserManagerAdapter(layoutRes: Int = R.layout.item_body_scales_us
         // Only the last row hides its divider.
         view.viewLine.visibility = if(holder.adapterPosition == data.size -1) View.GONE else View.VISIBLE
         // A null avatar is passed to loadHead as an empty string.
-        GlideUtils.loadHead(view.context, item.avatar ?: "", view.imgHead)
+        GlideUtils.loadHead(item.avatar ?: "", view.imgHead)
 
 
 

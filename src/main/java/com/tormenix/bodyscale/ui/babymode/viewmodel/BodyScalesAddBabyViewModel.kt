@@ -51,7 +51,7 @@ class BodyScalesAddBabyViewModel(application: Application) : BaseViewModel(appli
 
             isShowLoading.value = true
 
-            val user = mRepository.getUserInfoDao().findUser()
+            val user = mRepository.getUserInfoDao().findUser()!!
             // Normal mode: the member is only stored locally
             if (user.isNormalMode == 1) {
                 val newUser = User()
@@ -64,7 +64,7 @@ class BodyScalesAddBabyViewModel(application: Application) : BaseViewModel(appli
                 newUser.categoryType = 1
                 newUser.accountName = accountName
                 // Links the baby to the account owner.
-                newUser.superId = mRepository.getUserInfoDao().findUser().id
+                newUser.superId = mRepository.getUserInfoDao().findUser()!!.id
 
                 mRepository.getUserInfoDao().insertAll(newUser)
 
@@ -88,7 +88,7 @@ class BodyScalesAddBabyViewModel(application: Application) : BaseViewModel(appli
                 ToastUtil.showCenterMsg(getString(R.string.saveSuccess))
 
                 val responseUser = result.data
-                responseUser.superId = mRepository.getUserInfoDao().findUser().id
+                responseUser.superId = mRepository.getUserInfoDao().findUser()!!.id
                 mRepository.getUserInfoDao().insertAll(responseUser)
 
                 LiveEventBus.get("ADD_NEW_MEMBER_SUCCESS", Boolean::class.java).post(true)
@@ -107,11 +107,11 @@ class BodyScalesAddBabyViewModel(application: Application) : BaseViewModel(appli
         launch({
             isShowLoading.value = true
             var avatarUrl = ""
-            val user = mRepository.getUserInfoDao().findUser()
+            val user = mRepository.getUserInfoDao().findUser()!!
             // In normal mode nothing is uploaded, so the avatar keeps the local file path of the
             // first picked image.
             if (user.isNormalMode == 1) {
-                val user = mRepository.getUserInfoDao().findSelectedUser()
+                val user = mRepository.getUserInfoDao().findSelectedUser()!!
                 if (imgList.isNotEmpty())
                     user.avatar = imgList[0]
                 user.gender = gender
@@ -148,7 +148,7 @@ class BodyScalesAddBabyViewModel(application: Application) : BaseViewModel(appli
             if (result.code == 101) {
                 ToastUtil.showCenterMsg(getString(R.string.saveSuccess))
 
-                val user = mRepository.getUserInfoDao().findSelectedUser()
+                val user = mRepository.getUserInfoDao().findSelectedUser()!!
                 // Keeps the stored avatar when no new URL came back, rather than overwriting it
                 // with an empty string.
                 if (avatarUrl.isNotEmpty())

@@ -28,12 +28,12 @@ class BodyScalesAddMullyBabyViewModel(application: Application) : BaseViewModel(
 
     private val mRepository by lazy { AppRepository(application) }
 
-    private val isBabyMode by lazy { AppDataBase.getInstance().userInfoDao().findSelectedUser().categoryType == 1 }
+    private val isBabyMode by lazy { AppDataBase.getInstance().userInfoDao().findSelectedUser()!!.categoryType == 1 }
 
     /**
      * This is read once per ViewModel, so switching users later does not change it.
      */
-    private val isTouristMode by lazy { AppDataBase.getInstance().userInfoDao().findSelectedUser().isNormalMode == 1 }
+    private val isTouristMode by lazy { AppDataBase.getInstance().userInfoDao().findSelectedUser()!!.isNormalMode == 1 }
 
     val isAddSuccess: MutableLiveData<Boolean> = MutableLiveData()
 
@@ -56,7 +56,7 @@ class BodyScalesAddMullyBabyViewModel(application: Application) : BaseViewModel(
                 isShowLoading().value = false
                 return@launch
             }
-            val user = mRepository.getUserInfoDao().findSelectedUser()
+            val user = mRepository.getUserInfoDao().findSelectedUser()!!
             val params: MutableMap<String, Any?> = HashMap()
             // This marks the record as a baby measurement for both the local row and the request.
             baby.categoryType = 1
@@ -81,7 +81,8 @@ class BodyScalesAddMullyBabyViewModel(application: Application) : BaseViewModel(
             // timeStamp is in seconds and Date expects milliseconds, so 1700000000 becomes
             // 1700000000000.
             params["localCreatedAt"] = TimeUtils.getTime(Date(baby.timeStamp * 1000), TimeUtils.yyyyMMddHHMMSS)
-            val body = UserManager.getRequestBody(params)
+            @Suppress("UNCHECKED_CAST")
+            val body = UserManager.getRequestBody(params as Map<String, Any>)
             val result = mRepository.uploadBabyMeasureData(UserManager.getHeaders(getApplication<Application>()), body)
             // Only code 101 stores the record locally and signals success. Any other code just
             // clears the loading state.

@@ -40,7 +40,7 @@ class BodyScalesBabyHistoryViewModel(application: Application) : BaseViewModel(a
             val startStamp = TapeTimeUtils.dateToStamp(startString)
             val finallyStamp = TapeTimeUtils.dateToStamp(finallyString)
 
-            val findSelectedUserId = mRepository.getUserInfoDao().findSelectedUser().id
+            val findSelectedUserId = mRepository.getUserInfoDao().findSelectedUser()!!.id
 
             val dateBySelectStamp =
                 mRepository.getUserBodyScaleDao().getDateBySelectStamp(
@@ -59,10 +59,10 @@ class BodyScalesBabyHistoryViewModel(application: Application) : BaseViewModel(a
     fun deleteData(ids: MutableList<Pair<Long, Long>>) {
         isShowLoading().value = true
         launch({
-            val fromJson = mRepository.getUserInfoDao().findUser()
+            val fromJson = mRepository.getUserInfoDao().findUser()!!
             //小红人体验模式不请求接口
             if (fromJson.isNormalMode != 1) {
-                val findSelectedUserId = mRepository.getUserInfoDao().findSelectedUser().id
+                val findSelectedUserId = mRepository.getUserInfoDao().findSelectedUser()!!.id
                 var deleteRHUserBodyScaleData = mutableListOf<DeleteBaby>()
                 for (id in ids) {
                     // The server request uses only the first value of each pair; local rows are

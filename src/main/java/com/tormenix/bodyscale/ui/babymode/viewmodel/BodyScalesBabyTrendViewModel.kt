@@ -30,7 +30,7 @@ class BodyScalesBabyTrendViewModel(application: Application) : BaseViewModel(app
      * assignment.
      */
     fun initRvData() {
-        launch {
+        launch({
             val rvList = arrayListOf<TapeTrendBean>()
 
             // Only the weight entry is built with true; the other two get false.
@@ -43,7 +43,7 @@ class BodyScalesBabyTrendViewModel(application: Application) : BaseViewModel(app
             rvList.add(heightTape)
             rvList.add(headLenTape)
             rvListLiveData.value = rvList
-        }
+        })
     }
 
     /**
@@ -64,11 +64,11 @@ class BodyScalesBabyTrendViewModel(application: Application) : BaseViewModel(app
      * 获取某一部分（身体）（周）的趋势
      */
     private fun getWeekTrendByBody(bodyPosition: Int,whatTimeIsIt: Int) {
-        launch {
+        launch({
             // The selected user is looked up again on every call, so a change of selected user
             // applies to the next query without rebuilding this ViewModel.
             val currentUserId: Long =
-                mRepository.getUserInfoDao().findSelectedUser().id
+                mRepository.getUserInfoDao().findSelectedUser()!!.id
             // A fresh list per call means results from an earlier call are never merged into a
             // later one.
             val list = ArrayList<BodyScale>()
@@ -139,7 +139,7 @@ class BodyScalesBabyTrendViewModel(application: Application) : BaseViewModel(app
             // value is set rather than posted, which LiveData only allows on the main thread. A
             // new list is assigned on every call, so observers are notified even when it is empty.
             weekLiveData.value = list
-        }
+        })
     }
 
     /**
@@ -148,9 +148,9 @@ class BodyScalesBabyTrendViewModel(application: Application) : BaseViewModel(app
     private fun getMonthTrendByBody(bodyPosition: Int,whatTimeIsIt: Int) {
         // Same selection rules as the week query: bodyPosition picks the measure and whatTimeIsIt
         // picks the filter. The result goes only to monthLiveData.
-        launch {
+        launch({
             val currentUserId: Long =
-                mRepository.getUserInfoDao().findSelectedUser().id
+                mRepository.getUserInfoDao().findSelectedUser()!!.id
             val list = ArrayList<BodyScale>()
             when (bodyPosition) {
                 0 -> {
@@ -212,7 +212,7 @@ class BodyScalesBabyTrendViewModel(application: Application) : BaseViewModel(app
                 }
             }
             monthLiveData.value = list
-        }
+        })
     }
 
     /**
@@ -221,9 +221,9 @@ class BodyScalesBabyTrendViewModel(application: Application) : BaseViewModel(app
     private fun getYearTrendByBody(bodyPosition: Int,whatTimeIsIt: Int) {
         // Same selection rules as the week query, using the Year DAO calls. The result goes only
         // to yearLiveData.
-        launch {
+        launch({
             val currentUserId: Long =
-                mRepository.getUserInfoDao().findSelectedUser().id
+                mRepository.getUserInfoDao().findSelectedUser()!!.id
             val list = ArrayList<BodyScale>()
             when (bodyPosition) {
                 0 -> {
@@ -285,7 +285,7 @@ class BodyScalesBabyTrendViewModel(application: Application) : BaseViewModel(app
                 }
             }
             yearLiveData.value = list
-        }
+        })
     }
 
     /**
@@ -294,9 +294,9 @@ class BodyScalesBabyTrendViewModel(application: Application) : BaseViewModel(app
     private fun getCustomTime(position: Int,timeStart: Long, timeEnd: Long,whatTimeIsIt: Int) {
         // Same selection rules as the other ranges, bounded by start and end in seconds. The
         // result goes only to customLiveData.
-        launch {
+        launch({
             val currentUserId: Long =
-                mRepository.getUserInfoDao().findSelectedUser().id
+                mRepository.getUserInfoDao().findSelectedUser()!!.id
 
             val list = ArrayList<BodyScale>()
             // Callers pass milliseconds and the custom queries take seconds, so both bounds are
@@ -366,6 +366,6 @@ class BodyScalesBabyTrendViewModel(application: Application) : BaseViewModel(app
                 }
             }
             customLiveData.value = list
-        }
+        })
     }
 }

@@ -14,7 +14,7 @@ class BodyScalesSwitchMemberViewModel(application: Application) : BaseViewModel(
 
     private val mRepository: AppRepository by lazy { AppRepository(application) }
 
-    val userList: MutableLiveData<List<User>> = MutableLiveData()
+    val userList: MutableLiveData<MutableList<User>> = MutableLiveData()
 
 
     fun getAllUserData() {

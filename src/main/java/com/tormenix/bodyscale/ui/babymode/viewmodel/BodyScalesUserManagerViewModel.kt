@@ -19,7 +19,7 @@ class BodyScalesUserManagerViewModel(application: Application): BaseViewModel(ap
 
     fun getAllUserData() {
         launch({
-            val user = mRepository.getUserInfoDao().findUser()
+            val user = mRepository.getUserInfoDao().findUser()!!
             // The list holds members stored under the current account's id.
             val queryUsers = mRepository.getUserInfoDao().querySuperUser(user.id)
             userList.value = queryUsers as MutableList<User>
@@ -62,7 +62,7 @@ class BodyScalesUserManagerViewModel(application: Application): BaseViewModel(ap
      */
     fun getHeaders(deleteId: Long): Map<String, String> {
         val headersMap = HashMap<String, String>()
-        val user = AppDataBase.getInstance(getApplication<Application>()).userInfoDao().findUser()
+        val user = AppDataBase.getInstance(getApplication<Application>()).userInfoDao().findUser()!!
         headersMap.put("userId", user.id.toString())
         headersMap.put("token", user.token)
         headersMap.put("childrenId", deleteId.toString())

@@ -37,7 +37,7 @@ open class GoalBaseFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        user = AppDataBase.getInstance(requireContext()).userInfoDao().findSelectedUser()
+        user = AppDataBase.getInstance(requireContext()).userInfoDao().findSelectedUser()!!
     }
 
     fun challengeDialog(goalType: String) {

@@ -169,6 +169,7 @@ class BabyUserHistoryActivity : BaseViewDataActivity<BabyUserHistoryViewModel>()
                 ModeState.COMPARISON -> {
                     stateViewModel?.currentState?.value
                 }
+                else -> {}
             }
         }
     }

@@ -27,9 +27,9 @@ class ScaleDataComparisonActivity :
     private var binding: ActivityScaleDataComparisonBinding? = null
     inner class ScaleDataComparisonConfig {
 
-        val historyTitleBean = TitleHistoryDataBean(leftOnclick = { v ->
+        val historyTitleBean = TitleHistoryDataBean(backListener = { v ->
             popBackStack()
-        }, savePhotoAlbumOnclick = { v ->
+        }, downloadListener = { v ->
             stateViewModel?.apply {
                 // Nothing is dispatched when the binding or scroll view is absent.
                 binding?.scaleDataComparisonNsv?.let { nsv ->
@@ -40,7 +40,7 @@ class ScaleDataComparisonActivity :
                     )
                 }
             }
-        }, shareOnclick = { v ->
+        }, shareListener = { v ->
             stateViewModel?.apply {
                 binding?.scaleDataComparisonNsv?.let { nsv ->
                     disposeIntent(

@@ -258,7 +258,7 @@ class AdultUserMeasureHistoryAdapter(
                         // Only a positive BMI gets a value and a state badge.
                         bmi > 0f -> {
                             dataBinding.itemMeasureUserHistoryBmiValueTv.text =
-                                bmi.onePoint()
+                                onePoint(bmi)
                             with(dataBinding.itemMeasureUserHistoryBmiStateTv) {
                                 text = weightBMIModel.second.getHealthDes(context)
                                 background = weightBMIModel.second.getHealthDrawable(context)

@@ -74,7 +74,7 @@ class BabyUserMeasureHistoryAdapter(
 
         val context = itemView.context
         // Units come from the currently selected user, read from the database again on every bind.
-        val userBean = AppDataBase.getInstance(context).userInfoDao().findSelectedUser()
+        val userBean = AppDataBase.getInstance(context).userInfoDao().findSelectedUser()!!
         // A weight of 0 counts as not measured: the value shows "--" and the unit label below is
         // hidden.
         holder.setText(
@@ -95,7 +95,7 @@ class BabyUserMeasureHistoryAdapter(
             } else {
                 // heightUnit 0 shows centimetres to one decimal place. Any other value converts
                 // the centimetre height with cmToFeet.
-                if (userBean.heightUnit == 0) NumberFormatUtils.onePointDecimalFormat.format(data.height) else data.height.cmToFeet()
+                if (userBean.heightUnit == 0) NumberFormatUtils.onePointDecimalFormat.format(data.height) else cmToFeet(data.height)
             }
         )
         holder.setText(R.id.tvHeightUnit, getHeightUnit(userBean.heightUnit))
@@ -106,7 +106,7 @@ class BabyUserMeasureHistoryAdapter(
             R.id.tvHead,
             if (data.headValue != 0f) {
                 // Head size follows the height unit with the same rule, and 0 also shows "--".
-                if (userBean.heightUnit == 0) NumberFormatUtils.onePointDecimalFormat.format(data.headValue) else data.headValue.cmToFeet()
+                if (userBean.heightUnit == 0) NumberFormatUtils.onePointDecimalFormat.format(data.headValue) else cmToFeet(data.headValue)
             } else {
                 "--"
             }

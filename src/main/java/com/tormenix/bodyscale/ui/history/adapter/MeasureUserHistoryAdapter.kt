@@ -84,7 +84,7 @@ class MeasureUserHistoryAdapter(
             if (data.bmi > 0) {
                 // Only a positive bmi is shown. Otherwise the value is "--" and the status label
                 // goes INVISIBLE, keeping its space.
-                itemMeasureUserHistoryBmiValueTv.text = data.bmi.onePoint()
+                itemMeasureUserHistoryBmiValueTv.text = onePoint(data.bmi)
                 itemMeasureUserHistoryBmiStateTv.text =
                     BmiManager.getBmiDes(biaState.bmi_state, root.context, data.method)
                 itemMeasureUserHistoryBmiStateTv.background =

@@ -20,7 +20,7 @@ import com.tormenix.module.enums.TargetRecordType
  * stubs, inflated on first use and hidden in rows that do not need them, since one view holder may
  * show either type.
  */
-private class GoalManagerPageAdapter :
+internal class GoalManagerPageAdapter :
     BaseQuickAdapter<GoalManagerPageData, BaseDataBindingHolder<ItemWeightOrFatForGoalManagerBinding>>(
         R.layout.item_weight_or_fat_for_goal_manager
     ) {
@@ -226,7 +226,7 @@ private class GoalManagerPageAdapter :
      */
     var onClickEditListener: OnClickEditListener? = null
 
-    interface OnClickEditListener {
+    fun interface OnClickEditListener {
         fun onClickEdit(targetType: Int)
     }
 }

@@ -81,7 +81,7 @@ class GoalManagerViewPagerAdapter(
                 }
             }
         }
-        adapter.setOnClickEditListener {
+        adapter.onClickEditListener = GoalManagerPageAdapter.OnClickEditListener {
             onClickEditGoalListener?.onClickEdit(it)
         }
 
