@@ -59,47 +59,47 @@ class BodyShapeView constructor(
             BodyShapeBean(
                 R.mipmap.body_shape_06,
                 context.getString(R.string.key_body_type_6),
-                isSelected = shapeType == 6
+                isSelect = shapeType == 6
             ),
             BodyShapeBean(
                 R.mipmap.body_shape_07,
                 context.getString(R.string.key_body_type_7),
-                isSelected = shapeType == 7
+                isSelect = shapeType == 7
             ),
             BodyShapeBean(
                 R.mipmap.body_shape_08,
                 context.getString(R.string.key_body_type_8),
-                isSelected = shapeType == 8
+                isSelect = shapeType == 8
             ),
             BodyShapeBean(
                 R.mipmap.body_shape_03,
                 context.getString(R.string.key_body_type_3),
-                isSelected = shapeType == 3
+                isSelect = shapeType == 3
             ),
             BodyShapeBean(
                 R.mipmap.body_shape_04,
                 context.getString(R.string.key_body_type_4),
-                isSelected = shapeType == 4
+                isSelect = shapeType == 4
             ),
             BodyShapeBean(
                 R.mipmap.body_shape_05,
                 context.getString(R.string.key_body_type_5),
-                isSelected = shapeType == 5
+                isSelect = shapeType == 5
             ),
             BodyShapeBean(
                 R.mipmap.body_shape_00,
                 context.getString(R.string.key_body_type_0),
-                isSelected = shapeType == 0
+                isSelect = shapeType == 0
             ),
             BodyShapeBean(
                 R.mipmap.body_shape_01,
                 context.getString(R.string.key_body_type_1),
-                isSelected = shapeType == 1
+                isSelect = shapeType == 1
             ),
             BodyShapeBean(
                 R.mipmap.body_shape_02,
                 context.getString(R.string.key_body_type_2),
-                isSelected = shapeType == 2
+                isSelect = shapeType == 2
             ),
         )
     }

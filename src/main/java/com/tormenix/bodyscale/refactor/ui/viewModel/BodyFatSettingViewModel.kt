@@ -44,10 +44,10 @@ class BodyFatSettingViewModel(application: Application) :
             // happens when a row is tapped.
             add(
                 BodyFatSettingBean(
-                    type = SettingAction.Common.type,
-                    name = getString(R.string.key_weight_reminder),
+                    itemType = SettingAction.Common.type,
+                    title = getString(R.string.key_weight_reminder),
                     uiCorner = UiCorner.Top,
-                    path = {
+                    clickEvent = {
 
                         emitEvent(BodyFatSettingEvent.RouteWeightReminder)
 
@@ -57,10 +57,10 @@ class BodyFatSettingViewModel(application: Application) :
 
             add(
                 BodyFatSettingBean(
-                    type = SettingAction.Common.type,
-                    name = getString(R.string.key_users_management),
+                    itemType = SettingAction.Common.type,
+                    title = getString(R.string.key_users_management),
                     uiCorner = UiCorner.No,
-                    path = {
+                    clickEvent = {
 
                         emitEvent(BodyFatSettingEvent.RouteUserManager)
 
@@ -72,10 +72,10 @@ class BodyFatSettingViewModel(application: Application) :
                 if (isShowUnitSetting(user)) {
                     add(
                         BodyFatSettingBean(
-                            type = SettingAction.Common.type,
-                            name = getString(R.string.key_unit_setting),
+                            itemType = SettingAction.Common.type,
+                            title = getString(R.string.key_unit_setting),
                             uiCorner = UiCorner.No,
-                            path = {
+                            clickEvent = {
 
                                 emitEvent(BodyFatSettingEvent.RouteUnit)
 
@@ -88,10 +88,10 @@ class BodyFatSettingViewModel(application: Application) :
 
             add(
                 BodyFatSettingBean(
-                    type = SettingAction.Common.type,
-                    name = getString(R.string.key_measure_voice),
+                    itemType = SettingAction.Common.type,
+                    title = getString(R.string.key_measure_voice),
                     uiCorner = UiCorner.No,
-                    path = {
+                    clickEvent = {
 
                         emitEvent(BodyFatSettingEvent.RouteMeasureSound)
 
@@ -107,10 +107,10 @@ class BodyFatSettingViewModel(application: Application) :
                 if (!curIsNewVersion) {
                     add(
                         BodyFatSettingBean(
-                            type = SettingAction.Common.type,
-                            name = getString(R.string.key_themes),
+                            itemType = SettingAction.Common.type,
+                            title = getString(R.string.key_themes),
                             uiCorner = UiCorner.No,
-                            path = {
+                            clickEvent = {
 
                                 emitEvent(BodyFatSettingEvent.RouteMeasureTheme)
 
@@ -120,10 +120,10 @@ class BodyFatSettingViewModel(application: Application) :
 
                     add(
                         BodyFatSettingBean(
-                            type = SettingAction.Common.type,
-                            name = getString(R.string.key_video_tutorial),
+                            itemType = SettingAction.Common.type,
+                            title = getString(R.string.key_video_tutorial),
                             uiCorner = UiCorner.No,
-                            path = {
+                            clickEvent = {
 
                                 emitEvent(BodyFatSettingEvent.RouteVideoTutorial)
 
@@ -133,10 +133,10 @@ class BodyFatSettingViewModel(application: Application) :
 
                     add(
                         BodyFatSettingBean(
-                            type = SettingAction.Common.type,
-                            name = getString(R.string.key_FAQ),
+                            itemType = SettingAction.Common.type,
+                            title = getString(R.string.key_FAQ),
                             uiCorner = UiCorner.No,
-                            path = {
+                            clickEvent = {
 
                                 emitEvent(BodyFatSettingEvent.RouteFaq)
 
@@ -146,10 +146,10 @@ class BodyFatSettingViewModel(application: Application) :
 
                     add(
                         BodyFatSettingBean(
-                            type = SettingAction.Common.type,
-                            name = getString(R.string.key_body_scale_use_new_version),
-                            isNew = false, uiCorner = UiCorner.Bottom,
-                            path = {
+                            itemType = SettingAction.Common.type,
+                            title = getString(R.string.key_body_scale_use_new_version),
+                            uiCorner = UiCorner.Bottom,
+                            clickEvent = {
 
                                 emitEvent(BodyFatSettingEvent.RouteNewVersion)
 
@@ -160,10 +160,10 @@ class BodyFatSettingViewModel(application: Application) :
                     // FAQ is the last row here, so it takes the Bottom corner.
                     add(
                         BodyFatSettingBean(
-                            type = SettingAction.Common.type,
-                            name = getString(R.string.key_FAQ),
+                            itemType = SettingAction.Common.type,
+                            title = getString(R.string.key_FAQ),
                             uiCorner = UiCorner.Bottom,
-                            path = {
+                            clickEvent = {
 
                                 emitEvent(BodyFatSettingEvent.RouteFaq)
 
@@ -178,10 +178,10 @@ class BodyFatSettingViewModel(application: Application) :
             // Common group.
             add(
                 BodyFatSettingBean(
-                    type = SettingAction.Bottom.type,
-                    name = getString(R.string.key_add_screen),
+                    itemType = SettingAction.Bottom.type,
+                    title = getString(R.string.key_add_screen),
                     uiCorner = UiCorner.All,
-                    path = {
+                    clickEvent = {
 
                         emitEvent(BodyFatSettingEvent.AddBodyFatScaleShortcut)
 
