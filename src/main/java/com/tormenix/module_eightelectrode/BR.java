@@ -116,6 +116,10 @@ public class BR {
    */
   public final static int state = 92;
   public final static int state1 = 93;
+
+  public final static int stateInitial = 109;
+
+  public final static int stateNewGoal = 110;
   public final static int tapeViewModel = 94;
   public final static int tftUpModel = 95;
   public final static int tftUpdateViewModel = 96;

@@ -48,7 +48,7 @@ interface CompositionScaleMeasureDao {
      * 获取最新的测量数据
      */
     @Query("SELECT * FROM `composition_scale_measure_table` WHERE user_id_mark = :id and `delete` = 0 ORDER BY create_time DESC LIMIT 1")
-    fun findRecentMeasureDataByUserIdLiveData(id: Long): LiveData<CompositionScaleMeasureData?>?
+    fun findRecentMeasureDataByUserIdLiveData(id: Long): LiveData<CompositionScaleMeasureData?>
 
     /**
      * 获取最新的阻抗
@@ -57,7 +57,7 @@ interface CompositionScaleMeasureDao {
     fun findRecentBodyScaleBodyResistanceByUserId(id: Long): CompositionScaleMeasureData?
 
     @Insert
-    fun insertAll(bodyScaleList: MutableList<CompositionScaleMeasureData?>?)
+    fun insertAll(bodyScaleList: MutableList<CompositionScaleMeasureData>?)
 
     /**
      * Vararg form of insertAll with the default ABORT strategy, so a key that already exists fails
@@ -114,13 +114,13 @@ interface CompositionScaleMeasureDao {
     fun deleteBodyScale(bodyScale: CompositionScaleMeasureData?): Int
 
     @Query("SELECT * FROM composition_scale_measure_table")
-    fun findBodyScaleByUserId(userId: Long): MutableList<CompositionScaleMeasureData?>
+    fun findBodyScaleByUserId(userId: Long): MutableList<CompositionScaleMeasureData>
 
     /**
      * The LiveData re-runs the query and emits, newest first, whenever this table changes.
      */
     @Query("SELECT * FROM composition_scale_measure_table WHERE user_id_mark = :userId and `delete` = 0 ORDER BY create_time DESC")
-    fun findLiveDataByUserId(userId: Long): LiveData<MutableList<CompositionScaleMeasureData?>?>?
+    fun findLiveDataByUserId(userId: Long): LiveData<MutableList<CompositionScaleMeasureData?>?>
 
     @Query("SELECT * FROM composition_scale_measure_table where create_time = :id limit 1")
     fun findBodyScaleById(id: Long): CompositionScaleMeasureData?
@@ -129,7 +129,7 @@ interface CompositionScaleMeasureDao {
      * 获取用户数据(根据时间范围)
      */
     @Query("SELECT * FROM `composition_scale_measure_table` WHERE user_id_mark = :userId and `delete` = 0 and create_time BETWEEN :startTime AND :endTime ORDER BY create_time DESC")
-    fun querySpecifyDateMeasureDataDesc(userId: Long, startTime: Long, endTime: Long): MutableList<CompositionScaleMeasureData?>?
+    fun querySpecifyDateMeasureDataDesc(userId: Long, startTime: Long, endTime: Long): MutableList<CompositionScaleMeasureData>?
 
     @RawQuery(observedEntities = [CompositionScaleMeasureData::class])
     fun rawQueryDayListToPart(query: SupportSQLiteQuery?): MutableList<Long?>?

@@ -44,12 +44,10 @@ data class CompositionScaleIndexBean(
             .getColor(context,data?.statePosition ?: ContextCompat.getColor(context,R.color.color_333333))
     }
 
-    fun getRangePair(): Pair<Float, Float> {
-        return CompositionHealthIndicatorStrategy.mInstance.getIndicatorStrategy(type).getRangePair()
-    }
+    val rangePair: Pair<Float, Float>
+        get() = CompositionHealthIndicatorStrategy.mInstance.getIndicatorStrategy(type).getRangePair()
 
-    fun getShowDes(): Boolean {
-        return CompositionHealthIndicatorStrategy.mInstance.getIndicatorStrategy(type).getShowDesc()
-    }
+    val showDes: Boolean
+        get() = CompositionHealthIndicatorStrategy.mInstance.getIndicatorStrategy(type).getShowDesc()
 
 }

@@ -19,19 +19,19 @@ class TapeDataResource{
         return dataResource.firstOrNull { it.hasNewValue() } != null
     }
 
-    fun getNewData() : List<UserEditTapeEntity>{
+    val newData: List<UserEditTapeEntity> get() {
         return dataResource.filter { it.hasNewValue() }
     }
 
-    fun getNewDataContainerCustom() : List<UserEditTapeEntity>{
+    val newDataContainerCustom: List<UserEditTapeEntity> get() {
         return dataResource.filter { it.hasNewValue() || BodyParts.isCustomPart(it.bodyPart) }
     }
 
-    fun getCustomBodyNameData() : List<UserEditTapeEntity>{
+    val customBodyNameData: List<UserEditTapeEntity> get() {
         return dataResource.filter { it.customBodyName.isNotEmpty() }
     }
 
-    fun getFilterCustomData() : MutableList<UserEditTapeEntity>{
+    val filterCustomData: MutableList<UserEditTapeEntity> get() {
         return dataResource.filter { !BodyParts.isCustomPart(it.bodyPart) }.toMutableList()
     }
 
@@ -72,7 +72,7 @@ class TapeDataResource{
         }
     }
 
-    fun getWhrData() : Pair<UserEditTapeEntity,UserEditTapeEntity>?{
+    val whrData: Pair<UserEditTapeEntity,UserEditTapeEntity>? get() {
         // Returns null unless both waist and hip entries exist.
         val waistData = dataResource.firstOrNull { it.bodyPart == BodyParts.Waist } ?: return null
         val hipData = dataResource.firstOrNull { it.bodyPart == BodyParts.Hip }?:return null
@@ -118,7 +118,7 @@ class TapeDataResource{
      * parts count as 0. Six zeros lead, Custom6 comes next, and Neck is the last bit. For example,
      * only Neck collected gives 23 zeros then 1.
      */
-    fun getCollectInt() : List<Int>{
+    val collectInt: List<Int> get() {
         val dataMap = mutableMapOf<BodyParts,Int>()
         for(data in dataResource){
             dataMap[data.bodyPart] = data.collectTag
@@ -150,6 +150,6 @@ class TapeDataResource{
      * 除了自定义部位外还有多少个已选部位
      */
     fun exceptCustomCollectSize(): Int {
-        return getFilterCustomData().count { it.collectTag ==1 }
+        return filterCustomData.count { it.collectTag ==1 }
     }
 }

@@ -27,7 +27,7 @@ class ConnectBindModule(private val viewModel: TapeHomeViewModel) {
     private var loopJob: Job? = null
 
     private val onBleScanListener = object : OnBleScanListener(FunctionCategory.TAPEMEASURE) {
-        override fun onBleScanCallBack(device: TormenixBleDevice?) {
+        override fun onBleScanCallBack(device: TormenixBleDevice) {
             device?.let {
                 addLoopMessage(it)
             }
@@ -44,14 +44,14 @@ class ConnectBindModule(private val viewModel: TapeHomeViewModel) {
         loopJob?.cancel()
         loopJob = null
         isScanList.clear()
-        BleScanCenter.INSTANCE.subscrible(onBleScanListener)
+        BleScanCenter.subscrible(onBleScanListener)
     }
 
     fun stopScan() {
         loopJob?.cancel()
         loopJob = null
         isScanList.clear()
-        BleScanCenter.INSTANCE.unSubscrible(onBleScanListener)
+        BleScanCenter.unSubscrible(onBleScanListener)
     }
 
     private fun addLoopMessage(baseBleDevice: TormenixBleDevice){
@@ -121,7 +121,7 @@ class ConnectBindModule(private val viewModel: TapeHomeViewModel) {
                                 it.resume(true){}
                             }
                             // Listeners are cleared only after the successful resume.
-                            TapeBleManager.instance?.clearListener()
+                            TapeBleManager.getInstance().clearListener()
                         }else if (ble.connectionState == 0){
                             if (it.isActive){
                                 it.resume(false){}
@@ -150,7 +150,7 @@ class ConnectBindModule(private val viewModel: TapeHomeViewModel) {
             val updateDev = UpdateDev(device.deviceNumber,device.deviceType,device.mac,device.firmwareVersion,device.deviceModel,device.manufacturerId)
             ARouter.getInstance().build("/deviceManager/saveDevice")
                 .navigation().let { service ->
-                    (service as SaveDeviceManagerService).saveDevice(updateDev,viewModel.application,object : UpdateListener{
+                    (service as SaveDeviceManagerService).saveDevice(updateDev,viewModel.getApplication(),object : UpdateListener{
                         override fun onSuccess(device1: Device?) {
                             DLog.log("tape", "handleDevice connectTape:${device?.toString()}")
                             BleManager.connectTape(device,object :BleManagerService.ConnectTormenixBleDeviceCallback{
@@ -160,7 +160,7 @@ class ConnectBindModule(private val viewModel: TapeHomeViewModel) {
                                         if (it.isActive){
                                             it.resume(true){}
                                         }
-                                        TapeBleManager.instance?.clearListener()
+                                        TapeBleManager.getInstance().clearListener()
                                     }else if (ble.connectionState == 0){
                                         if (it.isActive){
                                             it.resume(false){}

@@ -16,7 +16,7 @@ internal suspend fun TapeDataModule.saveTapeCollect(deviceCollectPartList: List<
             "TAPE_COLLECT_DATA" + user.id,
             GsonUtils.toJson(collectPartList)
         )
-        setSyncCollect(false)
+        isSyncCollect = false
         //先设置到本地
         viewModel.userDataResource.value?.applyCollectTag(collectPartList)
 

@@ -18,12 +18,12 @@ class SendCommandModule(private val viewModel: TapeHomeViewModel) {
 
     fun changeTapeUnit(unit: Int) {
         // Only RY002 devices get the unit, and only while the page is resumed.
-        if (TapeDeviceTypeUtils.deviceIsRy002(TapeBleManager.getBleDevice()) && viewModel.pageIsResume) {
+        if (TapeDeviceTypeUtils.deviceIsRy002(TapeBleManager.bleDevice) && viewModel.pageIsResume) {
             // Unit 0 selects centimeters; any other value selects inches.
             val unitCommand = if (unit == 0)
-                CommandTape.unit_CM
+                CommandTape.getUnit_CM()
             else
-                CommandTape.unit_IN
+                CommandTape.getUnit_IN()
             sendDataToDevice(unitCommand,0)
         }
     }
@@ -31,8 +31,8 @@ class SendCommandModule(private val viewModel: TapeHomeViewModel) {
     fun sendSave(){
         // Save goes out only when connected and the device is RY002.
         if (viewModel.deviceConnectState.value == true &&
-            TapeDeviceTypeUtils.deviceIsRy002(TapeBleManager.getBleDevice())){
-            sendDataToDevice(CommandTape.dataTag_SAVE,0)
+            TapeDeviceTypeUtils.deviceIsRy002(TapeBleManager.bleDevice)){
+            sendDataToDevice(CommandTape.getDataTag_SAVE(),0)
         }
     }
 
@@ -40,9 +40,9 @@ class SendCommandModule(private val viewModel: TapeHomeViewModel) {
                                              collectStr: String,
                                              delayTime:Long = 50) {
         val byteMode: Byte = when (tapeModel) {
-            TapeDeviceMode.COLLECT -> CommandTape.data_01
-            TapeDeviceMode.NORMAL -> CommandTape.data_00
-            TapeDeviceMode.RECENT -> CommandTape.data_02
+            TapeDeviceMode.COLLECT -> CommandTape.getData_01()
+            TapeDeviceMode.NORMAL -> CommandTape.getData_00()
+            TapeDeviceMode.RECENT -> CommandTape.getData_02()
         }
         val dataByte = ByteUtils.bin2Byte(collectStr)
         val modeCommand = CommandTape.createModelCommand(byteMode, dataByte)
@@ -50,7 +50,7 @@ class SendCommandModule(private val viewModel: TapeHomeViewModel) {
     }
 
     fun queryRY002Status() {
-        sendDataToDevice(CommandTape.status_query,200)
+        sendDataToDevice(CommandTape.getStatus_query(),200)
     }
 
     fun synBodyPostion(position: Int) {
@@ -70,7 +70,7 @@ class SendCommandModule(private val viewModel: TapeHomeViewModel) {
     }
 
     fun synOfflineData() {
-        sendDataToDevice(CommandTape.synOfflineDataCommand(CommandTape.data_AA),0)
+        sendDataToDevice(CommandTape.synOfflineDataCommand(CommandTape.getData_AA()),0)
     }
 
     fun sendOffLine(byteArray: ByteArray){

@@ -324,7 +324,7 @@ class TapeDataModule(internal val viewModel: TapeHomeViewModel) {
         // Ry002 V2 devices use the rules that drop custom parts; other devices compare the full
         // lists.
         val isSendToTapeY002 =
-            TapeDeviceTypeUtils.deviceIsRy002V2(TapeBleManager.getBleDevice())
+            TapeDeviceTypeUtils.deviceIsRy002V2(TapeBleManager.bleDevice)
         return if (isSendToTapeY002) {
             getV2FavoritesPart()
         } else {

@@ -164,7 +164,7 @@ class BabyUserMeasureHistoryActivity : BaseViewDataActivity<BabyUserMeasureHisto
 
         // Event handlers reach views through binding?., so any event handled before this
         // assignment skips its view updates instead of failing.
-        binding = getBinding() as ActivityBabyUserMeasureHistoryEeBinding
+        binding = getBinding()
     }
 
     private fun showCalender(
@@ -177,7 +177,7 @@ class BabyUserMeasureHistoryActivity : BaseViewDataActivity<BabyUserMeasureHisto
         // replaced on each show.
         if (dialogCalendar == null) {
             dialogCalendar = EightElectrodeCalenderDialog()
-            dialogCalendar?.setOnDateSelectListener(object :
+            dialogCalendar?.onDateSelectListener = object :
                 EightElectrodeCalenderDialog.OnDateSelectListener {
                 override fun onDateSelect(timeStamp: Long) {
                     stateViewModel?.disposeIntent(
@@ -187,7 +187,7 @@ class BabyUserMeasureHistoryActivity : BaseViewDataActivity<BabyUserMeasureHisto
                     )
                 }
 
-            })
+            }
         }
         dialogCalendar?.setCalenderData(
             calenderData,
@@ -223,7 +223,7 @@ class BabyUserMeasureHistoryActivity : BaseViewDataActivity<BabyUserMeasureHisto
     }
 
     private fun refreshModeState(modeState: CompositionHistoryMode) {
-        babyDataHistoryAdapter.currentState = modeState
+        babyDataHistoryAdapter.setCurrentState(modeState)
     }
 
     private fun launcherResult(activityResult: ActivityResult) {
@@ -281,7 +281,7 @@ class BabyUserMeasureHistoryActivity : BaseViewDataActivity<BabyUserMeasureHisto
             super.onBackPressed()
         } else {
             //置为普通模式
-            babyDataHistoryAdapter.currentState = CompositionHistoryMode.COMMON
+            babyDataHistoryAdapter.setCurrentState(CompositionHistoryMode.COMMON)
             stateViewModel?.disposeIntent(
                 BabyUserMeasureHistoryAction.SetCurrentModeState(
                     CompositionHistoryMode.COMMON

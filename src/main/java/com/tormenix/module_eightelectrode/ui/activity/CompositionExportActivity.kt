@@ -106,7 +106,7 @@ class CompositionExportActivity : BaseViewDataActivity<CompositionExportViewMode
     inner class CompositionExportConfig {
         val titleEntity = TitleEntity(
             getString(R.string.key_export_data),
-            action = {
+            backListener = {
                 popBackStack()
             }
         )

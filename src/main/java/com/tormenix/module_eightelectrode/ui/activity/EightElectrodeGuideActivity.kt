@@ -39,7 +39,7 @@ class EightElectrodeGuideActivity : BaseViewDataActivity<EightElectrodeGuideView
 
     override fun initObserve() {
         // Must run before initVp(), which sets the adapter and page callback through this binding.
-        binding = getBinding() as ActivityEightElectrodeGuideBinding
+        binding = getBinding()
         BarUtils.transparentStatusBar(this)
         BarUtils.setStatusBarLightMode(this, true)
         onBackPressedDispatcher.addCallback(backPressedCallback)

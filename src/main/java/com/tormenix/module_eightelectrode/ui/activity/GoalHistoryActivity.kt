@@ -39,7 +39,7 @@ class GoalHistoryActivity : BaseViewDataActivity<GoalHistoryViewModel>(), Dialog
 
     inner class HistoryConfig {
         val titleEntity = TitleEntity(
-            title = getString(R.string.key_goal_history), listener = { popBackStack() }
+            title = getString(R.string.key_goal_history), backListener = { popBackStack() }
         )
 
         /**

@@ -195,7 +195,7 @@ class WebActivity:BaseViewDataActivity<WebViewModel>()  {
         init {
             titleEntity = TitleEntity(
                 getString(R.string.key_bodycomposition_tutorial),
-                onClickListener = View.OnClickListener {
+                backListener = View.OnClickListener {
                     popBackStack()
                 })
         }

@@ -141,7 +141,7 @@ class AdultUserMeasureHistoryAdapter(
                     // In the else branch INVISIBLE, not GONE, keeps the badge's space, so rows
                     // without BMI keep the same layout.
                     if (bmi > 0) {
-                        itemMeasureUserHistoryBmiValueTv.text = bmi.onePoint()
+                        itemMeasureUserHistoryBmiValueTv.text = onePoint(bmi)
                         itemMeasureUserHistoryBmiStateTv.apply {
                             text = CompositionHealthIndicatorStrategy.mInstance.getIndicatorStrategy(
                                 CompositionScaleVariousType.Bmi
@@ -256,12 +256,10 @@ class AdultUserMeasureHistoryAdapter(
                     itemMeasureUserHistorySwitchThirdCl.isEnabled =
                         state == CompositionHistoryMode.COMMON
                     itemMeasureThirdIv.setImageResource(
-                        toThirdChannelRes(
-                            csBodyScale.appName!!
-                        )
+                        csBodyScale.appName!!.toThirdChannelRes()
                     )
                     itemMeasureThirdDesc.text =
-                        when (toThirdChannelType(csBodyScale.appName!!)) {
+                        when (csBodyScale.appName!!.toThirdChannelType()) {
                             ScaleDataSourceType.THIRD_PARTY_HEALTH_CONNECT.type -> {
                                 getString(R.string.key_datasync_from_healthconnect)
                             }

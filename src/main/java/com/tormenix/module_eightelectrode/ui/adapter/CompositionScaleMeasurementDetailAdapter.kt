@@ -270,14 +270,14 @@ class CompositionScaleMeasurementDetailAdapter(val shareView: Boolean = false) :
                 helper.getView<SegmentAnalysisModelView>(R.id.csa_segmental_fat)
                     .setOnSegmentClickListener(object : SegmentAnalysisModelView.OnSegmentClickListener {
                         override fun segmentClick() {
-                            clickListener?.showSegmentalFatDialog(item.bodyFatBalance)
+                            clickListener?.showSegmentalFatDialog(item.bodyFatBalance ?: return)
                         }
                     })
 
                 helper.getView<SegmentAnalysisModelView>(R.id.csa_muscle_balance)
                     .setOnSegmentClickListener(object : SegmentAnalysisModelView.OnSegmentClickListener {
                         override fun segmentClick() {
-                            clickListener?.showMuscleBalanceDialog(item.muscleBalance)
+                            clickListener?.showMuscleBalanceDialog(item.muscleBalance ?: return)
                         }
                     })
 

@@ -69,7 +69,7 @@ class CompositionScaleUserAdapter : BaseMultiItemQuickAdapter<CompositionScaleIn
                 item.data?.let {
                     holder.getView<CompositionScaleIndexIntervalRangeView>(R.id.cwv_header).setCurrentInfo(
                         colorList = item.getColorList(this.context), desList = item.getDesList(this.context), data = it,
-                        range = item.getRangePair(),item.showDes
+                        range = item.rangePair,item.showDes
                     )
                 }
                 holder.setTextColor(R.id.tv_index_value,item.getIndexColor(this.context))
@@ -95,7 +95,7 @@ class CompositionScaleUserAdapter : BaseMultiItemQuickAdapter<CompositionScaleIn
                 item.data?.let {
                     holder.getView<CompositionScaleIndexIntervalRangeView>(R.id.cwv_header).setCurrentInfo(
                         colorList = item.getColorList(this.context), desList = item.getDesList(this.context), data = it,
-                        range = item.getRangePair(),item.showDes
+                        range = item.rangePair,item.showDes
                     )
                 }
 

@@ -85,7 +85,7 @@ class CompositionSelectDataComparedAdapter constructor(private val event: (Compo
                 val bmiState = getIndexStateByVariousType(CompositionScaleVariousType.Bmi, item, null).first
                 /**BMI*/
                 if (bmiF > 0) {
-                    itemMeasureUserHistoryBmiValueTv.text = bmiF.onePoint()
+                    itemMeasureUserHistoryBmiValueTv.text = onePoint(bmiF)
                     itemMeasureUserHistoryBmiStateTv.apply {
                         val indexStrategy =
                             CompositionHealthIndicatorStrategy.mInstance.getIndicatorStrategy(

@@ -61,7 +61,7 @@ class WeighingReminderAdapter(val action:(Int)->Unit):
 
             // Each bind replaces the listener from the row's previous item, so a toggle updates
             // the item now shown.
-            v.itemWeighingReminderSwitchBtn.setOnSwitchStateChangeListener(object :
+            v.itemWeighingReminderSwitchBtn.onSwitchStateChangeListener = object :
                 SwitchAnimButton.OnSwitchStateChangeListener {
                 override fun change(switchState: Boolean) {
                     item.isEnable=switchState
@@ -69,7 +69,7 @@ class WeighingReminderAdapter(val action:(Int)->Unit):
                     // report the right index.
                     action(holder.absoluteAdapterPosition)
                 }
-            })
+            }
 
             // The divider is hidden only under the last row.
             v.itemWeighingReminderLine.visibility=if(holder.absoluteAdapterPosition==data.size-1){

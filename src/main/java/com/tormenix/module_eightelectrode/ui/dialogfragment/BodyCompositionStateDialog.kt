@@ -26,7 +26,6 @@ import kotlinx.coroutines.launch
  */
 class BodyCompositionStateDialog :
     BaseDialogFragment<BodyCompositionStateViewModel>(
-        isBottomSheetDialog = false,
         isFullScreen = false,
         gravity = Gravity.BOTTOM
     ) {

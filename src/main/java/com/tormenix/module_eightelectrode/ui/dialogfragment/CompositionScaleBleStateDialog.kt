@@ -16,7 +16,6 @@ import com.tormenix.module_eightelectrode.ui.viewmodel.CompositionScaleBleStateV
  */
 class CompositionScaleBleStateDialog :
     BaseDialogFragment<CompositionScaleBleStateViewModel>(
-        isBottomSheetDialog = true,
         isFullScreen = false,
         gravity = Gravity.BOTTOM,
         canceledOnTouchOutside = true,
@@ -50,7 +49,7 @@ class CompositionScaleBleStateDialog :
         stateViewModel?.connectFailedBean?.observe(this) {
             // A null or empty resolveMethod list leaves the adapter's previous items in place.
             if (it.resolveMethod.isNullOrEmpty().not()) {
-                mAdapter.setNewInstance(it.resolveMethod)
+                mAdapter.setNewInstance(it.resolveMethod?.toMutableList())
             }
         }
     }

@@ -24,7 +24,7 @@ class DataSourcesDialog :
                     val source = data[position].source
                     // Leaves exactly one row checked, the tapped one.
                     data.forEachIndexed { index, dataSourceBean ->
-                        dataSourceBean.check = index == position
+                        dataSourceBean.isCheck = index == position
                     }
                     // A full refresh covers both the newly checked row and the previously checked
                     // one.

@@ -109,11 +109,11 @@ class EightElectrodeCalenderDialog : DialogFragment() {
         }
         // Drag-to-hide and the outside tap both end here, so dismissal happens only after the
         // animation.
-        binding?.dialogContent?.setListener(object : DragHideConstraintLayout.OnHideListener {
+        binding?.dialogContent?.listener = object : DragHideConstraintLayout.OnHideListener {
             override fun onHide() {
                 dismissDialog()
             }
-        })
+        }
         //指定布局点击空布局弹框消失
         binding?.viewHolder?.setOnClickListener {
             binding?.dialogContent?.startHideAnimation()

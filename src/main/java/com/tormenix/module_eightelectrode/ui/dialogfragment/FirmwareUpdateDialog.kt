@@ -39,14 +39,14 @@ class FirmwareUpdateDialog constructor(
         }
 
         fun closeEvent() {
-            handOutEvent(DialogEventType.CancelEvent(type = getEventType()))
+            handOutEvent(DialogEventType.CancelEvent(type = eventType))
             dismissDialog()
         }
 
         fun updateEvent() {
             // Both buttons report through handOutEvent, tagged with getEventType(), before
             // dismissing. Confirm means update; close sends a cancel.
-            handOutEvent(DialogEventType.ConfirmEvent(type = getEventType()))
+            handOutEvent(DialogEventType.ConfirmEvent(type = eventType))
             dismissDialog()
         }
     }

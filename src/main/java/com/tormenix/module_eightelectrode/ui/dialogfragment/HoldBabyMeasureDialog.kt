@@ -87,9 +87,9 @@ class HoldBabyMeasureDialog : BaseDialogFragment<HoldBabyMeasureViewModel>(
         stateViewModel?.disposeIntent(HoldBabyMeasureAction.GetSelectUser, HoldBabyMeasureAction.GetBannerData)
         // Set the baby flag before intoHoldBaby. onDestroyView repeats the same call after
         // clearing it.
-        LfScaleBleManager.instance?.setBabyState(true)
+        LfScaleBleManager.getInstance()?.setBabyState(true)
 
-        LfScaleBleManager.instance?.intoHoldBaby()
+        LfScaleBleManager.getInstance()?.intoHoldBaby()
 
 
     }
@@ -142,8 +142,8 @@ class HoldBabyMeasureDialog : BaseDialogFragment<HoldBabyMeasureViewModel>(
     override fun onDestroyView() {
         super.onDestroyView()
         scaleConnectStateFunction.detachObserver()
-        LfScaleBleManager.instance?.setBabyState(false)
-        LfScaleBleManager.instance?.intoHoldBaby()
+        LfScaleBleManager.getInstance()?.setBabyState(false)
+        LfScaleBleManager.getInstance()?.intoHoldBaby()
     }
 
     /**

@@ -22,7 +22,7 @@ class UnmeasuredResistanceDialog :
         cancelable = true,
         canceledOnTouchOutside = false,
         gravity = Gravity.BOTTOM,
-        matchWidth = true
+        isFullWidth = true
     ) {
 
     override fun initObserve() {

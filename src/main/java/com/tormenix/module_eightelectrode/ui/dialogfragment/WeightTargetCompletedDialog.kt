@@ -13,7 +13,7 @@ import org.greenrobot.eventbus.EventBus
 
 class WeightTargetCompletedDialog  : BaseDialogFragment<WeightTargetCompletedViewModel>(
     cancelable = false,
-    transparent = true
+    dimAmount = 0f
 ) {
 
     override fun getDataBindingConfig(): DataBindingConfig {

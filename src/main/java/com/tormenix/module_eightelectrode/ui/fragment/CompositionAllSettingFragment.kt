@@ -41,7 +41,7 @@ class CompositionAllSettingFragment : BaseViewDataFragment<AllSettingViewmodel>(
      */
     inner class SettingConfig {
         val titleEntity =
-            TitleEntity(getString(R.string.key_settings), titleClickListener = View.OnClickListener {
+            TitleEntity(getString(R.string.key_settings), backListener = View.OnClickListener {
                 popBackStack {}
             })
     }

@@ -63,7 +63,7 @@ class CompositionSelectDataComparedFragment :
                     when (it) {
 
                         is CompositionSelectDataComparedEvent.SetAdapterUnitAndTimeStamp -> {
-                            selectDataComparedAdapter.curUnit = it.unit
+                            selectDataComparedAdapter.setCurUnit(it.unit)
                             // After the unit or timestamps change, the list returns to the top.
                             selectDataComparedAdapter.setTimeStamp(it.timeStamp, it.newestTimeStamp)
                             (binding as? FragmentSelectDataComparedIn8Binding)?.measureUserHistoryDataRv?.scrollToPosition(
@@ -140,7 +140,7 @@ class CompositionSelectDataComparedFragment :
             dialogCalendar = EightElectrodeCalenderDialog().apply {
                 onDateSelectListener = object : EightElectrodeCalenderDialog.OnDateSelectListener {
                     override fun onDateSelect(timeStamp: Long) {
-                        stateViewModel?.disposeIntent(
+                        this@CompositionSelectDataComparedFragment.stateViewModel?.disposeIntent(
                             CompositionSelectDataComparedAction.UpdateDateSelect(
                                 timeStamp
                             )

@@ -111,7 +111,7 @@ class DistributeUserFragment : BaseViewDataFragment<DistributeUserViewModel>() {
         )
 
         fun confirmData(){
-            val currentSelectIndex = commonUserManagerAdapter.currentSelectIndex
+            val currentSelectIndex = commonUserManagerAdapter.getCurrentSelectIndex()
             // A selection is sent only if the index points into the current list. -1 means no
             // selection, and an index past the end can remain after setList shrinks the list.
             if (currentSelectIndex < commonUserManagerAdapter.data.size && currentSelectIndex > -1) {

@@ -32,7 +32,7 @@ class GoalInfoFragment : BaseViewDataFragment<GoalViewmodel>() {
                 getString(R.string.key_goal_management),
                 R.color.color_f7,
                 rightIcon = rightIcon,
-                listener = object : HeadClickListener {
+                headClickListener = object : HeadClickListener {
                     override fun leftClickListener() {
                         popBackStack()
                     }
@@ -48,7 +48,7 @@ class GoalInfoFragment : BaseViewDataFragment<GoalViewmodel>() {
         }
 
         val onTabSelected = object : SelectorTabLayout.OnTabSelected {
-            override fun onSelect(position: Int, title: String, tag: String) {
+            override fun onSelect(position: Int, title: String?, tag: String) {
                 stateViewModel?.disposeIntent(GoalAction.ChangeGoalType(position))
             }
         }

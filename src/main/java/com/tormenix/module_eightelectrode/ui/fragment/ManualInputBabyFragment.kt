@@ -247,7 +247,7 @@ class ManualInputBabyFragment : BasePermissionFragment<ManualInputBabyViewModel>
 
         val titleEntity: TitleEntity = TitleEntity(
             title = getString(com.tormenix.module_eightelectrode.R.string.key_manual_record),
-            listener = {
+            backListener = {
                 popBackStack()
             }
         )

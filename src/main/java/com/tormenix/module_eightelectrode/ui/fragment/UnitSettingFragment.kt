@@ -49,7 +49,7 @@ class UnitSettingFragment : BaseViewDataFragment<UnitSettingViewModel>() {
     }
 
     inner class UnitConfig {
-        val titleEntity = TitleEntity(getString(R.string.key_unit_setting), _click = { popBackStack { } })
+        val titleEntity = TitleEntity(getString(R.string.key_unit_setting), backListener = { popBackStack { } })
         val changeWeightListener = CompoundButton.OnCheckedChangeListener { view, isChecked ->
             val binder = binding as FragmentUnitSettingBinding? ?: return@OnCheckedChangeListener
             // The listener also fires for the button being unchecked. Only the checked one sends

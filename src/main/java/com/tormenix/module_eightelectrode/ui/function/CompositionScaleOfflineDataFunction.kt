@@ -96,7 +96,7 @@ class CompositionScaleOfflineDataFunction(private val viewModel: AndroidViewMode
             )
         // Pregnant-mode records get their own source type so they stay apart from normal automatic
         // allocation.
-        data.auto = if (scaleData.isPregnantMode() == 1)
+        data.isAuto = if (scaleData.isPregnantMode() == 1)
             ScaleDataSourceType.PregnantModeOfflineAutoAllocation.type else ScaleDataSourceType.BluetoothOfflineAutoAllocation.type
         if (scaleData.deviceType == DeviceConstant.DeviceType.DeviceTypeScaleMSC04.tag) {
             data.displayModuleType = 0
@@ -344,19 +344,19 @@ class CompositionScaleOfflineDataFunction(private val viewModel: AndroidViewMode
                 // value, including null, to the cloud-Bluetooth type.
                 if (it.pregnantMode == 1) {
                     if (it.automaticMode == 1){
-                        dataModel.auto = ScaleDataSourceType.PregnantCloudBleAllocation.type
+                        dataModel.isAuto = ScaleDataSourceType.PregnantCloudBleAllocation.type
                     } else if (it.automaticMode == 2){
-                        dataModel.auto = ScaleDataSourceType.PregnantCloudWifiAllocation.type
+                        dataModel.isAuto = ScaleDataSourceType.PregnantCloudWifiAllocation.type
                     } else {
-                        dataModel.auto = ScaleDataSourceType.PregnantBleCloudAllocation.type
+                        dataModel.isAuto = ScaleDataSourceType.PregnantBleCloudAllocation.type
                     }
                 } else {
                     if (it.automaticMode == 1){
-                        dataModel.auto = ScaleDataSourceType.BleCloudAutoAllocation.type
+                        dataModel.isAuto = ScaleDataSourceType.BleCloudAutoAllocation.type
                     } else if (it.automaticMode == 2){
-                        dataModel.auto = ScaleDataSourceType.CloudWifiAutoAllocation.type
+                        dataModel.isAuto = ScaleDataSourceType.CloudWifiAutoAllocation.type
                     } else {
-                        dataModel.auto = ScaleDataSourceType.CloudBleAutoAllocation.type
+                        dataModel.isAuto = ScaleDataSourceType.CloudBleAutoAllocation.type
                     }
                 }
             } else {
@@ -364,15 +364,15 @@ class CompositionScaleOfflineDataFunction(private val viewModel: AndroidViewMode
                     // measureType 0 marks a cloud manual allocation; any other value, including
                     // null, is treated as a Bluetooth offline one.
                     if (it.measureType == 0){
-                        dataModel.auto = ScaleDataSourceType.PregnantCloudManualAllocation.type
+                        dataModel.isAuto = ScaleDataSourceType.PregnantCloudManualAllocation.type
                     } else {
-                        dataModel.auto = ScaleDataSourceType.PregnantModeOfflineManualAllocation.type
+                        dataModel.isAuto = ScaleDataSourceType.PregnantModeOfflineManualAllocation.type
                     }
                 } else {
                     if (it.measureType == 0){
-                        dataModel.auto = ScaleDataSourceType.CloudManualAllocation.type
+                        dataModel.isAuto = ScaleDataSourceType.CloudManualAllocation.type
                     } else {
-                        dataModel.auto = ScaleDataSourceType.BluetoothOfflineManualAllocation.type
+                        dataModel.isAuto = ScaleDataSourceType.BluetoothOfflineManualAllocation.type
                     }
                 }
             }

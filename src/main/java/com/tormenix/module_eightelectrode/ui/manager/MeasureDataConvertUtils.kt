@@ -4,8 +4,10 @@ import android.content.Context
 import com.tormenix.database.daoEntity.CompositionScaleMeasureData
 import com.tormenix.database.daoEntity.User
 import com.tormenix.module.enums.ScaleDataSourceType
+import com.tormenix.module.enums.WeightUnit
 import com.tormenix.module_eightelectrode.entity.CompositionScaleBodyBean
 import com.tormenix.module_eightelectrode.entity.CompositionScaleIndexBean
+import com.tormenix.module_eightelectrode.entity.CompositionScaleIndexData
 import com.tormenix.module_eightelectrode.entity.CompositionScaleIndexType
 import com.tormenix.module_eightelectrode.enums.CompositionScaleVariousType
 
@@ -59,7 +61,7 @@ object MeasureDataConvertUtils {
 
         // Both manual and quick-log entries count as manual input. Such records never get the
         // impedance-based items below, only body fat and body fat mass.
-        val isManualInput = measureData.isAuto() == ScaleDataSourceType.ManualInput.type || measureData.isAuto() == ScaleDataSourceType.QuickLogManualInput.type
+        val isManualInput = measureData.isAuto == ScaleDataSourceType.ManualInput.type || measureData.isAuto == ScaleDataSourceType.QuickLogManualInput.type
         if (isManualInput) {//手动录入
             // A null body fat counts as 0, so it is skipped. For example, age 30 with body fat 25
             // gives Weight, BMI, BodyFat and BodyFatMass.
@@ -289,56 +291,55 @@ object MeasureDataConvertUtils {
                             // missing segment value becomes 0f. The map therefore always renders
                             // and is never skipped.
                             this.bodyFatBalance = CompositionScaleBodyBean(
-                                sex = user?.gender ?: 0,
+                                gender = user?.gender ?: 0,
                                 weightUnit = user?.weightUnit ?: 1,
                                 moduleType = measureData.displayModuleType,
-                                leftArmBodyfatMass = measureData.leftArmBodyfatMass ?: 0f,
-                                leftArmBodyFatStandard = measureData.leftArmBodyFatStandard ?: 0f,
-                                leftArmBodyfatPercentage = measureData.leftArmBodyfatPercentage ?: 0f,
+                                leftArmValue = measureData.leftArmBodyfatMass ?: 0f,
+                                leftArmStandard = measureData.leftArmBodyFatStandard ?: 0f,
+                                leftArmRatio = measureData.leftArmBodyfatPercentage ?: 0f,
 
-                                leftLegBodyfatMass = measureData.leftLegBodyfatMass ?: 0f,
-                                leftLegBodyfatStandard = measureData.leftLegBodyfatStandard ?: 0f,
-                                leftLegBodyfatPercentage = measureData.leftLegBodyfatPercentage ?: 0f,
+                                leftLegValue = measureData.leftLegBodyfatMass ?: 0f,
+                                leftLegStandard = measureData.leftLegBodyfatStandard ?: 0f,
+                                leftLegRatio = measureData.leftLegBodyfatPercentage ?: 0f,
 
-                                rightArmBodyfatMass = measureData.rightArmBodyfatMass ?: 0f,
-                                rightArmBodyfatStandard = measureData.rightArmBodyfatStandard ?: 0f,
-                                rightArmBodyfatPercentage = measureData.rightArmBodyfatPercentage ?: 0f,
+                                rightArmValue = measureData.rightArmBodyfatMass ?: 0f,
+                                rightArmStandard = measureData.rightArmBodyfatStandard ?: 0f,
+                                rightArmRatio = measureData.rightArmBodyfatPercentage ?: 0f,
 
-                                rightLegBodyfatMass = measureData.rightLegBodyfatMass ?: 0f,
-                                rightLegBodyfatStandard = measureData.rightLegBodyfatStandard ?: 0f,
-                                rightLegBodyfatPercentage = measureData.rightLegBodyfatPercentage ?: 0f,
+                                rightLegValue = measureData.rightLegBodyfatMass ?: 0f,
+                                rightLegStandard = measureData.rightLegBodyfatStandard ?: 0f,
+                                rightLegRatio = measureData.rightLegBodyfatPercentage ?: 0f,
 
-                                trunkBodyfatMass = measureData.trunkBodyfatMass ?: 0f,
-                                trunkBodyfatStandard = measureData.trunkBodyfatStandard ?: 0f,
-                                trunkBodyfatPercentage = measureData.trunkBodyfatPercentage ?: 0f
+                                trunkValue = measureData.trunkBodyfatMass ?: 0f,
+                                trunkStandard = measureData.trunkBodyfatStandard ?: 0f,
+                                trunkRatio = measureData.trunkBodyfatPercentage ?: 0f
                             )
-                            // The muscle map reuses the body-fat field names. Segment muscle mass
-                            // goes into *BodyfatMass, the muscle standard into *Standard, and the
-                            // muscle value into *Percentage. Keep this mapping if fields are
-                            // added.
+                            // The muscle map reuses the same fields. Segment muscle mass goes
+                            // into *Value, the muscle standard into *Standard, and the muscle
+                            // value into *Ratio. Keep this mapping if fields are added.
                             this.muscleBalance = CompositionScaleBodyBean(
-                                sex = user?.gender ?: 0,
+                                gender = user?.gender ?: 0,
                                 weightUnit = user?.weightUnit ?: 1,
                                 moduleType = measureData.displayModuleType,
-                                leftArmBodyfatMass = measureData.leftArmMuscleMass ?: 0f,
-                                leftArmBodyFatStandard = measureData.leftArmMuscleStandard ?: 0f,
-                                leftArmBodyfatPercentage = measureData.leftArmMuscle ?: 0f,
+                                leftArmValue = measureData.leftArmMuscleMass ?: 0f,
+                                leftArmStandard = measureData.leftArmMuscleStandard ?: 0f,
+                                leftArmRatio = measureData.leftArmMuscle ?: 0f,
 
-                                leftLegBodyfatMass = measureData.leftLegMuscleMass ?: 0f,
-                                leftLegBodyfatStandard = measureData.leftLegMuscleStandard ?: 0f,
-                                leftLegBodyfatPercentage = measureData.leftLegMuscle ?: 0f,
+                                leftLegValue = measureData.leftLegMuscleMass ?: 0f,
+                                leftLegStandard = measureData.leftLegMuscleStandard ?: 0f,
+                                leftLegRatio = measureData.leftLegMuscle ?: 0f,
 
-                                rightArmBodyfatMass = measureData.rightArmMuscleMass ?: 0f,
-                                rightArmBodyfatStandard = measureData.rightArmMuscleStandard ?: 0f,
-                                rightArmBodyfatPercentage = measureData.rightArmMuscle ?: 0f,
+                                rightArmValue = measureData.rightArmMuscleMass ?: 0f,
+                                rightArmStandard = measureData.rightArmMuscleStandard ?: 0f,
+                                rightArmRatio = measureData.rightArmMuscle ?: 0f,
 
-                                rightLegBodyfatMass = measureData.rightLegMuscleMass ?: 0f,
-                                rightLegBodyfatStandard = measureData.rightLegMuscleStandard ?: 0f,
-                                rightLegBodyfatPercentage = measureData.rightLegMuscle ?: 0f,
+                                rightLegValue = measureData.rightLegMuscleMass ?: 0f,
+                                rightLegStandard = measureData.rightLegMuscleStandard ?: 0f,
+                                rightLegRatio = measureData.rightLegMuscle ?: 0f,
 
-                                trunkBodyfatMass = measureData.trunkMuscleMass ?: 0f,
-                                trunkBodyfatStandard = measureData.trunkMuscleStandard ?: 0f,
-                                trunkBodyfatPercentage = measureData.trunkMuscle ?: 0f
+                                trunkValue = measureData.trunkMuscleMass ?: 0f,
+                                trunkStandard = measureData.trunkMuscleStandard ?: 0f,
+                                trunkRatio = measureData.trunkMuscle ?: 0f
                             )
                         }
                     )
@@ -370,13 +371,12 @@ object MeasureDataConvertUtils {
         return if (isNeedConvert(measureData, type)) {
             // The value is computed with a null user, and the caller supplies the weight unit
             // instead of reading it from the user.
-            BodyComparisonManager.getCalIndexDisplay(
-                type = type,
+            with(BodyComparisonManager) { type.getCalIndexDisplay(
                 context = context,
                 value = getIndexValueByVariousType(type, measureData, null),
-                unit = weightUnit,
+                weightUnit = weightUnit,
                 moduleType = measureData.displayModuleType
-            )
+            ) }
         } else Pair("--", "")
     }
 
@@ -400,7 +400,7 @@ object MeasureDataConvertUtils {
         -> {
             // For manual sources only body fat is checked, not impedance or weight, which matches
             // the manual branch of the report list.
-            if (measureData.isAuto() == ScaleDataSourceType.ManualInput.type || measureData.isAuto() == ScaleDataSourceType.QuickLogManualInput.type) {//手动录入
+            if (measureData.isAuto == ScaleDataSourceType.ManualInput.type || measureData.isAuto == ScaleDataSourceType.QuickLogManualInput.type) {//手动录入
                 (measureData.bodyfat ?: 0f) > 0f//有体脂率则展示
             } else {//自动测量
                 // This is the same three-part test as the auto branch of the report: impedance,
@@ -437,4 +437,20 @@ object MeasureDataConvertUtils {
 
         else -> false
     }
+}
+
+/**
+ * One index of a measurement record as the report shows it: the value in the user's weight unit,
+ * its state (the position in the index strategy's colour/description lists) and the range
+ * boundaries (rangeModel, a FloatArray the range view draws). A null user means kg.
+ */
+fun convertToIndexData(context: Context, measureData: CompositionScaleMeasureData, type: CompositionScaleVariousType, user: User?): CompositionScaleIndexData {
+    val value = getIndexValueByVariousType(type, measureData, user)
+    val weightUnit = user?.weightUnit ?: WeightUnit.Kg.unit
+    val display = with(BodyComparisonManager) { type.getCalIndexDisplay(context, value, weightUnit, measureData.displayModuleType) }
+    val state = getIndexStateByVariousType(type, measureData, user)
+    return CompositionScaleIndexData(
+        type, display.first, display.second, value, weightUnit, measureData.displayModuleType,
+        state.first, getStandardValue(type, measureData), state.second
+    )
 }

@@ -477,9 +477,9 @@ class AdultUserMeasureHistoryViewModel(application: Application) :
         _allCalendarDayMap[yearMouth]?.forEach {
             // Rows from Health Connect, Fitbit or Samsung Health are matched by thirdPartID. All
             // other rows are matched by local id.
-            if (it.csBodyScale.isAuto() == ScaleDataSourceType.THIRD_PARTY_HEALTH_CONNECT.type
-                || it.csBodyScale.isAuto() == ScaleDataSourceType.THIRD_PARTY_FITBIT.type
-                || it.csBodyScale.isAuto() == ScaleDataSourceType.THIRD_PARTY_SAMSUNG_HEALTH.type
+            if (it.csBodyScale.isAuto == ScaleDataSourceType.THIRD_PARTY_HEALTH_CONNECT.type
+                || it.csBodyScale.isAuto == ScaleDataSourceType.THIRD_PARTY_FITBIT.type
+                || it.csBodyScale.isAuto == ScaleDataSourceType.THIRD_PARTY_SAMSUNG_HEALTH.type
             ) {
                 if (it.csBodyScale.thirdPartID == bodyScale.thirdPartID) {
                     it.csBodyScale.isChecked = bodyScale.isChecked

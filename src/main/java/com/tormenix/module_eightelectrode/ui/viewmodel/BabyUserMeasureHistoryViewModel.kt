@@ -194,7 +194,7 @@ class BabyUserMeasureHistoryViewModel(application: Application) :
             calendar.get(Calendar.YEAR),
             calendar.get(Calendar.MONTH),
             calendar.get(Calendar.DATE),
-            timeStampZeroMills = getDayFirstTimeStamp(calendar.timeInMillis)
+            zeroTimeStamp = getDayFirstTimeStamp(calendar.timeInMillis)
         )
     }
 
@@ -209,7 +209,7 @@ class BabyUserMeasureHistoryViewModel(application: Application) :
                 month.dayList.forEach {
                     // The month objects are cached and reused between calls, so selections left by
                     // a previous call must be cleared.
-                    it.selected = false
+                    it.isSelected = false
                 }
                 if (month.year == selectDate.year && month.month == selectDate.month) {
                     currentPage = pageIndex
@@ -219,14 +219,14 @@ class BabyUserMeasureHistoryViewModel(application: Application) :
                         month.dayList.lastOrNull {
                             it.dayEnable && it.hasData
                         }?.apply {
-                            selected = true
+                            isSelected = true
                             lastDate = zeroTimeStamp
                         }
                     } else {
                         month.dayList.lastOrNull {
                             it.dayEnable
                         }?.apply {
-                            selected = true
+                            isSelected = true
                             lastDate = zeroTimeStamp
                         }
                     }
@@ -245,7 +245,7 @@ class BabyUserMeasureHistoryViewModel(application: Application) :
             emitEvent(
                 BabyUserMeasureHistoryEvent.ShowCalender(
                     lastSelectDate,
-                    monthData,
+                    monthData.toMutableList(),
                     currentPage
                 )
             )

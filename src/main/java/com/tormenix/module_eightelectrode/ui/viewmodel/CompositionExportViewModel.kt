@@ -205,7 +205,7 @@ class CompositionExportViewModel(application: Application) : BaseIntentViewModel
         val sortTypeList = CompositionScaleVariousType.getExportDefSort()
         sortTypeList.forEach {
             // The unit text follows from the user's weight unit and is added to each column title.
-            builder.append(builder.getString(it.nameId)).append(CompositionScaleVariousType.getExportUnit(it, WeightUnit.getWeightUnit(user.weightUnit))).append(changeColumn)
+            builder.append(builder.getString(it.nameId)).append(with(CompositionScaleVariousType) { it.getExportUnit(WeightUnit.getWeightUnit(user.weightUnit)) }).append(changeColumn)
         }
         builder.append(lineBreak)
         return builder

@@ -118,7 +118,7 @@ class CompositionScaleDataComparisonDetailViewModel(application: Application) :
             // Shares bitmapMutex with generateSharedBitmap, so a save never reads sharedBitmap
             // while a capture on another IO thread is still writing it.
             bitmapMutex.withLock {
-                targetFile = ShareUtils.saveImage(sharedBitmap, saveAlbum)
+                targetFile = ShareUtils.saveImage(sharedBitmap ?: return@withLock, saveAlbum)
                 // When saveImage returns null, no share event is emitted at all.
                 targetFile?.let {
                     if (sharedThird) {
@@ -181,10 +181,10 @@ class CompositionScaleDataComparisonDetailViewModel(application: Application) :
                 // Body fat is replaced by its onePoint form, so the header difference and the
                 // per-index rows all work from that rounded figure.
                 nearerBodyScale = nearerBodyScale?.apply {
-                    bodyfat = bodyfat?.let { BigDecimal(it.onePoint()).toFloat() }
+                    bodyfat = bodyfat?.let { BigDecimal(onePoint(it)).toFloat() }
                 }
                 fartherBodyScale = fartherBodyScale?.apply {
-                    bodyfat = bodyfat?.let { BigDecimal(it.onePoint()).toFloat() }
+                    bodyfat = bodyfat?.let { BigDecimal(onePoint(it)).toFloat() }
                 }
             }
 
@@ -223,7 +223,7 @@ class CompositionScaleDataComparisonDetailViewModel(application: Application) :
         // A body fat of 0 is treated the same as a missing value, which shows "- -" with flag 0
         // and an empty unit.
         if (nearerBodyScaleData.bodyfat.isNotNullAndNotZero() && fartherBodyScaleData.bodyfat.isNotNullAndNotZero()) {
-                nearerBodyScaleData.bodyfat!!.subAndPoint(fartherBodyScaleData.bodyfat!!, 1)
+                subAndPoint(nearerBodyScaleData.bodyfat!!, fartherBodyScaleData.bodyfat!!, 1)
                     .run {
                         _bodyFatDiffFlag.postValue(DataStatus.getDataStatusType(this).toIconFlag())
                         // The sign is carried by the flag and the text shows only the size. For
@@ -339,8 +339,8 @@ class CompositionScaleDataComparisonDetailViewModel(application: Application) :
     ): CompositionBodyComparisonData {
         // The nearer record is the base and the farther record is the compared side. The middle
         // delta takes the nearer record's displayModuleType.
-        val nearerIndex = type.getIndexValueByVariousType(nearerBodyScaleData, user)
-        val fartherIndex = type.getIndexValueByVariousType(fartherBodyScaleData, user)
+        val nearerIndex = getIndexValueByVariousType(type, nearerBodyScaleData, user)
+        val fartherIndex = getIndexValueByVariousType(type, fartherBodyScaleData, user)
         val nearerBodyComparisonData =
             CompositionBodyComparisonData(type, nearerIndex, fartherIndex)
 

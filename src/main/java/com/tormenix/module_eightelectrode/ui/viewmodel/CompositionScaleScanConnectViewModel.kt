@@ -49,12 +49,12 @@ class CompositionScaleScanConnectViewModel(application: Application) : BaseInten
     private val scanListener = object : OnBleScanListener(
         FunctionCategory.COMPOSITION_SCALE,
     ) {
-        override fun onBleScanCallBack(tormenixBleDevice: TormenixBleDevice?) {
+        override fun onBleScanCallBack(tormenixBleDevice: TormenixBleDevice) {
             if (tormenixBleDevice == null) return
 
             // While a scale is connected, scan results are dropped so that no second connection
             // attempt is queued.
-            if (CompositionScaleConnectStateManager.isConnectedState()) {
+            if (CompositionScaleConnectStateManager.isConnectedState) {
                 return
             }
 
@@ -83,7 +83,7 @@ class CompositionScaleScanConnectViewModel(application: Application) : BaseInten
     private fun connectNextDevice() {
         // The scanner is reset and resubscribed only when no device is left in the queue and
         // isAction is true. Otherwise the next queued device is taken without restarting the scan.
-        if (scalesConnectAndDealDataFunction.bleDeviceQueueSize == 0 && isAction) {
+        if (scalesConnectAndDealDataFunction.getBleDeviceQueueSize() == 0 && isAction) {
             BleScanCenter.removeAllDevice()
             BleScanCenter.subscrible(scanListener)
         }
@@ -138,7 +138,7 @@ class CompositionScaleScanConnectViewModel(application: Application) : BaseInten
         blueToothState.value?.run {
             // Returns from the whole job, so nothing is cleared or resubscribed while a scale is
             // connected.
-            if (CompositionScaleConnectStateManager.isConnectedState()) {
+            if (CompositionScaleConnectStateManager.isConnectedState) {
                 return@launchJob
             }
 

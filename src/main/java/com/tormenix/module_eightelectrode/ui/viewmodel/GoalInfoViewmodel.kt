@@ -282,7 +282,7 @@ class GoalInfoViewmodel(
 
         val bean = CompositionScaleIndexBean(CompositionScaleIndexType.HasRangeAndDes.type, CompositionScaleVariousType.Weight).apply {
 
-            this.data =  context.convertToIndexData(data, type, user)
+            this.data =  convertToIndexData(context, data, type, user)
         }
 
         emitEvent(GoalInfoEvent.CurrentWeightInfo(bean))

@@ -123,7 +123,7 @@ class ManualInputViewModel(application: Application) : BaseIntentViewModel<Manua
             data.bfpMin = if(user.gender == 0) 18f else 10f
             data.bfpMax = if(user.gender == 0) 28f else 20f
         }
-        data.auto = ScaleDataSourceType.ManualInput.type
+        data.isAuto = ScaleDataSourceType.ManualInput.type
         data.displayModuleType = 0
         // Both Fitbit flags are set to 0 only for the master user while Fitbit certification
         // holds. The fat flag also needs a body fat above 0.1.

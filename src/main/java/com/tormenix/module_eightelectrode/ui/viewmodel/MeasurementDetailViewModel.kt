@@ -84,7 +84,7 @@ class MeasurementDetailViewModel(application: Application) :
      */
     private fun generateSharedImage(saveAlbum: Boolean, isSharedThird: Boolean) = launchIO{
         bitmapMutex.withLock {
-            targetFile = ShareUtils.saveImage(sharedBitmap, saveAlbum)
+            targetFile = ShareUtils.saveImage(sharedBitmap ?: return@withLock, saveAlbum)
             // If saving returns no file, no share event is emitted.
             targetFile?.run {
                 if (isSharedThird) {
@@ -125,7 +125,7 @@ class MeasurementDetailViewModel(application: Application) :
                 // The stored timestamp is multiplied by 1000 before formatting, e.g. 1700000000
                 // becomes 1700000000000.
                 _timeInfo.postValue(TimeUtils.formatSportTime1(measureTime * 1000))
-                val source = measureData?.isAuto()
+                val source = measureData?.isAuto
                 // Both manual-input types share one label; any other value, including null, counts
                 // as a device measurement.
                 _dataSource.postValue(
@@ -148,7 +148,7 @@ class MeasurementDetailViewModel(application: Application) :
         val list = MeasureDataConvertUtils.convertMeasureDataToIndexList(getApplication(), measureData, user)
         // Body map items start expanded.
         list.filter { it.type == CompositionScaleVariousType.BodyMap }.forEach {
-            it.isExpand = true
+            it.expand = true
         }
         emitEvent(MeasurementDetailEvent.RefreshUI(list))
 

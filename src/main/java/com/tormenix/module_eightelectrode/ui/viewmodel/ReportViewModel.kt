@@ -75,9 +75,9 @@ class ReportViewModel (application: Application) : BaseIntentViewModel<ReportAct
 		document.close()
 		emitEvent(ReportEvent.ToastPDFSuc)
 		LogUtils.d("report pdf: save file: ${path.absolutePath}" )
-	}) {
+	}, {
 		it.printStackTrace()
-	}
+	})
 
 	private fun saveBitmapAsPdf(context: Context, bitmap: Bitmap) {
 		val document = PdfDocument()

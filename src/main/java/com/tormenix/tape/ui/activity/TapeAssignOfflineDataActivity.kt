@@ -263,7 +263,7 @@ class TapeAssignOfflineDataActivity :
             mAssignUsersDialog = AssignUsersDialog(
                 this@TapeAssignOfflineDataActivity, R.style.ViewDialog
             )
-            mAssignUsersDialog!!.setConfirmInvoke { index ->
+            mAssignUsersDialog!!.confirmInvoke = { index ->
                 //选中的user
                 val user = mUserList[index]
                 Log.i("TapeDebug", "selelct= " + user.accountName)

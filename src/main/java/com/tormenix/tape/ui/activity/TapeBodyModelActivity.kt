@@ -148,7 +148,7 @@ class TapeBodyModelActivity :
         binding.rcyclerViewModel.layoutManager = linearLayoutManager
         binding.rcyclerViewModel.adapter = bodyModelAdapter
         bodyModelAdapter.setNewInstance(modelList)
-        bodyModelAdapter.setConfirmInvoke { bodyModel ->
+        bodyModelAdapter.confirmInvoke = { bodyModel ->
             mSelectModelIndex = bodyModel.position
             // Every flag is recomputed from the chosen index, so exactly one item stays selected
             // when the index is in the list.

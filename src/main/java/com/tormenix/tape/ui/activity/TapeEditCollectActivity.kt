@@ -59,7 +59,7 @@ class TapeEditCollectActivity :
         mViewModel.getTapeBodyList()
 
         adapter = TapeEditCollectAdapter().apply {
-            this.setClickItemInvoke {
+            this.clickItemInvoke = {
                 // Each tap toggles one item and then re-checks whether saving is allowed.
                 dataList[it].isSelected = !dataList[it].isSelected
                 notifyDataSetChanged()
@@ -111,7 +111,7 @@ class TapeEditCollectActivity :
                 return@setOnClickListener
             }
 
-            mViewModel.saveTapeCollect(dataList)
+            mViewModel.saveTapeCollect(dataList.toMutableList())
         }
     }
 
@@ -128,7 +128,7 @@ class TapeEditCollectActivity :
                 }
             }
             dataList = it
-            adapter.setNewInstance(dataList)
+            adapter.setNewInstance(dataList.toMutableList())
         }
 
         // The server path ends with result 101, the same as the guest path.
@@ -138,13 +138,13 @@ class TapeEditCollectActivity :
         }
 
         Bus.observe<Int>("BLUETOOTH_TAPE_CONNECT_STATUS", this) {
-            if (it == TapeBluetoothStatus.CONNECT.getStatus()) {
+            if (it == TapeBluetoothStatus.CONNECT.status) {
                 if (TapeDeviceTypeUtils.deviceIsRy002V2(TapeBleManager.bleDevice)) {
                     adapter.changeCustomPositionShow(false)
                 } else {
                     adapter.changeCustomPositionShow(true)
                 }
-            } else if (it == TapeBluetoothStatus.DISCONNECT.getStatus()) {
+            } else if (it == TapeBluetoothStatus.DISCONNECT.status) {
                 // After a disconnect the device type no longer applies, so custom positions are
                 // always shown.
                 adapter.changeCustomPositionShow(true)

@@ -424,7 +424,7 @@ class TapeHomeActivity : BasePermissionActivity<TapeHomeViewModel>(), TapeMeasur
         // set instead of starting a scan. Only 0 starts a fresh scan.
         if (skipWay != 0) {
             stateViewModel?.disposeIntent(TapeAction.ChangeDeviceConnectState(true))
-            TapeDeviceTypeUtils.deviceIsRy002V2(TapeBleManager.getBleDevice())
+            TapeDeviceTypeUtils.deviceIsRy002V2(TapeBleManager.bleDevice)
         } else {
             stateViewModel?.disposeIntent(TapeAction.StartScan)
         }

@@ -247,7 +247,7 @@ class TapeSetGoalActivity : BaseActivity<TapeActivityTapeSetGoalBinding, TapeSet
             Log.i("TapeSetGoal", "goalListLiveData=${GsonUtils.toJson(it)}")
             // dataList is assigned only here, so the click, ruler and save handlers that read it
             // depend on this having run first.
-            dataList = it
+            dataList = it.toMutableList()
             // currentSelectedPos is kept across reloads, so after a save the same item stays
             // selected. It must still be a valid index in the new list.
             dataList[currentSelectedPos].isSelected = true

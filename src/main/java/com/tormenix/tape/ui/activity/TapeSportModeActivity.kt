@@ -65,13 +65,13 @@ class TapeSportModeActivity : BaseActivity<TapeActivityTapeSportModeBinding, Tap
         binding.swithBtn.setOnCheckedChangeListener { _, _ ->
             if(binding.swithBtn.isChecked()){
                 TapeSportModeDialog(this).apply {
-                    setLeftInvoke {
+                    leftInvoke = {
                         // Unchecking re-enters this listener's else branch, which also posts 0.
                         binding.swithBtn.setChecked(false)
                         Bus.get("TAPE_SPORT_MODE", Int::class.javaObjectType).post(0);
                         dismiss()
                     }
-                    setRightInvoke {
+                    rightInvoke = {
                         // Already checked, so no change event fires and the listener does not run
                         // again.
                         binding.swithBtn.setChecked(true)

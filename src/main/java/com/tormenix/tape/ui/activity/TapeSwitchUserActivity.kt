@@ -64,7 +64,7 @@ class TapeSwitchUserActivity : BaseActivity<TapeActivityTapeSwitchUserBinding, T
                     return@setOnClickListener
                 }
                 val dialog = NormalBottomListDialog.Builder(this@TapeSwitchUserActivity)
-                    .setItems(
+                    .items(
                         mutableListOf(
                             getString(R.string.MyViewController_addLocalFamily),
                             getString(R.string.add_member_user)

@@ -143,7 +143,7 @@ class TapeSynOfflineDataActivity : BaseActivity<TapeActivityTapeSynOfflineDataBi
             }
         }
 
-        mViewModel.offlineDataLiveData.observe(this) {
+        mViewModel.getOfflineDataLiveData().observe(this) {
         }
 
     }

@@ -34,7 +34,7 @@ class TapeUnitSettingActivity :
 
     private val user: User = AppDataBase.getInstance(this).userInfoDao().findUser()!!
 
-    fun getUser(): User {
+    fun getTapeUser(): User { // getUser() would hide Context.getUser()
         return user
     }
 

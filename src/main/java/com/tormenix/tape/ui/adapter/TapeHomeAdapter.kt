@@ -55,7 +55,7 @@ class TapeHomeAdapter(
 
     init {
         // Footers stay visible while the empty view is shown.
-        setFooterWithEmptyEnable(true)
+        footerWithEmptyEnable = true
     }
 
     override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
@@ -91,7 +91,7 @@ class TapeHomeAdapter(
             BodyParts.Custom1, BodyParts.Custom2, BodyParts.Custom3,
             BodyParts.Custom4, BodyParts.Custom5, BodyParts.Custom6 ->
                 item.customBodyName.takeIf { it.isNotEmpty() }
-                    ?: if (item.currentBodyName == item.bodyPart.getGirthType()) {
+                    ?: if (item.currentBodyName == item.bodyPart.girthType) {
                         BodyParts.getDefaultBodyPartName(
                             holder.itemView.context,
                             item.bodyPart

@@ -137,7 +137,7 @@ class MeasureDialog(context: Context, isBleConnect: Boolean) :
                 bean.girthType?.let {
                     val datePickDialog = TapeDatePickDialog(context, it)
                     datePickDialog.show()
-                    datePickDialog.setConfirmCallback { aWeekData, witchStatus, hour, min, timeStam ->
+                    datePickDialog.confirmCallback =  { aWeekData, witchStatus, hour, min, timeStam ->
                         show()
                         // The picker reports "0" to mean today. Otherwise its date uses '-', which
                         // is shown as '/'.

@@ -75,7 +75,7 @@ class TapeMeasureDialog(context: Context, length: Float, position: Int) : Dialog
             hide()
             TapeDatePickDialog(context, girthType).apply {
                 show()
-                setConfirmCallback { outStr, isEdit, hour, min, timestamp ->
+                confirmCallback =  { outStr, isEdit, hour, min, timestamp ->
                     this@TapeMeasureDialog.show()
                     // "0" from the picker means the current time, so today's date is shown.
                     // timeStamp still takes the picker's value.

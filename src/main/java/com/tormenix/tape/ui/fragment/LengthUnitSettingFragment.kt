@@ -46,9 +46,9 @@ class LengthUnitSettingFragment : BaseViewDataFragment<LengthUnitSettingViewMode
 
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(
-            layoutId = R.layout.fragment_length_unit_setting,
-            variableId = BR.state,
-            viewModel = stateViewModel
+            layout = R.layout.fragment_length_unit_setting,
+            vmVariableId = BR.state,
+            stateViewModel = stateViewModel
         ).addBindingParam(BR.config, LengthUnitSettingConfig())
     }
 
@@ -62,7 +62,7 @@ class LengthUnitSettingFragment : BaseViewDataFragment<LengthUnitSettingViewMode
     inner class LengthUnitSettingConfig {
         val titleEntity = TitleEntity(
             title = getString(R.string.key_unit_setting),
-            clickTitleBack = {
+            backListener = {
                 popBackStack {}
             }
         )

@@ -22,7 +22,7 @@ class PersonModelFragment : BaseViewDataFragment<PersonModelViewModel>() {
         TapeBodyModelAdapter().apply {
             // Confirming an item only sends a change intent. Nothing is saved until saveModel
             // sends SaveModel.
-            setConfirmInvoke { item ->
+            confirmInvoke = { item ->
                 stateViewModel?.disposeIntent(PersonModelAction.ChangePersonBodyModel(item))
 
             }
@@ -63,9 +63,9 @@ class PersonModelFragment : BaseViewDataFragment<PersonModelViewModel>() {
 
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(
-            layoutId = R.layout.fragment_person_model,
-            variableId = BR.state,
-            viewModel = stateViewModel
+            layout = R.layout.fragment_person_model,
+            vmVariableId = BR.state,
+            stateViewModel = stateViewModel
         ).addBindingParam(BR.config, PersonModelConfig())
             .addBindingParam(BR.adapter, tapeBodyModelAdapter)
     }
@@ -80,7 +80,7 @@ class PersonModelFragment : BaseViewDataFragment<PersonModelViewModel>() {
     inner class PersonModelConfig {
         val titleEntity = TitleEntity(
             title = getString(R.string.key_character_set),
-            clickTitleBack = {
+            backListener = {
                 popBackStack {}
             }
         )

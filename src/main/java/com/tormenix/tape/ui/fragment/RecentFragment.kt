@@ -142,7 +142,7 @@ class RecentFragment : BaseViewDataFragment<RecentViewModel>() {
     inner class RecentConfig {
         val titleEntity: TitleEntity = TitleEntity(
             getString(R.string.key_recent),
-            listener = {
+            backListener = {
                 //返回键
                 popBackStack {
                 }

@@ -46,7 +46,7 @@ class SetTapeGoalFragment : BaseViewDataFragment<SetTapeGoalViewModel>() {
 
     inner class SetTapeGoalConfig {
         val titleEntity = TitleEntity(
-            getString(R.string.key_set_goal), onClickListener = {
+            getString(R.string.key_set_goal), backListener = {
                 popBackStack {}
             }
         )

@@ -21,6 +21,7 @@ class TapeMeasureEventCollector(private val fragment : TapeMeasureFragment) : Fl
             if (fragment.stateViewModel?.deviceConnectState?.value == false){
                 fragment.parentFragmentManager.popBackStack()
             }
+            Unit
         }
 
     }

@@ -136,7 +136,7 @@ class Y002GuideFragment : BaseViewDataFragment<Y002GuideViewModel>() {
 
     inner class GuideConfig {
         val titleEntity = TitleEntity(
-            getString(R.string.key_noviceguide), onClickListener = {
+            getString(R.string.key_noviceguide), backListener = {
                 popBackStack {
                     tapeMeasurePage()
                 }

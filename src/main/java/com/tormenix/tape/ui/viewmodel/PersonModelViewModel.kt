@@ -132,13 +132,13 @@ class PersonModelViewModel(application: Application) :
         data.add(BodyModel(2, R.mipmap.tape_model_kid_cartoon, pos == 2))
         data.add(BodyModel(3, R.mipmap.tape_model_boy_cartoon, pos == 3))
         _saveModel.value = pos
-        _currentBodyModel.value = data.firstOrNull { it.isSelect() }
+        _currentBodyModel.value = data.firstOrNull { it.isSelect }
         emitEvent(
             PersonModelEvent.SetPersonModelList(data)
         )
         // The scroll index is posted 100 ms after SetPersonModelList so that the list is delivered
         // first.
         delay(100)
-        selectModePosition.postValue(data.indexOfFirst { it.isSelect() })
+        selectModePosition.postValue(data.indexOfFirst { it.isSelect })
     }
 }

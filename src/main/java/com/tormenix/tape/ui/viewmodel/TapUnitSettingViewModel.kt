@@ -31,7 +31,7 @@ class TapUnitSettingViewModel(application: Application) : MyViewModel(applicatio
     fun getUnit() {
         launch(
             {
-                unitLiveData.value= mRepository.userInfoDao.findSelectedUser().heightUnit
+                unitLiveData.value= mRepository.userInfoDao.findSelectedUser()?.heightUnit
             }
         )
     }
@@ -49,8 +49,8 @@ class TapUnitSettingViewModel(application: Application) : MyViewModel(applicatio
         launch(
             block = {
                 val obj=TapeUnit(status)
-                var response: BaseResponse? = null
-                if(mRepository.userInfoDao.findUser().isNormalMode==1){
+                var response: BaseResponse<*>? = null
+                if(mRepository.userInfoDao.findUser()?.isNormalMode==1){
                     mRepository.updateAllUserUnit(status)
                     MMKVUtils.putInt("IS_CM_NOW",status)
                     //通知切换单位
@@ -66,7 +66,7 @@ class TapUnitSettingViewModel(application: Application) : MyViewModel(applicatio
                      MMKVUtils.putInt("IS_CM_NOW",status)
                     //通知切换单位
                     LiveEventBus.get("CHANGE_UNIT", Boolean::class.java).post(true)
-                     response = mRepository.setTapeUnit(headers, requestBody) as BaseResponse?
+                     response = mRepository.setTapeUnit(headers, requestBody) as BaseResponse<*>?
                 }else{
                     ToastUtil.showCenterMsg(R.string.key_internet_error)
                     isShowLoading().value=false

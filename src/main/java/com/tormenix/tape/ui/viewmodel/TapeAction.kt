@@ -99,6 +99,11 @@ sealed class TapeAction{
     object GetSyncState : TapeAction()
 
     /**
+     * Syncs the tape records with the server, then reloads them.
+     */
+    object SyncTapeData : TapeAction()
+
+    /**
      * 检查成员是否有目标
      */
     object CheckMemberHasGoals : TapeAction()

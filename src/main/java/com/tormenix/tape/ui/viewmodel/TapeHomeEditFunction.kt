@@ -797,8 +797,8 @@ object TapeHomeEditFunction {
         // Within each pair the right side comes before the left.
         var command = CommandTape.synHistoryCommand(
             byteArrayOf(
-                CommandTape.data_02,
-                CommandTape.data_3B
+                CommandTape.getData_02(),
+                CommandTape.getData_3B()
             ) + ByteUtils.intTo2byte(round(tapeGirth.getOrDefault(BodyParts.Neck, 0f).toFloat() * 100).toInt()) +
                     ByteUtils.intTo2byte(round(tapeGirth.getOrDefault(BodyParts.Shoulder, 0f).toFloat() * 100).toInt()) +
                     ByteUtils.intTo2byte(round(tapeGirth.getOrDefault(BodyParts.ArmRight, 0f).toFloat() * 100).toInt()) +
@@ -816,8 +816,8 @@ object TapeHomeEditFunction {
         // the left.
         command = CommandTape.synHistoryCommand(
             byteArrayOf(
-                CommandTape.data_01,
-                CommandTape.data_3B
+                CommandTape.getData_01(),
+                CommandTape.getData_3B()
             ) + ByteUtils.intTo2byte(round(tapeGirth.getOrDefault(BodyParts.Abdomen, 0f).toFloat() * 100).toInt()) +
                     ByteUtils.intTo2byte(round(tapeGirth.getOrDefault(BodyParts.Hip, 0f).toFloat() * 100).toInt()) +
                     ByteUtils.intTo2byte(
@@ -850,8 +850,8 @@ object TapeHomeEditFunction {
         // other missing part.
         command = CommandTape.synHistoryCommand(
             byteArrayOf(
-                CommandTape.data_00,
-                CommandTape.data_3B
+                CommandTape.getData_00(),
+                CommandTape.getData_3B()
             ) + ByteUtils.intTo2byte(round(tapeGirth.getOrDefault(BodyParts.Custom1, 0f).toFloat() * 100).toInt()) +
                     ByteUtils.intTo2byte(round(tapeGirth.getOrDefault(BodyParts.Custom2, 0f).toFloat() * 100).toInt()) +
                     ByteUtils.intTo2byte(round(tapeGirth.getOrDefault(BodyParts.Custom3, 0f).toFloat() * 100).toInt()) +
@@ -1441,7 +1441,7 @@ object TapeHomeEditFunction {
     /**
      * Works on a copy, so source is never modified. A null source gives an empty list.
      */
-    fun getFavoritesPartWithoutCustom(source: MutableList<Int>?): List<Int>{
+    fun getFavoritesPartWithoutCustom(source: List<Int>?): MutableList<Int>{
         val collectPartList = mutableListOf<Int>()
         if(source != null){
             collectPartList.addAll(source)

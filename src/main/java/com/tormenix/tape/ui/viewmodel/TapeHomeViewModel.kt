@@ -109,14 +109,14 @@ class TapeHomeViewModel(application: Application) :
     private val _needSyncTormenixDataList = MutableLiveData<List<SyncDataState>>(arrayListOf())
     val needSyncTormenixDataList = _needSyncTormenixDataList.asLiveData()
 
-    private val _saveState = MutableLiveData(false)
+    internal val _saveState = MutableLiveData(false)
     val saveState = _saveState.asLiveData()
 
     private val connectBindModule by lazy {
         ConnectBindModule(this)
     }
 
-    private val tapeDataModule by lazy {
+    internal val tapeDataModule by lazy {
         TapeDataModule(this)
     }
 
@@ -140,7 +140,7 @@ class TapeHomeViewModel(application: Application) :
             is TapeAction.RefreshGoals -> {
                 tapeDataModule.refreshGoals { isDelay, firstEvent, secondEvent ->
                     if (isDelay) {
-                        emitEvent(firstEvent, secondEvent, delayed = 300L, isSequence = true)
+                        emitEvent(firstEvent, secondEvent, delayTime = 300L)
                     } else {
                         emitEvent(firstEvent, secondEvent)
                     }
@@ -152,14 +152,14 @@ class TapeHomeViewModel(application: Application) :
                     if (list != null) {
                         _needSyncTormenixDataList.postValue(list)
                     }
-                    emitEvent(firstEvent, secondEvent, delayed = 300L, isSequence = true)
+                    emitEvent(firstEvent, secondEvent, delayTime = 300L)
                 }
             }
 
             is TapeAction.SyncTapeData -> {
                 tapeDataModule.startSyncData({ isDelay, firstEvent, secondEvent ->
                     if (isDelay) {
-                        emitEvent(firstEvent, secondEvent, delayed = 300L, isSequence = true)
+                        emitEvent(firstEvent, secondEvent, delayTime = 300L)
                     } else {
                         emitEvent(firstEvent, secondEvent)
                     }
@@ -175,7 +175,7 @@ class TapeHomeViewModel(application: Application) :
             is TapeAction.CheckGoalState -> {
                 tapeDataModule.checkGoalWhetherComplete { isDelay, firstEvent, secondEvent ->
                     if (isDelay) {
-                        emitEvent(firstEvent, secondEvent, delayed = 300L, isSequence = true)
+                        emitEvent(firstEvent, secondEvent, delayTime = 300L)
                     } else {
                         emitEvent(firstEvent, secondEvent)
                     }
@@ -239,7 +239,7 @@ class TapeHomeViewModel(application: Application) :
                 // Records the switch so the device's echo of this change is ignored for 1000 ms.
                 _switchBodyPartTime = TimeUtils.getNowMills()
                 action.isBleConnectToDo?.let {
-                    sendCommandModule.setBleConnectToDo(it)
+                    sendCommandModule.isBleConnectToDo = it
                 }
                 if (action.position != null && deviceConnectState.value == true && TapeDeviceTypeUtils.deviceIsRy002(
                         TapeBleManager.bleDevice
@@ -276,7 +276,7 @@ class TapeHomeViewModel(application: Application) :
 
             is TapeAction.CheckRecentState -> {
                 if (action.needRecent) {
-                    sendCommandModule.setBleConnectToDo(true)
+                    sendCommandModule.isBleConnectToDo = true
                 }
                 checkRecentTabState(
                     action.needRecent && TapeDeviceTypeUtils.deviceIsRy002V1(TapeBleManager.bleDevice),
@@ -320,7 +320,7 @@ class TapeHomeViewModel(application: Application) :
                 // Order matters: the user and mode are reset first, then the selection is cleared,
                 // then data is reloaded, and finally favourites are sent to the device.
                 switchUserMember(action.needResetMode)
-                tapeDataModule.setRetainOldData(false)
+                tapeDataModule.isRetainOldData = false
 
                 setNewSelectedBodyPart(Pair(null, null), "SwitchUserMember")
                 getTapeDataLatest("AppChangeUser", currentDeviceMode.value ?: NORMAL)
@@ -348,12 +348,12 @@ class TapeHomeViewModel(application: Application) :
             }
 
             is TapeAction.OfflineDataAssignSuccess -> {
-                tapeDataModule.setSynHistoryDataToDevice(true)
+                tapeDataModule.isSynHistoryDataToDevice = true
                 getTapeDataLatest("offlineDataAssignSuccess", currentDeviceMode.value ?: NORMAL)
             }
 
             is TapeAction.UserDeleteHistory -> {
-                tapeDataModule.setSynHistoryDataToDevice(true)
+                tapeDataModule.isSynHistoryDataToDevice = true
                 getTapeDataLatest("userDeleteHistory", currentDeviceMode.value ?: NORMAL)
             }
 
@@ -377,9 +377,9 @@ class TapeHomeViewModel(application: Application) :
                     // The time is set before the command so the device's resulting part code is
                     // ignored.
                     _switchBodyPartTime = TimeUtils.getNowMills()
-                    TapeBleManager.instance?.sendToDevice(
-                        CommandTape.dataTag_SURE,
-                        delayed = 50L
+                    TapeBleManager.getInstance().sendToDevice(
+                        CommandTape.getDataTag_SURE(),
+                        delayTime = 50L
                     )
                 }
             }
@@ -448,7 +448,7 @@ class TapeHomeViewModel(application: Application) :
                 Pair(
                     userDataResource.value?.findNextPart(
                         null,
-                        modelType = mode,
+                        tapeDeviceMode = mode,
                         TapeBleManager.bleDevice
                     ), null
                 ),
@@ -475,9 +475,9 @@ class TapeHomeViewModel(application: Application) :
 
             TapeCollectStatus.Device -> {
                 val devicePartList =
-                    tapeDataModule.getCacheDeviceCollectPartList() ?: return
-                if (!tapeDataModule.isSyncCollect()) {
-                    tapeDataModule.setSyncCollect(true)
+                    tapeDataModule.cacheDeviceCollectPartList ?: return
+                if (!tapeDataModule.isSyncCollect) {
+                    tapeDataModule.isSyncCollect = true
                     tapeDataModule.saveTapeCollect(devicePartList)
                 }
             }
@@ -514,13 +514,13 @@ class TapeHomeViewModel(application: Application) :
      * offline assignment or a history delete.
      */
     private suspend fun checkUserData(data: List<UserEditTapeEntity>) {
-        if (tapeDataModule.isSynHistoryDataToDevice() && deviceConnectState.value == true && TapeDeviceTypeUtils.deviceIsRy002V1(
+        if (tapeDataModule.isSynHistoryDataToDevice && deviceConnectState.value == true && TapeDeviceTypeUtils.deviceIsRy002V1(
                 TapeBleManager.bleDevice
             )
         ) {
             delay(500)
             synLatestHistoryToDevice(data)
-            tapeDataModule.setSynHistoryDataToDevice(false)
+            tapeDataModule.isSynHistoryDataToDevice = false
         }
 
 
@@ -532,7 +532,7 @@ class TapeHomeViewModel(application: Application) :
                 if (TapeDeviceTypeUtils.deviceIsRy002V2(TapeBleManager.bleDevice)) {
                     isCheckModelMomery = true
                 } else {
-                    if (TapeBleManager.instance?.getNotifyOpen() == true) {
+                    if (TapeBleManager.getInstance().notifyOpen == true) {
                         isCheckModelMomery = true
                     }
                 }
@@ -588,7 +588,7 @@ class TapeHomeViewModel(application: Application) :
             }
 
             TapeCollectStatus.Device -> {
-                val devicePartList = tapeDataModule.getCacheDeviceCollectPartList()
+                val devicePartList = tapeDataModule.cacheDeviceCollectPartList
                 if (devicePartList?.isNotEmpty() == true) {
                     tapeDataModule.saveTapeCollect(devicePartList)
                 }
@@ -686,7 +686,7 @@ class TapeHomeViewModel(application: Application) :
                 }?.let {
                     // In NORMAL, a part that already has a new value keeps it, and only empty
                     // parts are filled.
-                    if (it.newBodyLength <= 0f) {
+                    if (it.getNewBodyLength() <= 0f) {
                         it.setNewBodyLengthCMValue(
                             newData.bodyValue ?: 0f, _currentLengthUnit.value ?: LengthUnit.CM, null
                         )
@@ -742,11 +742,11 @@ class TapeHomeViewModel(application: Application) :
         val exit = TapeDeviceTypeUtils.deviceIsRy002V1(TapeBleManager.bleDevice)
         checkRecentTabState(exit, false)
 
-        if (sendCommandModule.isReceiveOfflineStatus()) {
+        if (sendCommandModule.isReceiveOfflineStatus) {
             return@launchUnconfined
         }
 
-        sendCommandModule.setReceiveOfflineStatus(true)
+        sendCommandModule.isReceiveOfflineStatus = true
 
         tapeOfflineData.byteArray?.let { array ->
             sendCommandModule.sendOffLine(array)
@@ -757,13 +757,13 @@ class TapeHomeViewModel(application: Application) :
         // sync flag is cleared when it ends. Any other status pushes history after 500 ms.
         if (tapeOfflineData.offlineDataStatus != null && tapeOfflineData.offlineDataStatus == 1) {
 
-            emitEvent(TapeEvent.ShowOffLineData(offLineDataSize = tapeOfflineData.offlineDatSize
-                ?: 0, sendStartOffLineData = {
+            emitEvent(TapeEvent.ShowOffLineData(count = tapeOfflineData.offlineDatSize
+                ?: 0, confirm = {
                 userDataResource.value?.dataResource?.let {
                     synLatestHistoryToDevice(it)
                 }
-            }, sendEndOffLineData = {
-                tapeDataModule.setSynHistoryDataToDevice(false)
+            }, cancel = {
+                tapeDataModule.isSynHistoryDataToDevice = false
             }))
         } else {
             delay(500)
@@ -815,7 +815,7 @@ class TapeHomeViewModel(application: Application) :
             }
         }
         // The device's favourite list is cached on every report and cleared again on DISCONNECT.
-        tapeDataModule.setCacheDeviceCollectPartList(ryTapeData.collectPartValue)
+        tapeDataModule.cacheDeviceCollectPartList = ryTapeData.collectPartValue
         // Unlike the online data, model is passed to getModeByType as is.
         val newModeType = TapeDeviceMode.getModeByType(ryTapeData.model)
         if (currentDeviceMode.value != newModeType) {
@@ -853,7 +853,7 @@ class TapeHomeViewModel(application: Application) :
             }
             // After a mode change driven by the device, the next live report moves the selection
             // to the device's part.
-            sendCommandModule.setBleConnectToDo(true)
+            sendCommandModule.isBleConnectToDo = true
         } else {
             // In RECENT, only measurePart 1 maps to a part, Neck. The early return also skips
             // changeCustomBodyEnable.
@@ -876,16 +876,16 @@ class TapeHomeViewModel(application: Application) :
                     }
 
                     TapeCollectStatus.Device -> {
-                        val devicePartList = tapeDataModule.getCacheDeviceCollectPartList()
-                        if (devicePartList != null && !tapeDataModule.isSyncCollect()) {
-                            tapeDataModule.setSyncCollect(true)
+                        val devicePartList = tapeDataModule.cacheDeviceCollectPartList
+                        if (devicePartList != null && !tapeDataModule.isSyncCollect) {
+                            tapeDataModule.isSyncCollect = true
                             tapeDataModule.saveTapeCollect(devicePartList)
                         }
                     }
 
                     TapeCollectStatus.Empty -> {
                         defaultFavoriteToLocal()
-                        if (!tapeDataModule.isSyncCollect()) {
+                        if (!tapeDataModule.isSyncCollect) {
                             emitEvent(TapeEvent.CheckCollectModeChangeRemindIsShow {
                                 sendDefaultFavoriteToDevice()
                             })
@@ -912,16 +912,16 @@ class TapeHomeViewModel(application: Application) :
     /**
      * Sends the favourites at most once per 1500 ms; the flag is released by the delayed job.
      */
-    private fun sendCollectPartWhenGetBluetooth(mode: TapeDeviceMode, collect: String?) {
-        if (tapeDataModule.isSendCollectToDevice()) {
+    private fun sendCollectPartWhenGetBluetooth(mode: TapeDeviceMode, collect: String) {
+        if (tapeDataModule.isSendCollectToDevice) {
             return
         }
-        tapeDataModule.setSendCollectToDevice(true)
+        tapeDataModule.isSendCollectToDevice = true
         sendCommandModule.sendCollectPartAndDeviceModeToDevice(mode, collect)
 
         launchIO {
             delay(1500)
-            tapeDataModule.setSendCollectToDevice(false)
+            tapeDataModule.isSendCollectToDevice = false
         }
     }
 
@@ -929,7 +929,7 @@ class TapeHomeViewModel(application: Application) :
      * The previous part becomes the second element. Selecting the same part again only refreshes
      * its value.
      */
-    private fun changeSelectedBodyPart(
+    internal fun changeSelectedBodyPart(
         newValue: UserEditTapeEntity?,
         mayFrom: String
     ) {
@@ -980,7 +980,7 @@ class TapeHomeViewModel(application: Application) :
             TapeHomeEditFunction.getFavoritesPartWithoutCustom(userDataResource.value?.collectInt)
         if (!defaultFavoriteList.contains(1) && defaultFavoriteList.size > 18) {
             defaultFavoriteList[18] = 1
-            if (!tapeDataModule.isSyncCollect()) {
+            if (!tapeDataModule.isSyncCollect) {
                 tapeDataModule.saveTapeCollect(defaultFavoriteList)
                 delay(300)
                 emitEvent(TapeEvent.RefreshBodyParts)
@@ -1002,19 +1002,17 @@ class TapeHomeViewModel(application: Application) :
         if (value <= 0f) {
             emitEvent(
                 TapeEvent.ShowToast(getString(R.string.key_data_invalid)),
-                delayed = 200L,
-                isSequence = true
+                delayTime = 200L
             )
         } else {
             launchIO {
                 saveMeasureDataInBackground(
-                    bodyParts,
+                    bodyParts ?: return@launchIO,
                     value,
                     unit,
                     name,
                     isBlueTooth,
-                    isInMeasure,
-                    this@TapeHomeViewModel
+                    isInMeasure
                 )
             }
         }
@@ -1106,7 +1104,7 @@ class TapeHomeViewModel(application: Application) :
         }
 
         if (hasModeChange && refreshData) {
-            tapeDataModule.setRetainOldData(false)
+            tapeDataModule.isRetainOldData = false
             getTapeDataLatest("BLUETOOTH_TAPE_CONNECT_STATUS", newModel)
             _saveState.postValue(false)
         }
@@ -1132,7 +1130,7 @@ class TapeHomeViewModel(application: Application) :
 
     private fun switchUserMember(needResetMode: Boolean) {
         // Marks history to be pushed again for the new user.
-        tapeDataModule.setSynHistoryDataToDevice(true)
+        tapeDataModule.isSynHistoryDataToDevice = true
         refreshUserInfo()
 
         tapeDataModule.getGuideModelInfo()?.let {
@@ -1251,11 +1249,11 @@ class TapeHomeViewModel(application: Application) :
                     if (!(nowBodyPart == newBodyPart)) {
                         changeSelectedBodyPart(newBodyPart, "checkRyTapeDataAction4")
                     }
-                } else if (sendCommandModule.isBleConnectToDo()) {
+                } else if (sendCommandModule.isBleConnectToDo) {
                     if (!(nowBodyPart == newBodyPart)) {
                         changeSelectedBodyPart(newBodyPart, "checkRyTapeDataAction3")
                     }
-                    sendCommandModule.setBleConnectToDo(false)
+                    sendCommandModule.isBleConnectToDo = false
                 } else if (abs(TimeUtils.getNowMills() - _switchBodyPartTime) > 1000
                     && nowBodyPart != null
                     && nowBodyPart.bodyPart != newBodyPart.bodyPart
@@ -1473,7 +1471,7 @@ class TapeHomeViewModel(application: Application) :
                 // The reload and the tip run only inside the upload callback. The selection is
                 // still cleared below right away, without waiting for it.
                 tapeDataModule.uploadTapeData(mapData) {
-                    tapeDataModule.setRetainOldData(false)
+                    tapeDataModule.isRetainOldData = false
                     getTapeDataLatest("uploadTapeDataSuccess",currentDeviceMode.value?: NORMAL)
                     emitEvent(TapeEvent.ShowSaveTip(saveDataSize))
                 }
@@ -1544,7 +1542,7 @@ class TapeHomeViewModel(application: Application) :
                 changeSelectedBodyPart(null, "changeMeasureModeAndData2")
             }
         } else {
-            tapeDataModule.setRetainOldData(false)
+            tapeDataModule.isRetainOldData = false
             _saveState.postValue(false)
             changeSelectedBodyPart(null, "changeMeasureModeAndData3")
         }
@@ -1564,7 +1562,7 @@ class TapeHomeViewModel(application: Application) :
                 // Only the first CONNECT after a disconnect sets the flags and stops scanning.
                 if (deviceConnectState.value != true) {
                     _deviceConnectState.postValue(true)
-                    sendCommandModule.setBleConnectToDo(true)
+                    sendCommandModule.isBleConnectToDo = true
                     connectBindModule.stopScan()
                 }
 
@@ -1587,7 +1585,7 @@ class TapeHomeViewModel(application: Application) :
             TapeBluetoothStatus.CONNECTING.status -> {
                 checkRecentTabState(false, false)
                 _deviceConnectState.postValue(false)
-                sendCommandModule.setBleConnectToDo(false)
+                sendCommandModule.isBleConnectToDo = false
 
                 if (showCustomPart.value != true) {
                     showCustomPart.value = true
@@ -1595,7 +1593,7 @@ class TapeHomeViewModel(application: Application) :
 
             }
             TapeBluetoothStatus.DISCONNECT.status -> {
-                tapeDataModule.setCacheDeviceCollectPartList(null)
+                tapeDataModule.cacheDeviceCollectPartList = null
                 // Scanning restarts only while the page is resumed.
                 if (pageIsResume) {
                     connectBindModule.startScan()
@@ -1610,9 +1608,9 @@ class TapeHomeViewModel(application: Application) :
                 }
 
                 checkRecentTabState(false, true)
-                sendCommandModule.setBleConnectToDo(false)
+                sendCommandModule.isBleConnectToDo = false
                 // Clearing this allows the next connection to receive offline data again.
-                sendCommandModule.setReceiveOfflineStatus(false)
+                sendCommandModule.isReceiveOfflineStatus = false
 
                 setNewSelectedBodyPart(Pair(null, null), "TapeBluetoothStatus.DISCONNECT")
                 emitEvent(TapeEvent.HideTapeMeasure, TapeEvent.HideOffLineData)
@@ -1642,7 +1640,7 @@ class TapeHomeViewModel(application: Application) :
      */
     private fun synLatestHistoryToDevice(tapeList: List<UserEditTapeEntity>) {
         if (!TapeDeviceTypeUtils.deviceIsRy002V2(TapeBleManager.bleDevice)) {
-            TapeBleManager.instance?.sendMultipleToDevice(
+            TapeBleManager.getInstance().sendMultipleToDevice(
                 TapeHomeEditFunction.getRecentCommandList(
                     tapeList
                 )

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 /**
  * 保存测量数据
  */
-fun TapeHomeViewModel.saveMeasureData(
+fun TapeHomeViewModel.saveMeasureDataInBackground(
     data: UserEditTapeEntity,
     measureValue: Float,
     measureUnit: LengthUnit,
@@ -30,17 +30,17 @@ fun TapeHomeViewModel.saveMeasureData(
             inputName,
             isUpload,
             needReset)
-        tapeDataModule.retainOldData = true
+        tapeDataModule.isRetainOldData = true
         // A null connection state counts as disconnected, which leaves the device name and
         // firmware empty.
-        val connected = _deviceConnectState.value ?: false
+        val connected = deviceConnectState.value ?: false
         val deviceName = if (connected) {
-            TapeBleManager.getBleDevice()?.bleName.orEmpty()
+            TapeBleManager.bleDevice?.bleName.orEmpty()
         } else {
             ""
         }
         val firmware = if (connected) {
-            TapeBleManager.getBleDevice()?.firmwareVersion.orEmpty()
+            TapeBleManager.bleDevice?.firmwareVersion.orEmpty()
         } else {
             ""
         }
@@ -51,16 +51,16 @@ fun TapeHomeViewModel.saveMeasureData(
         }
         // The custom name is stored only for a custom body part with non-empty input.
         if (!inputName.isNullOrEmpty() && BodyParts.isCustomPart(data.bodyPart)) {
-            data.setCustomBodyName(inputName)
+            data.customBodyName = inputName
         }
-        data.setDeviceName(deviceName)
-        data.setDeviceFirmware(firmware)
+        data.deviceName = deviceName
+        data.deviceFirmware = firmware
         LogUtils.v(data)
         _saveState.postValue(true)
         // Ry002V4 devices skip this whole block. Ry002 devices skip the refresh but still move on
         // to the next part.
-        if (needReset && !TapeDeviceTypeUtils.deviceIsRy002V4(TapeBleManager.getBleDevice())) {
-            val isRy002 = TapeDeviceTypeUtils.deviceIsRy002(TapeBleManager.getBleDevice())
+        if (needReset && !TapeDeviceTypeUtils.deviceIsRy002V4(TapeBleManager.bleDevice)) {
+            val isRy002 = TapeDeviceTypeUtils.deviceIsRy002(TapeBleManager.bleDevice)
             if (!isRy002) {
                 val current = userDataResource.value?.dataResource?.firstOrNull {
                     //  找到当前界面中的model
@@ -71,7 +71,7 @@ fun TapeHomeViewModel.saveMeasureData(
             // When disconnected, null is passed on as the next part.
             val nextPart = if (connected) {
                 userDataResource.value?.findNextPart(data.bodyPart, currentDeviceMode.value,
-                    TapeBleManager.getBleDevice())
+                    TapeBleManager.bleDevice)
             } else {
                 null
             }

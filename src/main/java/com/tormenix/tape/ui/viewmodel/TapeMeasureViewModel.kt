@@ -215,28 +215,24 @@ class TapeMeasureViewModel(application: Application) :
                 if (selectConfig is CmSelectLengthWithGoalConfig) {
                     CmSelectLengthWithGoalConfig(
                         realValue,
-                        selectConfig.goal / 10,
-                        isRemoved = false
+                        selectConfig.goal / 10
                     )
                 } else {
                     CmSelectLengthWithGoalConfig(
                         realValue,
-                        UnitSwitchUtils.cmToInch(selectConfig.goal / 10),
-                        isRemoved = false
+                        UnitSwitchUtils.cmToInch(selectConfig.goal / 10)
                     )
                 }
             } else {
                 if (selectConfig is InchSelectLengthWithGoalConfig) {
                     InchSelectLengthWithGoalConfig(
                         realValue,
-                        selectConfig.goal / 10,
-                        isRemoved = false
+                        selectConfig.goal / 10
                     )
                 } else {
                     InchSelectLengthWithGoalConfig(
                         realValue,
-                        UnitSwitchUtils.inchToCm(selectConfig.goal / 10),
-                        isRemoved = false
+                        UnitSwitchUtils.inchToCm(selectConfig.goal / 10)
                     )
                 }
             }
@@ -348,7 +344,7 @@ class TapeMeasureViewModel(application: Application) :
             // A stored length is used if either the new or the last length is positive. Otherwise
             // the gender default is used with an empty device name, which picks the default
             // rounding.
-            centerData = if (userEditTapeEntity.newBodyLength > 0 || userEditTapeEntity.lastBodyLength > 0) {
+            centerData = if (userEditTapeEntity.getNewBodyLength() > 0 || userEditTapeEntity.lastBodyLength > 0) {
                 getRealData(
                     lengthUnit,
                     userEditTapeEntity.getCurrentBodyLength(),

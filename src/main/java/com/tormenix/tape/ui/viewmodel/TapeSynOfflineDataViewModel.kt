@@ -17,11 +17,11 @@ class TapeSynOfflineDataViewModel(application: Application) : MyViewModel(applic
     fun getOfflineDataLiveData() = offlineDataLiveData
 
     /**
-     * Starts the sync with the fixed CommandTape.data_AA argument. Later records are requested by
+     * Starts the sync with the fixed CommandTape.getData_AA() argument. Later records are requested by
      * index through synNextOfflineData.
      */
     fun synOfflineData() {
-        sendDataToDevice(CommandTape.synOfflineDataCommand(CommandTape.data_AA), 0)
+        sendDataToDevice(CommandTape.synOfflineDataCommand(CommandTape.getData_AA()), 0)
     }
 
 
