@@ -46,7 +46,7 @@ interface TapeGoalsDao {
     fun findBodyLength(userId: Long, bodyName: String): TapeGoalsData?
 
     @Query("SELECT * FROM ${AppDatabase.TAPE_GOALS} where user_id = :userId and is_complete = 0")
-    fun getUserAllNotCompleteGoal(userId: Long): MutableList<TapeGoalsData?>
+    fun getUserAllNotCompleteGoal(userId: Long): MutableList<TapeGoalsData>
 
     /**
      * Writes isSetGoal into is_goal_compile. updateGoalsWithSetGoal writes is_set instead.
@@ -97,7 +97,7 @@ interface TapeGoalsDao {
      * Null entries in bodyNames never match, because "= NULL" is never true in SQL.
      */
     @Query("UPDATE ${AppDatabase.TAPE_GOALS} SET show_dialog = :isShow WHERE user_id = :userId AND body_name IN (:bodyNames)")
-    fun updateGoalsShowDialog(userId: Long, bodyNames: MutableList<String?>, isShow: Int);
+    fun updateGoalsShowDialog(userId: Long, bodyNames: List<String>, isShow: Int);
 
 
     /**

@@ -537,7 +537,7 @@ class TapeHomeAdapter(
     private fun getFootWhrContent(
         selectUser: User,
         lengthUnit: LengthUnit,
-        data: Pair<UserEditTapeEntity, UserEditTapeEntity>
+        data: Pair<UserEditTapeEntity, UserEditTapeEntity>?
     ): View {
         val inflate = View.inflate(context, R.layout.foot_whr, null).also {
             val v = it.findViewById<WhrContentView>(R.id.whr_content)

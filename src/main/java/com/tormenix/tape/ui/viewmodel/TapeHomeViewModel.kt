@@ -815,7 +815,7 @@ class TapeHomeViewModel(application: Application) :
             }
         }
         // The device's favourite list is cached on every report and cleared again on DISCONNECT.
-        tapeDataModule.cacheDeviceCollectPartList = ryTapeData.collectPartValue
+        tapeDataModule.cacheDeviceCollectPartList = ryTapeData.collectPartValue?.toMutableList()
         // Unlike the online data, model is passed to getModeByType as is.
         val newModeType = TapeDeviceMode.getModeByType(ryTapeData.model)
         if (currentDeviceMode.value != newModeType) {
@@ -1415,7 +1415,7 @@ class TapeHomeViewModel(application: Application) :
                 ToastUtil.showCenterMsg(getString(R.string.key_networkException_popup))
                 return@launchIO
             }
-            tapeDataModule.uploadCustomName(selectedUser, customNameList)
+            tapeDataModule.uploadCustomName(selectedUser, customNameList.toMutableList())
         }
 
         if (needSend) {

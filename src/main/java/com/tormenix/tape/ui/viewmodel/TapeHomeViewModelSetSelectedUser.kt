@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 /**
  * 设置选择的用户
  */
-fun TapeHomeViewModel.setSelectedUser(id: Long, needResetMode: Boolean) {
+fun TapeHomeViewModel.setSelectedUserInBackground(id: Long, needResetMode: Boolean) {
     viewModelScope.launch(Dispatchers.IO) {
         // The old selection is cleared before id is set, and the switch event is posted after both
         // writes.

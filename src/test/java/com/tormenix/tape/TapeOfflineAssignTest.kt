@@ -1,0 +1,49 @@
+package com.tormenix.tape
+
+import android.app.Application
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.example.module_network.ShadowMMKV
+import com.tormenix.database.AppDataBase
+import com.tormenix.database.DataBaseApp
+import com.tormenix.database.api.bean.feedbackandtapebean.Tape
+import com.tormenix.database.daoEntity.User
+import com.tormenix.tape.ui.viewmodel.TapeAssignOfflineDataViewModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Assigning the tape's offline records to a member: without an account the records are kept locally, one row per measured part. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, shadows = [ShadowMMKV::class], instrumentedPackages = ["com.tencent.mmkv"])
+class TapeOfflineAssignTest {
+
+    private val app get() = ApplicationProvider.getApplicationContext<Application>()
+
+    @After
+    fun close() {
+        AppDataBase.INSTANCE?.close()
+        AppDataBase.INSTANCE = null
+    }
+
+    @Test
+    fun offlineRecordIsStoredAsOneRowPerMeasuredPart() {
+        DataBaseApp.INSTANCE = app
+        AppDataBase.getInstance(app).userInfoDao().insertAll(User().apply { id = 3; superId = 3; isSelected = 1; isNormalMode = 1 })
+        val viewModel = TapeAssignOfflineDataViewModel(app)
+        val record = Tape().apply { userId = 3; timeStamp = 1_700_000_000; waistValue = 80f; hipValue = 100f; whrValue = 0.8f }
+
+        viewModel.uploadTapeData(listOf(record))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(Pair(true, 1), viewModel.isUploadOverLiveData.value)
+        val rows = AppDataBase.getInstance(app).tapeUserDao().queryAllByUserId(3).filterNotNull()
+        assertEquals(setOf("whr", "waist", "hip"), rows.map { it.bodyName }.toSet())
+        assertEquals(listOf(1, 1, 1), rows.map { it.isUpload })
+        assertEquals(80f, rows.first { it.bodyName == "waist" }.bodyValue)
+    }
+}
