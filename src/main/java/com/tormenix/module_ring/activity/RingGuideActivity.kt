@@ -37,9 +37,9 @@ class RingGuideActivity : BaseViewDataActivity<RingGuideViewModel>() {
         // Besides the view model, the layout also gets a RingGuideConfig as "config", which
         // supplies the banner click listener.
         return DataBindingConfig(
-            layoutId = R.layout.activity_ring_guide,
-            viewModelVariableId = BR.state,
-            viewModel = stateViewModel
+            layout = R.layout.activity_ring_guide,
+            vmVariableId = BR.state,
+            stateViewModel = stateViewModel
         ).addBindingParam(
             BR.config,
             RingGuideConfig()

@@ -210,7 +210,7 @@ class WomanHealthHomeActivity : BaseViewDataActivity<WomanHealthHomeViewModel>()
         // A second PeriodRecordDialog is never stacked; while one is in the fragment manager, the
         // request is dropped.
         if (supportFragmentManager.fragments.find { it is PeriodRecordDialog } == null) {
-            supportFragmentManager.showPeriodRecordDialog(periodRecordBean)
+            showPeriodRecordDialog(supportFragmentManager, periodRecordBean)
         }
     }
 

@@ -235,7 +235,7 @@ object CustomBindingAdapter {
     ) {
         // Unlike the other listener adapters here, a null listener is passed on to the view rather
         // than skipped.
-        healthIndexCalendarView.setOnCalendarDaySelectedChangeListener(listener)
+        healthIndexCalendarView.onCalendarDaySelectedChangeListener = listener
     }
 
     @BindingAdapter(value = ["setRingDeviceIcon"])
@@ -346,7 +346,7 @@ object CustomBindingAdapter {
         listener: PeriodStartCalendarView.OnCalendarDaySelectedChangeListener?
     ) {
         listener?.let {
-            periodStartCalendarView.setOnCalendarDaySelectedChangeListener(it)
+            periodStartCalendarView.onCalendarDaySelectedChangeListener = it
         }
     }
 

@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.ThreadMode
 class HeartRateManualMeasureDialog :
     BaseDialogFragment<HeartRateManualMeasureModel>(
         cancelable = false,
-        cancelOnTouchOutside = false,
+        canceledOnTouchOutside = false,
         gravity = Gravity.BOTTOM,
         isFullScreen = false
     ) {

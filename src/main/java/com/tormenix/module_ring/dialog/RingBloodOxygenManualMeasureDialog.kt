@@ -26,7 +26,7 @@ class RingBloodOxygenManualMeasureDialog :
         cancelable = false,
         canceledOnTouchOutside = false,
         gravity = Gravity.BOTTOM,
-        widthMatchParent = false
+        fullWidth = false
     ) {
     var maxHeight: Int = 0
     lateinit var binding: DialogBloodOxygenManualMeasureByRingBinding

@@ -22,11 +22,8 @@ import kotlinx.coroutines.launch
  */
 class RingGotoScaleDialog :
     BaseDialogFragment<RingGotoScaleViewModel>(
-        dialogHeight = 0.4f,
         isCancelable = false,
-        isCanceledOnTouchOutside = false,
-        isCenter = true,
-        alterBottomFromCenter = false
+        isCanceledOnTouchOutside = false
     ) {
 
     /**
@@ -67,7 +64,7 @@ class RingGotoScaleDialog :
                         // Here the ring screens are not finished. Only the manual branches and
                         // FinishRingActivity close them.
                         BodyFatScaleVersionDecideManager.enterIntoScaleHome(
-                            whichScaleFilter = it.isCompositionScale
+                            isComposition = it.isCompositionScale
                         )
                     }
 

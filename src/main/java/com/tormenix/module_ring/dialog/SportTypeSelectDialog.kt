@@ -20,8 +20,7 @@ import kotlinx.coroutines.launch
 class SportTypeSelectDialog :
     BaseDialogFragment<SportTypeSelectViewModel>(
         isCanceledOnTouchOutside = false,
-        gravity = Gravity.BOTTOM,
-        alterBottomFromCenter = true
+        gravity = Gravity.BOTTOM
     ) {
 
     /**

@@ -46,7 +46,7 @@ enum class RingExerciseType(val type: Int) {
      * String key suffixes do not follow type. RaceWalking uses key_ring_sports_29 and Baseball
      * uses key_ring_sports_30, so check each key by hand when adding a sport.
      */
-    fun getRingExerciseTitle(): String {
+    val ringExerciseTitle: String get() {
         return when (this) {
             All -> getString(R.string.key_allsports)
             Running -> getString(R.string.key_ring_running)
@@ -85,7 +85,7 @@ enum class RingExerciseType(val type: Int) {
     /**
      * Returns a mipmap resource id; All shows the generic more icon.
      */
-    fun getRingExerciseIv(): Int {
+    val ringExerciseIv: Int get() {
         return when (this) {
             All -> { R.mipmap.exercisetype_icon_more}
             Running -> { R.mipmap.exercisetype_icon_running}

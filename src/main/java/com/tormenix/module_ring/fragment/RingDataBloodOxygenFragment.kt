@@ -215,7 +215,7 @@ class RingDataBloodOxygenFragment :
                 return
             }
             if (RingBleManager.getCurrentBleDevice()?.isConnected() == true) {
-                val ringApi = (RingBleManager.bleApi as IRingApi)
+                val ringApi = RingBleManager.getBleApi()
                 // The dialog opens only after a successful battery reply that says the ring is not
                 // charging. A failed request or empty data shows nothing.
                 ringApi.getBatteryInfo {

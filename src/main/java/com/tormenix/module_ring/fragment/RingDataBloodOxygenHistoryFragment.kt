@@ -76,12 +76,12 @@ class RingDataBloodOxygenHistoryFragment :
         val lottieRefreshHeader =
             LottieRefreshHeader(
                 requireContext(),
-                lottieUrl = "lottie_blue_loading.json"
+                lottieFileName = "lottie_blue_loading.json"
             )
         val lottieRefreshFooter =
             LottieRefreshFooter(
                 requireContext(),
-                lottieUrl = "lottie_blue_loading.json"
+                lottieFileName = "lottie_blue_loading.json"
             )
 
         val onRefreshLoadMoreListener: OnRefreshLoadMoreListener =

@@ -123,7 +123,7 @@ class RingDataHeartRateFragment : BaseViewDataFragment<RingDataHeartRateViewMode
                     ToastUtil.showCenterMsg(R.string.key_dev_noconnection)
                 } else {
                     val baseApi = RingBleManager.getBleApi()
-                    (baseApi as IRingApi).getBatteryInfo { operationResult ->
+                    baseApi.getBatteryInfo { operationResult ->
                         if (operationResult.success) {
                             val data = operationResult.data
                             if (data != null) {

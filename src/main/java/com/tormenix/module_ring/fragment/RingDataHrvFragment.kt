@@ -65,7 +65,7 @@ class RingDataHrvFragment : BaseViewDataFragment<RingDataHrvViewModel>() {
                     startTime: Long,
                     endTime: Long,
                     currentTime: Long,
-                    DayWeekMonthTabType: DayWeekMonthTabType
+                    DayWeekMonthTabType: DayWeekMonthTabType?
                 ) {
                     // Each range change from the picker is sent as one DateChange action. The view
                     // model decides what to load for the start and end bounds and the tab type.
@@ -74,7 +74,7 @@ class RingDataHrvFragment : BaseViewDataFragment<RingDataHrvViewModel>() {
                             startTime = startTime,
                             endTime = endTime,
                             currentTime = currentTime,
-                            dayWeekMonthTabType = DayWeekMonthTabType,
+                            currentType = DayWeekMonthTabType,
                         )
                     )
                 }
@@ -116,6 +116,7 @@ class RingDataHrvFragment : BaseViewDataFragment<RingDataHrvViewModel>() {
                     is RingAppEvent.SaveDeviceDataToDb -> {
                         stateViewModel?.disposeIntent(RingDataHrvAction.RefreshData)
                     }
+                    else -> {}
                 }
             }
         }

@@ -74,7 +74,7 @@ class RingDataHrvHistoryFragment : BaseViewDataFragment<RingDataHrvHistoryViewMo
 
     override fun initObserve() {
         // With no binding, nothing is collected and no initial data is requested.
-        binding?.let { vmBinding ->
+        (binding as com.tormenix.module_ring.databinding.FragmentRingHrvHistoryBinding?)?.let { vmBinding ->
             viewLifecycleOwner.lifecycleScope.launch {
                 // lifecycleScope runs on Main.immediate, so this collector is subscribed before
                 // GetInitData below is sent. That way the first list event is not dispatched

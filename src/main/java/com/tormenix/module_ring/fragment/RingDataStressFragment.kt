@@ -66,7 +66,7 @@ class RingDataStressFragment : BaseViewDataFragment<RingDataStressViewModel>() {
                 startTime: Long,
                 endTime: Long,
                 currentTime: Long,
-                dayWeekMonthTabType: DayWeekMonthTabType
+                dayWeekMonthTabType: DayWeekMonthTabType?
             ) {
                 // The range and tab type from the picker are forwarded unchanged; the view model
                 // decides what to load.

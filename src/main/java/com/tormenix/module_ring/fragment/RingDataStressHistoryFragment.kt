@@ -44,7 +44,7 @@ class RingDataStressHistoryFragment :
                 when (it) {
                     is RingDataStressHistoryEvent.DataListResult -> {
                         // Each result replaces the whole list instead of appending to it.
-                        mAdapter.setNewInstance(it.list)
+                        mAdapter.setNewInstance(it.list.toMutableList())
                     }
                 }
             }

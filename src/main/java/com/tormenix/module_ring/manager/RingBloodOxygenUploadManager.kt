@@ -115,8 +115,8 @@ object RingBloodOxygenUploadManager {
         ringBloodOxygenData.forEach {
             bloodOxygenBeanList.add(
                 ReqUploadBloodOxygenBean(
-                    ownerId = it.userId,
-                    bloodOxygen = it.bloodyOxygen,
+                    userId = it.userId,
+                    bloodyOxygen = it.bloodyOxygen,
                     timestamp = it.timestamp,
                     isAuto = it.isAuto,
                 )
@@ -135,7 +135,7 @@ object RingBloodOxygenUploadManager {
                         if (response.id != null) {
                             it.serviceId = response.id
                         }
-                        it.sync = 1
+                        it.isSync = 1
                     }
                 }
             }

@@ -127,7 +127,7 @@ object RingHeartRateUploadManager {
                             bloodOxygenBean.serviceId = res.id
 
                         }
-                        bloodOxygenBean.sync = 1
+                        bloodOxygenBean.isSync = 1
                     }
                 }
             }

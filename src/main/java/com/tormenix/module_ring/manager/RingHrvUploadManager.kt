@@ -87,7 +87,7 @@ object RingHrvUploadManager {
 
     }
 
-    private suspend fun uploading(data: MutableList<RingHrvData>) {
+    private suspend fun uploading(data: List<RingHrvData>) {
         val reqList = ArrayList<ReqUploadHrvBean>()
         data.forEach { ringTemperatureData ->
             reqList.add(
@@ -105,17 +105,17 @@ object RingHrvUploadManager {
         val body = datas.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
         val response = remoteRepository.uploadHrvData(body)
         // Records are updated only on code 101. On any other code they are left untouched.
-        if (response.getCode() == 101) {
+        if (response.code == 101) {
             for (bean in data) {
-                for (csBean in response.getData()) {
+                for (csBean in response.data) {
                     // Server entries are matched to local records by timestamp. A record is marked
                     // synced even when the server returns no id.
                     csBean.timestamp?.let {
                         if (it == bean.timestamp) {
-                            if (csBean.getId() != null) {
-                                bean.setServiceId(csBean.getId())
+                            if (csBean.id != null) {
+                                bean.serviceId = csBean.id
                             }
-                            bean.setSync(1)
+                            bean.isSync = 1
                         }
                     }
                 }

@@ -117,7 +117,7 @@ object RingSleepUploadManager {
                         if (it.id != null) {
                             localData.serviceId = it.id
                         }
-                        localData.sync = 1
+                        localData.isSync = 1
                     }
                 }
             }

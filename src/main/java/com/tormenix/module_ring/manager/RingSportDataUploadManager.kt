@@ -109,7 +109,7 @@ object RingSportDataUploadManager {
             uploadResponse.data?.forEach { uploadedSportData->
                 if(sportData.sportStartTimestamp == uploadedSportData.timestamp){
                     sportData.serviceId = uploadedSportData.id
-                    sportData.sync = 1
+                    sportData.isSync = 1
                 }
             }
         }

@@ -135,7 +135,7 @@ object RingStepUploadManager {
                             data.serviceId = it.id
                         }
                         //状态改变
-                        data.sync = 1
+                        data.isSync = 1
                     }
                 }
             }

@@ -79,7 +79,7 @@ object WomanHealthMenstruationUploadManager {
             return
         }
         val unUploadMenstruationRecord =
-            instance.menstruationDao().queryHasUpdateAllDataByUserId(userInfoRecord.id) ?: return
+            instance.menstruationDao().queryHasUpdateAllDataByUserId(userInfoRecord.id)?.filterNotNull() ?: return
         // Upload in batches of 50 records
         val size = ceil(unUploadMenstruationRecord.size / 50f).toInt()
         for (i in 0 until size) {
@@ -114,7 +114,7 @@ object WomanHealthMenstruationUploadManager {
         // Saves the batch with any new serviceId and hasUpdate values, then deletes the user's
         // empty records.
         AppDataBase.getInstance().menstruationDao().apply {
-            insertDataByList(needUploadList)
+            insertDataByList(needUploadList.toMutableList<MenstruationData?>())
             deleteEmptyRecordByUserId(userInfoId)
         }
     }

@@ -216,7 +216,7 @@ object RingApiTestManager {
     }
 
     private fun readSN() {
-        (RingBleManager.getBleApi() as IRingApi).readDeviceSN() {
+        RingBleManager.getBleApi().readDeviceSN() {
             LogUtils.dTag("ring-module", "readDeviceSN", "success: ${it.success}", "data: ${it}")
         }
     }
@@ -232,7 +232,7 @@ object RingApiTestManager {
         // The counter moves on every tap whether or not the write succeeds. Being a plain field,
         // it starts again at 0 each time the process starts.
         snCount += 1
-        (RingBleManager.getBleApi() as IRingApi).setDeviceSN(payloadBytes = stringArray) {
+        RingBleManager.getBleApi().setDeviceSN(snBytes = stringArray) {
             LogUtils.dTag("ring-module", "setDeviceSN", "sn: ${stringArray}","success: ${it.success}", "data: ${it}")
         }
     }
@@ -240,7 +240,7 @@ object RingApiTestManager {
      * 格式化数据
      */
     private fun clearAllData() {
-        (RingBleManager.getBleApi() as IRingApi).clearAllData() {
+        RingBleManager.getBleApi().clearAllData() {
             LogUtils.dTag("ring-module", "clearAllData", "success: ${it.success}", "data: ${it}")
         }
     }
@@ -254,22 +254,22 @@ object RingApiTestManager {
         // the ring.
         when (workMode) {
             ActivityControlMode.Start -> {
-                (RingBleManager.getBleApi() as IRingApi).startActivityMode(mode = workMode, param = param) {
+                RingBleManager.getBleApi().startActivityMode(workMode = workMode, param = param) {
                     LogUtils.dTag("ring-module", "startActivityMode", "workMode: ${workMode}", "param:${param}","success: ${it.success}, data: ${it}")
                 }
             }
             ActivityControlMode.Pause -> {
-                (RingBleManager.getBleApi() as IRingApi).pauseActivityMode() {
+                RingBleManager.getBleApi().pauseActivityMode() {
                     LogUtils.dTag("ring-module", "pauseActivityMode", "workMode: ${workMode}","success: ${it.success}, data: ${it}")
                 }
             }
             ActivityControlMode.Continue -> {
-                (RingBleManager.getBleApi() as IRingApi).continueActivityMode() {
+                RingBleManager.getBleApi().continueActivityMode() {
                     LogUtils.dTag("ring-module", "continueActivityMode", "workMode: ${workMode}","success: ${it.success}, data: ${it}")
                 }
             }
             ActivityControlMode.Finish -> {
-                (RingBleManager.getBleApi() as IRingApi).finishActivityMode() {
+                RingBleManager.getBleApi().finishActivityMode() {
                     LogUtils.dTag("ring-module", "finishActivityMode", "workMode: ${workMode}","success: ${it.success}, data: ${it}")
                 }
             }
@@ -280,7 +280,7 @@ object RingApiTestManager {
      * 查找运动模式
      */
     private fun findActivityMode() {
-        (RingBleManager.getBleApi() as IRingApi).queryActivityMode() {
+        RingBleManager.getBleApi().queryActivityMode() {
             LogUtils.dTag("ring-module",
                 "findActivityMode",
                 "success: ${it.success}, data: ${it}")
@@ -291,7 +291,7 @@ object RingApiTestManager {
      * 获取运动数据
      */
     private fun GetDataModeDataWithMode(position: Long? = null, offsetInMinutes: Short? = null) {
-        (RingBleManager.getBleApi() as IRingApi).getActivityData(position, offsetInMinutes) {
+        RingBleManager.getBleApi().getActivityData(position, offsetInMinutes) {
             LogUtils.dTag("ring-module", "GetSportDataModeData", "success: ${it.success}", "data: ${it}")
         }
     }
@@ -300,7 +300,7 @@ object RingApiTestManager {
      * 删除运动数据
      */
     private fun deleteActivityModeDataWithMode() {
-        (RingBleManager.getBleApi() as IRingApi).deleteActivityData () {
+        RingBleManager.getBleApi().deleteActivityData () {
             LogUtils.dTag("ring-module", "deleteActivityModeDataWithMode", "success: ${it.success}, data: ${it}")
         }
     }
@@ -310,7 +310,7 @@ object RingApiTestManager {
      * 获取血氧数据
      */
      private fun getOxygenData(position: Long? = null, offsetInMinutes: Short? = null) {
-        (RingBleManager.getBleApi() as IRingApi).getBloodOxygenData(position, offsetInMinutes) {
+        RingBleManager.getBleApi().getBloodOxygenData(position, offsetInMinutes) {
             LogUtils.dTag("ring-module", "getOxygenData", "success: ${it.success}", " data: ${it}")
         }
     }
@@ -319,7 +319,7 @@ object RingApiTestManager {
      * 删除血氧数据
      */
     private fun deleteOxygenData() {
-        (RingBleManager.getBleApi() as IRingApi).deleteBloodOxygenData() {
+        RingBleManager.getBleApi().deleteBloodOxygenData() {
             LogUtils.dTag("ring-module", "deleteOxygenData", "success: ${it.success}, data: ${it}")
         }
     }
@@ -328,7 +328,7 @@ object RingApiTestManager {
      * 获取设备的温度数据（自动测试出）
      */
      private fun getTemperatureHistoryData(dateOfLastData: Long? = null, offsetInMinutes: Short? = null) {
-        (RingBleManager.getBleApi() as IRingApi).getTemperatureData(dateOfLastData, offsetInMinutes) {
+        RingBleManager.getBleApi().getTemperatureData(dateOfLastData, offsetInMinutes) {
             LogUtils.dTag("ring-module", "getTemperatureHistoryData", "success: ${it.success}", " data: ${it}")
         }
     }
@@ -337,46 +337,46 @@ object RingApiTestManager {
      * 删除设备的温度数据（自动测试出）
      */
     private fun deleteTemperatureHistoryData() {
-        (RingBleManager.getBleApi() as IRingApi).deleteTemperatureData() {
+        RingBleManager.getBleApi().deleteTemperatureData() {
             LogUtils.dTag("ring-module", "deleteTemperatureHistoryData", "success: ${it.success}, data: ${it}")
         }
     }
 
     //MARK: - HRV
     private fun getHRVDataWithMode(dateOfLastData: Long? = null, offsetInMinutes: Short? = null) {
-        (RingBleManager.getBleApi() as IRingApi).getHrvData(dateOfLastData, offsetInMinutes) {
+        RingBleManager.getBleApi().getHrvData(dateOfLastData, offsetInMinutes) {
             LogUtils.dTag("ring-module", "getHRVDataWithMode", "dateOfLastData: ${dateOfLastData}", "success: ${it.success}", "data: ${it}")
         }
     }
 
     private fun deleteHRVDataWithMode() {
-        (RingBleManager.getBleApi() as IRingApi).deleteHrvData() {
+        RingBleManager.getBleApi().deleteHrvData() {
             LogUtils.dTag("ring-module", "deleteHRVDataWithMode", "success: ${it.success}, data: ${it}")
         }
     }
 
     //MARK: - 动态心率
     private fun getDynamicHRWithMode(dateOfLastData: Long? = null, offsetInMinutes: Short? = null) {
-        (RingBleManager.getBleApi() as IRingApi).getDynamicHRData(dateOfLastData, offsetInMinutes) {
+        RingBleManager.getBleApi().getDynamicHRData(dateOfLastData, offsetInMinutes) {
             LogUtils.dTag("ring-module", "getDynamicHRWithMode", "dateOfLastData: ${dateOfLastData}", "success: ${it.success}", "data: ${it}")
         }
     }
 
     private fun deleteDynamicHR() {
-        (RingBleManager.getBleApi() as IRingApi).deleteDynamicHRData() {
+        RingBleManager.getBleApi().deleteDynamicHRData() {
             LogUtils.dTag("ring-module", "deleteDynamicHRData", "success: ${it.success}, data: ${it}")
         }
     }
 
     //MARK: - 静态心率
     private fun getStaticHRWithMode(dateOfLastData: Long? = null, offsetInMinutes: Short? = null) {
-        (RingBleManager.getBleApi() as IRingApi).getStaticHRData(dateOfLastData, offsetInMinutes) {
+        RingBleManager.getBleApi().getStaticHRData(dateOfLastData, offsetInMinutes) {
             LogUtils.dTag("ring-module", "getStaticHRWithMode", "dateOfLastData: ${dateOfLastData}", "success: ${it.success}", "data: ${it}")
         }
     }
 
     private fun deleteStaticHRWithMode() {
-        (RingBleManager.getBleApi() as IRingApi).deleteStaticHRData() {
+        RingBleManager.getBleApi().deleteStaticHRData() {
             LogUtils.dTag("ring-module", "deleteStaticHRWithMode", "success: ${it.success}, data: ${it}")
         }
     }
@@ -384,26 +384,26 @@ object RingApiTestManager {
     //MARK: - 睡眠
     private fun getDetailSleepDataWithMode(dateOfLastData: Long? = null, offsetInMinutes: Short? = null) {
 
-        (RingBleManager.getBleApi() as IRingApi).getSleepData(dateOfLastData, offsetInMinutes) {
+        RingBleManager.getBleApi().getSleepData(dateOfLastData, offsetInMinutes) {
             LogUtils.dTag("ring-module", "getDetailSleepDataWithMode", "dateOfLastData: ${dateOfLastData}", "success: ${it.success}", "data: ${it}")
         }
     }
 
     private fun deleteDetailSleepDataWithMode() {
-        (RingBleManager.getBleApi() as IRingApi).deleteSleepData() {
+        RingBleManager.getBleApi().deleteSleepData() {
             LogUtils.dTag("ring-module", "deleteDetailSleepDataWithMode", "success: ${it.success}, data: ${it}")
         }
     }
 
     //MARK: - 运动数据
     private fun getDetailActivityDataWithMode(dateOfLastData: Long? = null, offsetInMinutes: Short? = null) {
-        (RingBleManager.getBleApi() as IRingApi).getDetailStepData(dateOfLastData, offsetInMinutes) {
+        RingBleManager.getBleApi().getDetailStepData(dateOfLastData, offsetInMinutes) {
             LogUtils.dTag("ring-module", "getDetailActivityDataWithMode", "dateOfLastData: ${dateOfLastData}", "success: ${it.success}", "data: ${it}")
         }
     }
 
     private fun deleteDetailActivityDataWithMode() {
-        (RingBleManager.getBleApi() as IRingApi).deleteDetailStepData() {
+        RingBleManager.getBleApi().deleteDetailStepData() {
             LogUtils.dTag("ring-module", "deleteDetailActivityDataWithMode", "success: ${it.success}, data: ${it}")
         }
     }
@@ -430,7 +430,7 @@ object RingApiTestManager {
         // logged and never sent, so every non-Close mode applies the same setting.
         if (workMode == AutomaticMeasurementWorkMode.Close) {
             // 关闭 该测试项
-            (RingBleManager.getBleApi() as IRingApi).closeAutomaticMeasurement(mode) {
+            RingBleManager.getBleApi().closeAutomaticMeasurement(mode) {
                 LogUtils.dTag("ring-module",
                     "closeAutomaticMeasurement",
                     "mode: ${mode}",
@@ -440,8 +440,8 @@ object RingApiTestManager {
 
         } else {
 
-            (RingBleManager.getBleApi() as IRingApi).
-            setAutomaticMeasurement(automaticMeasurement = mode, setting = setting) {
+            RingBleManager.getBleApi().
+            setAutomaticMeasurement(mode = mode, pattern = setting) {
                 LogUtils.dTag("ring-module",
                     "setAutomatic",
                     "mode: ${mode}",
@@ -459,7 +459,7 @@ object RingApiTestManager {
      *
      */
     private fun getAutomaticSetting(mode : RingMeasurementMode) {
-        (RingBleManager.getBleApi() as IRingApi).getAutomaticMeasurementSetting(mode) {
+        RingBleManager.getBleApi().getAutomaticMeasurementSetting(mode) {
             LogUtils.dTag("ring-module",
                 "getAutomaticMeasurementSetting",
                 "mode: ${mode}",
@@ -471,7 +471,7 @@ object RingApiTestManager {
 
 
     private fun queryDeviceMeasurementWithType() {
-        (RingBleManager.getBleApi() as IRingApi).queryRealTimeMeasurement() {
+        RingBleManager.getBleApi().queryRealTimeMeasurement() {
             LogUtils.dTag("ring-module", "queryRealTimeMeasurement", "success: ${it.success}", "data: ${it}")
         }
     }
@@ -482,11 +482,11 @@ object RingApiTestManager {
      */
     private fun setDeviceMeasurementWithType(open: Boolean, mode : RingMeasurementMode?) {
         if (open) {
-            (RingBleManager.getBleApi() as IRingApi).startRealTimeMeasurement(type = mode!!, timeoutSeconds = 30) {
+            RingBleManager.getBleApi().startRealTimeMeasurement(mode = mode!!, durationInSecond = 30) {
                 LogUtils.dTag("ring-module", "startRealTimeMeasurement", "mode: ${mode}","success: ${it.success}", "data: ${it}")
             }
         } else {
-            (RingBleManager.getBleApi() as IRingApi).closeRealTimeMeasurement(type = mode) {
+            RingBleManager.getBleApi().closeRealTimeMeasurement(mode = mode) {
                 LogUtils.dTag("ring-module", "closeRealTimeMeasurement", "success: ${it.success}", "data: ${it}")
             }
         }
@@ -496,7 +496,7 @@ object RingApiTestManager {
      * 设置是否进入实时测量模式
      */
     private fun setRealTimeStep(enableRealTimeMeasurement: Boolean, tempEnable: Boolean) {
-        (RingBleManager.getBleApi() as IRingApi).enableRealTimeMeasurementMode(enableRealTimeMeasurement, tempEnable) {
+        RingBleManager.getBleApi().enableRealTimeMeasurementMode(enableRealTimeMeasurement, tempEnable) {
             LogUtils.dTag("ring-module", "enable: $enableRealTimeMeasurement", "tempEnable:$tempEnable", "setRealTimeStep success: ${it.success}, data: ${it}")
         }
     }
@@ -505,7 +505,7 @@ object RingApiTestManager {
      * 恢复出厂设置
      */
     private fun resetRing(){
-        (RingBleManager.getBleApi() as IRingApi).factoryReset(){
+        RingBleManager.getBleApi().factoryReset(){
             LogUtils.dTag("ring-module", "factoryReset success: ${it.success}, data: ${it}")
         }
     }
@@ -513,7 +513,7 @@ object RingApiTestManager {
      * 获取设备版本信息
      */
     private fun getDeviceVersion(){
-        (RingBleManager.getBleApi() as IRingApi).getFirmwareVersion(){
+        RingBleManager.getBleApi().getFirmwareVersion(){
             LogUtils.dTag("ring-module", "getFirmwareVersion success: ${it.success}, data: ${it}")
         }
     }
@@ -522,7 +522,7 @@ object RingApiTestManager {
      * 获取电池电量
      */
     private fun getDevicePower(){
-        (RingBleManager.getBleApi() as IRingApi).getBatteryInfo(){
+        RingBleManager.getBleApi().getBatteryInfo(){
             LogUtils.dTag("ring-module", "getDeviceBatteryLevel success: ${it.success}, data: ${it}")
         }
     }
@@ -531,7 +531,7 @@ object RingApiTestManager {
      * 重置MCU
      */
     private fun setMCUReset(){
-        (RingBleManager.getBleApi() as IRingApi).resetMcu(){
+        RingBleManager.getBleApi().resetMcu(){
             LogUtils.dTag("ring-module", "setMCUReset success: ${it.success}, data: ${it}")
         }
     }
@@ -541,7 +541,7 @@ object RingApiTestManager {
      */
     private fun setDeviceMacAddress(){
         val macArray = byteArrayOf(0x11, 0x22, 0x33, 0x44, 0x55)
-        (RingBleManager.getBleApi() as IRingApi).setMacAddress(macAddress = macArray){
+        RingBleManager.getBleApi().setMacAddress(macAddress = macArray){
             LogUtils.dTag("ring-module", "setDeviceMacAddress success: ${it.success}, data: ${it}")
         }
     }
@@ -550,13 +550,13 @@ object RingApiTestManager {
      * 获取设备 mac地址
      */
     private fun getDeviceMacAddress(){
-        (RingBleManager.getBleApi() as IRingApi).getMacAddress(){
+        RingBleManager.getBleApi().getMacAddress(){
             LogUtils.dTag("ring-module", "getDeviceMacAddress success: ${it.success}, data: ${it}")
         }
     }
 
     private fun getRingInfo(){
-        (RingBleManager.getBleApi() as IRingApi).getBasicInfo(){
+        RingBleManager.getBleApi().getBasicInfo(){
             LogUtils.dTag("ring-module", "getRingInfo success: ${it.success}, data: ${it}")
         }
     }
@@ -570,7 +570,7 @@ object RingApiTestManager {
         // tap sent, not what the device reports.
         val info = RingBasicInfo(autoDetectorData, handFlag)
 
-        (RingBleManager.getBleApi() as IRingApi).setBasicInfo(info = info){
+        RingBleManager.getBleApi().setBasicInfo(basicInfo = info){
             LogUtils.dTag("ring-module", "setRingInfo success: ${it.success}, data: ${it}")
         }
     }
@@ -580,7 +580,7 @@ object RingApiTestManager {
      * while a non-null value of another type throws ClassCastException inside the callback.
      */
     private fun getTime(){
-        (RingBleManager.getBleApi() as IRingApi).getTime(){ ret ->
+        RingBleManager.getBleApi().getTime(){ ret ->
             val data = ret.data as GetRingDeviceTime?
             LogUtils.dTag("ring-module", "getTime  " + (if (ret.success) "success" else "failed") + ", data: ${ret}",
                 "time: ${data?.let { TimeUtils.millis2String(it.time) }}"
@@ -611,7 +611,7 @@ object RingApiTestManager {
         // minute. The flag only flips inside the callback, so a call whose callback never runs
         // leaves the next tap on the same choice.
         val testTs = if (testTimeAdd) 60000  else 0 // 60000毫秒 = 1分钟
-        (RingBleManager.getBleApi() as IRingApi).setTime(
+        RingBleManager.getBleApi().setTime(
             time = System.currentTimeMillis() + testTs
             , offsetMinutes = offsetInMinutes){
             LogUtils.dTag("ring-module", "offsetMinutes: $offsetInMinutes", "setTime success: ${it.success}, data: ${it}")
@@ -625,7 +625,7 @@ object RingApiTestManager {
      * 获取个人信息测试
      */
     private fun getPersonalInfo(){
-        (RingBleManager.getBleApi() as IRingApi).getPersonalInfo () {
+        RingBleManager.getBleApi().getPersonalInfo () {
             LogUtils.dTag("ring-module", "getPersonalInfo success: ${it.success}, data: ${it}")
         }
     }
@@ -650,7 +650,7 @@ object RingApiTestManager {
             height = height,
             weight = weight)
 
-        (RingBleManager.getBleApi() as IRingApi).setPersonalInfo(info = info){
+        RingBleManager.getBleApi().setPersonalInfo(personalInfo = info){
             LogUtils.dTag("ring-module", "info:${info}", "setPersonalInfo success: ${it.success}", "data: ${it}")
         }
     }

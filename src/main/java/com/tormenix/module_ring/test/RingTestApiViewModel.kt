@@ -118,7 +118,7 @@ class RingTestApiViewModel(application: Application) : BaseViewModel(application
         }
     }
 
-    private fun startLoopMessage(): Job = launch {
+    private fun startLoopMessage(): Job = launch({
         // Tries queued devices head-first, one connect at a time. A failure drops the head and
         // moves to the next; a success drops the whole queue.
         while (isScanList.isNotEmpty()) {
@@ -145,14 +145,14 @@ class RingTestApiViewModel(application: Application) : BaseViewModel(application
             }
 
         }
-    }
+    })
 
     /**
      * Suspends until the first connected (2) or disconnected (0) state, or a connect failure. The
      * isActive checks turn later callbacks into no-ops, and other states keep it waiting.
      */
     suspend fun handleDevice(device: TormenixBleDevice): Boolean = suspendCancellableCoroutine {
-        launch {
+        launch({
             AppExecutors.getInstance().mainThread().execute {
                 LogUtils.dTag("ring-module", "handleDevice connectRing:$device")
                 BleManager.connectRing(device, object : BleManagerService.ConnectTormenixBleDeviceCallback {
@@ -195,13 +195,13 @@ class RingTestApiViewModel(application: Application) : BaseViewModel(application
                 })
             }
 
-        }
+        })
     }
 
     //搜索回调监听
     private val onBleScanListener = object : OnBleScanListener(FunctionCategory.RING) {
 
-        override fun onBleScanCallBack(device: TormenixBleDevice?) {
+        override fun onBleScanCallBack(device: TormenixBleDevice) {
             if (device != null) {
                 addLoopMessage(device)
             }

@@ -20,7 +20,7 @@ class HealthIndexDataUtils {
             dayEndTime: Long,
             user: User
         ): RingHomeHealthIndexBean {
-            val healthIndexBean = RingHomeHealthIndexBean()
+            val healthIndexBean = RingHomeHealthIndexBean(sleepTime = 0)
             // Incoming bounds are in milliseconds. Every DAO query and the sleep day keys use
             // seconds, so all later times stay in seconds.
             val queryDayStartTime = dayStartTime / 1000
@@ -64,7 +64,7 @@ class HealthIndexDataUtils {
             //活动
             val stepDataList = AppDataBase.getInstance().ringDataDao().queryStepByTime(user.id, queryDayStartTime, todayEndTime)
             var currentStep = 0
-            RingAlgorithmFactorManager.getNewActivityData(stepDataList)
+            RingAlgorithmFactorManager.getNewActivityData(stepDataList.toMutableList())
             stepDataList?.forEach {
                 currentStep += it.total
             }
@@ -73,10 +73,10 @@ class HealthIndexDataUtils {
                 getUserGoal(queryDayStartTime, todayEndTime, RingGoalType.GoalSteps, user).toInt()
             healthIndexBean.goalStep = goalStep
             healthIndexBean.activityIndexOne =
-                RingScoreNativeUtils.getActivityIndexOne(healthIndexBean.currentStep, healthIndexBean.goalStep)
+                RingScoreNativeUtils.getActivityIndexOne(healthIndexBean.currentStep.toFloat(), healthIndexBean.goalStep.toFloat())
             // The activity index is rounded to an Int before it is stored and passed to the health
             // score, so 72.5 becomes 73.
-            healthIndexBean.activityIndex = RingScoreNativeUtils.getActivityIndex(healthIndexBean.currentStep, healthIndexBean.goalStep).roundToInt()
+            healthIndexBean.activityIndex = RingScoreNativeUtils.getActivityIndex(healthIndexBean.currentStep.toFloat(), healthIndexBean.goalStep.toFloat()).roundToInt()
 
             //HRV
             val hrvDataList = AppDataBase.getInstance().ringDataDao().queryHrvDataByTimeStampRange(user.id, queryDayStartTime, todayEndTime)
@@ -146,15 +146,15 @@ class HealthIndexDataUtils {
                     minBloodyOxygen = minOf(bloodyOxygen, minBloodyOxygen)
                 }
             }
-            healthIndexBean.bloodOxygenMin = minBloodyOxygen
-            healthIndexBean.bloodOxygenMax = maxBloodyOxygen
+            healthIndexBean.bloodOxygenMin = minBloodyOxygen.toFloat()
+            healthIndexBean.bloodOxygenMax = maxBloodyOxygen.toFloat()
 
             // The health score is computed only when a sleep score exists. Otherwise healthIndex
             // keeps its bean default, even if activity and HRV data are present.
             if (healthIndexBean.sleepScore >= 0)
             healthIndexBean.healthIndex = RingScoreNativeUtils.getHealthScore(
-                healthIndexBean.sleepScore,
-                healthIndexBean.activityIndex,
+                healthIndexBean.sleepScore.toFloat(),
+                healthIndexBean.activityIndex.toFloat(),
                 healthIndexBean.balanceValue,
                 healthIndexBean.stressReaction
             ).roundToInt()
@@ -316,7 +316,7 @@ class HealthIndexDataUtils {
             // Only a missing or negative stored goal falls back to the default. A stored goal of 0
             // is returned as is.
             if (goalValue == null || goalValue < 0) {
-                return goalType.goalTypeDefault
+                return goalType.getGoalTypeDefault()
             }
             return goalValue
         }

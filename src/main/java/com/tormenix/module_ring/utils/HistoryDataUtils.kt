@@ -24,7 +24,7 @@ object HistoryDataUtils {
      */
     fun getHomeHistoryData(context: Context, userId: Long): List<HomeHistoryBean> {
         //获取所有数据
-        val databaseData: List<MenstruationData> = AppDataBase.getInstance().menstruationDao().queryUserAllDataByUserId(userId)
+        val databaseData: List<MenstruationData> = AppDataBase.getInstance().menstruationDao().queryUserAllDataByUserId(userId).filterNotNull()
         //删除大于今天的数据
         val validData = filterFutureDates(databaseData)
         //按照日期分类
@@ -84,18 +84,18 @@ object HistoryDataUtils {
         historyDataGroupedByYear.forEach { (year, data) ->
             desHistoryDataList.add(
                 HistoryDesBean(
-                    type = HistoryDesType.Title.type,
-                    title = year.toString()
+                    itemType = HistoryDesType.Title.type,
+                    year = year.toString()
                 )
             )
             data.forEachIndexed { index, historyBean ->
                 desHistoryDataList.add(
                     HistoryDesBean(
-                        type = HistoryDesType.Body.type,
-                        body = historyBean,
+                        itemType = HistoryDesType.Body.type,
+                        data = historyBean,
                         isFirst = isFirst,
-                        index = index,
-                        groupSize = data.size
+                        curYearIndex = index,
+                        curYearAllCount = data.size
                     )
                 )
                 isFirst = false
@@ -110,7 +110,7 @@ object HistoryDataUtils {
      */
     private fun getHistoryDataGroupedByYear(context: Context, userId: Long): Map<Int, List<HomeHistoryBean>> {
         //获取所有数据
-        val databaseData: List<MenstruationData> = AppDataBase.getInstance().menstruationDao().queryUserAllDataByUserId(userId)
+        val databaseData: List<MenstruationData> = AppDataBase.getInstance().menstruationDao().queryUserAllDataByUserId(userId).filterNotNull()
         //删除大于今天的数据
         val validData = filterFutureDates(databaseData)
         //按照日期分类

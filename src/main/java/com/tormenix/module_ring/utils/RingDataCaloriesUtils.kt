@@ -73,7 +73,7 @@ object RingDataCaloriesUtils {
         // Hourly basal share, e.g. a daily basal of 1728 gives 72 per hour.
         val startTsBasalCal = BigDecimalUtil.getZeroScale(getBasalCalOfDay(user,startTs) / 24).toInt()
         val totalCal = if (isToday(startTs,curTs)){
-            val  (hour,minute,second)= curTs.getHourAndMinuteByAppointTs()
+            val  (hour,minute,second)= getHourAndMinuteByAppointTs(curTs)
             // 当前小时内已累计的热卡
             var executingTime: Float
             //基础热卡值 不高于当前小时的值
@@ -120,7 +120,7 @@ object RingDataCaloriesUtils {
     private fun Int.calculateMinuteAvg(minuteUnit: Float = 10f) = BigDecimalUtil.getZeroScale((this / (60 / minuteUnit)).toDouble()).toInt()
 
     private fun isToday(startTs: Long, curTs: Long) : Boolean{
-        return startTs.getZeroTimeStampByTimestamp() == curTs.getZeroTimeStampByTimestamp()
+        return getZeroTimeStampByTimestamp(startTs) == getZeroTimeStampByTimestamp(curTs)
     }
     /**
      * 基础代谢热卡算法

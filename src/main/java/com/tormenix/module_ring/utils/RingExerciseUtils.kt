@@ -240,7 +240,7 @@ object RingExerciseUtils {
 
     fun getTime(ts: Long): String = TimeUtils.formatSportTime1(ts)
 
-    fun getDuration(second: Int): String = second.secondToTimeByThree()
+    fun getDuration(second: Int): String = secondToTimeByThree(second)
 
     /**
      * Locale.ENGLISH fixes the separator to a comma on any device, e.g. 1234567 becomes
@@ -303,29 +303,29 @@ object RingExerciseUtils {
         // Inherits calculatePace's behaviour when distance is 0.
         val pairPace = RingExerciseUtils.calculatePace(data.distance, data.durationOfActivity)
         return RingSportData(
-            id = 0,
-            uid = 0,
-            masterId = masterId,
-            type = RingExerciseUtils.getSportTypeByActivityType(data.activityType),
-            dateTime = data.date / 1000,
-            sportTime = data.durationOfActivity,
-            sportTimestamp = 0,
-            endTime = 0,
-            avgHr = data.heartRate, // TODO(平均心率)
-            maxHr = 0,
-            kcal = data.calories.toFloat(),
-            steps = data.step,
-            pace1km = pairPace.first,
-            pace1mi = pairPace.second,
-            sportMile = data.distance.toFloat(),
-            data = "",
-            time = "",
-            status = 1,
-            syncStatus = 0
+            autoId = 0,
+            serviceId = 0,
+            userId = masterId,
+            sportType = RingExerciseUtils.getSportTypeByActivityType(data.activityType),
+            sportStartTimestamp = data.date / 1000,
+            sportTime = data.durationOfActivity.toLong(),
+            averageHeartRate = data.heartRate, // TODO(平均心率)
+            minHeartRate = 0,
+            maxHeartRate = 0,
+            highestHeartRate = 0,
+            calorie = data.calories.toFloat(),
+            stepCount = data.step,
+            paceKm = pairPace.first,
+            paceMile = pairPace.second,
+            distance = data.distance.toFloat(),
+            heartRateArray = "",
+            heartRateStageArray = "",
+            isOnline = 1,
+            isSync = 0
         )
     }
 
-    fun isShowGotoScaleType(type: RingExerciseType) = gotoScaleTypes.contains(type)
+    fun isShowGotoScaleType(type: RingExerciseType?) = gotoScaleTypes.contains(type)
 
     /**
      * All or nothing: the result is empty unless the string holds exactly prepareTypeSaveSize

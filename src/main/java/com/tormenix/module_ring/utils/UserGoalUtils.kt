@@ -53,14 +53,14 @@ class UserGoalUtils {
             currentMileageUnit: MileageUnit = MileageUnit.Km,
         ): Float {
             if (goalType == RingGoalType.GoalDistance) {
-                val goalTypeDefault = RingGoalType.GoalDistance.goalTypeDefault
+                val goalTypeDefault = RingGoalType.GoalDistance.getGoalTypeDefault()
                 if (currentMileageUnit == MileageUnit.Mi) {
-                    return MileageUnit.MiTokmValue(goalTypeDefault, 2).toFloat()
+                    return MileageUnit.MiTokmValue(goalTypeDefault.toDouble(), 2).toFloat()
                 } else {
                     return goalTypeDefault
                 }
             } else {
-                return goalType.goalTypeDefault
+                return goalType.getGoalTypeDefault()
             }
         }
     }

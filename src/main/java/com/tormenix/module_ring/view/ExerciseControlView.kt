@@ -42,12 +42,12 @@ class ExerciseControlView @JvmOverloads constructor(
                 setOnClickListener {
                     // With no connected ring, a toast is shown, no command is sent, and the views
                     // stay as they are.
-                    if (RingBleManager.currentBleDevice == null) {
+                    if (RingBleManager.getCurrentBleDevice() == null) {
                         val toastContent = getString(R.string.key_dev_noconnection)
                         ToastUtil.showCenterMsg(toastContent)
                         return@setOnClickListener
                     }
-                    (RingBleManager.bleApi as IRingApi).continueActivityMode {
+                    RingBleManager.getBleApi().continueActivityMode {
                         LogManager.instance?.infoAndPrint("RingExerciseSport", "continue result:$it")
                         // The BLE callback may arrive off the main thread, so only the visibility
                         // change is posted to the UI thread. The listener call runs on the
@@ -78,12 +78,12 @@ class ExerciseControlView @JvmOverloads constructor(
     }
 
     private fun pause() {
-        if (RingBleManager.currentBleDevice == null) {
+        if (RingBleManager.getCurrentBleDevice() == null) {
             val toastContent = getString(R.string.key_dev_noconnection)
             ToastUtil.showCenterMsg(toastContent)
             return
         }
-        (RingBleManager.bleApi as IRingApi).pauseActivityMode {
+        RingBleManager.getBleApi().pauseActivityMode {
             LogManager.instance?.infoAndPrint("RingExerciseSport", "pause result:$it")
             ThreadUtils.runOnUiThread {
                 pauseView?.visibility = View.GONE

@@ -52,7 +52,7 @@ class RingExerciseTypeGalleryView @JvmOverloads constructor(
             // its end.
             if(position in 0..(dataList.size - 1)) {
                 dataList[position].let {
-                    typeTv?.text=it.ringExerciseType.getRingExerciseTitle()
+                    typeTv?.text=it.ringExerciseType.ringExerciseTitle
                     LogUtils.d("RingExerciseTypeGalleryView", "onPageSelected:${it.ringExerciseType}")
                     mRingExerciseGalleryListener?.selectedExerciseType(it.ringExerciseType)
                     moreIcon?.isVisible=(position == (dataList.size-1))
@@ -104,7 +104,7 @@ class RingExerciseTypeGalleryView @JvmOverloads constructor(
         ringExerciseTypeGalleryAdapter.setList(data)
         dataList=data
         mIndicatorView?.setIndicatorCount(data.size)
-        typeTv?.text=data[0].ringExerciseType.getRingExerciseTitle()
+        typeTv?.text=data[0].ringExerciseType.ringExerciseTitle
         moreIcon?.isVisible=false
         // Posted so the layout's height is known before the pager is resized to match it.
         cl?.let { layout ->

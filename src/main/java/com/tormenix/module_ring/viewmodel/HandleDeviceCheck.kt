@@ -16,7 +16,7 @@ internal fun handleDeviceCheck(
     val userInfo = AppDataBase.getInstance().userInfoDao().findUser()
 
     val device = AppDataBase.getInstance().deviceDao()
-        .queryBindDeviceByDeviceNumber(bleDevice.deviceNumber, userInfo.id)
+        .queryBindDeviceByDeviceNumber(bleDevice.deviceNumber, userInfo!!.id)
 
     if (null != device) {
         model.cancelScanJob()

@@ -23,9 +23,9 @@ internal suspend fun issueRingConfiguration() {
 
         //心率
         if (it.autoHeartRate == 0) {
-            (RingBleManager.getBleApi() as IRingApi).closeAutomaticMeasurement(
+            RingBleManager.getBleApi().closeAutomaticMeasurement(
                 RingMeasurementMode.HeartRate
-            ) { result: RingBleResult ->
+            ) { result ->
                 LogManager.getInstance()
                     ?.infoAndPrint("issueRingConfiguration", "close heartRate result:$result")
             }
@@ -40,17 +40,17 @@ internal suspend fun issueRingConfiguration() {
                 it.autoHeartRate,
                 WeekInfo.all()
             )
-            (RingBleManager.getBleApi() as IRingApi).setAutomaticMeasurement(
+            RingBleManager.getBleApi().setAutomaticMeasurement(
                 RingMeasurementMode.HeartRate,
                 monitoringTimePattern
-            ) { result: RingBleResult ->
+            ) { result ->
                 LogManager.getInstance()
                     ?.infoAndPrint("issueRingConfiguration", "set heartRate result:$result")
             }
         }
         //HRV
         if (it.autoHrv == 0) {
-            (RingBleManager.getBleApi() as IRingApi).closeAutomaticMeasurement(RingMeasurementMode.HRV) { result: RingBleResult ->
+            RingBleManager.getBleApi().closeAutomaticMeasurement(RingMeasurementMode.HRV) { result ->
                 LogManager.getInstance()
                     ?.infoAndPrint("issueRingConfiguration", "close hrv result:$result")
             }
@@ -64,19 +64,19 @@ internal suspend fun issueRingConfiguration() {
                 it.autoHrv,
                 WeekInfo.all()
             )
-            (RingBleManager.getBleApi() as IRingApi).setAutomaticMeasurement(
+            RingBleManager.getBleApi().setAutomaticMeasurement(
                 RingMeasurementMode.HRV,
                 monitoringTimePattern
-            ) { result: RingBleResult ->
+            ) { result ->
                 LogManager.getInstance()
                     ?.infoAndPrint("issueRingConfiguration", "set hrv result:$result")
             }
         }
         //血氧
         if (it.autoBloodOxygen == 0) {
-            (RingBleManager.getBleApi() as IRingApi).closeAutomaticMeasurement(
+            RingBleManager.getBleApi().closeAutomaticMeasurement(
                 RingMeasurementMode.BloodOxygen
-            ) { result: RingBleResult ->
+            ) { result ->
                 LogManager.getInstance()
                     ?.infoAndPrint("issueRingConfiguration", "close bloodOxygen result:$result")
             }
@@ -91,10 +91,10 @@ internal suspend fun issueRingConfiguration() {
                 it.autoBloodOxygen,
                 WeekInfo.all()
             )
-            (RingBleManager.getBleApi() as IRingApi).setAutomaticMeasurement(
+            RingBleManager.getBleApi().setAutomaticMeasurement(
                 RingMeasurementMode.BloodOxygen,
                 monitoringTimePattern
-            ) { result: RingBleResult ->
+            ) { result ->
                 LogManager.getInstance()
                     ?.infoAndPrint("issueRingConfiguration", "set bloodOxygen result:$result")
             }
@@ -104,7 +104,7 @@ internal suspend fun issueRingConfiguration() {
             false,
             if (it.wearingMethod == 0) HandFlag.LEFT else HandFlag.RIGHT
         )
-        (RingBleManager.getBleApi() as IRingApi).setBasicInfo(ringBasicInfo) { result: RingBleResult ->
+        RingBleManager.getBleApi().setBasicInfo(ringBasicInfo) { result ->
             LogManager.getInstance()
                 ?.infoAndPrint("issueRingConfiguration", "set setBasicInfo result:$result")
         }

@@ -98,9 +98,11 @@ class RingAppViewModel(application: Application) :
         this.isSyncDating = needSyncData
     }
 
-    private val onBleScanListener = object : OnBleScanListener(application, FunctionCategory.RING) {
+    private val onBleScanListener = object : OnBleScanListener(FunctionCategory.RING) {
 
-        override fun onBleDeviceFound(bleDevice: TormenixBleDevice) {
+        override fun onScanFailed(errorCode: Int) {}
+
+        override fun onBleScanCallBack(bleDevice: TormenixBleDevice) {
             // Once any ring is connected, further scan results are ignored and scanning stops.
             if (RingBleManager.getCurrentBleDevice() != null) {
                 cancelScanJob()
@@ -171,7 +173,7 @@ class RingAppViewModel(application: Application) :
         return count
     }
 
-    private fun cancelScanJob() {
+    internal fun cancelScanJob() {
         scanJob?.cancel()
         BleScanCenter.unSubscrible(onBleScanListener)
     }
@@ -267,9 +269,9 @@ class RingAppViewModel(application: Application) :
             })
         }
 
-    private fun connectDevice(device: TormenixBleDevice) {
+    internal fun connectDevice(device: TormenixBleDevice) {
         LogUtils.dTag("onBleScanListenerRing", "connectDevice " + device.mac)
-        BleManager.connectRing(device, object : BleManagerService.ConnectTormenixBleDeviceCallback {})
+        BleManager.connectRing(device, null)
     }
 
     override suspend fun setIntentCase(action: RingAppAction) {
@@ -403,9 +405,7 @@ class RingAppViewModel(application: Application) :
     })
 
     private fun issueRingConfiguration() = launchUnconfined({
-        RingBleManager.getBleApi().setDeviceConfig {
-            LogUtils.dTag("issueRingConfiguration", "setDeviceConfig $it")
-        }
+        com.tormenix.module_ring.viewmodel.issueRingConfiguration()
     })
 
     private var isSyncSportData = true
@@ -518,7 +518,7 @@ class RingAppViewModel(application: Application) :
         ) {
             if (it.success) {
                 syncStepStatus = true
-                insertStepToMap(it.data, masterUser)
+                insertStepToMap(it.data?.filterNotNull(), masterUser)
             } else {
 
                 if (it.errorCode == RingApiErrorCode.Timeout) {
@@ -581,7 +581,7 @@ class RingAppViewModel(application: Application) :
             LogManager.getInstance()?.infoAndPrint("syncSleepData", "timeStamp:$timeStamp")
             if (it.success) {
                 syncSleepStatus = true
-                insertSleepDataToMap(it.data, masterUser)
+                insertSleepDataToMap(it.data?.filterNotNull(), masterUser)
             } else {
 
                 if (it.errorCode == RingApiErrorCode.Timeout) {
@@ -623,7 +623,7 @@ class RingAppViewModel(application: Application) :
             LogManager.getInstance()?.infoAndPrint("syncHeartRateData", "timeStamp:$timeStamp")
             if (it.success) {
                 syncHeartRateStatus = true
-                insertHeartRateDataToMap(it.data, masterUser)
+                insertHeartRateDataToMap(it.data?.filterNotNull(), masterUser)
             } else {
 
                 if (it.errorCode == RingApiErrorCode.Timeout) {
@@ -665,7 +665,7 @@ class RingAppViewModel(application: Application) :
             LogManager.getInstance()?.infoAndPrint("syncBloodOxygenData", "timeStamp:$timeStamp")
             if (it.success) {
                 syncBloodOxygenStatus = true
-                insertBloodOxygenDataToMap(it.data, masterUser)
+                insertBloodOxygenDataToMap(it.data?.filterNotNull(), masterUser)
             } else {
 
                 if (it.errorCode == RingApiErrorCode.Timeout) {
@@ -707,7 +707,7 @@ class RingAppViewModel(application: Application) :
             LogManager.getInstance()?.infoAndPrint("syncHrvData", "timeStamp:$timeStamp")
             if (it.success) {
                 syncHrvStatus = true
-                insertHrvDataToMap(it.data, masterUser)
+                insertHrvDataToMap(it.data?.filterNotNull(), masterUser)
             } else {
 
                 if (it.errorCode == RingApiErrorCode.Timeout) {
@@ -738,7 +738,7 @@ class RingAppViewModel(application: Application) :
             LogManager.getInstance()?.infoAndPrint("syncSportData", "query result:$it")
             if (it.success) {
                 val list = mutableListOf<RingSportData>()
-                it.data?.forEach { ringData ->
+                it.data?.filterNotNull()?.forEach { ringData ->
                     if (RingExerciseUtils.exerciseIsAchieveByType(
                             RingExerciseType.activityTypeToExerciseType(ringData.activityType),
                             ringData.step,
@@ -859,7 +859,7 @@ class RingAppViewModel(application: Application) :
 
         RingBleManager.clearListener()
 
-        LogUtils.d(Ble.getInstance()?.connectedDevices)
+        LogUtils.d(Ble.getInstance<TormenixBleDevice>()?.connectedDevices)
         RingBleManager.cancelConnecting()
         BleManager.disConnectAll()
         doSomeThingOnDeviceStateChange(RingsStatusBar.NoConnectDevice)
@@ -888,7 +888,7 @@ class RingAppViewModel(application: Application) :
                 // Step and sleep keep the entry at the stored max time (>=), so it is written
                 // again. Heart rate, blood oxygen and HRV use > and drop it. A missing max
                 // timestamp counts as 0, so everything is kept.
-                it.key >= (maxTimestampDTO.stepTimeStamp ?: 0L)
+                it.key >= (maxTimestampDTO?.stepTimeStamp ?: 0L)
             }.run {
                 if (this.isNotEmpty()) {
                     this.values.toMutableList()
@@ -908,7 +908,7 @@ class RingAppViewModel(application: Application) :
 
         if (sleepMap.isNotEmpty()) {
             sleepMap.filter {
-                it.key >= (maxTimestampDTO.sleepTimeStamp ?: 0L)
+                it.key >= (maxTimestampDTO?.sleepTimeStamp ?: 0L)
             }.run {
                 if (this.isNotEmpty()) {
                     this.values.toMutableList().apply {
@@ -922,7 +922,7 @@ class RingAppViewModel(application: Application) :
 
         if (heartRateMap.isNotEmpty()) {
             heartRateMap.filter {
-                it.key > (maxTimestampDTO.heartRateTimeStamp ?: 0L)
+                it.key > (maxTimestampDTO?.heartRateTimeStamp ?: 0L)
             }.run {
                 if (this.isNotEmpty()) {
                     this.values.toMutableList().apply {
@@ -937,7 +937,7 @@ class RingAppViewModel(application: Application) :
 
         if (bloodOxygenMap.isNotEmpty()) {
             bloodOxygenMap.filter {
-                it.key > (maxTimestampDTO.bloodOxygenTimeStamp ?: 0L)
+                it.key > (maxTimestampDTO?.bloodOxygenTimeStamp ?: 0L)
             }.run {
                 if (this.isNotEmpty()) {
                     this.values.toMutableList().apply {
@@ -953,7 +953,7 @@ class RingAppViewModel(application: Application) :
 
         if (hrvMap.isNotEmpty()) {
             hrvMap.filter {
-                it.key > (maxTimestampDTO.hrvTimeStamp ?: 0L)
+                it.key > (maxTimestampDTO?.hrvTimeStamp ?: 0L)
             }.run {
                 if (this.isNotEmpty()) {
                     this.values.toMutableList().apply {

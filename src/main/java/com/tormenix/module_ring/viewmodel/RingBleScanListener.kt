@@ -15,13 +15,13 @@ class RingBleScanListener(
     private val application: Application,
     private val model: RingAppViewModel,
     category: Array<FunctionCategory>
-) : OnBleScanListener(category) {
+) : OnBleScanListener(*category) {
 
     override fun onScanFailed(errorCode: Int) {
 
     }
 
-    override fun onBleScanCallBack(device: TormenixBleDevice?) {
+    override fun onBleScanCallBack(device: TormenixBleDevice) {
         LogUtils.dTag("onBleScanListenerRing", device)
         // A null result is logged, then dropped.
         device ?: return

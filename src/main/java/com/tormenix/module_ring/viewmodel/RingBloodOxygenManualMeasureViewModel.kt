@@ -83,11 +83,11 @@ class RingBloodOxygenManualMeasureViewModel(application: Application) : BaseInte
         countDownTask.cancel()
         _measureState.postValue(MeasureState.Measuring)
         _bloodOxygenValue.postValue(0)
-        if (RingBleManager.currentBleDevice?.isConnected() == true) {
-            (RingBleManager.bleApi as IRingApi).enableRealTimeMeasurementMode(true) {
+        if (RingBleManager.getCurrentBleDevice()?.isConnected() == true) {
+            RingBleManager.getBleApi().enableRealTimeMeasurementMode(true) {
 
                 if (it.success) {
-                    (RingBleManager.bleApi as IRingApi).startRealTimeMeasurement(RingMeasurementMode.BloodOxygen, 30, { result ->
+                    RingBleManager.getBleApi().startRealTimeMeasurement(RingMeasurementMode.BloodOxygen, 30, { result ->
                         if (result.success) {
                             // The countdown starts only after the ring accepts the start request,
                             // so a refused start never reaches Timeout.
@@ -186,10 +186,10 @@ class RingBloodOxygenManualMeasureViewModel(application: Application) : BaseInte
     }
 
     private fun closeMeasuring() {
-        (RingBleManager.bleApi as IRingApi).enableRealTimeMeasurementMode(false) {
+        RingBleManager.getBleApi().enableRealTimeMeasurementMode(false) {
             LogUtils.dTag("bloodOxygen","${"结束血氧测量 enableRealTimeMeasurementMode："}"+it)
         }
-        (RingBleManager.bleApi as IRingApi).closeRealTimeMeasurement(RingMeasurementMode.BloodOxygen) {
+        RingBleManager.getBleApi().closeRealTimeMeasurement(RingMeasurementMode.BloodOxygen) {
             LogUtils.dTag("bloodOxygen","${"结束血氧测量 closeRealTimeMeasurement："}"+it)
         }
     }

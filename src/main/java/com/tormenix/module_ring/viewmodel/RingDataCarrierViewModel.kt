@@ -164,8 +164,8 @@ class RingDataCarrierViewModel(application: Application) :
                         HealthIndexCalendarData(
                             startTime = insertStartTimestamp,
                             endTime = insertEndTimestamp,
-                            date = insertItemDate.toString(),
-                            weekDay = userDateCalendar.get(Calendar.DAY_OF_WEEK)
+                            day = insertItemDate.toString(),
+                            weekIndex = userDateCalendar.get(Calendar.DAY_OF_WEEK)
                         )
                     )
                     userDateCalendar.add(
@@ -190,8 +190,8 @@ class RingDataCarrierViewModel(application: Application) :
                         HealthIndexCalendarData(
                             startTime = insertStartTimestamp,
                             endTime = insertEndTimestamp,
-                            date = insertItemDate.toString(),
-                            weekDay = userDateCalendar.get(Calendar.DAY_OF_WEEK)
+                            day = insertItemDate.toString(),
+                            weekIndex = userDateCalendar.get(Calendar.DAY_OF_WEEK)
                         )
                     )
                     userDateCalendar.add(
@@ -453,7 +453,7 @@ class RingDataCarrierViewModel(application: Application) :
             if (user == null) {
                 // SetGoalFinish(null, 0f, false) is the failure payload used on every failure
                 // path. The offline path emits only NetWorkError.
-                emitEvent(RingDataCarrierEvent.SetGoalFinish(null, 0f, false))
+                emitEvent(RingDataCarrierEvent.SetGoalFinish(RingGoalType.GoalNone, 0f, false))
                 return@launchIO
             }
             val isConnected = NetworkUtils.isConnected()
@@ -482,14 +482,14 @@ class RingDataCarrierViewModel(application: Application) :
             LogUtils.dTag("setGoal result $result")
             // Any other code ends here without writing the goal to the local database.
             if (result.code != 101) {
-                emitEvent(RingDataCarrierEvent.SetGoalFinish(null, 0f, false))
+                emitEvent(RingDataCarrierEvent.SetGoalFinish(RingGoalType.GoalNone, 0f, false))
                 return@launchIO
             }
             val ringGoalData = RingGoalData(
                 0L,
                 userId = reqUploadSetGoal.userId,
-                status = 1,
-                time = reqUploadSetGoal.timestamp,
+                isSync = 1,
+                timestamp = reqUploadSetGoal.timestamp,
                 goalType = reqUploadSetGoal.goalType,
                 goalValue = reqUploadSetGoal.goalValue
             )
@@ -500,11 +500,11 @@ class RingDataCarrierViewModel(application: Application) :
             if (insertRingGoalData > 0) {
                 emitEvent(RingDataCarrierEvent.SetGoalFinish(goalType, goalValue, true))
             } else {
-                emitEvent(RingDataCarrierEvent.SetGoalFinish(null, 0f, false))
+                emitEvent(RingDataCarrierEvent.SetGoalFinish(RingGoalType.GoalNone, 0f, false))
             }
         }, onError = {
             LogUtils.dTag("setGoal $it")
-            emitEvent(RingDataCarrierEvent.SetGoalFinish(null, 0f, false))
+            emitEvent(RingDataCarrierEvent.SetGoalFinish(RingGoalType.GoalNone, 0f, false))
         }) {
             emitEvent(RingDataCarrierEvent.HideLoading)
         }

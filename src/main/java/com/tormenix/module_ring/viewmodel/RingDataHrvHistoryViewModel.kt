@@ -58,7 +58,7 @@ class RingDataHrvHistoryViewModel(application: Application) :
             withContext(Dispatchers.Main) {
                 // LiveData.value may only be set on the main thread, hence the switch.
                 _refreshState.value = false
-                emitEvent(arrayOf(RingHrvHistoryViewModelEvent.SetHistoryList(historyList)))
+                emitEvent(*arrayOf(RingHrvHistoryViewModelEvent.SetHistoryList(historyList.toMutableList())))
             }
         }, {
             LogUtils.eTag(TAG, "load failed. ${it.message}")
@@ -83,7 +83,7 @@ class RingDataHrvHistoryViewModel(application: Application) :
             it.hrv > 0
         }.map {
             // The stored timestamp is in seconds; the adapter gets milliseconds.
-            RingHrvHistoryAdapterBean(hrv = it.hrv, timeStamp = it.timestamp * 1000)
+            RingHrvHistoryAdapterBean(hrv = it.hrv, timestamp = it.timestamp * 1000)
         }
     }
 }

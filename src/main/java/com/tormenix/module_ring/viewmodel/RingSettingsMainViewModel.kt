@@ -62,7 +62,7 @@ class RingSettingsMainViewModel(application: Application) :
     }
 
     private fun getDeviceLog() {
-        RingBleManager.bleApi.geDeviceLogData {
+        RingBleManager.getBleApi().geDeviceLogData {
             LogUtils.v(it)
             if (it.success) {
                 ToastUtil.showCenterMsg("执行成功")
@@ -77,7 +77,7 @@ class RingSettingsMainViewModel(application: Application) :
     }
 
     private fun deleteDeviceLog() {
-        RingBleManager.bleApi.deleteDeviceLogData() {
+        RingBleManager.getBleApi().deleteDeviceLogData() {
             LogUtils.v(it)
             if (it.success) {
                 ToastUtil.showCenterMsg("执行成功")
@@ -90,7 +90,7 @@ class RingSettingsMainViewModel(application: Application) :
     }
 
     private fun getDeviceSleepLog() {
-        RingBleManager.bleApi.getDeviceSleepLogData {
+        RingBleManager.getBleApi().getDeviceSleepLogData {
             LogUtils.v(it)
             // The result is reported either way; nothing else follows a sleep-log read.
             ToastUtil.showCenterMsg(if (it.success) "执行成功" else "执行失败")
@@ -103,8 +103,8 @@ class RingSettingsMainViewModel(application: Application) :
      * is not charging.
      */
     private fun checkConnectStatus(action: () -> Unit) {
-        RingBleManager.currentBleDevice?.let {
-            RingBleManager.bleApi.getBatteryInfo {
+        RingBleManager.getCurrentBleDevice()?.let {
+            RingBleManager.getBleApi().getBatteryInfo {
                 // A failed read or null data emits nothing and skips action.
                 if (it.success) {
                     it.data?.run {

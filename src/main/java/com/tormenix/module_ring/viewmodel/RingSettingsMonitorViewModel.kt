@@ -40,11 +40,11 @@ class RingSettingsMonitorViewModel(application: Application) :
     private fun updateRingSetting(minterTimeData: MinterTimeData) = launchIO {
         // Checked again here, because the ring may have dropped between opening the picker and
         // confirming a value.
-        if (RingBleManager.currentBleDevice == null) {
+        if (RingBleManager.getCurrentBleDevice() == null) {
             emitEvent(RingSettingsMonitorEvent.ToastMsg(getString(R.string.key_dev_noconnection)))
             return@launchIO
         }
-        (RingBleManager.bleApi as IRingApi).getBatteryInfo { result: RingBleResult<RingBatteryInfo> ->
+        RingBleManager.getBleApi().getBatteryInfo { result: RingBleResult<RingBatteryInfo?> ->
             if (result.success) {
                 result.data?.let {
                     // While charging, nothing is sent to the ring and nothing is saved; only a
@@ -53,7 +53,7 @@ class RingSettingsMonitorViewModel(application: Application) :
                         emitEvent(RingSettingsMonitorEvent.ToastMsg(getString(R.string.key_ring_charging)))
                         return@getBatteryInfo
                     }
-                    (RingBleManager.bleApi as IRingApi).let { bleApi ->
+                    RingBleManager.getBleApi().let { bleApi ->
                         when (minterTimeData.monitor) {
                             Monitor.HeartRate -> {
                                 //心率
@@ -72,8 +72,8 @@ class RingSettingsMonitorViewModel(application: Application) :
                                             startMinute = 0,
                                             endHour = 23,
                                             endMinute = 59,
-                                            frequency = minterTimeData.time,
-                                            weekInfo = WeekInfo.all()
+                                            intervalTime = minterTimeData.time,
+                                            weekEnable = WeekInfo.all()
                                         )
                                     ) {}
                                 }
@@ -91,8 +91,8 @@ class RingSettingsMonitorViewModel(application: Application) :
                                             startMinute = 0,
                                             endHour = 23,
                                             endMinute = 59,
-                                            frequency = minterTimeData.time,
-                                            weekInfo = WeekInfo.all()
+                                            intervalTime = minterTimeData.time,
+                                            weekEnable = WeekInfo.all()
                                         )
                                     ) {}
                                 }
@@ -110,8 +110,8 @@ class RingSettingsMonitorViewModel(application: Application) :
                                             startMinute = 0,
                                             endHour = 23,
                                             endMinute = 59,
-                                            frequency = minterTimeData.time,
-                                            weekInfo = WeekInfo.all()
+                                            intervalTime = minterTimeData.time,
+                                            weekEnable = WeekInfo.all()
                                         )
                                     ) {}
                                 }
@@ -234,7 +234,7 @@ class RingSettingsMonitorViewModel(application: Application) :
      * Runs the action only while a ring is connected; otherwise shows the no-connection toast.
      */
     private fun checkConnectStatus(action: () -> Unit) {
-        if (RingBleManager.currentBleDevice != null) {
+        if (RingBleManager.getCurrentBleDevice() != null) {
             action.invoke()
         } else {
             emitEvent(RingSettingsMonitorEvent.ToastMsg(getString(R.string.key_dev_noconnection)))

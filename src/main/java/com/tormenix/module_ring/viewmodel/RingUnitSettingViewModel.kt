@@ -22,7 +22,7 @@ class RingUnitSettingViewModel(application: Application) :
             RingUnitSettingAction.Init -> {
                 launchIO {
                     // Posted from the IO coroutine, so postValue is needed instead of setValue.
-                    _mileageUnit.postValue(MileageUnitUtils.mileageUnit)
+                    _mileageUnit.postValue(MileageUnitUtils.getMileageUnit())
                 }
             }
         }
@@ -38,7 +38,7 @@ class RingUnitSettingViewModel(application: Application) :
         launchIO({
             // When isNormalMode is 1 the remote sync is skipped, but onComplete still stores the
             // unit locally and broadcasts it.
-            if(AppDataBase.getInstance().userInfoDao().findUser().isNormalMode != 1){
+            if(AppDataBase.getInstance().userInfoDao().findUser()?.isNormalMode != 1){
                 MileageUnitUtils.syncMileageUnit(unit.value) { success ->  }
             }
         }, { }, complete = {

@@ -141,8 +141,8 @@ object ActTypeConvertUtil {
             val actManagementListDataBean = ActManagementListDataBean(
                 sportTypeId = 93,
                 title = RingExerciseType.getRingExerciseType(it.sportType)
-                    .getRingExerciseTitle(),
-                image = RingExerciseType.getRingExerciseType(it.sportType).getRingExerciseIv(),
+                    .ringExerciseTitle,
+                image = RingExerciseType.getRingExerciseType(it.sportType).ringExerciseIv,
                 dataSourceType = ActManagementListSourceType.RING,
                 durationSec = it.sportTime,
                 endTimestamp = null,

@@ -23,7 +23,7 @@ class PeriodSymptomsAdapter :
                 itemChildRecordSelectorIv.isSelected = item.isSelect
                 // Only selecting records a timestamp; deselecting leaves the stored one untouched.
                 if (item.isSelect) {
-                    item.setTagTimestamp(System.currentTimeMillis())
+                    item.tagTimestamp = System.currentTimeMillis()
                 }
 
             }

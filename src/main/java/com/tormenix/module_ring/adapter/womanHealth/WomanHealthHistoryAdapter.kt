@@ -82,8 +82,8 @@ class WomanHealthHistoryAdapter :
 
                     item.curYearIndex == 0 -> parentView.setCornerRadii(cornerRadius, cornerRadius)
                     item.curYearIndex == item.curYearAllCount - 1 -> parentView.setCornerRadii(
-                        cornerRadius = cornerRadius,
-                        bottomRightCornerRadius = cornerRadius
+                        rb = cornerRadius,
+                        lb = cornerRadius
                     )
 
                     else -> parentView.setCornerRadii()

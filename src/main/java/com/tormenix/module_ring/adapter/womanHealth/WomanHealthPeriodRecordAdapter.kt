@@ -15,21 +15,21 @@ class WomanHealthPeriodRecordAdapter : BaseMultiItemQuickAdapter<PeriodRecordPag
      * dispatches on these same type values.
      */
     init {
-        addItemType(PeriodRecordPageType.Period.getType(),R.layout.item_period_view)
-        addItemType(PeriodRecordPageType.Symptoms.getType(),R.layout.item_symptoms_view)
+        addItemType(PeriodRecordPageType.Period.type,R.layout.item_period_view)
+        addItemType(PeriodRecordPageType.Symptoms.type,R.layout.item_symptoms_view)
     }
     override fun convert(holder: BaseViewHolder, item: PeriodRecordPageBean) {
         // Period pages list periodList and Symptoms pages list symptomsList. Each bind sets a new
         // layout manager and a new adapter on the inner list.
         when(holder.itemViewType) {
-            PeriodRecordPageType.Period.getType() -> {
+            PeriodRecordPageType.Period.type -> {
                 val rv = holder.getView<RecyclerView>(R.id.item_period_rv)
                 rv.layoutManager = LinearLayoutManager(rv.context)
                 val periodRecordAdapter = PeriodRecordAdapter()
                 periodRecordAdapter.setList(item.periodList)
                 rv.adapter = periodRecordAdapter
             }
-            PeriodRecordPageType.Symptoms.getType() -> {
+            PeriodRecordPageType.Symptoms.type -> {
                 val rv = holder.getView<RecyclerView>(R.id.item_symptoms_rv)
                 rv.layoutManager = LinearLayoutManager(rv.context)
                 val symptomsAdapter = PeriodSymptomsAdapter()

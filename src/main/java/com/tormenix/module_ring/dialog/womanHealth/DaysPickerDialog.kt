@@ -49,7 +49,7 @@ class DaysPickerDialog :
             val view = mBinding ?: return
             // With nothing selected, confirm does nothing and the dialog stays open.
             val data =
-                view.dialogDaysPickerView?.daysSelected ?: return
+                view.dialogDaysPickerView?.getDaysSelected() ?: return
             // When offline, the dialog stays open and no event is sent, so the user can retry
             // after reconnecting.
             if (!NetworkUtils.isConnected()) {

@@ -32,8 +32,7 @@ fun showPeriodRecordDialog(fragmentManager: FragmentManager, data: PeriodRecordB
 class PeriodRecordDialog :
     BaseDialogFragment<PeriodRecordViewModel>(isCancelable = false,
         isCanceledOnTouchOutside = false,
-        gravity = Gravity.BOTTOM,
-        needInputMethod = true) {
+        gravity = Gravity.BOTTOM) {
 
     var mBinding: DialogPeriodRecordBinding? = null
 

@@ -44,7 +44,7 @@ class RingExerciseBreathTrainingFragment :
             override fun endExercise() {
                 // Without a connected ring, ending is refused with a toast and TryFinishExercise
                 // is never sent.
-                if (RingBleManager.currentBleDevice == null) {
+                if (RingBleManager.getCurrentBleDevice() == null) {
                     ToastUtil.showCenterMsg(getString(R.string.key_dev_noconnection))
                     return
                 }
@@ -78,11 +78,11 @@ class RingExerciseBreathTrainingFragment :
          * unit the view uses.
          */
         val breathConfig: BreathTrainingViewConfig = BreathTrainingViewConfig(
-            inhaleTime = 4000,
-            inhaleToHoldTime = 1000,
-            exhaleTime = 4000,
-            exhaleToHoldTime = 1000,
-            updateTimes = 100,
+            inhaleDuration = 4000,
+            holdAfterInhaleDuration = 1000,
+            exhaleDuration = 4000,
+            holdAfterExhaleDuration = 1000,
+            hintTransformDuration = 100,
             getString(R.string.key_ring_breathe2),
             getString(R.string.key_ring_breathe3),
             getString(R.string.key_ring_breathe4)

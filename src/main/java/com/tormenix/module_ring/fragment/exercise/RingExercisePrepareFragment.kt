@@ -87,7 +87,7 @@ class RingExercisePrepareFragment :
                 ToastUtil.showCenterMsg(R.string.key_toast_ringconnection)
                 return
             } else {
-                val ringApi = RingBleManager.getBleApi<IRingApi>()
+                val ringApi = RingBleManager.getBleApi()
                 ringApi.getBatteryInfo {
                     // If the query fails or returns no data, nothing happens and no toast is
                     // shown.

@@ -121,7 +121,7 @@ class RingExerciseSportFragment:BaseRingExerciseSportFragment<RingExerciseSportV
 
             override fun endExercise() {
                 /**结束运动*/
-                if(RingBleManager.currentBleDevice==null){
+                if(RingBleManager.getCurrentBleDevice()==null){
                     ToastUtil.showCenterMsg(getString(R.string.key_dev_noconnection))
                     stateViewModel?.disposeIntent(RingExerciseSportAction.ResetProgressView)
                     return

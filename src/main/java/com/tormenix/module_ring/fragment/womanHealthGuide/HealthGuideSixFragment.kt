@@ -70,8 +70,8 @@ class HealthGuideSixFragment : BaseViewDataFragment<HealthGuideCommonViewModel>(
             state.disposeIntent(
                 HealthGuideCommonAction.Done(
                     calendarData = calendarData,
-                    stPeriodDays = periodDays,
-                    stCycleDays = cycleDays
+                    periodDays = periodDays,
+                    cycleDays = cycleDays
                 )
             )
         }

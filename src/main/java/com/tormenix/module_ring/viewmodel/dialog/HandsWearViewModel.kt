@@ -35,9 +35,9 @@ class HandsWearViewModel(application: Application) :
     }
 
     private fun updateSetting() = launchIO {
-        val api = RingBleManager.bleApi as IRingApi
+        val api = RingBleManager.getBleApi()
         // With no connected ring, the user sees a toast and the dialog closes without saving.
-        if (RingBleManager.currentBleDevice == null) {
+        if (RingBleManager.getCurrentBleDevice() == null) {
             emitEvent(
                 HandsWearEvent.ToastMsg(api.getString(R.string.key_dev_noconnection)),
                 HandsWearEvent.Dismiss
@@ -98,26 +98,26 @@ class HandsWearViewModel(application: Application) :
         ringSettings = data.second
         // Tapping changes the cached settings only; nothing is sent or saved until UpdateSetting.
         val leftBean = HandsWearBean(
-            name = getString(R.string.key_left),
-            iconId = R.mipmap.icon_left_hand,
-            selectIconId = R.mipmap.icon_left_hand_sel,
-            selected = ringSettings?.wearingMethod == 0,
-            onclickCallback = {
+            handsWearName = getString(R.string.key_left),
+            handsWearIv = R.mipmap.icon_left_hand,
+            handsWearIvSel = R.mipmap.icon_left_hand_sel,
+            isSelect = ringSettings?.wearingMethod == 0,
+            event = {
                 ringSettings?.wearingMethod = 0
             }
         )
         val rightBean = HandsWearBean(
-            name = getString(R.string.key_right),
-            iconId = R.mipmap.icon_right_hand,
-            selectIconId = R.mipmap.icon_right_hand_sel,
-            selected = ringSettings?.wearingMethod == 1, onclickCallback = {
+            handsWearName = getString(R.string.key_right),
+            handsWearIv = R.mipmap.icon_right_hand,
+            handsWearIvSel = R.mipmap.icon_right_hand_sel,
+            isSelect = ringSettings?.wearingMethod == 1, event = {
                 ringSettings?.wearingMethod = 1
             }
         )
 
         emitEvent(
             HandsWearEvent.SetAdapterData(
-                listOf(
+                mutableListOf(
                     leftBean,
                     rightBean
                 )

@@ -105,23 +105,23 @@ class HeartRateManualMeasureModel(application: Application) :
         _measureState.postValue(MeasureState.Measuring)
         _heartRateValue.postValue(0)
 
-        if (RingBleManager.currentBleDevice == null) {
+        if (RingBleManager.getCurrentBleDevice() == null) {
             showBleError()
             return@launchJob
         }
 
-        if (RingBleManager.currentBleDevice?.isConnected != true) {
+        if (RingBleManager.getCurrentBleDevice()?.isConnected != true) {
             ToastUtil.showCenterMsg(R.string.key_dev_noconnection)
             emitEvent(HeartRateManualMeasureEvent.Dismiss)
             return@launchJob
         }
 
-        val ble = RingBleManager.getBleApi<IRingApi>()
+        val ble = RingBleManager.getBleApi()
         // Real-time mode must succeed before measurement starts. The timer starts only once
         // measurement has started, so a failed enable never reports Timeout.
         ble.enableRealTimeMeasurementMode(enableRealTimeMeasurement = true) { result ->
             if (result.success) {
-                RingBleManager.getBleApi<IRingApi>().startRealTimeMeasurement(RingMeasurementMode.HeartRate, 30) {
+                RingBleManager.getBleApi().startRealTimeMeasurement(RingMeasurementMode.HeartRate, 30) {
                         success ->  if (success.success) {
                     countDownTask.start()
                 } else {
@@ -235,7 +235,7 @@ class HeartRateManualMeasureModel(application: Application) :
      * Turns off real-time mode and stops heart-rate measurement. Both results are only logged.
      */
     private fun closeMeasuring() {
-        RingBleManager.getBleApi<IRingApi>().let {
+        RingBleManager.getBleApi().let {
             it.enableRealTimeMeasurementMode(enableRealTimeMeasurement = false) { result ->
                 LogUtils.dTag("HeartRate", "结束心率测量 enableRealTimeMeasurementMode：$result")
             }

@@ -26,7 +26,7 @@ class SportTypeSelectViewModel(application: Application) :
         val selectType = arguments?.getInt("SportTypeSelectDialog")
             ?: RingExerciseType.All.type
         emitEvent(
-            SportTypeSelectEvent.SetAdapterData(RingExerciseUtils.getExerciseHistorySelectTypes()
+            SportTypeSelectEvent.SetAdapterData(RingExerciseUtils.exerciseHistorySelectTypes
                 .map { type ->
                     SportTypeSelectBean(type, type.type == selectType) { // 点击时记录当前选中的Type
                         // Only a click updates this. The initial checked state comes from the

@@ -122,7 +122,7 @@ class RingExerciseDetailsViewModel(application: Application) :
             // The lock stops saveImage from reading sharedBitmap while generateSharedBitmap is
             // replacing it; the two run as separate IO coroutines.
             bitmapMutex.withLock {
-                targetFile = ShareUtils.saveImage(sharedBitmap, saveAlbum)
+                targetFile = ShareUtils.saveImage(sharedBitmap!!, saveAlbum)
                 // A null result from saveImage sends no event, so no share screen opens.
                 targetFile?.let {
                     if (isSharedThird) {
@@ -194,7 +194,7 @@ class RingExerciseDetailsViewModel(application: Application) :
                 _cal.postValue(RingExerciseUtils.getThousandthPlace(ringSportData.calorie.roundToInt()))
                 _steps.postValue(RingExerciseUtils.getThousandthPlace(ringSportData.stepCount))
                 // 根据单位分开处理
-                when (MileageUnitUtils.mileageUnit) {
+                when (MileageUnitUtils.getMileageUnit()) {
                     MileageUnit.Km -> {
                         _pace.postValue(ringSportData.paceKm)
                         _distancePair.postValue(Pair(BigDecimalUtil.getTwoScaleToRemoveZero(ringSportData.distance),
@@ -202,7 +202,7 @@ class RingExerciseDetailsViewModel(application: Application) :
                     }
                     MileageUnit.Mi -> {
                         _pace.postValue(ringSportData.paceMile)
-                        _distancePair.postValue(Pair(MileageUnit.kmToMi(ringSportData.distance),
+                        _distancePair.postValue(Pair(MileageUnit.kmToMi(ringSportData.distance.toDouble()),
                             MileageUnit.Mi.getShowText(getApplication<Application>())))
                     }
                 }

@@ -99,7 +99,7 @@ class RingExerciseHistoryViewModel(application: Application):BaseIntentViewModel
                     )
                 else AppDataBase.getInstance().ringSportDao()
                     .querySportDataByTypeAndTimePeriod(it.id,sportType.value?.type?:RingExerciseType.Running.type,curMonthStartAndEndTs.first/1000,curMonthStartAndEndTs.second/1000)
-            mDataList = sportData
+            mDataList = sportData.toMutableList()
             val exerciseHistoryHeaderBean = calTotalData()
             val listData: List<ExerciseHistoryBean> = if (mDataList.isEmpty()) {
                 emptyList()
@@ -108,10 +108,10 @@ class RingExerciseHistoryViewModel(application: Application):BaseIntentViewModel
                 mDataList.forEach { ringSportData ->
                     listData.add(
                         ExerciseHistoryBean(
-                            type = RingExerciseType.getRingExerciseType(ringSportData.sportType),
+                            exerciseType = RingExerciseType.getRingExerciseType(ringSportData.sportType),
                             startTime = RingExerciseUtils.getTime(ringSportData.sportStartTimestamp * 1000),
                             duration = RingExerciseUtils.getDuration(ringSportData.sportTime.toInt()),
-                            calorie = ringSportData.calorie.roundToInt().toString(),
+                            cal = ringSportData.calorie.roundToInt().toString(),
                             ringSportData
                         )
                     )
@@ -126,9 +126,9 @@ class RingExerciseHistoryViewModel(application: Application):BaseIntentViewModel
     private fun calTotalData(): ExerciseHistoryHeaderBean {
         return if (mDataList.isEmpty()) {
             ExerciseHistoryHeaderBean(
-                activity = "- -",
-                fitness = "- -",
-                calorie1 = "- -"
+                duration = "- -",
+                count = "- -",
+                cal = "- -"
             )
         } else {
             // Durations are summed as Long and only narrowed to Int for formatting.
@@ -137,9 +137,9 @@ class RingExerciseHistoryViewModel(application: Application):BaseIntentViewModel
                 duration += it.sportTime
             }
             ExerciseHistoryHeaderBean(
-                activity = RingExerciseUtils.getDuration(duration.toInt()),
-                fitness = mDataList.size.toString(),
-                calorie1 = mDataList.sumOf { it.calorie.roundToInt() }.toString()
+                duration = RingExerciseUtils.getDuration(duration.toInt()),
+                count = mDataList.size.toString(),
+                cal = mDataList.sumOf { it.calorie.roundToInt() }.toString()
             )
         }
     }

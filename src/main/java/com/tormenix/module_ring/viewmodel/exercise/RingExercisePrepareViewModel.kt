@@ -164,7 +164,7 @@ class RingExercisePrepareViewModel(application: Application) :
     private fun queryRingBattery() = launchIO {
         //此处去查询电量
         if (RingBleManager.getCurrentBleDevice() != null) {
-            (RingBleManager.getBleApi() as IRingApi).getBatteryInfo { result ->
+            RingBleManager.getBleApi().getBatteryInfo { result ->
                 if (result.success) {
                     // A successful result with null data leaves the battery view as it was.
                     result.data?.let {
@@ -223,7 +223,7 @@ class RingExercisePrepareViewModel(application: Application) :
             }
         }
         if (tmpList.isEmpty()) {
-            tmpList.addAll(RingExerciseUtils.getPrepareDefaultTypes())
+            tmpList.addAll(RingExerciseUtils.prepareDefaultTypes)
             LogManager.getInstance()
                 ?.infoAndPrint("RingExercisePrepareViewModel initData", "default list:$tmpList")
         }
@@ -310,7 +310,7 @@ class RingExercisePrepareViewModel(application: Application) :
             // dropped entirely and replaced by the defaults before merging.
             if (otherTmpList.size != toSaveSize) {
                 otherTmpList.clear()
-                otherTmpList.addAll(RingExerciseUtils.getPrepareDefaultTypes().map { bean -> bean.ringExerciseType.type })
+                otherTmpList.addAll(RingExerciseUtils.prepareDefaultTypes.map { bean -> bean.ringExerciseType.type })
                 LogManager.getInstance()?.infoAndPrint(
                     "RingExercisePrepareViewModel saveConfig",
                     "load default to tmpList:$otherTmpList"

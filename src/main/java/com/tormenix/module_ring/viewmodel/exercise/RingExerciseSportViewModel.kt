@@ -108,7 +108,7 @@ class RingExerciseSportViewModel(application: Application) :
         override fun run() {
             val bleDevice = RingBleManager.getCurrentBleDevice()
             if (bleDevice != null){
-                RingBleManager.getBleApi<IRingApi>().getBatteryInfo {
+                RingBleManager.getBleApi().getBatteryInfo {
                     if (it.success){
                         val battery = it.data
                         battery ?: return@getBatteryInfo
@@ -218,7 +218,7 @@ class RingExerciseSportViewModel(application: Application) :
     }
 
     private fun finishActivityMode() {
-        RingBleManager.getBleApi<IRingApi>().finishActivityMode {
+        RingBleManager.getBleApi().finishActivityMode {
             LogManager.getInstance()?.infoAndPrint("RingExerciseSport", "finishActivityMode result:${it}}")
         }
     }
@@ -249,7 +249,7 @@ class RingExerciseSportViewModel(application: Application) :
         // The finish request is sent before the activity data is queried. Its result is only
         // logged.
         if (isNeedEnd){
-            RingBleManager.getBleApi<IRingApi>().finishActivityMode{
+            RingBleManager.getBleApi().finishActivityMode{
                 LogManager.getInstance()?.infoAndPrint("RingExerciseSport","endExercise finishActivityMode:$it")
             }
         }
@@ -257,12 +257,12 @@ class RingExerciseSportViewModel(application: Application) :
         // misses its targets is discarded and the screen is popped.
         if (!isNeedCheck || exerciseIsAchieve()){
             LogManager.getInstance()?.infoAndPrint("RingExerciseSport", "exerciseDuration:${exerciseDuration.value}, exerciseCal:${exerciseCal.value}, exerciseSteps:${exerciseSteps.value}")
-            RingBleManager.getBleApi<IRingApi>().getActivityData {
+            RingBleManager.getBleApi().getActivityData {
                 LogManager.getInstance()?.infoAndPrint("RingExerciseSport","endExercise curSportStartTime:$curSportStartTime query:$it")
                 if (it.success){
                     // The record whose date equals curSportStartTime is this session. Records with
                     // other dates are checked against their own type's targets.
-                    it.data?.let { ringActivityDataList ->
+                    it.data?.filterNotNull()?.let { ringActivityDataList ->
                         val sportActivityList = ringActivityDataList.filter { ringActivityData ->
                             ringActivityData.date != curSportStartTime
                         }
@@ -301,21 +301,25 @@ class RingExerciseSportViewModel(application: Application) :
                             val heartRateList = RingExerciseUtils.calculateAverageHeartRate( heartRateSecondList)
                             val heartRate = RingExerciseUtils.calculateHeartRateStage(highestHeartRate,heartRateSecondList)
                             val ringSportData = RingSportData(
+                                autoId = 0,
+                                serviceId = 0,
                                 userId = masterUser?.id ?: 0,
-                                sportTag = curExerciseType.type,
-                                startDate = curSportStartTime / 1000,
+                                sportType = curExerciseType.type,
+                                sportStartTimestamp = curSportStartTime / 1000,
                                 sportTime = it.durationOfActivity.toLong(),
-                                avgHeartRate = exerciseAvgHeart.value?.takeIf { it != "- -" }?.toInt() ?: 0,
+                                averageHeartRate = exerciseAvgHeart.value?.takeIf { it != "- -" }?.toInt() ?: 0,
                                 minHeartRate = curMinHeartRate ?: 0,
                                 maxHeartRate = curMaxHeartRate,
-                                heartRateStagePeak = highestHeartRate,
-                                calories = BigDecimalUtil.getTwoScale(it.calories).toFloat(),
+                                highestHeartRate = highestHeartRate,
+                                calorie = BigDecimalUtil.getTwoScale(it.calories).toFloat(),
                                 stepCount = it.step.toInt(),
-                                speed = speed,
-                                pace = pace,
-                                spriDistance = BigDecimalUtil.getTwoScale(it.distance).toFloat(),
-                                heartRateList = GsonUtils.toJson(heartRateList),
-                                heartRateStage = heartRate
+                                paceKm = speed,
+                                paceMile = pace,
+                                distance = BigDecimalUtil.getTwoScale(it.distance).toFloat(),
+                                heartRateArray = GsonUtils.toJson(heartRateList),
+                                heartRateStageArray = heartRate,
+                                isOnline = 0,
+                                isSync = 0
                             )
                             // The local insert comes first because its id is needed for
                             // navigation. Ring data is deleted only after this insert has
@@ -325,7 +329,7 @@ class RingExerciseSportViewModel(application: Application) :
                             emitEvent(RingExerciseSportEvent.NavToExerciseDetails(autoId))
                             reportSportTime(it.durationOfActivity)
                             LogManager.getInstance()?.infoAndPrint("RingExerciseSport", "endExercise ringSportData:$ringSportData,  autoId:$autoId")
-                            RingBleManager.getBleApi<IRingApi>().deleteActivityData {
+                            RingBleManager.getBleApi().deleteActivityData {
                                 LogManager.getInstance()?.infoAndPrint("RingExerciseSport","endExercise delete:$it")
                             }
                         }?: emitEvent(RingExerciseSportEvent.ShowExerciseAbnormalDialog)
@@ -396,7 +400,7 @@ class RingExerciseSportViewModel(application: Application) :
                 )).toString()
         }
         _exerciseAvgHeart.postValue(avg)
-        _exerciseDuration.postValue(activityHeartBeat.exerciseTime.secondToTimeByThree())
+        _exerciseDuration.postValue(secondToTimeByThree(activityHeartBeat.exerciseTime))
         _exerciseDurationNum.postValue(activityHeartBeat.exerciseTime)
         // elapsedRealtime is monotonic, so the time since the last heartbeat is unaffected by
         // wall-clock changes.
@@ -441,7 +445,7 @@ class RingExerciseSportViewModel(application: Application) :
     private fun startExercise() {
         if (issueStartOrder){
             val param = EnterActivityParam(curExerciseType.toActivityType())
-            RingBleManager.getBleApi<IRingApi>()
+            RingBleManager.getBleApi()
                 .startActivityMode(ActivityControlMode.Start, param) {
                     LogManager.getInstance()?.infoAndPrint("RingExerciseSport","startActivityMode result:${it}, enum:${param.type},${param.type?.byte}")
                     if (it.success){
@@ -452,7 +456,7 @@ class RingExerciseSportViewModel(application: Application) :
                         // If the ring refuses to start, it is queried. An activity that is already
                         // ongoing or paused is adopted, with its start time and type, so this
                         // screen continues that session.
-                        RingBleManager.getBleApi<IRingApi>().queryActivityMode {
+                        RingBleManager.getBleApi().queryActivityMode {
                             LogManager.getInstance()?.infoAndPrint("RingExerciseSport","queryActivityMode result:$it")
                             if (it.success){
                                 val data = it.data
@@ -513,7 +517,7 @@ class RingExerciseSportViewModel(application: Application) :
             eventTrackingForServer(
                 "view_ring_start_sports",
                 Pair("sport_id", curExerciseType.ringExerciseTitle),
-                Pair("duration_id", secondTime.secondToTimeByThree()),
+                Pair("duration_id", secondToTimeByThree(secondTime)),
                 Pair("time_id", TimeUtils.getDetailTime(Date(curSportStartTime)))
             )
         } catch (e: Exception) {

@@ -28,7 +28,7 @@ class RingExerciseTypeViewModel(application: Application) :
     private fun initData() = launchIO {
         // Fallback when no user is stored: the last default prepare type. last() throws if that
         // list is empty.
-        var defType = RingExerciseUtils.getPrepareDefaultTypes().last().ringExerciseType.type
+        var defType = RingExerciseUtils.prepareDefaultTypes.last().ringExerciseType.type
         AppDataBase.getInstance().userInfoDao().findUserThatMayNull()?.let {
             //数据库配置的值
             var mostType: Int? = null
@@ -69,7 +69,7 @@ class RingExerciseTypeViewModel(application: Application) :
             showType = if (mostType == null) {
                 //数据库配置的值为null：mmkv的值为null时用默认值；mmkv的值在默认列表中时用默认值，否则用mmkv的值
                 if (mmkvType != null) {
-                    RingExerciseUtils.getPrepareDefaultTypes()
+                    RingExerciseUtils.prepareDefaultTypes
                         .firstOrNull { select -> select.ringExerciseType.type == mmkvType }
                         ?.let {
 

@@ -213,12 +213,12 @@ class WomanHealthGuideViewModel(application: Application) :
     private fun setCalendarData(selectTime: Long, pagePosition: Int) {
         _calendarDataLiveData.postValue(
             CalendarData(
-                startTime = _healthIndexDataList.firstOrNull()
+                startTs = _healthIndexDataList.firstOrNull()
                     ?.firstOrNull()?.startTime ?: 0L,
-                endTime = todayTime,
-                curSelectTs = selectTime,
-                initialPage = pagePosition,
-                pagingList = _healthIndexDataList
+                endTs = todayTime,
+                selectTs = selectTime,
+                curIndex = pagePosition,
+                dataList = _healthIndexDataList
             )
         )
     }
@@ -243,7 +243,7 @@ class WomanHealthGuideViewModel(application: Application) :
     private suspend fun getDeferredData(startTime: Long, endTime: Long) {
         val pagingList = WomanHealthCommonUtils.splitByMonthAsync(
             startTime, endTime
-        ) { getCompletedMonthData(this) }
+        ) { getCompletedMonthData(it) }
         // Pages are sorted oldest-first by their first cell; index 0 is treated as the oldest
         // month by the paging and load-more logic.
         val sortedList = pagingList.sortedWith(compareBy {
@@ -310,7 +310,7 @@ class WomanHealthGuideViewModel(application: Application) :
             endTime = time + 86399999L,
             day = cal.get(Calendar.DAY_OF_MONTH).toString(),
             weekIndex = cal.get(Calendar.DAY_OF_WEEK),
-            selectDay = TimeUtilsKt.getYMDDataFormat(time),
+            yearMonthDay = TimeUtilsKt.getYMDDataFormat(time),
             isCurMonth = isCurMonth
         )
     }
