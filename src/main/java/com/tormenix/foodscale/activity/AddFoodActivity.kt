@@ -217,9 +217,9 @@ class AddFoodActivity : BaseViewDataActivity<AddFoodViewModel>(), DialogClickEve
                         // group, title included, is dropped from the list.
                         if(count > 3){
                             // 找到对应的title
-                            val titleIndex = data.indexOfFirst { it.itemType==FoodScaleListType.LIST_TYPE_MEAL.getType()&&it is FoodMealTypeBean&&it.mealType==item.mealType }
+                            val titleIndex = data.indexOfFirst { it.itemType==FoodScaleListType.LIST_TYPE_MEAL.type&&it is FoodMealTypeBean&&it.mealType==item.mealType }
                             removeAt(p)
-                            val titleItem = data.filter { it.itemType==FoodScaleListType.LIST_TYPE_FOOD.getType()&&it is FoodMealItemBean&&it.mealType==item.mealType }
+                            val titleItem = data.filter { it.itemType==FoodScaleListType.LIST_TYPE_FOOD.type&&it is FoodMealItemBean&&it.mealType==item.mealType }
                             if(titleIndex!=-1) {
                                 // 更新卡片总计
                                 var mealCal = 0.0

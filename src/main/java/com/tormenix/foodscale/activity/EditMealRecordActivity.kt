@@ -124,13 +124,13 @@ class EditMealRecordActivity : BaseViewDataActivity<EditMealRecordViewModel>() {
             return View.OnClickListener {
                 // The tare button sends a zero command to the scale. Neither success nor failure
                 // changes the UI.
-                NatureScaleManager.getInstance()?.natureScaleOperation?.setZero(object :
+                NatureScaleManager.getInstance()?.getNatureScaleOperation()?.setZero(object :
                     NatureScaleManager.SendCommandToDeviceListener {
                     override fun onSuccess() {
 
                     }
 
-                    override fun onFailed(code: String, msg: String) {
+                    override fun onFailed(code: String?, msg: String?) {
 
                     }
                 })
@@ -451,7 +451,7 @@ class EditMealRecordActivity : BaseViewDataActivity<EditMealRecordViewModel>() {
 
         // The scale status is read once, at setup, and handed to the weight view model with the
         // init params.
-        val deviceStatus = NatureScaleManager.getInstance()?.natureScaleOperation?.deviceCurrentStatus
+        val deviceStatus = NatureScaleManager.getInstance()?.getNatureScaleOperation()?.getDeviceCurrentStatus()
         LogManager.getInstance()?.info("food_scale_log", "==>deviceStatus$deviceStatus")
         // The key "params" must match the one used in startActivity. A missing or wrongly typed
         // extra gives null, and the weight init is skipped.

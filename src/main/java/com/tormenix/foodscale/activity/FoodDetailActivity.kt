@@ -75,7 +75,7 @@ class FoodDetailActivity : BaseViewDataActivity<FoodDetailViewModel>() {
         getHeadView()?.apply {
             mAdapter.addHeaderView(this)
         }
-        mAdapter.setHeaderWithEmptyEnable(true)
+        mAdapter.headerWithEmptyEnable = true
         mAdapter
     }
 
@@ -433,7 +433,7 @@ class FoodDetailActivity : BaseViewDataActivity<FoodDetailViewModel>() {
         }
 
         // Without a known device status, focus the manual input and open the keyboard
-        val status: NatureScaleStatus? = NatureScaleManager.getInstance()?.natureScaleOperation?.deviceCurrentStatus
+        val status: NatureScaleStatus? = NatureScaleManager.getInstance()?.getNatureScaleOperation()?.getDeviceCurrentStatus()
         // apply runs on the nullable status itself, so the block executes even when status is
         // null. The 200 ms post lets the field be laid out before focus is requested.
         status.apply {
@@ -648,7 +648,7 @@ class FoodDetailActivity : BaseViewDataActivity<FoodDetailViewModel>() {
          */
         fun tareClickLis(): View.OnClickListener {
             return View.OnClickListener {
-                NatureScaleManager.getInstance()?.natureScaleOperation?.setZero(object :
+                NatureScaleManager.getInstance()?.getNatureScaleOperation()?.setZero(object :
                     NatureScaleManager.SendCommandToDeviceListener {
                     override fun onFailed(errorCode: String?, msg: String?) {
                     }

@@ -84,7 +84,7 @@ class FoodScaleHomeActivity() : BaseViewDataActivity<FoodScaleHomeViewModel>(), 
 
     internal var foodScaleAppViewModel: FoodScaleAppViewModel? = null
     internal var healthAppViewModel: HealthAppViewModel? = null
-    internal val calendarList: ArrayList<List<NatureScaleCalendarDayOfWeekData>> = arrayListOf()
+    internal val calendarList: ArrayList<MutableList<NatureScaleCalendarDayOfWeekData>> = arrayListOf()
     internal var currentSelectPage = 0
     internal var calendarAdapter: FoodScaleHomeCalendarAdapter? = null
 
@@ -92,7 +92,7 @@ class FoodScaleHomeActivity() : BaseViewDataActivity<FoodScaleHomeViewModel>(), 
 
     var currentAlpha = 0f
 
-    private val bluetoothPermissionFunction by lazy {
+    val bluetoothPermissionFunction by lazy {
         FoodScaleBluetoothPermissionFunction(this, supportFragmentManager, getStateViewModel())
     }
 
@@ -320,7 +320,7 @@ class FoodScaleHomeActivity() : BaseViewDataActivity<FoodScaleHomeViewModel>(), 
             FoodScaleHomeAction.GotMealCountAll
         )
 
-        NatureScaleManager.getInstance()?.natureScaleOperation?.deviceCurrentStatus?.let {
+        NatureScaleManager.getInstance()?.getNatureScaleOperation()?.getDeviceCurrentStatus()?.let {
             foodScaleAppViewModel?.disposeIntent(FoodScaleAppAction.ChangeStatus(it))
         }
 

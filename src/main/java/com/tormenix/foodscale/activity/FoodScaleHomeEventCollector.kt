@@ -39,7 +39,7 @@ class FoodScaleHomeEventCollector<T>(private val activity: FoodScaleHomeActivity
                 LogEventUtils.analyticsHomePageClickEvent("select_date")
                 val dialog = NatureScaleCalenderDialog()
                 dialog.setCalenderData(it.natureScaleCalender, it.selectDate, it.currentPage, it.hasGoal)
-                dialog.setOnDateSelectListener(FoodScaleHomeCalendarListener(activity))
+                dialog.onDateSelectListener = FoodScaleHomeCalendarListener(activity)
                 dialog.showDialog(activity.supportFragmentManager, "natureScaleCalenderDialog")
             }
             is FoodScaleHomeEvent.RouteToFoodScaleTargetSetting -> {
@@ -153,7 +153,7 @@ class FoodScaleHomeEventCollector<T>(private val activity: FoodScaleHomeActivity
                 bundle.putSerializable("params2", it.selectDate)
                 bundle.putString("params3", GsonUtils.toJson(it.natureScaleCalender))
                 dialog.arguments = bundle
-                dialog.setOnDateSelectListener(FoodScaleHomeCalendarCopyListener())
+                dialog.onDateSelectListener = FoodScaleHomeCalendarCopyListener()
                 // This dialog uses the same fragment tag as the plain calendar dialog.
                 dialog.showDialog(activity.supportFragmentManager, "natureScaleCalenderDialog")
             }

@@ -46,7 +46,7 @@ class FoodScaleTargetSettingActivity : BaseViewDataActivity<FoodScaleTargetViewM
     private val mAdapter: FoodScaleTargetSettingAdapter by lazy {
         FoodScaleTargetSettingAdapter().apply {
             setNewInstance(mutableListOf())
-            setHeaderWithEmptyEnable(true)
+            headerWithEmptyEnable = true
         }
     }
     private val loading: BlackLoadingDialog by lazy {

@@ -83,8 +83,8 @@ class MealDetailActivity : BaseViewDataActivity<MealDetailViewModel>() {
                 addHeaderView(it)
             }
             // The header is not shown while the food list is empty.
-            setHeaderWithEmptyEnable(false)
-            setOnMealFoodOptionListener(object : MealDetailFoodAdapter.OnMealFoodOptionListener {
+            headerWithEmptyEnable = false
+            onMealFoodOptionListener = object : MealDetailFoodAdapter.OnMealFoodOptionListener {
                 override fun onFoodDelete(mealId: Long?) {
                     // The adapter's current list goes with the delete request.
                     stateViewModel?.disposeIntent(
@@ -141,7 +141,7 @@ class MealDetailActivity : BaseViewDataActivity<MealDetailViewModel>() {
                         )
                     )
                 }
-            })
+            }
         }
     }
 

@@ -58,7 +58,7 @@ class NatureScaleExportDataActivity : BaseViewDataActivity<NatureScaleExportData
                 }
             }
 
-            setOnDateCheck { item, otherItem ->
+            onDateCheck = { item, otherItem ->
                 stateViewModel?.disposeIntent(
                     NatureScaleExportDataAction.SelectDateChange(item, otherItem)
                 )

@@ -109,7 +109,7 @@ class NatureScaleSettingActivity : BaseViewDataActivity<NatureScaleSettingViewMo
             // happens if the status or its lightTime is still null.
             if (it) {
                 val status =
-                    NatureScaleManager.getInstance()?.natureScaleOperation?.deviceCurrentStatus
+                    NatureScaleManager.getInstance()?.getNatureScaleOperation()?.getDeviceCurrentStatus()
                 status?.let{s->
                     LogUtils.d(GsonUtils.toJson(s))
                     s.lightTime?.let { lt ->
@@ -138,7 +138,7 @@ class NatureScaleSettingActivity : BaseViewDataActivity<NatureScaleSettingViewMo
         // sent back to the view model as a LightTimeChange action.
         if (lightTimeSettingDialog == null) {
             lightTimeSettingDialog = LightTimeSettingDialog().apply {
-                setLightTimeChangeListener(object : LightTimeSettingDialog.OnLightTimeChangeListener {
+                lightTimeChangeListener = object : LightTimeSettingDialog.OnLightTimeChangeListener {
                     override fun onLightTimeChange(lightTime: Int) {
                         stateViewModel?.disposeIntent(
                             NatureScaleSettingsAction.LightTimeChange(
@@ -146,7 +146,7 @@ class NatureScaleSettingActivity : BaseViewDataActivity<NatureScaleSettingViewMo
                             )
                         )
                     }
-                })
+                }
             }
         }
         // Falls back to 60 when the view model or its lightTime is null.

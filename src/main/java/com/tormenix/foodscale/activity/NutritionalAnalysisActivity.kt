@@ -47,7 +47,7 @@ class NutritionalAnalysisActivity : BaseViewDataActivity<NutritionalAnalysisView
             val headView = getHeadView()
             headView?.let { addHeaderView(it) }
             // Keeps the meal and macro header visible even when the micro element list is empty.
-            setHeaderWithEmptyEnable(true)
+            headerWithEmptyEnable = true
         }
     }
 //--------------------------------------- 1. end ---------------------------------------

@@ -20,7 +20,7 @@ class ScaleConnectListener(private val activity: FoodScaleHomeActivity) :
 
         // The current status is sent only when the manager, the operation and the status all
         // exist. Otherwise only the connect change below is sent.
-        NatureScaleManager.instance?.natureScaleOperation?.deviceCurrentStatus?.let {
+        NatureScaleManager.getInstance()?.getNatureScaleOperation()?.getDeviceCurrentStatus()?.let {
             activity.foodScaleAppViewModel?.disposeIntent(FoodScaleAppAction.ChangeStatus(it))
         }
 

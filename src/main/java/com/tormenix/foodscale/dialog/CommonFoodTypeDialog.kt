@@ -13,7 +13,6 @@ import com.tormenix.module.base.DataBindingConfig
  * Bottom sheet that reports which food list was picked, then closes itself.
  */
 class CommonFoodTypeDialog : BaseDialogFragment<CommonFoodTypeViewModel>(
-    isMatchParent = false,
     gravity = Gravity.BOTTOM,
     cancelable = true
 ) {
@@ -49,7 +48,7 @@ class CommonFoodTypeDialog : BaseDialogFragment<CommonFoodTypeViewModel>(
         return DataBindingConfig(
             R.layout.dialog_common_food_type,
             BR.state,
-            getStateViewModel<CommonFoodTypeViewModel>()
+            getStateViewModel()
         )
     }
 

@@ -459,7 +459,7 @@ class FoodScaleMeasureDialog :
         }
 
         val deviceStatus =
-            NatureScaleManager.getInstance()?.natureScaleOperation?.deviceCurrentStatus
+            NatureScaleManager.getInstance()?.getNatureScaleOperation()?.getDeviceCurrentStatus()
         LogManager.getInstance()?.info("food_scale_log", "==>deviceStatus${deviceStatus}  ")
 
         // When the scale reports no current status, the manual input field is focused and the
@@ -504,7 +504,7 @@ class FoodScaleMeasureDialog :
          */
         fun tareClickLis(): View.OnClickListener {
             return View.OnClickListener {
-                NatureScaleManager.getInstance()?.natureScaleOperation?.setZero(object :
+                NatureScaleManager.getInstance()?.getNatureScaleOperation()?.setZero(object :
                     NatureScaleManager.SendCommandToDeviceListener {
                     override fun onSuccess() {
 

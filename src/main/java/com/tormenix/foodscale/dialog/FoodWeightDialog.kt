@@ -243,7 +243,7 @@ class FoodWeightDialog :
         }
 
         val deviceStatus =
-            NatureScaleManager.getInstance()?.natureScaleOperation?.deviceCurrentStatus
+            NatureScaleManager.getInstance()?.getNatureScaleOperation()?.getDeviceCurrentStatus()
         LogManager.getInstance()?.info("food_scale_log","==>deviceStatus$deviceStatus  ")
         // The 200 ms delay lets the dialog window attach before focus and the keyboard are
         // requested.
@@ -354,9 +354,9 @@ class FoodWeightDialog :
          * Sets the scale light time to TIME_5. Both success and failure are ignored.
          */
         fun shutDown() {
-            NatureScaleManager.getInstance()?.natureScaleOperation?.lightTimeSet(
+            NatureScaleManager.getInstance()?.getNatureScaleOperation()?.lightTimeSet(
                 TuyaNatureScaleLightTime.TIME_5, object : NatureScaleManager.SendCommandToDeviceListener {
-                    override fun onFailed(code: String, msg: String) {
+                    override fun onFailed(code: String?, msg: String?) {
                     }
 
                     override fun onSuccess() {
@@ -367,12 +367,12 @@ class FoodWeightDialog :
         fun tareClickLis(): View.OnClickListener {
             return View.OnClickListener {
                 // Sends setZero to the scale. The result is ignored either way.
-                NatureScaleManager.getInstance()?.natureScaleOperation?.setZero(object :
+                NatureScaleManager.getInstance()?.getNatureScaleOperation()?.setZero(object :
                     NatureScaleManager.SendCommandToDeviceListener {
                     override fun onSuccess() {
                     }
 
-                    override fun onFailed(code: String, msg: String) {
+                    override fun onFailed(code: String?, msg: String?) {
                     }
 
                 })

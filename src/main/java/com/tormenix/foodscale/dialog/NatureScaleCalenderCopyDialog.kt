@@ -22,7 +22,6 @@ import com.tormenix.module.utils.ToastUtil
 import kotlinx.coroutines.launch
 
 class NatureScaleCalenderCopyDialog : BaseDialogFragment<NatureScaleCalenderCopyViewModel>(
-    isTransparent = false,
     gravity = Gravity.BOTTOM,
     isFullWidth = true
 ) {
@@ -32,7 +31,7 @@ class NatureScaleCalenderCopyDialog : BaseDialogFragment<NatureScaleCalenderCopy
     private val calenderAdapter: DialogNatureScaleCalendarAdapter by lazy {
         DialogNatureScaleCalendarAdapter().apply {
             setNewInstance(mutableListOf())
-            setOnDateSelect {
+            onDateSelect = {
                 stateViewModel?.disposeIntent(NatureScaleCalenderCopyAction.ChangeSelectDate(it))
             }
         }
@@ -160,7 +159,7 @@ class NatureScaleCalenderCopyDialog : BaseDialogFragment<NatureScaleCalenderCopy
                 val preStamp = preSelectDate.zeroTimeStamp
                 calenderAdapter.data[it].dayList.forEach {
                     if (it.zeroTimeStamp == preStamp) {
-                        it.selected = false
+                        it.isSelected = false
                     }
                 }
                 calenderAdapter.notifyItemChanged(it)
@@ -170,7 +169,7 @@ class NatureScaleCalenderCopyDialog : BaseDialogFragment<NatureScaleCalenderCopy
 
                     calenderAdapter.data[it].dayList.forEach {
                         if (it.zeroTimeStamp == selectData.zeroTimeStamp) {
-                            it.selected = true
+                            it.isSelected = true
                         }
                     }
                     calenderAdapter.notifyItemChanged(it)
@@ -236,7 +235,7 @@ class NatureScaleCalenderCopyDialog : BaseDialogFragment<NatureScaleCalenderCopy
 
     private fun updateDateContent(year: Int, month: Int) {
         (binding as DialogNatureScaleCalenderCopyBinding?)?.apply {
-            tvDate.text = requireActivity().getYearMonthDisplay(year, month)
+            tvDate.text = getYearMonthDisplay(requireActivity(), year, month)
         }
     }
 

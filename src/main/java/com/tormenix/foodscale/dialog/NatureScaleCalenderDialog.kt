@@ -42,7 +42,7 @@ class NatureScaleCalenderDialog : DialogFragment() {
     private val calenderAdapter by lazy {
         DialogNatureScaleCalendarAdapter().apply {
             setNewInstance(arrayListOf())
-            setOnDateSelect {
+            onDateSelect = {
                 onDateSelectListener?.onDateSelect(it)
                 // Choosing a date runs the hide animation first. The dialog is dismissed when the
                 // content reports onHide.
@@ -104,11 +104,11 @@ class NatureScaleCalenderDialog : DialogFragment() {
             })
             this.setPageTransformer(HeightAdjustingPageTransformer(this))
         }
-        binding?.dialogContent?.setListener(object : DragHideConstraintLayout.OnHideListener {
+        binding?.dialogContent?.listener = object : DragHideConstraintLayout.OnHideListener {
             override fun onHide() {
                 dismissDialog()
             }
-        })
+        }
         binding?.viewHolder?.setOnClickListener {
             binding?.dialogContent?.startHideAnimation()
         }

@@ -126,7 +126,7 @@ class CoffeeStep1Fragment : BaseViewDataFragment<CoffeeStepViewModel>() {
             e.printStackTrace()
         }
         // Seed the current scale reading now rather than waiting for the next ChangeStatus event.
-        NatureScaleManager.getInstance()?.natureScaleOperation?.deviceCurrentStatus?.apply {
+        NatureScaleManager.getInstance()?.getNatureScaleOperation()?.getDeviceCurrentStatus()?.apply {
             getStateViewModel()?.disposeIntent(
                 CoffeeStepAction.DeviceStatusChange(
                     weight,

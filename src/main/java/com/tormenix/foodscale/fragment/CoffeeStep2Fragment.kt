@@ -90,7 +90,7 @@ class CoffeeStep2Fragment : BaseViewDataFragment<SecondCoffeeStepViewModel>() {
         }
         // This is sent after the observers are registered, so their first updates are not missed.
         // The weight is null if the activity view model is missing.
-        stateViewModel?.disposeIntent(SecondCoffeeStepAction.InitParams(activityViewModel?.getCoffeeWeight()))
+        stateViewModel?.disposeIntent(SecondCoffeeStepAction.InitParams(activityViewModel?.coffeeWeight))
 
     }
 
@@ -130,12 +130,12 @@ class CoffeeStep2Fragment : BaseViewDataFragment<SecondCoffeeStepViewModel>() {
             // create dialog
             if (waterProportionDialog == null) {
                 waterProportionDialog = WaterProportionDialog()
-                waterProportionDialog?.setProportionChangeListener(object : WaterProportionDialog.OnProportionChangeListener {
+                waterProportionDialog?.proportionChangeListener = object : WaterProportionDialog.OnProportionChangeListener {
                     override fun onProportionChange(proportion: Int) {
 
                         stateViewModel?.disposeIntent(SecondCoffeeStepAction.ChangeCurrentProportion(proportion))
                     }
-                })
+                }
             }
             // requireActivity throws once the fragment is detached. The catch only logs it, so the
             // dialog is not shown.
@@ -151,7 +151,7 @@ class CoffeeStep2Fragment : BaseViewDataFragment<SecondCoffeeStepViewModel>() {
         // create dialog
         if (coffeeWeightTypeDialog == null) {
             coffeeWeightTypeDialog = CoffeeWeightTypeDialog()
-            coffeeWeightTypeDialog?.setOnConfirmCheck { type ->
+            coffeeWeightTypeDialog?.onConfirmCheck = { type ->
                 stateViewModel?.disposeIntent(SecondCoffeeStepAction.ChangeCoffeeWeightType(type))
             }
         }

@@ -58,7 +58,7 @@ class CommonFoodFragment : BaseViewDataFragment<CommonFoodViewModel>() {
     private val mAdapter: CommonFoodAdapter by lazy {
         CommonFoodAdapter().apply {
             setEmptyView(getNoFavoriteFoodView())
-            setOnCommonFoodClickListener(object : CommonFoodAdapter.OnCommonFoodClickListener {
+            onCommonFoodClickListener = object : CommonFoodAdapter.OnCommonFoodClickListener {
                 override fun onRecentIntake(position: Int) {
                     LogEventUtils.analyticsPlusButton("recent-plus")
                     // The position indexes the adapter's current data. A null energy or foodAmount
@@ -119,7 +119,7 @@ class CommonFoodFragment : BaseViewDataFragment<CommonFoodViewModel>() {
                     )
                 }
 
-            })
+            }
         }
 
     }

@@ -42,8 +42,8 @@ class NatureScaleDeviceBarFunction(private val viewModel: AndroidViewModel,
      */
     fun firstEnterScaleHome(){
         val natureScaleManager = NatureScaleManager.getInstance()
-        val natureScaleOperation = natureScaleManager?.natureScaleOperation
-        val deviceCurrentStatus = natureScaleOperation?.deviceCurrentStatus
+        val natureScaleOperation = natureScaleManager?.getNatureScaleOperation()
+        val deviceCurrentStatus = natureScaleOperation?.getDeviceCurrentStatus()
         if (deviceCurrentStatus != null) {
             deviceIsConnected()
         } else {
@@ -69,8 +69,8 @@ class NatureScaleDeviceBarFunction(private val viewModel: AndroidViewModel,
      */
     fun deviceIsConnected(){
         val natureScaleManager = NatureScaleManager.getInstance()
-        val natureScaleOperation = natureScaleManager?.natureScaleOperation
-        val deviceCurrentStatus = natureScaleManager?.run { natureScaleOperation?.deviceCurrentStatus }
+        val natureScaleOperation = natureScaleManager?.getNatureScaleOperation()
+        val deviceCurrentStatus = natureScaleManager?.run { natureScaleOperation?.getDeviceCurrentStatus() }
         updateState(NatureScaleDeviceBarBean(NatureScaleDeviceBarState.DeviceConnect, deviceCurrentStatus))
     }
 

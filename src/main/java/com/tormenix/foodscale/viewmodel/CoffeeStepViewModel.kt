@@ -100,8 +100,8 @@ class CoffeeStepViewModel(application: Application) :
 
         // Redisplay the current scale weight right away; it is only shown if the input is not
         // manual.
-        val scaleOperation = NatureScaleManager.getInstance()?.natureScaleOperation
-        scaleOperation?.deviceCurrentStatus?.let {
+        val scaleOperation = NatureScaleManager.getInstance()?.getNatureScaleOperation()
+        scaleOperation?.getDeviceCurrentStatus()?.let {
             deviceStatusChange(it.weight)
         }
     }

@@ -92,10 +92,10 @@ class FoodScaleAppViewModel(application: Application) :
 
     /* 判断快捷开关是否可用 */
     private fun checkShutDownBtnEnable() {
-        val deviceTypeId = NatureScaleManager.instance?.connectDevice?.deviceBean?.productId
+        val deviceTypeId = NatureScaleManager.getInstance()?.connectDevice?.deviceBean?.productId
         // The shortcut switch is enabled only for the one product id checked here or for the
         // self-built RT device type. Every other scale, or no connection at all, posts false.
-        _enableShutDown.postValue(deviceTypeId == "lwvzp5m9" || NatureScaleManager.instance?.connectDevice?.tormenixBleDevice?.deviceType == DeviceConstant.DeviceType.DeviceTypeSelfNatureRT.tag)
+        _enableShutDown.postValue(deviceTypeId == "lwvzp5m9" || NatureScaleManager.getInstance()?.connectDevice?.tormenixBleDevice?.deviceType == DeviceConstant.DeviceType.DeviceTypeSelfNatureRT.tag)
     }
 
     private val onBleScanListener: OnBleScanListener =
@@ -111,7 +111,7 @@ class FoodScaleAppViewModel(application: Application) :
                                     return@map it.tag
                                 }.contains(foodScaleBean.deviceType)) {
                                 LogEventUtils.analyticsDeviceScanEvent()
-                                if (NatureScaleManager.instance?.connectDevice == null) {
+                                if (NatureScaleManager.getInstance()?.connectDevice == null) {
                                     addLoopMessage(foodScaleBean)
                                 }
                             }
@@ -189,7 +189,7 @@ class FoodScaleAppViewModel(application: Application) :
                                             it.mac
                                         )
                                     }
-                                    NatureScaleManager.instance?.disConnectDevice(rble)
+                                    NatureScaleManager.getInstance()?.disConnectDevice(rble)
                                     coroutine.resume(false) {}
                                 }
                             })
@@ -233,7 +233,7 @@ class FoodScaleAppViewModel(application: Application) :
         // The loop works through the queue head first. A false result drops only that entry and
         // tries the next; a true result stops scanning and discards the rest of the queue.
         while (isScanList.isNotEmpty()) {
-            if (NatureScaleManager.instance?.connectDevice != null) {
+            if (NatureScaleManager.getInstance()?.connectDevice != null) {
                 cancelScanJob()
                 isScanList.clear()
                 continue
@@ -272,15 +272,15 @@ class FoodScaleAppViewModel(application: Application) :
             ), user.id
         )
         // The connect-change listener is cleared before any connect call made below.
-        NatureScaleManager.instance?.setOnNatureScaleConnectChangeListener(null)
+        NatureScaleManager.getInstance()?.setOnNatureScaleConnectChangeListener(null)
         // If the user has no food scale at all, the first one seen is connected for pairing. It
         // returns true even when offline, so scanning still stops and the queue is cleared without
         // a connection.
         if (device == null && macList.isNullOrEmpty()
         ) {
             if (NetworkUtils.isConnected()) {
-                if (NatureScaleManager.instance != null) {
-                    NatureScaleManager.instance?.connectDevice(
+                if (NatureScaleManager.getInstance() != null) {
+                    NatureScaleManager.getInstance()?.connectDevice(
                         foodScaleBean
                     )
                 }
@@ -290,8 +290,8 @@ class FoodScaleAppViewModel(application: Application) :
             }
         } else if (device != null) {
             cancelScanJob()
-            if (NatureScaleManager.instance != null) {
-                NatureScaleManager.instance?.connectDevice(
+            if (NatureScaleManager.getInstance() != null) {
+                NatureScaleManager.getInstance()?.connectDevice(
                     foodScaleBean
                 )
             }
@@ -304,8 +304,8 @@ class FoodScaleAppViewModel(application: Application) :
         cancelScanJob()
         // Disconnecting the current device and clearing listeners comes before onCleared, which
         // then posts a disconnected, empty bar state.
-        NatureScaleManager.instance?.disConnectDevice(NatureScaleManager.instance?.connectDevice?.tormenixBleDevice)
-        NatureScaleManager.instance?.clearListener()
+        NatureScaleManager.getInstance()?.disConnectDevice(NatureScaleManager.getInstance()?.connectDevice?.tormenixBleDevice)
+        NatureScaleManager.getInstance()?.clearListener()
         onCleared()
     }
 
@@ -421,7 +421,7 @@ class FoodScaleAppViewModel(application: Application) :
         }
         // While the scale reports a current status, a session is active and scanning is left as it
         // is.
-        if (blueToothState.value == null || netState.value == null || NatureScaleManager.instance?.natureScaleOperation?.deviceCurrentStatus != null) {
+        if (blueToothState.value == null || netState.value == null || NatureScaleManager.getInstance()?.getNatureScaleOperation()?.getDeviceCurrentStatus() != null) {
             return@launchJob
         }
         val canSearch = blueToothState.value == BluetoothAdapter.STATE_ON

@@ -268,7 +268,7 @@ class FoodScaleHomeViewModel(application: Application) : BaseIntentViewModel<Foo
         } else {
             false
         }
-        deviceCurrentStatus = natureScaleManager?.natureScaleOperation?.deviceCurrentStatus
+        deviceCurrentStatus = natureScaleManager?.getNatureScaleOperation()?.getDeviceCurrentStatus()
         emitEvent(FoodScaleHomeEvent.RouteToAddFoodPage(selectDate, mealType, deviceCurrentStatus, isSearchFood))
     }
 

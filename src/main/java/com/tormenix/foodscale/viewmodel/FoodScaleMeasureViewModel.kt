@@ -536,7 +536,7 @@ class FoodScaleMeasureViewModel(application: Application) :
             object : NatureScaleManager.SendCommandToDeviceListener {
                 override fun onSuccess() {
                 }
-                override fun onFailed(code: String, msg: String) {
+                override fun onFailed(code: String?, msg: String?) {
                     LogUtils.d("下发单位失败"+code+"  :"+msg);
                 }
 
@@ -600,7 +600,7 @@ class FoodScaleMeasureViewModel(application: Application) :
 
         // If initUnit is not in this list, no entry is selected.
         inputUnitList.forEach {
-            it.select = it.unit == initUnit
+            it.isSelect = it.unit == initUnit
         }
         emitEvent(
             FoodScaleMeasureEvent.ManualInputUnitResult(inputUnitList)
@@ -617,7 +617,7 @@ class FoodScaleMeasureViewModel(application: Application) :
             // Products in japanDevicePidList get only millilitres and grams.
             val foodUnitList = getFoodUnitList(NatureScaleConstant.japanDevicePidList.contains(connectDevice.deviceBean?.productId))
             foodUnitList.forEach {
-                it.select = it.unit == deviceUnit
+                it.isSelect = it.unit == deviceUnit
             }
             emitEvent(
                 FoodScaleMeasureEvent.FoodUnitResult(foodUnitList)

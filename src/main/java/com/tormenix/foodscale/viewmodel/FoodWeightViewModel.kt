@@ -57,7 +57,7 @@ class FoodWeightViewModel(application: Application) :
     private var unitCal: Double = 0.0
     private var foodUnit: Int = TuyaNatureScaleUnit.UNIT_G.unit//选择的单位
     private var foodAmount: Double = 100.0//选择的数量：100g
-    var foodSearchVersion: Int = NatureScaleUtils.localFoodSearchVersion
+    var foodSearchVersion: Int = NatureScaleUtils.getLocalFoodSearchVersion()
     var countryCode = "US"
     private var autoSetDevUnit: Boolean = false
     private var foodImage: String? = null
@@ -206,12 +206,12 @@ class FoodWeightViewModel(application: Application) :
         // With no manager instance this does nothing. Success is ignored and failure is only
         // logged. The displayed device unit changes only when a later status arrives with the new
         // unit.
-        NatureScaleManager.instance?.changeUnit(unit, object :
+        NatureScaleManager.getInstance()?.changeUnit(unit, object :
             NatureScaleManager.SendCommandToDeviceListener {
             override fun onSuccess() {
             }
 
-            override fun onFailed(code: String, msg: String) {
+            override fun onFailed(code: String?, msg: String?) {
                 LogUtils.d("下发单位失败" + code + "  :" + msg)
             }
         })
@@ -443,7 +443,7 @@ class FoodWeightViewModel(application: Application) :
      * 连接设备之后，判断是否是日本设备
      */
     private fun sendFoodUnitList() {
-        val connectDevice = NatureScaleManager.instance?.connectDevice
+        val connectDevice = NatureScaleManager.getInstance()?.connectDevice
         if (connectDevice != null) {
             // This only ever sets the flag to true. A later non-Japanese connection does not clear
             // it within this class.
@@ -508,7 +508,7 @@ class FoodWeightViewModel(application: Application) :
         // selected. Japanese scales offer only ml and g.
         resList.find {
             it.unit == deviceUnit
-        }?.select = true
+        }?.isSelect = true
         return resList
     }
 

@@ -285,7 +285,7 @@ class NatureScaleCalenderCopyViewModel(application: Application) :
                                 dayOfWeek = dayData.dayOfWeek,
                                 zeroTimeStamp = dayData.zeroTimeStamp,
                                 maxTimeStamp = dayData.maxTimeStamp,
-                                dayChecked = dayData.zeroTimeStamp == date.zeroTimeStamp,
+                                isSelected = dayData.zeroTimeStamp == date.zeroTimeStamp,
                                 dataType = dayData.dataType,
                                 dayEnable = dayData.dayEnable,
                                 dayCal = dayData.dayCal,

@@ -68,11 +68,11 @@ class NatureScaleExportDataViewModel(application: Application) :
                             )
                         // An empty range must hide the loading state here. packDataToShare is
                         // never reached on this path, and it is the step that hides it otherwise.
-                        if (measureData.isEmpty()) {
+                        if (measureData.isNullOrEmpty()) {
                             emitEvent(NatureScaleExportDataEvent.HideLoading)
                             emitEvent(NatureScaleExportDataEvent.NoDataInSelectRange)
                         } else {
-                            packMeasureData(userInfo, measureData, startDateStamp, endTimeStampZero)
+                            packMeasureData(userInfo, measureData.filterNotNull(), startDateStamp, endTimeStampZero)
                         }
                     }
                 }
@@ -127,16 +127,16 @@ class NatureScaleExportDataViewModel(application: Application) :
                 // A meal type matching none of the four names still adds to the day's energy and
                 // macros, but to no meal column.
                 when (data.mealType) {
-                    NatureScaleMeal.MEAL_BREAKFAST.getMealName() -> {
+                    NatureScaleMeal.MEAL_BREAKFAST.mealName -> {
                         totalBreakFast += tempEnergy ?: 0.0
                     }
-                    NatureScaleMeal.MEAL_LAUNCH.getMealName() -> {
+                    NatureScaleMeal.MEAL_LAUNCH.mealName -> {
                         totalLaunch += tempEnergy ?: 0.0
                     }
-                    NatureScaleMeal.MEAL_DINNER.getMealName() -> {
+                    NatureScaleMeal.MEAL_DINNER.mealName -> {
                         totalDinner += tempEnergy ?: 0.0
                     }
-                    NatureScaleMeal.MEAL_SNACKS.getMealName() -> {
+                    NatureScaleMeal.MEAL_SNACKS.mealName -> {
                         totalSnacks += tempEnergy ?: 0.0
                     }
                 }

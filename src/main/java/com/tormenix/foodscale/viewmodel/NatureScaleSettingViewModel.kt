@@ -123,7 +123,7 @@ class NatureScaleSettingViewModel(application: Application) :
                 // device.
                 if (devices.isNotEmpty()) {
                     var time: Int? =
-                        NatureScaleManager.getInstance()?.natureScaleOperation?.deviceCurrentStatus?.lightTime
+                        NatureScaleManager.getInstance()?.getNatureScaleOperation()?.getDeviceCurrentStatus()?.lightTime
 
                     // A value the scale reports overrides the stored one. Zero counts as unset and
                     // becomes 60. The result is saved so that the stored fallback stays current.

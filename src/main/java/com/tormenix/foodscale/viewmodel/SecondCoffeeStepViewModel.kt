@@ -104,7 +104,7 @@ class SecondCoffeeStepViewModel(application: Application) :
             is SecondCoffeeStepAction.SendUnitToDevice -> {
                 // Success and failure of the unit change are both ignored.
                 delay(500)
-                NatureScaleManager.instance?.natureScaleOperation?.changeUnit(
+                NatureScaleManager.getInstance()?.getNatureScaleOperation()?.changeUnit(
                     TuyaNatureScaleUnit.UNIT_ML.unit,
                     object : NatureScaleManager.SendCommandToDeviceListener {
                         override fun onSuccess() {}
@@ -148,7 +148,7 @@ class SecondCoffeeStepViewModel(application: Application) :
     private fun initParams() = launchJob({
         getUserCoffeeWeightType()
         getCurrentProportion()
-        NatureScaleManager.instance?.natureScaleOperation?.deviceCurrentStatus?.let {
+        NatureScaleManager.getInstance()?.getNatureScaleOperation()?.getDeviceCurrentStatus()?.let {
             realWaterWeight.postValue(it.weight.toString())
             calWaterProportion(it.weight)
         }

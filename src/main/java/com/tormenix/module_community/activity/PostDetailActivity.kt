@@ -68,7 +68,7 @@ class PostDetailActivity : BaseViewDataActivity<PostListViewModel>() {
 
     private var topCommentId = 0L
 
-    private var postBean: PostBean? = null
+    var postBean: PostBean? = null
 
     lateinit var copyPop: PopupWindow
 

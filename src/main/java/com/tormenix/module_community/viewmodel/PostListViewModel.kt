@@ -49,7 +49,7 @@ class PostListViewModel(application: Application) : BaseViewModel(application) {
     val commentFrameVisible = MutableLiveData(true)
     var inputComment = MutableLiveData<SaveInputComment>()
     val showStore = MutableLiveData(true)
-    private val _viewEvents = MutableSharedFlow<PostDetailEvent>()
+    val _viewEvents = MutableSharedFlow<PostDetailEvent>()
     val viewEvents: SharedFlow<PostDetailEvent> = _viewEvents.asSharedFlow()
     val translateStr = MutableLiveData<String>() // 翻译后的内容
     val commentLiveData = MutableLiveData<PostCommentBean>()

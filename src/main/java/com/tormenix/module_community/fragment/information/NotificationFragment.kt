@@ -67,7 +67,7 @@ class NotificationFragment : BaseViewDataFragment<NoticeMsgViewModel>() {
                     headerView.layoutParams = layoutParams
                     it.setHeaderView(headerView)
                     // The follow header stays visible even while the empty view is shown.
-                    it.setHeaderWithEmptyEnable(true)
+                    it.headerWithEmptyEnable = true
                 }
             }
 

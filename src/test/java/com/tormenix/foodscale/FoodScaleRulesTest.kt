@@ -1,0 +1,96 @@
+package com.tormenix.foodscale
+
+import android.app.Application
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.example.module_network.ShadowMMKV
+import com.tormenix.database.AppDataBase
+import com.tormenix.database.DataBaseApp
+import com.tormenix.database.daoEntity.NatureScaleMeasureData
+import com.tormenix.database.daoEntity.User
+import com.tormenix.foodscale.entity.NatureScaleExportDataBean
+import com.tormenix.foodscale.utils.NatureScaleUtils
+import com.tormenix.foodscale.viewmodel.NatureScaleExportDataAction
+import com.tormenix.foodscale.viewmodel.NatureScaleExportDataEvent
+import com.tormenix.foodscale.viewmodel.NatureScaleExportDataViewModel
+import com.tormenix.module_ble.naturescale.TuyaNatureScaleUnit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.util.Calendar
+import java.util.Locale
+import java.util.TimeZone
+
+/** The food scale's arithmetic: a food's nutrients at the weight on the scale, and the diet record's day and meal totals. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, shadows = [ShadowMMKV::class], instrumentedPackages = ["com.tencent.mmkv"])
+class FoodScaleRulesTest {
+
+    private val locale = Locale.getDefault()
+    private val zone = TimeZone.getDefault()
+
+    @After
+    fun restore() {
+        Locale.setDefault(locale)
+        TimeZone.setDefault(zone)
+        AppDataBase.INSTANCE?.close()
+        AppDataBase.INSTANCE = null
+    }
+
+    /** A nutrient given per amount of food scales with the weight: in the food's own unit directly, in another unit through grams. */
+    @Test
+    fun nutrientsFollowTheWeightOnTheScale() {
+        val g = TuyaNatureScaleUnit.UNIT_G.unit
+        val oz = TuyaNatureScaleUnit.UNIT_OZ.unit
+        // 10 g protein per 100 g, 250 g on the scale
+        assertEquals(25.0, NatureScaleUtils.calRealTimeValue(250.0, 250.0, g, 10.0, g, 100.0), 0.0)
+        // 100 kcal per oz (28.34949 g), two ounces' worth of grams on the scale shown in ml
+        assertEquals(200.0, NatureScaleUtils.calRealTimeValue(56.69898, 56.7, TuyaNatureScaleUnit.UNIT_ML.unit, 100.0, oz, 1.0), 0.0)
+        // a food of no weight counts as one gram
+        assertEquals(30.0, NatureScaleUtils.calRealTimeValue(3.0, 3.0, oz, 10.0, g, 0.0), 0.0)
+    }
+
+    /** The export sums each day of the chosen range and each meal of the day, for the signed-in user only. */
+    @Test
+    fun dietRecordExportTotalsEachDayAndMeal() {
+        Locale.setDefault(Locale.US)
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC"))
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        DataBaseApp.INSTANCE = app
+        val db = AppDataBase.getInstance(app)
+        db.userInfoDao().insertAll(User().apply { id = 7; superId = 7; isMaster = 1; token = "t" })
+        fun day(d: Int, hour: Int) = Calendar.getInstance().apply { clear(); set(2026, Calendar.DECEMBER, d, hour, 0) }.timeInMillis
+        fun meal(id: Long, user: Long, time: Long, type: String, kcal: String, carbs: Double) = NatureScaleMeasureData(id = id, userId = user,
+            mealId = id, foodId = "f$id", foodUnit = "g", foodAmount = "100", totalEnergy = kcal, mealStatus = 0, mealTime = time,
+            mealType = type, protein = 1.0, tshhw = carbs, fat = 0.5)
+        runBlocking {
+            db.natureScaleMeasureDao().insert(mutableListOf(
+                meal(1, 7, day(14, 8), "breakfast", "120.4", 10.0), meal(2, 7, day(14, 12), "lunch", "80", 5.25),
+                meal(3, 7, day(15, 20), "snacks", "500", 0.0), meal(4, 8, day(14, 9), "breakfast", "999", 1.0),
+                meal(5, 7, day(17, 9), "dinner", "300", 1.0)))
+        }
+        val viewModel = NatureScaleExportDataViewModel(app)
+        val events = mutableListOf<NatureScaleExportDataEvent>()
+        CoroutineScope(Dispatchers.Unconfined).launch { viewModel.viewEvents.collect { events.add(it) } }
+
+        viewModel.disposeIntent(NatureScaleExportDataAction.ExportData(
+            NatureScaleExportDataBean(timeStamp = day(14, 0)) to NatureScaleExportDataBean(timeStamp = day(15, 0))))
+        val until = System.currentTimeMillis() + 5_000
+        while (events.none { it is NatureScaleExportDataEvent.ExportDataResult } && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
+        }
+
+        val rows = (events.last { it is NatureScaleExportDataEvent.ExportDataResult } as NatureScaleExportDataEvent.ExportDataResult)
+            .exportData.lines().drop(1).filter { it.isNotEmpty() }
+        // date, kcal, carbs, protein, fat, then breakfast, lunch, dinner and snack kcal
+        assertEquals(listOf("Dec 14  2026,200,15.3,2,1,120,80,0,0,", "Dec 15  2026,500,0,1,0.5,0,0,0,500,"), rows)
+    }
+}
