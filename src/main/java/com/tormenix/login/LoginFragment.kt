@@ -63,7 +63,7 @@ class LoginFragment : BaseViewDataFragment<LoginViewModel>(), DialogClickEventLi
 
         val onRecommendEmailClickListener =
             object : RecommendEmailView.OnRecommendEmailClickListener {
-                override fun onClick(email: String) {
+                override fun onClick(email: String?) {
                     stateViewModel?.inputEmail?.set(email)
                     stateViewModel?.disposeIntent(LoginAction.SetEmailSelectionLast)
                 }
@@ -180,7 +180,7 @@ class LoginFragment : BaseViewDataFragment<LoginViewModel>(), DialogClickEventLi
     var schemeViewModel: SchemeViewModel? = null
 
     private val commonTitleAndContentHintDialog by lazy {
-        activity?.let { CommonTitleAndContentHintDialog(context = it, title = getString(R.string.key_login_tip), content = getString(R.string.key_open_it)) }
+        activity?.let { CommonTitleAndContentHintDialog(mContext = it, title = getString(R.string.key_login_tip), content = getString(R.string.key_open_it)) }
     }
 
     override fun initViewModel() {
@@ -189,9 +189,9 @@ class LoginFragment : BaseViewDataFragment<LoginViewModel>(), DialogClickEventLi
         healthAppViewModel = getApplicationScopeViewModel(HealthAppViewModel::class.java)
         val intent2HomeArray = Optimization4Function.checkNeedUnzip()
         RnTrackingLog.startTracking(
-            className = "LoginFragment",
-            methodName = "initViewModel",
-            message = "Optimization4Function.checkNeedUnzip()返回的Map容器是否为空:${intent2HomeArray.isEmpty()}"
+            clsName = "LoginFragment",
+            functionName = "initViewModel",
+            value = "Optimization4Function.checkNeedUnzip()返回的Map容器是否为空:${intent2HomeArray.isEmpty()}"
         )
         if (intent2HomeArray.isNotEmpty()) {
             healthAppViewModel?.prepareBasePanel(requireContext(), intent2HomeArray)
@@ -210,7 +210,7 @@ class LoginFragment : BaseViewDataFragment<LoginViewModel>(), DialogClickEventLi
     private fun init() {
         val fb = binding as? FragmentLoginBinding ?: return
         emailAndPwdDispose(fb)
-        setDefaultFontStyle(fb.cslInputPas.inputPas)
+        fb.cslInputPas.inputPas.setDefaultFontStyle()
         fb.cbRemeber.setOnCheckedChangeListener { buttonView, isChecked ->
             MMKVUtils.putBoolean("is_remeber_password", isChecked)
         }
@@ -341,8 +341,8 @@ class LoginFragment : BaseViewDataFragment<LoginViewModel>(), DialogClickEventLi
             }
         }
 
-        schemeViewModel?.getTormenixUer()?.observe(this) {
-            stateViewModel?.isHaveShare()?.postValue(true)
+        schemeViewModel?.tormenixUer?.observe(this) {
+            stateViewModel?.isHaveShare?.postValue(true)
         }
         loginMainViewModel?.disposeIntent(LoginMainAction.CheckRenLogin)
         stateViewModel?.disposeIntent(LoginAction.InitData(requireActivity()))
@@ -374,9 +374,9 @@ class LoginFragment : BaseViewDataFragment<LoginViewModel>(), DialogClickEventLi
         }
         if (!NetWorkUtils.isNetworkAvailable(requireContext())) {
             loginEvent(
-                logLabel = "tormenix-health-1",
-                logHappenFlag = "fail-2",
-                logDesc = "network-reason"
+                loginWay = "tormenix-health-1",
+                isSuccess = "fail-2",
+                failStr = "network-reason"
             )
             ToastUtil.showCenterMsg(getString(R.string.key_networkException_popup))
             return

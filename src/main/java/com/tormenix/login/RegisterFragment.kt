@@ -44,7 +44,7 @@ class RegisterFragment : BaseViewDataFragment<RegisterViewModel>(),
 
 	override fun initObserve() {
 		viewLifecycleOwner.lifecycleScope.launch {
-			getStateViewModel()?.getViewEvents()?.collect {
+			getStateViewModel()?.viewEvents?.collect {
 				when (it) {
 					is RegisterEvent.ShowRemind -> loginMainViewModel?.disposeIntent(LoginMainAction.ShowRemind)
 					is RegisterEvent.HandOutUiIntent -> loginMainViewModel?.disposeIntent(
@@ -217,10 +217,10 @@ class RegisterFragment : BaseViewDataFragment<RegisterViewModel>(),
 		}
 
 		val onRecommendEmailClickListener = object : RecommendEmailView.OnRecommendEmailClickListener {
-			override fun onClick(email: String) {
+			override fun onClick(email: String?) {
 				// The chosen email is written first, so the cursor move that follows sees the full
 				// text.
-				getStateViewModel()?.getInputEmail()?.set(email)
+				getStateViewModel()?.inputEmail?.set(email)
 				getStateViewModel()?.disposeIntent(RegisterAction.SetEmailSelectionLast)
 			}
 		}
@@ -233,7 +233,7 @@ class RegisterFragment : BaseViewDataFragment<RegisterViewModel>(),
 			true,
 			getString(R.string.key_signup),
 			getString(R.string.key_cancel),
-			cancelable = false
+			cancel = false
 		)
 		common.setLeftInvoke {
 			common.dismiss()

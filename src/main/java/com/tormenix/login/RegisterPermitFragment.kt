@@ -281,6 +281,7 @@ class RegisterPermitFragment : BaseViewDataFragment<RegisterPermitViewModel>(), 
                     LogUtils.d(dialogEventType, dialogEventType.type)
                 }
             }
+            else -> {}
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.tormenix.login.R
 import com.tormenix.login.databinding.FragmentRegisterWebBinding
 import com.tormenix.module.utils.NetWorkUtils

@@ -24,7 +24,7 @@ interface UserInfoDao {
     fun findUserThatHasLogin(): User?
 
     @Query("select * from user where isMaster = 1")
-    fun findUser(): User?
+    fun findUser(): User
 
     @Query("select * from user where isMaster = 1")
     fun findMasterUser(): LiveData<User>
@@ -33,7 +33,7 @@ interface UserInfoDao {
     fun findUserThatMayNull(): User?
 
     @Query("select * from user where isSelected = 1")
-    fun findSelectedUser(): User?
+    fun findSelectedUser(): User
 
     @Query("select *from user where isSelected = 1")
     fun findSelectedUserLD(): LiveData<User>

@@ -64,7 +64,7 @@ object DeviceManager {
 
     private var myConnectListener: ConnectListener? = null
     var cancelDown = false
-    private var delayJob: Job? = null
+    internal var delayJob: Job? = null
 
     /**
      * This blocks on Retrofit execute(), so it must run off the main thread. Callers use
@@ -361,7 +361,7 @@ object DeviceManager {
     }
 
     //每 100ms 检查一次 cancelDown，最多等 800ms 后执行 function
-    private fun delayAction(function: () -> Unit): Job {
+    internal fun delayAction(function: () -> Unit): Job {
         return GlobalScope.launch {
             val delay = 800L
             var time = 0L
@@ -581,7 +581,7 @@ object DeviceManager {
         }
     }
 
-    private fun disposeYKBDualModeScale( ykbBodyScale: YKBBodyScale, config: QNUserScaleConfig,context: Context,connectListener: ConnectListener?,u:Int){
+    internal fun disposeYKBDualModeScale( ykbBodyScale: YKBBodyScale, config: QNUserScaleConfig,context: Context,connectListener: ConnectListener?,u:Int){
         YKBBodyScaleBleManager.setConnectionChangeListener(object:YKBBodyScaleBleManager.ConnectionChangeListener{
             // Connecting in this mode does not save the device or call success; only disconnect
             // and error reach connectListener.
@@ -676,7 +676,7 @@ object DeviceManager {
         }
     }
 
-    private fun getScaleRegister(
+    internal fun getScaleRegister(
         user: User,
         ykbBodyScale: YKBBodyScale,
         context: Context,

@@ -21,8 +21,8 @@ object TouristUtils {
         if (vUserId.isNullOrEmpty()) {
             RetrofitUtils.getService().getVUserId(
                 mapOf("vUserId" to vUserId)
-            ).enqueue(object : Callback<BaseResponse<GetvUserIdInfo>>{
-                override fun onResponse(call: Call<BaseResponse<GetvUserIdInfo>>, response: Response<BaseResponse<GetvUserIdInfo>>) {
+            ).enqueue(object : Callback<BaseResponse<GetvUserIdInfo?>>{
+                override fun onResponse(call: Call<BaseResponse<GetvUserIdInfo?>>, response: Response<BaseResponse<GetvUserIdInfo?>>) {
                     response.body()?.data?.id?.let {
                         LogUtils.i("vUserId is $it")
                         MMKVUtils.putString("vUserId", it)
@@ -30,7 +30,7 @@ object TouristUtils {
                     callback?.onCallBack()
                 }
 
-                override fun onFailure(call: Call<BaseResponse<GetvUserIdInfo>>, t: Throwable) {
+                override fun onFailure(call: Call<BaseResponse<GetvUserIdInfo?>>, t: Throwable) {
                     callback?.onCallBack()
                 }
             })

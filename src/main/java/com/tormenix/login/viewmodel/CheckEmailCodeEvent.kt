@@ -5,7 +5,7 @@ import com.tormenix.module.enums.UiIntent
 /**
  * One-shot events from the email code check to the screen; each carries the email the step needs.
  */
-internal sealed class CheckEmailCodeEvent {
+sealed class CheckEmailCodeEvent {
     data class HandOutUiIntent(val uiIntent: UiIntent) : CheckEmailCodeEvent()
 
     data class ToCheckEmailFull(val email: String) : CheckEmailCodeEvent()

@@ -64,7 +64,7 @@ class CheckEmailCodeViewModel(application: Application) : BaseIntentViewModel<Ch
         }
     }
 
-    private fun startCountDown() = launchJob({ scope ->
+    private fun startCountDown() = launchJob({ val scope = this
         val startTime = _sendTime.value ?: -1L
         var nowTime = TimeUtils.getNowMills()
         // The countdown runs only while the send time lies within the last 120 s. A missing send
@@ -161,7 +161,7 @@ class CheckEmailCodeViewModel(application: Application) : BaseIntentViewModel<Ch
     }
 
     //点击重新发送验证码，并重新开始倒计时
-    private fun resendEmailCode() = launchJob({ scope ->
+    private fun resendEmailCode() = launchJob({ val scope = this
         val mail = _userEmail.value
         if (!checkEmail(mail)) return@launchJob
         val time = TimeUtils.getNowMills()
@@ -213,7 +213,7 @@ class CheckEmailCodeViewModel(application: Application) : BaseIntentViewModel<Ch
     }
 
     //输验完整个验证码发送去服务器校验
-    private fun checkInputEmail(code: String) = launchJob({ scope ->
+    private fun checkInputEmail(code: String) = launchJob({ val scope = this
         _errorStr.value = ""
         _codeState.value = CodeState.Normal
         inputCode.value = code

@@ -179,7 +179,7 @@ class HelpMeRegisterViewModel(application: Application) :
         params["appRevision"] = AppUtils.getAppVersionName()
         params["cellphoneType"] = Build.MODEL
         params["systemType"] = Build.VERSION.RELEASE
-        val registerResult = remoteRepository.registerUser(params)
+        val registerResult = remoteRepository.registerUser(params as Map<String, Any>)
 
         val myUser = registerResult.data as User
 

@@ -230,7 +230,7 @@ class LoginMainViewModel(application: Application) :
      * @param time 延迟时间
      * @param event 待执行的动作
      */
-    fun delayEvent(time: Long, event: () -> Unit) = launchJob({ delayedEvent(time, event) })
+    fun delayEvent(time: Long, event: () -> Unit) = launchJob({ com.tormenix.login.viewmodel.delayEvent(time, event) })
 
     /**
      * 读取推荐邮箱候选。
@@ -254,8 +254,8 @@ class LoginMainViewModel(application: Application) :
     /**
      * 迁移登录链路。
      */
-    private fun migrateLogin(user: User, wordCommandBean: WordCommandBean) = launchJob({
-        migrateLoginFlow(wordCommandBean, this@LoginMainViewModel, user)
+    private fun migrateLogin(user: User, wordCommandBean: WordCommandBean?) = launchJob({
+        migrateLogin(wordCommandBean, user)
     })
 
     /**
@@ -380,7 +380,7 @@ class LoginMainViewModel(application: Application) :
                 loginMap["areaCode"] = Locale.getDefault().country
                 loginMap["password"] = pwd
             }
-            val headMap = HashMap<String, Any>()
+            val headMap = HashMap<String, String>()
             headMap["TRACE_UUID"] = "1"
 
             val bindMap = HashMap<String, Any>()
@@ -592,7 +592,7 @@ class LoginMainViewModel(application: Application) :
      * 处理登录完成后的用户数据。
      */
     private fun dealUser(myUser: User) = launchJob({
-        dealUserFlow(myUser, this@LoginMainViewModel)
+        dealUserFlow(myUser)
     })
 
     /**
@@ -621,7 +621,7 @@ class LoginMainViewModel(application: Application) :
             countryCode ?: "86",
             userName,
             passWord,
-            tuyaLoginCallback(onSuccess, onError)
+            TuyaSdkLoginCallback(onSuccess, onError)
         )
     }
 
@@ -658,10 +658,10 @@ class LoginMainViewModel(application: Application) :
      * 启动用户数据同步。
      * 失败时根据服务端异常提示重试或发出提醒，并清除用户信息。
      */
-    private fun syncUserData(user: User, isThirdPartLogin: Boolean = false) = launchJob({
+    internal fun syncUserData(user: User, isThirdPartLogin: Boolean = false) = launchJob({
         // Only service exceptions count toward the retry toast and the reminder. Every failure
         // hides loading and clears user info.
-        syncUserDataFlow(user, this@LoginMainViewModel)
+        syncUserDataAndEmit(this, user)
     }, {
         LogUtils.v(it)
         val json = GsonUtils.toJson(it)
@@ -697,11 +697,11 @@ class LoginMainViewModel(application: Application) :
         // false.
         return withContext(Dispatchers.Default) {
             //同步个人信息
-            val deferredUser = async { syncMember(this@LoginMainViewModel) }
+            val deferredUser = async { syncMember() }
             //同步TokenTime数据
-            val deferredTokenTime = async { syncTokenTime(this@LoginMainViewModel) }
+            val deferredTokenTime = async { syncTokenTime() }
             //同步个人配置数据
-            val deferredUserSetting = async { syncUserSetting(this@LoginMainViewModel) }
+            val deferredUserSetting = async { syncUserSetting() }
 
             val resUser = deferredUser.await()
             val resTokenTime = deferredTokenTime.await()
@@ -768,11 +768,11 @@ class LoginMainViewModel(application: Application) :
             //本地没有数据
             getAll.isNullOrEmpty() -> {
                 //直接保存服务端数据
-                AppDataBase.getInstance().userSettingDao().insertUserSettingList(cloudUserSettingData)
+                AppDataBase.getInstance().userSettingDao().insertUserSettingList(cloudUserSettingData.toMutableList())
             }
             else -> {
                 withContext(Dispatchers.IO) {
-                    userSettingSync(cloudUserSettingData)
+                    saveCloudUserSettings(cloudUserSettingData)
                 }
             }
         }
@@ -790,10 +790,10 @@ class LoginMainViewModel(application: Application) :
         email: String,
         name: String?,
         token: String?,
-        thirdPartType: ThirdPartType?
+        thirdPartType: ThirdPartType
     ) = launchIO({
         // Any exception from the flow hides loading and shows the network error toast.
-        thirdPartLoginFlow(email, name, token, thirdPartType, this@LoginMainViewModel)
+        tryThirdPartLoginAndEmit(this, email, name, token, thirdPartType)
     }, {
         LogUtils.d(it)
         emitEvent(LoginMainEvent.HandleIntent(UiIntent.HideLoading))

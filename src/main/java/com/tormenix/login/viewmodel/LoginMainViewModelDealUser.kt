@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  * The steps run in order in one coroutine, so loading hides and the user info route fires only
  * after the user is saved.
  */
-private fun LoginMainViewModel.dealUser(myUser: User) {
+internal fun LoginMainViewModel.dealUserFlow(myUser: User) {
     viewModelScope.launch {
         AccountVMHandle.setJpUnit(myUser)
         UserManager.saveMainUser(myUser)

@@ -5,7 +5,7 @@ import com.tormenix.database.daoEntity.User
 import com.tormenix.module.entity.WordCommandBean
 import kotlinx.coroutines.launch
 
-private fun LoginMainViewModel.migrateLogin(bean: WordCommandBean?,user: User) {
+internal fun LoginMainViewModel.migrateLogin(bean: WordCommandBean?,user: User) {
     viewModelScope.launch {
         // A null bean skips the SDK login, syncUserData runs either way, and the empty callbacks
         // ignore the login result.

@@ -7,5 +7,5 @@ import kotlin.collections.emptyMap
 /**
  * Sends an empty body, with headers built from the application context.
  */
-private suspend fun LoginMainViewModel.syncMember() =
+internal suspend fun LoginMainViewModel.syncMember() =
     remoteApi.queryMemberList(UserManager.getHeaders(getApplication()), UserManager.getRequestBody(emptyMap()))

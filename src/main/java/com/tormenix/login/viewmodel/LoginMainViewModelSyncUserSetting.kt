@@ -7,5 +7,5 @@ import kotlin.collections.emptyMap
 /**
  * Pulls settings with an empty request body, so no parameters select which settings.
  */
-private suspend fun LoginMainViewModel.syncUserSetting() =
+internal suspend fun LoginMainViewModel.syncUserSetting() =
     remoteApi.userSettingPull(RHHttpUtil.getRequestBody(emptyMap()))

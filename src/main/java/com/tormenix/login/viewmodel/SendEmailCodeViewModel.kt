@@ -277,7 +277,7 @@ class SendEmailCodeViewModel(application: Application) :
         // The flag is true when the code went to the backup address.
         emitEvent(
             SendEmailCodeEvent.RouteCheckEmailCode(checkEmailStr.toString(), !useMain),
-            100
+            delayTime = 100
         )
 
     }, {

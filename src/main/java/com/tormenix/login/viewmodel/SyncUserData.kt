@@ -49,11 +49,11 @@ internal suspend fun LoginMainViewModel.syncUserDataAndEmit(
         LoginMainEvent.FinishedLogin(
             user,
             SyncStateInfo(
-            isSyncUserSettingException = false,
-            isSyncFitnessSportException = false,
-            isSyncWeighingDataException = false,
-            isSyncFitnessSportTypeException = false,
-            isSyncUserDataSuccess = true,
+            false,
+            false,
+            false,
+            false,
+            true,
             false,
             false
         )

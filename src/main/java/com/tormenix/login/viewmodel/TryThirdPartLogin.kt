@@ -28,7 +28,7 @@ internal suspend fun LoginMainViewModel.tryThirdPartLoginAndEmit(
     }
     emitEvent(LoginMainEvent.HandleIntent(UiIntent.ShowLoading()))
     // A null token is sent as an empty identityToken.
-    val map = mutableMapOf(
+    val map = mutableMapOf<String, Any>(
         "email" to email,
         "identityToken" to (token ?: ""),
         "thirdPart" to thirdPartType.type

@@ -25,7 +25,7 @@ import com.tormenix.database.AppDataBase
 import com.tormenix.database.daoEntity.User
 import com.tormenix.member.R
 import com.tormenix.member.databinding.ActivityAddBabyMemberBinding
-import com.tormenix.member.manager.MemberManager
+import com.tormenix.bodyscale.ui.member.MemberManager
 import com.tormenix.member.viewModel.AddBabyViewModel
 import com.tormenix.module.utils.GlideUtils
 import com.tormenix.module.utils.NetWorkUtils

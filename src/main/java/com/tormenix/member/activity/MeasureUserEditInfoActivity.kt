@@ -41,7 +41,7 @@ import com.tormenix.member.BR
 import com.tormenix.member.R
 import com.tormenix.member.contract.SportModeResultContract
 import com.tormenix.member.databinding.ActivityMeasureUserEditInfoBinding
-import com.tormenix.member.manager.MemberManager
+import com.tormenix.bodyscale.ui.member.MemberManager
 import com.tormenix.member.viewModel.MeasureUserEditInfoAction
 import com.tormenix.member.viewModel.MeasureUserEditInfoEvent
 import com.tormenix.member.viewModel.MeasureUserEditInfoViewModel

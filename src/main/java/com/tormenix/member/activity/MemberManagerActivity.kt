@@ -17,7 +17,7 @@ import com.tormenix.member.R
 import com.tormenix.member.adapter.MemberAdapter
 import com.tormenix.member.databinding.ActivityMemberManagerBinding
 import com.tormenix.member.dialog.SelectBabyOrManDialog
-import com.tormenix.member.manager.MemberManager
+import com.tormenix.bodyscale.ui.member.MemberManager
 import com.tormenix.module.utils.AppExecutors
 import com.tormenix.module.utils.GlideUtils
 import com.tormenix.module.utils.StatusBarUtils

@@ -91,7 +91,7 @@ class SwitchMemberActivity : BaseActivity<ActivitySwitchMemberBinding
                         ARouter.getInstance().build("/member/MeasureUserEditInfoActivity")
                             .withSerializable("sub_measure_info", selectUser).navigation()
                     } else{
-                        AddBabyMemberActivity.start(this@SwitchMemberActivity, type = type,1,selectUser, 2)
+                        AddBabyMemberActivity.start(this@SwitchMemberActivity, type = type, functionType = 1, user = selectUser, pageFrom = 2)
                     }
                 }
             }

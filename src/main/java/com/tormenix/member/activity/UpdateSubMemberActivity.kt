@@ -26,7 +26,7 @@ import com.tormenix.database.daoEntity.User
 import com.tormenix.member.R
 import com.tormenix.member.contract.SportModeResultContract
 import com.tormenix.member.databinding.ActivityUpdateSubMemberBinding
-import com.tormenix.member.manager.MemberManager
+import com.tormenix.bodyscale.ui.member.MemberManager
 import com.tormenix.module.utils.GlideUtils
 import com.tormenix.module.utils.NetWorkUtils
 import com.tormenix.module.utils.StatusBarUtils

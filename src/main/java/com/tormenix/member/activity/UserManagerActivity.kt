@@ -52,7 +52,7 @@ class UserManagerActivity : BaseViewDataActivity<UserManagerViewModel>() {
                 }
 
                 override fun babyUserClick(item: User, position: Int) {
-                    AddBabyMemberActivity.start(this@UserManagerActivity, type = type,1,item, 2)
+                    AddBabyMemberActivity.start(this@UserManagerActivity, type = type, functionType = 1, user = item, pageFrom = 2)
                 }
 
                 override fun masterUserClick(item: User, position: Int) {

@@ -133,7 +133,7 @@ class DaysSettingViewModel constructor(
             "notManualModified: $notManualModified",
             "scaleValue: $scaleValue"
         )
-        recommendDays = if (getGoalType().isGainOrLoseWeight()) {
+        recommendDays = if (getGoalType().isGainOrLoseWeight) {
             curKgWeight = goalData?.first ?: curKgWeight
             // Without a loaded user, goalKgDiff keeps its last value (0 at first), so the
             // recommendation becomes 0 days.

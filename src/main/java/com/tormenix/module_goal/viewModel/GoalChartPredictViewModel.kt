@@ -82,7 +82,7 @@ class GoalChartPredictViewModel(application: Application) : BaseIntentViewModel<
     private fun showView() = launchIO {
         // Posts only while the matching init flag still reads false, so a repeated ShowView does
         // not post the flags again.
-        if (goalType.isGainGoal() && showGainInitGoal.value == false) {
+        if (goalType.isGainGoal && showGainInitGoal.value == false) {
             _showGainInitGoal.postValue(true)
             // The time labels stay hidden when goalDays is 0, since there is no completion date to
             // show.
@@ -92,7 +92,7 @@ class GoalChartPredictViewModel(application: Application) : BaseIntentViewModel<
             _showCompleteTime.postValue(goalDays != 0)
             _showSetValueGroup.postValue(true)
         }
-        if (!goalType.isGainGoal() && showLoseInitGoal.value == false) {
+        if (!goalType.isGainGoal && showLoseInitGoal.value == false) {
             _showLoseInitGoal.postValue(true)
             _showInitTime.postValue(goalDays != 0)
             _showInitValueGroup.postValue(true)
@@ -103,7 +103,7 @@ class GoalChartPredictViewModel(application: Application) : BaseIntentViewModel<
     }
 
     private fun onAnimationEnd() = launchIO {
-        if (!goalType.isGainGoal()) {
+        if (!goalType.isGainGoal) {
             _showLoseInitGoal.postValue(true)
             _showInitTime.postValue(goalDays != 0)
             _showInitValueGroup.postValue(true)
@@ -144,7 +144,7 @@ class GoalChartPredictViewModel(application: Application) : BaseIntentViewModel<
         // This must run before setGoalTitle and the unit post, because both read goalUnitStr.
         getUnitStr()
         setGoalTitle()
-        val lottieRes = if (goalType.isGainGoal()) "img_gain_line_chart0804.lottie" else {
+        val lottieRes = if (goalType.isGainGoal) "img_gain_line_chart0804.lottie" else {
             "img_loss_line_chart0804.lottie"
         }
         emitEvent(GoalChartPredictEvent.StartLottie(lottieRes, isFirstLottie))
@@ -233,7 +233,7 @@ class GoalChartPredictViewModel(application: Application) : BaseIntentViewModel<
         // A missing selected user falls back to the Kg unit.
         val user = AppDataBase.getInstance().userInfoDao().findSelectedUserMayNull()
         // Fat goals are shown in percent, whatever the user's weight unit.
-        goalUnitStr = if (goalType.isFatGoal()) {
+        goalUnitStr = if (goalType.isFatGoal) {
             "%"
         } else {
             WeightUnit.getWeightUnit(user?.weightUnit ?: WeightUnit.Kg.unit).value

@@ -168,7 +168,7 @@ class GoalPlanDetailsViewModel(application: Application) : BaseIntentViewModel<G
             it.newestIntakeCal = intakeCal
         }
         val data = mGoalProcessData
-        if (data.goalType.isGainOrLoseWeight()) {
+        if (data.goalType.isGainOrLoseWeight) {
             masterUser?.let { user ->
                 val goalDays = GoalDataManager.getGoalDays(
                     user,
@@ -240,7 +240,7 @@ class GoalPlanDetailsViewModel(application: Application) : BaseIntentViewModel<G
             AppDataBase.getInstance().userInfoDao().updateDailyExerciseByUserId(user.id, mLevel.exerciseTag)
         }
         mGoalProcessData.timeRemindersData?.let { data ->
-            if (data.isSaveReminder()) {
+            if (data.isSaveReminder) {
                 masterUser?.let {
                     saveReminder(it, getApplication(), data.reminderExist, data.dataList)
                 }

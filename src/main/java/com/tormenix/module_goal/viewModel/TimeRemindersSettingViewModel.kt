@@ -118,7 +118,7 @@ class TimeRemindersSettingViewModel(application: Application) :
 
     override fun initAdapter() = launchIO {
         //user default config setting
-        val instance = AppDataBase.getInstance(application)
+        val instance = AppDataBase.getInstance(getApplication())
         masterUser = instance.userInfoDao().findUserThatMayNull()
 
         masterUser?.let { localUser ->
@@ -379,7 +379,7 @@ class TimeRemindersSettingViewModel(application: Application) :
         exerciseLevel: ExerciseLevel?
     ) = launchIO {
         // The selected user is read once and then reused by later ParseData calls.
-        if (selectUser == null) selectUser = AppDataBase.getInstance(application).userInfoDao().findSelectedUser()
+        if (selectUser == null) selectUser = AppDataBase.getInstance(getApplication()).userInfoDao().findSelectedUser()
 
         // This must run before determineNextAction, which reads goalType from mGoalProcessData.
         getGoalData(data, exerciseLevel)

@@ -121,7 +121,7 @@ class WeightOrFatInitViewModel(application: Application) :
     }
 
     private fun getTitleAndTipsStr() {
-        if (currentGoalType().isFatGoal()) {
+        if (currentGoalType().isFatGoal) {
             _titleStr.value =
                 getString(R.string.key_starting_bodyfat_ask)
             _tipsStr.value =
@@ -142,7 +142,7 @@ class WeightOrFatInitViewModel(application: Application) :
             // With no selected user, no config is posted and the scale never appears.
             selectUser?.let {
                 curGoalNewestValue =
-                    if (goalType.isFatGoal()) com.tormenix.common.manager.GoalDataManager.getRecentBodyFat(
+                    if (goalType.isFatGoal) com.tormenix.common.manager.GoalDataManager.getRecentBodyFat(
                         it,
                         source == GoalSettingSource.Four
                     ) else com.tormenix.common.manager.GoalDataManager.getRecentWeight(it.id)
@@ -150,11 +150,11 @@ class WeightOrFatInitViewModel(application: Application) :
                 // Fat goals and non-keep weight goals prefer the passed-in goal's initial value.
                 // Keep-weight always starts from the newest recorded value.
                 currentInitValue = when {
-                    goalType.isFatGoal() -> {
+                    goalType.isFatGoal -> {
                         defaultGoalData?.targetInitValue?.toFloatOrNull() ?: curGoalNewestValue
                     }
 
-                    goalType.isKeepWeight() -> {
+                    goalType.isKeepWeight -> {
                         curGoalNewestValue
                     }
 
@@ -240,7 +240,7 @@ class WeightOrFatInitViewModel(application: Application) :
                     defaultGoalData?.targetInitValue?.toFloatOrNull()?.let {
                         // Fat values are scaled directly, so 20.5 becomes 205. Weight is first
                         // expressed in the user's unit and then scaled to tenths.
-                        val defaultValueIntToOne = if (currentGoalType().isFatGoal()) {
+                        val defaultValueIntToOne = if (currentGoalType().isFatGoal) {
 
                             (it * (10)).roundToInt()
                         } else {
@@ -323,7 +323,7 @@ class WeightOrFatInitViewModel(application: Application) :
         val weightUnit = selectUser?.weightUnit ?: return
         val curGoalType = currentGoalType()
         val initValue =
-            if (curGoalType.isFatGoal()) {
+            if (curGoalType.isFatGoal) {
                 changeScaleValueToReal(updateInitValue)
             } else {
                 getConvertWeight(

@@ -75,7 +75,7 @@ class FeedBackActivity : BasePermission2Activity<ActivityFeedBackBinding, FeedBa
 
     private val loadingDialog: BlackLoadingDialog by lazy {
         // It cannot be cancelled, so it stays up until the compress or upload flow dismisses it.
-        BlackLoadingDialog(this, cancelable = false)
+        BlackLoadingDialog(this, canCancel = false)
     }
 
     private val feedBackAdapter: FeedBackAdapter by lazy {
@@ -87,7 +87,7 @@ class FeedBackActivity : BasePermission2Activity<ActivityFeedBackBinding, FeedBa
                         // The position comes from the adapter, so it indexes the same list that
                         // was passed to setNewInstance.
                         imgList.removeAt(position)
-                        adapter.setNewInstance(imgList)
+                        this@apply.setNewInstance(imgList)
                         adapter.notifyDataSetChanged()
                         binding.tvImgNum.text = "${imgList.size - 1}/4"
                     }
@@ -341,7 +341,7 @@ class FeedBackActivity : BasePermission2Activity<ActivityFeedBackBinding, FeedBa
                 return@withContext repository.uploadPic(
                     "feedback",
                     UserManager.getHeaders(application),
-                    body.parts(),
+                    body.parts,
                 )
             }
             if (task.isSuccessful) {
@@ -417,6 +417,7 @@ class FeedBackActivity : BasePermission2Activity<ActivityFeedBackBinding, FeedBa
                     }
                 }
             }
+            else -> {}
         }
     }
 

@@ -60,7 +60,7 @@ class FeedbackReplyActivity : BasePermission2Activity<ActivityFeedbackReplyBindi
             setOnItemChildClickListener { adapter, view, position ->
                 if(view.id == R.id.imgClose){
                     imgList.removeAt(position)
-                    adapter.setNewInstance(imgList)
+                    this@apply.setNewInstance(imgList)
                     adapter.notifyDataSetChanged()
                     // The add tile is not counted, so the shown number is size - 1.
                     binding.tvImgNum.setText("${imgList.size - 1}/4")
@@ -127,7 +127,7 @@ class FeedbackReplyActivity : BasePermission2Activity<ActivityFeedbackReplyBindi
     override fun observer() {
         super.observer()
         mViewModel.apply {
-            isUploadSuccess().observe(this@FeedbackReplyActivity){
+            isUploadSuccess.observe(this@FeedbackReplyActivity){
                 if(it){
                     showConfimDialog()
                 }
@@ -198,7 +198,7 @@ class FeedbackReplyActivity : BasePermission2Activity<ActivityFeedbackReplyBindi
             .filter { path ->
                 var result = true
                 // Empty paths and GIF files are rejected, so they are not compressed.
-                if (TextUtils.isEmpty(path) || path!!.toLowerCase().endsWith(".gif")) {
+                if (TextUtils.isEmpty(path) || path!!.lowercase().endsWith(".gif")) {
                     result = false
                 }
                 result

@@ -33,7 +33,7 @@ class FriendMessageActivity : BaseViewDataActivity<FriendMessageViewModel>() {
                 override fun detail(item: FriendMessageBean) {
                     // The row is marked read locally so it updates without waiting for a reload.
                     stateViewModel?.setMessageReading(item.id.toString())
-                    item.read = 1
+                    item.isRead = 1
                     notifyDataSetChanged()
                     val bundle = Bundle()
                     bundle.putSerializable("params", item)
@@ -41,7 +41,7 @@ class FriendMessageActivity : BaseViewDataActivity<FriendMessageViewModel>() {
                 }
             })
             setOnChildClick(object : FriendMessageAdapter.OnChildClick() {
-                override fun deleteMsg(messageBean: FriendMessageBean?) {
+                override fun deleteMsg(messageBean: FriendMessageBean) {
                     if (messageBean != null) {
                         deleteMessage(messageBean)
                     }
@@ -148,7 +148,7 @@ class FriendMessageActivity : BaseViewDataActivity<FriendMessageViewModel>() {
 
     private fun deleteMessage(messageBean: FriendMessageBean) {
         DeleteMsgDialog(this@FriendMessageActivity).run {
-            setConfirmInvoke {
+            confirmInvoke = {
                 // The delete request is sent only when the dialog is confirmed.
                 stateViewModel?.deleteMessage(messageBean)
             }

@@ -48,7 +48,7 @@ class SystemMsgActivity : BaseViewDataActivity<SystemMsgViewModel>() {
             })
             // 设置子Item点击事件
             setOnChildClick(object : SystemMessageAdapter.OnChildClick() {
-                override fun deleteMsg(messageBean: MessageBean?) {
+                override fun deleteMsg(messageBean: MessageBean) {
                     messageBean?.let { this@SystemMsgActivity.deleteMessage(it) }
                 }
             })
@@ -169,7 +169,7 @@ class SystemMsgActivity : BaseViewDataActivity<SystemMsgViewModel>() {
     internal fun deleteMessage(messageBean: MessageBean) {
         DeleteMsgDialog(this).let {
             // Deletion is requested only after the user confirms the dialog.
-            it.setConfirmInvoke {
+            it.confirmInvoke = {
                 stateViewModel?.deleteMessage(messageBean)
             }
             it.show()

@@ -55,11 +55,11 @@ class MessageCategoryAdapter :
                 }
 
                 holder.absoluteAdapterPosition == 0 -> {
-                    setCornerRadii(topLeft = cornerSize, topRight = cornerSize)
+                    setCornerRadii(lt = cornerSize, rt = cornerSize)
                 }
 
                 holder.absoluteAdapterPosition == data.size - 1 -> {
-                    setCornerRadii(bottomLeft = cornerSize, bottomRight = cornerSize)
+                    setCornerRadii(lb = cornerSize, rb = cornerSize)
                 }
 
                 else -> {

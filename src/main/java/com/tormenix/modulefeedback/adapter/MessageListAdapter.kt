@@ -29,11 +29,11 @@ class MessageListAdapter: BaseQuickAdapter<MessageDetail, BaseViewHolder>(R.layo
                 // its bottom ones. Middle rows call setCornerRadii with no arguments.
                 when (holder.absoluteAdapterPosition) {
                     0 -> {
-                        setCornerRadii(topLeft = cornerSize, topRight = cornerSize)
+                        setCornerRadii(lt = cornerSize, rt = cornerSize)
                     }
 
                     data.size - 1 -> {
-                        setCornerRadii(bottomLeft = cornerSize, bottomRight = cornerSize)
+                        setCornerRadii(lb = cornerSize, rb = cornerSize)
                     }
 
                     else -> {

@@ -27,7 +27,7 @@ class FeedbackDevicesFragment : BaseViewDataFragment<FeedbackDevicesViewModel>()
      */
     internal val feedbackDevicesAdapter: FeedbackDevicesAdapter by lazy {
         FeedbackDevicesAdapter().also {
-            it.setOnFeedbackItemClickListener(object : OnFeedbackItemClickListener {
+            it.onFeedbackItemClickListener = (object : OnFeedbackItemClickListener {
                 override fun onClick(position: Int, feedbackDevice: FeedbackDevice) {
                     FeedBackActivity.start(requireActivity(), feedbackDevice)
                 }

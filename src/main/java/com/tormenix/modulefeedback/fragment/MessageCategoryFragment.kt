@@ -31,7 +31,7 @@ class MessageCategoryFragment : BaseViewDataFragment<MessageCategoryViewModel>()
      */
     private val messageCategoryAdapter by lazy {
         MessageCategoryAdapter().apply {
-            setOnMessageCategoryClickListener(object : OnMessageCategoryClickListener {
+            onMessageCategoryClickListener = (object : OnMessageCategoryClickListener {
                 override fun onClick(position: Int, data: MessageCategoryData) {
                     when (data.type) {
                         MessageCategoryType.Feedback -> {
@@ -98,7 +98,7 @@ class MessageCategoryFragment : BaseViewDataFragment<MessageCategoryViewModel>()
                             // An empty list shows the no-data view when one exists; otherwise the
                             // adapter's empty view is removed.
                             if (it.data.isEmpty()) {
-                                noDataEmpty?.let { view -> setEmptyView(view) }
+                                getNoDataEmpty()?.let { view -> setEmptyView(view) }
                             } else {
                                 removeEmptyView()
                             }

@@ -40,7 +40,7 @@ class MessageListFragment : BaseViewDataFragment<MessageListViewModel>() {
                             // non-empty list removes any empty view left over from an earlier
                             // result.
                             if (messageListAdapter.data.isEmpty()) {
-                                messageListAdapter.noDataEmpty?.let { messageListAdapter.setEmptyView(it) }
+                                messageListAdapter.getNoDataEmpty()?.let { messageListAdapter.setEmptyView(it) }
                             } else {
                                 messageListAdapter.removeEmptyView()
                             }
@@ -86,7 +86,7 @@ class MessageListFragment : BaseViewDataFragment<MessageListViewModel>() {
 
     private val messageListAdapter: MessageListAdapter by lazy {
         MessageListAdapter().apply {
-            setOnMessageListClickListener(object : OnMessageListClickListener {
+            onMessageListClickListener = (object : OnMessageListClickListener {
                 override fun onClick(position: Int, item: MessageDetail) {
                     stateViewModel?.iMessageStrategy?.routeDetail(requireActivity(), item)
                 }

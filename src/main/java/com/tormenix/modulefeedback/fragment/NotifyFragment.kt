@@ -67,7 +67,7 @@ class NotifyFragment : BaseFragment<FragmentNotifyBinding, NotifyViewModel>() {
         adapter.setOnItemClickListener { adapter, view, position ->
             mViewModel.setOrderReading(this@NotifyFragment.adapter.data[position].orderNo)
             // Marks the row read locally, so it updates without reloading the list.
-            dataList[position].read = 1
+            dataList[position].isRead = 1
             adapter.notifyDataSetChanged()
             NotifyDetailActivity.start(
                 requireContext(),
@@ -164,7 +164,7 @@ class NotifyFragment : BaseFragment<FragmentNotifyBinding, NotifyViewModel>() {
         // The payload is ignored; any event marks every row as read.
         LiveEventBus.get("SET_READING", Boolean::class.javaObjectType).observe(this) {
             dataList.forEach {
-                it.read = 1
+                it.isRead = 1
             }
             adapter.notifyDataSetChanged()
         }
@@ -174,9 +174,9 @@ class NotifyFragment : BaseFragment<FragmentNotifyBinding, NotifyViewModel>() {
             binding.refreshNotify.finishLoadMore()
             // Keeps dataList pointing at the list just handed to the adapter, so the click
             // handler's position index and the delete-mode loops act on the rows shown.
-            dataList = it.list
+            dataList = it.list as MutableList<NotifyBean>
             adapter.setEmptyView(adapter.getNetStateEmpty(requireActivity()))
-            adapter.setNewInstance(it.list)
+            adapter.setNewInstance(dataList)
             // Only "N" marks the last page; any other value leaves loading more open.
             if (it.isNextPage == "N") {
                 binding.refreshNotify.finishLoadMoreWithNoMoreData()

@@ -10,9 +10,9 @@ class FeedBackProviderImpl : FeedBackProvider {
     override fun init(context: Context?) {
     }
 
-    override fun routeFeedBack(context: Context, deviceName: String, deviceId: Int, feedBackType : Int ) {
+    override fun routeFeedBack(context: Context?, deviceName: String?, deviceId: Int, feedBackType : Int ) {
         // The device entry is built from the route arguments, with 0 in the second field.
-        FeedBackActivity.start(context, FeedbackDevice(deviceId, 0, deviceName,
+        FeedBackActivity.start(context!!, FeedbackDevice(deviceId, 0, deviceName!!,
             feedBackType))
     }
 }

@@ -167,7 +167,7 @@ class FeedBackViewModel(application: Application) : MyViewModel(application) {
             }
             //2、请求远程
             val newResult =
-                remoteRepository.requestRemoteApi<List<FeedbackDevice>>(
+                remoteRepository.requestRemoteApi(
                     "TormenixHealth/feedback/device/app/selectDeviceListAndLabels",
                     body
                 )
@@ -199,7 +199,7 @@ class FeedBackViewModel(application: Application) : MyViewModel(application) {
                             (
                             userId = userId,
                             timeStamp = TimeUtils.getNowMills(),
-                            json = bodyJson,
+                            params = bodyJson,
                             path = "TormenixHealth/feedback/device/app/selectDeviceListAndLabels",
                             content = newResultJson
                         )

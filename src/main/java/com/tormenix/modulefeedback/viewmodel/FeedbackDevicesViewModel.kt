@@ -95,9 +95,9 @@ class FeedbackDevicesViewModel(application: Application) : BaseIntentViewModel<F
                         AppDataBase.getInstance().remoteRequestCacheDao().insertCache(
                             RemoteRequestCache(
                                 userId = userIdStr,
-                                timestamp = TimeUtils.getNowMills(),
-                                apiPath = api,
-                                parameters = headerParamsJson,
+                                timeStamp = TimeUtils.getNowMills(),
+                                path = api,
+                                params = headerParamsJson,
                                 content = responseContent
                             )
                         )

@@ -37,7 +37,7 @@ class InputInformationAdapter :
     override fun convert(holder: BaseViewHolder, item: InputInformation) {
         // Holders are never returned to the pool, so each row keeps its own views and click
         // listener.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         // The value text is hidden only for the athlete icon. A null icon always shows it.
         holder.setGone(
             R.id.tv_item_value,
@@ -131,8 +131,8 @@ class InputInformationAdapter :
                         rb_header_male.id -> {
                             inputInfo?.gender = 1
                             infoChange.invoke(inputInfo)
-                            setFontStyle(rb_header_male, activity, 1)
-                            setFontStyle(rb_header_female, activity, 0)
+                            rb_header_male.setFontStyle(activity, 1)
+                            rb_header_female.setFontStyle(activity, 0)
                             // Uses a gender placeholder only when there is no avatar URL, so a
                             // loaded avatar is not replaced.
                             if (inputInfo?.avatar.isNullOrEmpty()) {
@@ -143,8 +143,8 @@ class InputInformationAdapter :
                         rb_header_female.id -> {
                             inputInfo?.gender = 0
                             infoChange.invoke(inputInfo)
-                            setFontStyle(rb_header_male, activity, 0)
-                            setFontStyle(rb_header_female, activity, 1)
+                            rb_header_male.setFontStyle(activity, 0)
+                            rb_header_female.setFontStyle(activity, 1)
                             if (inputInfo?.avatar.isNullOrEmpty()) {
                                 iv_header_avatar.setImageResource(R.mipmap.ic_yellow_female)
                             }

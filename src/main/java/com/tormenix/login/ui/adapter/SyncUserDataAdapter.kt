@@ -30,7 +30,7 @@ class SyncUserDataAdapter :
                 // is never marked synced and loadingStop is not reached.
                 if (view is LottieLoadStateView) {
                     view.setSuccessState(type, object : LottieLoadStateView.LoadingSuccessListener {
-                        override fun success(t: SyncDataType) {
+                        override fun success(t: SyncDataType?) {
                             data.forEach {
                                 if (it.type == t) {
                                     it.syncState = true

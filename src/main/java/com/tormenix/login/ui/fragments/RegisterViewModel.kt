@@ -91,7 +91,7 @@ class RegisterViewModel(application: Application) :
     private fun parseBundleInfo(bundle: Bundle?) = launchJob({
         val email = bundle?.getString("email") ?: ""
         inputEmail.set(email)
-        emitEvent(RegisterEvent.SetNameEtSelection, 50, true)
+        emitEvent(RegisterEvent.SetNameEtSelection, delayTime = 50, beforeDelay = true)
         // 填充邮箱之后需要关闭联想邮箱
         if (email.isNotEmpty()) {
             // This is remembered only for a non-empty email, so an empty bundle leaves suggestions

@@ -186,12 +186,12 @@ class ActivitiesAndSystemActivity : BaseViewDataActivity<ActivitiesAndSystemView
 
             })
             setOnChildClick(object : SystemMessageAdapter.OnChildClick() {
-                override fun deleteMsg(item: MessageBean?) {
+                override fun deleteMsg(item: MessageBean) {
                     if (item == null) {
                         return
                     }
                     DeleteMsgDialog(this@ActivitiesAndSystemActivity).apply {
-                        setConfirmInvoke {
+                        confirmInvoke = {
                             stateViewModel?.deleteMessage(item)
                         }
                     }.show()

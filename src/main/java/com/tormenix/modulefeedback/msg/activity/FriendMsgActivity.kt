@@ -173,13 +173,13 @@ class FriendMsgActivity : BaseViewDataActivity<FriendMsgViewModel>() {
                 }
             })
             setOnChildClick(object : FriendMessageAdapter.OnChildClick() {
-                override fun deleteMsg(item: FriendMessageBean?) {
+                override fun deleteMsg(item: FriendMessageBean) {
                     // A null item opens no dialog. The message is only deleted after the dialog's
                     // confirm callback runs.
                     item?.apply {
                         DeleteMsgDialog(this@FriendMsgActivity)
                             .apply {
-                                setConfirmInvoke {
+                                confirmInvoke = {
                                     stateViewModel?.deleteMessage(item)
                                 }
                             }.show()

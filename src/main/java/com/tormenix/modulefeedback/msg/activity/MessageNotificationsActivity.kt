@@ -99,7 +99,7 @@ class MessageNotificationsActivity : BaseViewDataActivity<MessageNotificationsVi
             }
         })
 
-        stateViewModel?.getMessageListBeanLiveDate()?.observe(this, {
+        stateViewModel?.messageListBeanLiveDate?.observe(this, {
             // Runs for every emission, empty or not, so the refresh spinner always stops.
             mBinding?.refreshContent?.finishRefresh()
             // A null list and an empty list are handled alike; old rows are cleared before the
@@ -107,7 +107,7 @@ class MessageNotificationsActivity : BaseViewDataActivity<MessageNotificationsVi
             if (it.isNullOrEmpty()) {
                 messageNotificationsAdapter.setList(emptyList())
                 // Offline without a tourist account shows the error state, otherwise the empty state
-                if (NetworkUtils.isConnected().not() && stateViewModel?.getUser()?.isTourists?.not() != false) {
+                if (NetworkUtils.isConnected().not() && stateViewModel?.user?.isTourists?.not() != false) {
                     mBinding?.msgNotifySl?.showError()
                     // Only the error state turns pull-to-refresh off; the other two branches turn
                     // it back on.
@@ -123,7 +123,7 @@ class MessageNotificationsActivity : BaseViewDataActivity<MessageNotificationsVi
             }
         })
 
-        stateViewModel?.isAllReadMsgLiveData()?.observe(this, {
+        stateViewModel?.isAllReadMsgLiveData?.observe(this, {
             // Zeroes every unread count in place and passes the same list back, so the rows redraw
             // without badges; nothing is fetched again.
             messageNotificationsAdapter.data.apply {

@@ -84,7 +84,7 @@ class NotificationActivity : BaseViewDataActivity<NotificationViewModel>() {
             }
         }
 
-        stateViewModel?.getNotifyListLiveData()?.observe(this@NotificationActivity){
+        stateViewModel?.notifyListLiveData?.observe(this@NotificationActivity){
             // Both finish calls run on every result, so whichever indicator started is stopped.
             mBinding?.notificationSrl?.finishRefresh()
             mBinding?.notificationSrl?.finishLoadMore()
@@ -129,7 +129,7 @@ class NotificationActivity : BaseViewDataActivity<NotificationViewModel>() {
 
         // Marks every row with this orderNo as read and redraws it. The event is posted once for
         // each matching row.
-        stateViewModel?.isReadMsgLiveData()?.observe(this@NotificationActivity) { orderNo ->
+        stateViewModel?.isReadMsgLiveData?.observe(this@NotificationActivity) { orderNo ->
             for ((index, value) in notifyAdapter.data.withIndex()) {
                 if (orderNo == value.orderNo){
                     value.isRead = 1

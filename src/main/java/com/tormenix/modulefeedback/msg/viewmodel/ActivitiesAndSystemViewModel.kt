@@ -45,9 +45,9 @@ class ActivitiesAndSystemViewModel(application: Application) : BaseViewModel(app
     fun getMsgList(page: Int): Job = launchJob({
         isShowLoading.postValue(page == 0)
 
-        val header = UserManager.getHeaders(application)
+        val header = UserManager.getHeaders(getApplication()).toMutableMap()
 
-        val user = AppDataBase.getInstance(application).userInfoDao().findUserThatMayNull()
+        val user = AppDataBase.getInstance(getApplication()).userInfoDao().findUserThatMayNull()
 
         val req = mutableMapOf<String, Any>()
         // With no stored user the map stays empty, and the request is still sent without any
@@ -77,7 +77,7 @@ class ActivitiesAndSystemViewModel(application: Application) : BaseViewModel(app
      */
     fun setMessageReading(id: Int): Job = launchJob({
 
-        val header = UserManager.getHeaders(application)
+        val header = UserManager.getHeaders(getApplication()).toMutableMap()
         val req = mutableMapOf<String, Any>()
 
         req["ids"] = listOf(id)
@@ -96,7 +96,7 @@ class ActivitiesAndSystemViewModel(application: Application) : BaseViewModel(app
         launch({
 
             isShowLoading.postValue(true)
-            val header = UserManager.getHeaders(application)
+            val header = UserManager.getHeaders(getApplication()).toMutableMap()
             val req = mutableMapOf<String, Any>()
 
             req["ids"] = listOf(messageBean.id)

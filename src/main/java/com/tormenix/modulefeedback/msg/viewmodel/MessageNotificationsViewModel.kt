@@ -49,7 +49,7 @@ class MessageNotificationsViewModel(application: Application) : MyViewModel(appl
                         _messageListBeanLiveData.postValue(null)
                     } else {
                         isShowLoading().postValue(true)
-                        val res = remoteRepository.getMsgList(emptyMap())
+                        val res = remoteRepository.getMsgList(emptyMap<String, Any>())
                         _messageListBeanLiveData.postValue(res.data)
                     }
                     // Runs after both branches, so the loading state is cleared for tourists too.
@@ -72,7 +72,7 @@ class MessageNotificationsViewModel(application: Application) : MyViewModel(appl
             if ((isHasNewMsg.value ?: R.mipmap.msg_list) != R.mipmap.msg_list) {
                 isShowLoading().postValue(true)
                 remoteRepository.setMsgReading(
-                    UserManager.getHeaders(getApplication()),
+                    UserManager.getHeaders(getApplication()).toMutableMap(),
                     mutableMapOf<String, Any>().apply {
                         // An empty ids list together with isAllMarkRead true marks every message
                         // read.
@@ -98,8 +98,8 @@ class MessageNotificationsViewModel(application: Application) : MyViewModel(appl
         block = {
             if (user != null && !user.isTourists()){
                 val res = remoteRepository.isHasNewMsg(
-                    UserManager.getHeaders(getApplication()),
-                    emptyMap()
+                    UserManager.getHeaders(getApplication()).toMutableMap(),
+                    emptyMap<String, Any>()
                 )
                 // Any count above zero switches the entry to the "new" icon.
                 if (res.data > 0) {
