@@ -103,6 +103,8 @@ class MembersAndFeedbackTest {
         assertEquals(R.id.registerPermitFragment, login.startDestinationId)
         assertEquals("com.tormenix.login.RegisterPermitFragment", (login.findNode(R.id.registerPermitFragment) as FragmentNavigator.Destination).className)
         assertEquals(R.id.loginFragment, login.getAction(R.id.action_global_loginFragment)!!.destinationId)
+        // The start screen opens without arguments: its email falls back to the graph's default.
+        assertEquals("", RegisterPermitFragmentArgs.fromBundle(login.findNode(login.startDestinationId)!!.addInDefaultArgs(null)!!).email)
         assertEquals("com.tormenix.modulefeedback.fragment.FeedbackDevicesFragment",
             (feedback.findNode(feedback.startDestinationId) as FragmentNavigator.Destination).className)
     }

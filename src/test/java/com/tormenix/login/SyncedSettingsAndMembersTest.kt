@@ -1,0 +1,74 @@
+package com.tormenix.login
+
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import com.example.module_network.ShadowMMKV
+import com.tormenix.bodyscale.ui.member.MemberManager
+import com.tormenix.database.AppDataBase
+import com.tormenix.database.DataBaseApp
+import com.tormenix.database.daoEntity.User
+import com.tormenix.database.daoEntity.UserSettingData
+import com.tormenix.login.viewmodel.saveCloudUserSettings
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** What signing in keeps of the cloud's settings, and removing a member of a phone-only account. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, shadows = [ShadowMMKV::class], instrumentedPackages = ["com.tencent.mmkv"])
+class SyncedSettingsAndMembersTest {
+
+    private lateinit var db: AppDataBase
+
+    @Before
+    fun setUp() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        DataBaseApp.INSTANCE = app
+        db = AppDataBase.getInstance(app)
+    }
+
+    @After
+    fun tearDown() {
+        AppDataBase.INSTANCE?.close()
+        AppDataBase.INSTANCE = null
+    }
+
+    @Test
+    fun aCloudSettingReplacesTheLocalOneOnlyWithAHigherVersion() {
+        val dao = db.userSettingDao()
+        dao.insertUserSetting(UserSettingData(0, 1, 1, "local-a", 5, 7, true))
+        dao.insertUserSetting(UserSettingData(0, 1, 2, "local-b", 5, 7, true))
+
+        saveCloudUserSettings(listOf(
+            UserSettingData(0, 1, 1, "cloud-a", 6, 7, false),
+            UserSettingData(0, 1, 2, "cloud-b", 5, 7, false),
+            UserSettingData(0, 1, 3, "cloud-c", 1, 7, false)
+        ))
+
+        assertEquals("cloud-a", dao.queryUserSettingByUserIdAndType(7, 1)!!.config)
+        assertEquals(6L, dao.queryUserSettingByUserIdAndType(7, 1)!!.version)
+        assertEquals("local-b", dao.queryUserSettingByUserIdAndType(7, 2)!!.config)
+        assertEquals("cloud-c", dao.queryUserSettingByUserIdAndType(7, 3)!!.config)
+    }
+
+    @Test
+    fun deletingTheSelectedMemberOfAPhoneOnlyAccountSelectsTheMaster() {
+        val users = db.userInfoDao()
+        users.insertAll(
+            User().apply { id = 1; isMaster = 1; isNormalMode = 1 },
+            User().apply { id = 2; superId = 1; isSelected = 1 }
+        )
+
+        MemberManager.deleteMember(2, ApplicationProvider.getApplicationContext())
+
+        val deadline = System.currentTimeMillis() + 5_000
+        while (users.findUserById(2) != null && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        assertNull(users.findUserById(2))
+        assertEquals(1L, users.findSelectedUser().id)
+    }
+}
