@@ -30,7 +30,7 @@ class SleepIntervalHistogramsDraw(private val infoList: List<SleepIntervalCoordi
         right: Float,
         bottom: Float,
         timeType: DayWeekMonthTabType,
-        values: List<IReportPointData?>
+        values: List<IReportPointData>
     ): MutableList<ReportPointRange> {
         // Values with no entries still divide by 1, not by zero.
         val size = values.size.coerceAtLeast(1)
@@ -79,10 +79,10 @@ class SleepIntervalHistogramsDraw(private val infoList: List<SleepIntervalCoordi
         top: Float,
         right: Float,
         bottom: Float,
-        yAxis: MutableList<Float>,
+        yAxis: List<Float>,
         timeType: DayWeekMonthTabType,
-        rangeList: MutableList<ReportPointRange>,
-        values: List<IReportPointData?>,
+        rangeList: List<ReportPointRange>,
+        values: List<IReportPointData>,
         selectRange: ReportPointRange?
     ) {
         // yAxis must hold at least one value, because max() and min() throw on an empty list.

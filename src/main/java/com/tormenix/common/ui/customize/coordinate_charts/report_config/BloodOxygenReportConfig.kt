@@ -85,11 +85,12 @@ class BloodOxygenReportConfig(
         return result
     }
 
-    override fun getCurrentTimeType(): DayWeekMonthTabType? {
+    override fun getCurrentTimeType(): DayWeekMonthTabType {
         return timeType
     }
 
-    override fun getRealValues() = realValues
+    @Suppress("UNCHECKED_CAST")
+    override fun getRealValues() = realValues as List<IReportPointData>
 
     override fun getYAxisPointStr(pointValue: Float): String {
         // Building from toString keeps the float's short decimal form rather than its exact binary

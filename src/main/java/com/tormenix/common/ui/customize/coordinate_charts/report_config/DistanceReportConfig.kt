@@ -24,7 +24,7 @@ import kotlin.math.roundToInt
 class DistanceReportConfig(
     timeType: DayWeekMonthTabType,
     private val currentUnit: MileageUnit,
-    override val realValues: List<SingleReportPoint> = ArrayList(),
+    private val realValues: List<SingleReportPoint> = ArrayList(),
     private val maxValue: Float = 0f,
     private val averageValue: BigDecimal = BigDecimal("0"),
     monthLastDay: Int = 0,
@@ -74,6 +74,8 @@ class DistanceReportConfig(
                 }
             }
         }
+
+    override fun getRealValues(): List<IReportPointData> = realValues
 
     override fun getCurrentTimeType(): DayWeekMonthTabType {
         return timeType

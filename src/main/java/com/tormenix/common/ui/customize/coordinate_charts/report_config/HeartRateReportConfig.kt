@@ -18,7 +18,7 @@ class HeartRateReportConfig(
     private val maxHeartRate: Int = 0,
     private val minHeartRate: Int = 0,
 
-    override val realValues: List<IReportPointData> = ArrayList(),
+    private val realValues: List<IReportPointData> = ArrayList(),
     private val drawConfig: IUserDataReportDraw? = null,
     needSelect: Boolean = false,
 ) : UserDataReportConfig(timeType, monthLastDay, needSelectEndValue = needSelect) {
@@ -30,6 +30,8 @@ class HeartRateReportConfig(
     override val yAxis = if (maxHeartRate <= 180) mutableListOf(0f, 60f, 120f, 180f) else mutableListOf(0f, 100f, 200f, 300f)
 
     private val yStrFormat = BigDecimalUtil.integerFormat
+
+    override fun getRealValues(): List<IReportPointData> = realValues
 
     override fun getCurrentTimeType(): DayWeekMonthTabType {
         return timeType
@@ -84,7 +86,7 @@ class HeartRateReportConfig(
     /**
      * Null when no draw config was passed in.
      */
-    override fun getIUserDataReportDraw(): IUserDataReportDraw? {
+    override fun getIUserDataReportDraw(): IUserDataReportDraw {
         return drawConfig
     }
 

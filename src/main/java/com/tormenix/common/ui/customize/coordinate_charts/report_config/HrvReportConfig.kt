@@ -18,7 +18,7 @@ class HrvReportConfig(
     private val maxValue: Int = 0,
 
     private val minValue: Int = 0,
-    override val realValues: List<SingleReportPoint> = ArrayList(),
+    private val realValues: List<SingleReportPoint> = ArrayList(),
     needSelect: Boolean = false
 ) :
     UserDataReportConfig(timeType, monthLastDay, needSelectEndValue = needSelect) {
@@ -45,6 +45,8 @@ class HrvReportConfig(
     private val hrvLineDrawConfig = HrvLineDrawConfig()
 
     private val yStrFormat = BigDecimalUtil.integerFormat
+
+    override fun getRealValues(): List<IReportPointData> = realValues
 
     override fun getCurrentTimeType(): DayWeekMonthTabType {
         return timeType
