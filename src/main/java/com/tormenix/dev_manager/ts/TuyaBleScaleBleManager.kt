@@ -14,7 +14,7 @@ class TuyaBleScaleBleManager private constructor() {
     /**
      * 扫描回调
      */
-    private val onBleScanListener : OnBleScanListener = object : OnBleScanListener(arrayOf(FunctionCategory.BLOODPRESSURE)){
+    private val onBleScanListener : OnBleScanListener = object : OnBleScanListener(*arrayOf(FunctionCategory.BLOODPRESSURE)){
         override fun onBleScanCallBack(device: TormenixBleDevice?) {
 
         }

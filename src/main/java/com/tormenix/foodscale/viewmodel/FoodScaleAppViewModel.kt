@@ -99,7 +99,7 @@ class FoodScaleAppViewModel(application: Application) :
     }
 
     private val onBleScanListener: OnBleScanListener =
-        object : OnBleScanListener(arrayOf(FunctionCategory.FOODSCALE)) {
+        object : OnBleScanListener(*arrayOf(FunctionCategory.FOODSCALE)) {
             override fun onBleScanCallBack(foodScaleBean: TormenixBleDevice?) {
                 // A result is queued only if it is non-null, permission is granted, Bluetooth is
                 // on and its type is one of allFoodScales. The analytics event fires for every

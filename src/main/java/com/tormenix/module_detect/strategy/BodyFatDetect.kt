@@ -68,7 +68,7 @@ abstract class BodyFatDetect(private val viewModel: DeviceDetectViewModel) : Dev
     /**
      * 扫描所有的秤
      */
-    private val scanListener = object : OnBleScanListener(arrayOf(FunctionCategory.All)) {
+    private val scanListener = object : OnBleScanListener(*arrayOf(FunctionCategory.All)) {
 
         // Each callback is counted before the chosen-device check, so even with no chosen device
         // DEVICE_NO_ANY_SCAN is not raised.

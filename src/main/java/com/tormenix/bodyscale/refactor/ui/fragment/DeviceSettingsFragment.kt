@@ -287,7 +287,7 @@ class DeviceSettingsFragment : BaseViewDataFragment<DeviceSettingsViewModel>(), 
         BleScanCenter.subscrible(scanListener)
     }
 
-    private val scanListener = object : OnBleScanListener(arrayOf(FunctionCategory.SCALE)) {
+    private val scanListener = object : OnBleScanListener(*arrayOf(FunctionCategory.SCALE)) {
         override fun onBleScanCallBack(device: TormenixBleDevice?) {
 
             LogUtils.v("device:$device")

@@ -357,7 +357,7 @@ class ManualAddViewModel(application: Application) :
         }
     }
 
-    private val onScanListener = object : OnBleScanListener(arrayOf(FunctionCategory.All)) {
+    private val onScanListener = object : OnBleScanListener(*arrayOf(FunctionCategory.All)) {
 
         override fun onBleScanCallBack(device: TormenixBleDevice?) {
             device?.let {

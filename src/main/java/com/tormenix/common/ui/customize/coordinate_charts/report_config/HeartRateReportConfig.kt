@@ -86,7 +86,7 @@ class HeartRateReportConfig(
     /**
      * Null when no draw config was passed in.
      */
-    override fun getIUserDataReportDraw(): IUserDataReportDraw {
+    override fun getIUserDataReportDraw(): IUserDataReportDraw? {
         return drawConfig
     }
 

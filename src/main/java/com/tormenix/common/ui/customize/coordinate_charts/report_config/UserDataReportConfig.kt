@@ -30,7 +30,7 @@ abstract class UserDataReportConfig(
 
     private val _xAxisList = mutableListOf<String>()
 
-    abstract fun getIUserDataReportDraw(): IUserDataReportDraw
+    abstract fun getIUserDataReportDraw(): IUserDataReportDraw?
 
     /**
      * 设置上方卡片的颜色，子类可重写。
