@@ -228,7 +228,7 @@ class HealthMainActivity : CheckPanelActivity<HomeViewModel>(), RobotCarrier,
         // is unique and request RN info from that callback.
         val queryUser = AppDataBase.getInstance(this).userInfoDao().findUserThatMayNull()
         if (queryUser != null) {
-            if (Optimization4Function.needSync) {
+            if (Optimization4Function.getNeedSync()) {
                 if (!queryUser.isTourists()) {
                     applicationViewModel?.disposeIntent(HealthAppAction.GetRNInfo(false))
                 } else {
@@ -241,7 +241,7 @@ class HealthMainActivity : CheckPanelActivity<HomeViewModel>(), RobotCarrier,
                 applicationViewModel?.disposeIntent(
                     HealthAppAction.ReSyncData(
                         queryUser,
-                        Optimization4Function.syncDataState,
+                        Optimization4Function.getSyncDataState(),
                         false
                     )
                 )
@@ -294,7 +294,7 @@ class HealthMainActivity : CheckPanelActivity<HomeViewModel>(), RobotCarrier,
             refreshUser {
 
                 healthMainViewModel?.disposeIntent(
-                    HealthMainAction.RefreshTab(user = it, needShowSelectedTab = true),
+                    HealthMainAction.RefreshTab(user = it, auto = true),
                     HealthMainAction.GotUserDailyExercise
                 )
             }
@@ -546,8 +546,8 @@ class HealthMainActivity : CheckPanelActivity<HomeViewModel>(), RobotCarrier,
         val appInstance = AppDataBase.getInstance(this)
         user = appInstance.userInfoDao().findUserThatMayNull()
         user?.run {
-            DataBaseApp.setUserAreaCoed(areaCode)
-            DataBaseApp.setUserMethod(method)
+            DataBaseApp.userAreaCoed = areaCode
+            DataBaseApp.userMethod = method
             AlgorithmCalculateManager.lockMethodOnLogin(this@HealthMainActivity, this)
             // is_japan_user is written only when an area code exists; an empty code keeps the
             // previous value.
@@ -647,7 +647,7 @@ class HealthMainActivity : CheckPanelActivity<HomeViewModel>(), RobotCarrier,
                     }
 
                     MainMenuItemType.Device -> {
-                        "select_tab_device".pageBrowse(null, pageId = "P-home-dashboard")
+                        pageBrowse("select_tab_device", null, pageId = "P-home-dashboard")
                         DeviceFragment()
                     }
                     MainMenuItemType.Community -> {
@@ -771,7 +771,7 @@ class HealthMainActivity : CheckPanelActivity<HomeViewModel>(), RobotCarrier,
         )
         // Attached here and detached in onPause, so composition data arrives only while resumed.
         scaleConnectStateFunction.attachObserver()
-        CompositionScaleDataObserverManager.getBlueDataObserverManager()
+        CompositionScaleDataObserverManager.blueDataObserverManager
             .attachBlueDataObserver(this)
         isActive = true
         scanViewModel?.disposeIntent(HomePageScanAction.ActivityActiveState(isActive))
@@ -800,7 +800,7 @@ class HealthMainActivity : CheckPanelActivity<HomeViewModel>(), RobotCarrier,
                 disposeIntent(
                     HealthAppAction.ReSyncData(
                         queryUser,
-                        syncData = Optimization4Function.syncDataState,
+                        syncStateInfo = Optimization4Function.getSyncDataState(),
                         false
                     )
                 )
@@ -828,7 +828,7 @@ class HealthMainActivity : CheckPanelActivity<HomeViewModel>(), RobotCarrier,
     override fun onPause() {
         super.onPause()
         scaleConnectStateFunction.detachObserver()
-        CompositionScaleDataObserverManager.getBlueDataObserverManager()
+        CompositionScaleDataObserverManager.blueDataObserverManager
             .detachBlueDataObserver(this)
         isActive = false
         scanViewModel?.disposeIntent(HomePageScanAction.ActivityActiveState(isActive))

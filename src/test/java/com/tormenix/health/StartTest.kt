@@ -5,12 +5,16 @@ import androidx.test.core.app.ApplicationProvider
 import com.alibaba.android.arouter.launcher.ARouter
 import com.facebook.react.soloader.OpenSourceMergedSoMapping
 import com.facebook.soloader.SoLoader
+import com.tormenix.common.CommonApp
 import com.tormenix.database.DataBaseApp
+import com.tormenix.dev_manager.DevApp
 import com.tormenix.module.jni.TormenixEncryptKey
 import com.tormenix.module.utils.AESUtil
 import com.tormenix.module.utils.MMKVUtils
 import com.tormenix.module_connect.activity.WebViewActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,10 +32,12 @@ class StartTest {
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
-    /** What App.onCreate does first: the database's init (appInit), then initSDK's native and router steps. */
+    /** What App.onCreate does first: the modules' inits (appInit), then initSDK's native and router steps. */
     private fun startHost() {
         if (app.javaClass != Application::class.java) return
         DataBaseApp.INSTANCE = app
+        CommonApp().apply { setMApplication(app); onCreate() }
+        DevApp().apply { setMApplication(app); onCreate() }
         SoLoader.init(app, OpenSourceMergedSoMapping)
         MMKVUtils.initMMKV(app)
         AESUtil.setcKey(TormenixEncryptKey.getTestTormenixPassword())
@@ -47,5 +53,8 @@ class StartTest {
 
         assertEquals(WebViewActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
         assertEquals("2026-12-14 20:00:00", MMKVUtils.getString("last_use_time"))
+        // the React Native storage both module inits open, from the npm module's sources
+        assertTrue(CommonApp.db.isOpen)
+        assertSame(CommonApp.db, DevApp.db)
     }
 }

@@ -28,6 +28,7 @@ import com.tormenix.module.utils.StringUtils
 import com.tormenix.module.utils.ToastUtil
 import com.tormenix.module_ble.DeviceConstant
 import com.tormenix.module_ble.core.ble.Ble
+import com.tormenix.module_ble.entiy.TormenixBleDevice
 import java.io.File
 
 object Optimization4Function {
@@ -325,7 +326,7 @@ object Optimization4Function {
 
     /*** 请求开启蓝牙*/
     fun checkBlueToothState(activity: Activity) {
-        if (!isBleEnable()) Ble.getInstance().turnOnBlueTooth(activity)
+        if (!isBleEnable()) Ble.getInstance<TormenixBleDevice>().turnOnBlueTooth(activity)
     }
 
     //检查拍照相册权限
@@ -651,7 +652,7 @@ object Optimization4Function {
     }
 
     fun isBleEnable(): Boolean {
-        return Ble.getInstance().isBleEnable()
+        return Ble.getInstance<TormenixBleDevice>().isBleEnable()
     }
 
     /**

@@ -517,7 +517,7 @@ object BodyScaleManager {
         // The callback is invoked on the Room database thread, not the main thread.
         ThreadUtils.getRoomDatabaseThread().execute {
             val userInfo =
-                AppDataBase.getInstance(context).userInfoDao().findUser()
+                AppDataBase.getInstance(context).userInfoDao().findUser()!!
             // In this mode the note is saved locally and reported as success without any request.
             if (userInfo.isNormalMode == 1) {
                 //当前为普通模式 直接做本地更新
@@ -526,7 +526,7 @@ object BodyScaleManager {
                 result.invoke(true)
                 return@execute
             }
-            val user = AppDataBase.getInstance(context).userInfoDao().findUser()
+            val user = AppDataBase.getInstance(context).userInfoDao().findUser()!!
             val map = hashMapOf<String, String>()
             if (user.isNormalMode == 1) {
                 return@execute

@@ -112,16 +112,23 @@ fun GoalProcessData.newTargetRecord(
     val targetCompletedTs = (selectedDay ?: 0) * 86400 * 1000L
     val targetRecordData =
         TargetRecordData(
+            autoId = 0,
             userId = user.id,
+            serverId = 0,
             targetType = goalType.type,
-            status = TargetStatus.Ongoing.status,
+            targetStatus = TargetStatus.Ongoing.status,
             targetSetTs = targetSetTs,
-            goalValue = settingGoalData?.toString().orEmpty(),
-            lastWeight = keepWeightGoalData?.second?.toString().orEmpty(),
-            keepWeightRange = keepWeightGoalData?.first?.toString().orEmpty(),
-            unit = user.weightUnit,
-            targetCompletedTs = targetCompletedTs,
-            startWeight = initGoalData.toString()
+            targetCompleteTs = 0,
+            targetValue = settingGoalData?.toString().orEmpty(),
+            keepWeightUpperLimitValue = keepWeightGoalData?.second?.toString().orEmpty(),
+            keepWeightLowerLimitValue = keepWeightGoalData?.first?.toString().orEmpty(),
+            targetUnit = user.weightUnit,
+            targetPersistentTime = targetCompletedTs,
+            targetInitValue = initGoalData.toString(),
+            targetMilestoneStage = 0,
+            isNewVersionRecord = 1,
+            targetCompleteValue = "",
+            isModification = 0
         )
     // 0 means no duration was chosen, 2 means the duration was picked in weeks, and 1 means it was
     // picked in days.
@@ -160,7 +167,7 @@ suspend fun newNatureScaleGoal(
 
     // The last stored record, when present, is changed in place and returned. goalId and goalStamp
     // are reset to 0 in both cases.
-    return (natureScaleGoalData ?: NatureScaleGoalData(goalStamp = 0, uid = userId)).apply {
+    return (natureScaleGoalData ?: NatureScaleGoalData(goalStamp = 0, rhUserId = userId)).apply {
         goalId = 0
         this.userId = userId.toString()
         energy = targetCal.toDouble()
@@ -195,25 +202,26 @@ fun GoalProcessData.newStaticGoal(
     level: ExerciseLevel
 ): CaloriesGoalsData {
     return CaloriesGoalsData(
+        id = 0,
+        serviceId = 0,
         userId = user.id,
-        goalId = 0,
-        calories = curGoalNewestValue.toString(),
-        targetType = goalType.type,
-        recommendCalSelectedTimestamp = goalSetTs,
-        startWeight = initGoalData.toString(),
+        weight = curGoalNewestValue.toString(),
+        goalType = goalType.type,
+        goalSetTimestamp = goalSetTs,
+        goalInitValue = initGoalData.toString(),
         goalValue = settingGoalData?.toString().orEmpty(),
-        keepWeightRange = keepWeightGoalData?.second?.toString().orEmpty(),
-        lastWeight = keepWeightGoalData?.first?.toString().orEmpty(),
-        intakeCal = dailyCalorieBean.newestIntakeCal,
-        intakeCalRecommend = dailyCalorieBean.recommendValue,
-        intakeCalRecommendMin = dailyCalorieBean.minValue,
-        intakeCalRecommendMax = dailyCalorieBean.maxValue,
-        weekPeriod = selectedDay ?: 0,
-        userTall = user.height,
-        userAge = AgeUtils.calculateUserAge(user.birthday, null),
-        sex = user.gender,
-        exerciseTag = level.exerciseTag,
-        source = StaticGoalUpdateSource.GoalProcess.type
+        keepWeightUpperLimitValue = keepWeightGoalData?.second?.toString().orEmpty(),
+        keepWeightLowerLimitValue = keepWeightGoalData?.first?.toString().orEmpty(),
+        goalIntakeCal = dailyCalorieBean.newestIntakeCal,
+        goalRecommendIntakeCal = dailyCalorieBean.recommendValue,
+        minGoalIntakeCal = dailyCalorieBean.minValue,
+        maxGoalIntakeCal = dailyCalorieBean.maxValue,
+        goalDays = selectedDay ?: 0,
+        height = user.height,
+        age = AgeUtils.calculateUserAge(user.birthday, null),
+        gender = user.gender,
+        dailyExercise = level.exerciseTag,
+        updateSource = StaticGoalUpdateSource.GoalProcess.type
     )
 }
 
@@ -230,7 +238,7 @@ fun User.updateAndInsertFourGoal(context: Context, targetRecordData: TargetRecor
             targetRecord.updateTarget(
                 listOf(
                     target.copy(
-                        status = TargetStatus.Incomplete.status
+                        targetStatus = TargetStatus.Incomplete.status
                     )
                 )
             )
@@ -240,7 +248,7 @@ fun User.updateAndInsertFourGoal(context: Context, targetRecordData: TargetRecor
             targetRecord.updateTarget(
                 listOf(
                     target.copy(
-                        status = TargetStatus.Incomplete.status
+                        targetStatus = TargetStatus.Incomplete.status
                     )
                 )
             )
@@ -248,7 +256,7 @@ fun User.updateAndInsertFourGoal(context: Context, targetRecordData: TargetRecor
     }
     // The server id is copied onto the record before insert. The passed object is left unchanged.
     AppDataBase.getInstance(context).targetRecordDao()
-        .insertTargetList(listOf(targetRecordData.copy(serverId = serverId)))
+        .insertTargetList(mutableListOf(targetRecordData.copy(serverId = serverId)))
 }
 
 /**
@@ -270,8 +278,8 @@ fun User.updateAndInsertEightGoal(
         )
     }
     AppDataBase.getInstance().cSGDao().changeGoalStateByUserId(id, type)
-    // For these goals the server id is stored as localId.
-    AppDataBase.getInstance().cSGDao().insertAll(eightGoalData.copy(localId = serverId))
+    // The server id is copied onto the goal before insert.
+    AppDataBase.getInstance().cSGDao().insertAll(eightGoalData.copy(serverId = serverId))
 }
 
 /**
@@ -280,7 +288,7 @@ fun User.updateAndInsertEightGoal(
 suspend fun insertNatureScaleGoal(
     natureScaleGoal: NatureScaleGoalData
 ) {
-    AppDataBase.getInstance().natureScaleGoalDao().insert(listOf(natureScaleGoal))
+    AppDataBase.getInstance().natureScaleGoalDao().insert(mutableListOf(natureScaleGoal))
 }
 
 /**

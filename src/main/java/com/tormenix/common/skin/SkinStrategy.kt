@@ -93,10 +93,6 @@ class SkinStrategy private constructor() {
         }
     }
 
-    /** [getCurrentDarkColor] read as a property, the way part of the callers use it. */
-    val currentDarkColor: Int
-        @JvmName("currentDarkColorValue") get() = getCurrentDarkColor()
-
     fun getCurrentTintColor(): Int {
         return SkinConfig.run {
             bgMap[currentBgSign]?.tintColor ?: tintColor[0]

@@ -149,7 +149,7 @@ class FitbitFunction : ThirdPartDataFunction(), ThirdPartyFunction, ThirdPartRFu
     override fun syncRingActivityData(ringActivitySyncData: RingActivitySyncData) {
         if (!getThirdPartyTypeCertificationStatus(ThirdPartyType.Activity))return
         CommonApp.appViewModel?.launchIO({
-            syncRingActivityTask(ringActivitySyncData,this@FitbitFunction)
+            syncRingActivityToFitbit(ringActivitySyncData,this@FitbitFunction)
         },{
             syncDataToLog("syncActivityData fail, message:${it.message}")
         })
@@ -167,7 +167,7 @@ class FitbitFunction : ThirdPartDataFunction(), ThirdPartyFunction, ThirdPartRFu
         val localDateTime = TimeUtils.getTime(date)
         val time = TimeUtils.getDetailTime(date)
         CommonApp.appViewModel?.launchIO ({
-            syncWeightToFitBitTask(weight,localDateTime,time,this@FitbitFunction,dataSource)
+            syncWeightToFitBit(weight,localDateTime,time,this@FitbitFunction,dataSource)
         },{
             ThirdPartyFunctionManager.getInstance().syncDataToLog("syncWeightToFitBitFailed,cause:${it.message}")
         })
@@ -436,7 +436,7 @@ class FitbitFunction : ThirdPartDataFunction(), ThirdPartyFunction, ThirdPartRFu
         this.addQueryParam("totalFat",BigDecimal(userNutritionData.fat).multiply(baseRAtio).toPlainString())
         // Calories are cut toward zero to a whole number. Energy 52.6 with ratio 4 gives 210.4,
         // which is sent as "210".
-        this.addQueryParam("calories",BigDecimal(userNutritionData.energy).multiply(baseRAtio).intValue().toString())
+        this.addQueryParam("calories",BigDecimal(userNutritionData.energy).multiply(baseRAtio).toInt().toString())
         this.addQueryParam("sugars",BigDecimal(userNutritionData.sugar).multiply(baseRAtio).toPlainString())
         this.addQueryParam("dietaryFiber",BigDecimal(userNutritionData.ssxw).multiply(baseRAtio).toPlainString())
 
@@ -557,7 +557,7 @@ class FitbitFunction : ThirdPartDataFunction(), ThirdPartyFunction, ThirdPartRFu
                     FITBIT_QUERY_WEIGHT.replace("[date]",d)
                 }
                 val weightStr = withContext(Dispatchers.IO){
-                   weightResultFetch(queryUrl)
+                   fetchWeightData(queryUrl)
                 }
                 val weightData = GsonUtils.fromJson<FitBitWeightData>(weightStr, FitBitWeightData::class.java)
                 RnTrackingLog.startTracking("FitbitFunction",
@@ -586,11 +586,11 @@ class FitbitFunction : ThirdPartDataFunction(), ThirdPartyFunction, ThirdPartRFu
                     // throws, and the list collected so far is returned.
                     ThirdPartScaleData(
                         userId = user!!.id,
-                        dateTime = TimeUtils.date2TimeStamp2("${it.date} ${it.time}","yyyy-MM-dd HH:mm:ss") / 1000,
-                        date = it.date,
-                        dataSource = ScaleDataSourceType.THIRD_PARTY_FITBIT.type,
+                        timeStamp = TimeUtils.date2TimeStamp2("${it.date} ${it.time}","yyyy-MM-dd HH:mm:ss") / 1000,
+                        createTime = it.date,
+                        isAuto = ScaleDataSourceType.THIRD_PARTY_FITBIT.type,
                         weight = it.weight,
-                        bfr = it.fat,
+                        bodyFat = it.fat,
                         bmi = it.bmi,
                     )
                 }
@@ -635,7 +635,7 @@ class FitbitFunction : ThirdPartDataFunction(), ThirdPartyFunction, ThirdPartRFu
                   FITBIT_QUERY_FAT.replace("[date]",d)
                 }
                 val fatStr = withContext(Dispatchers.IO){
-                  bodyFatResultFetch(queryUrl)
+                  fetchBodyFatData(queryUrl)
                 }
                 return GsonUtils.fromJson<FitBitBodyFatData>(fatStr, FitBitBodyFatData::class.java)
             }

@@ -61,7 +61,7 @@ class HealthConnectFunction: ThirdPartDataFunction(), ThirdPartRFunction{
      * and each filterNotNull set is empty.
      */
     private fun <T> saveCall(block: () -> T): T? {
-        return if (HealthConnectManager.isSupport) block() else null
+        return if (HealthConnectManager.isSupport()) block() else null
     }
 
     //健康链接体重权限
@@ -151,7 +151,7 @@ class HealthConnectFunction: ThirdPartDataFunction(), ThirdPartRFunction{
      */
     private val caloriesReadStatus = AtomicBoolean(false)
 
-    private val healthConnectCompatibleApps = HealthConnectManager.getHealthConnectCompatibleApps()
+    private val healthConnectCompatibleApps = HealthConnectManager.healthConnectCompatibleApps
 
     val healthConnectCertificationCaloriesReadStatus get() = caloriesReadStatus.get()
 
@@ -234,7 +234,7 @@ class HealthConnectFunction: ThirdPartDataFunction(), ThirdPartRFunction{
             if (status) {
                 // The manual switch is only ever set to true here. A missing permission leaves it
                 // as it was.
-                HealthConnectManager.setManualSwitch(true)
+                HealthConnectManager.manualSwitch = true
             }
             // This runs whether or not any permission was found, so the calories flag is refreshed
             // on every check.
@@ -361,7 +361,7 @@ class HealthConnectFunction: ThirdPartDataFunction(), ThirdPartRFunction{
             }
             HealthConnectPermissionActivity.request(
                 activity, ArrayList(set),
-                onGranted = { grantedPermission ->
+                callback = { grantedPermission ->
                     countPermission()
                     if (grantedPermission.isNotEmpty()) {
                         LogUtils.dTag(
@@ -372,7 +372,7 @@ class HealthConnectFunction: ThirdPartDataFunction(), ThirdPartRFunction{
                         ThirdPartyFunctionManager
                             .getInstance()
                             .notifyCallback(ThirdPartyChannel.HealthConnect, true)
-                        HealthConnectManager.setManualSwitch(true)
+                        HealthConnectManager.manualSwitch = true
                         checkCaloriesReadPermission()
                         LogManager.instance?.info("health-connect","request permission success，${hashCode()}")
                     } else {
@@ -386,7 +386,7 @@ class HealthConnectFunction: ThirdPartDataFunction(), ThirdPartRFunction{
 
     private fun gotoSetting(activity: Activity) {
         val intent = Intent()
-        intent.action = HealthConnectClient.getHealthConnectSettingsAction()
+        intent.action = HealthConnectClient.ACTION_HEALTH_CONNECT_SETTINGS
         activity.startActivity(intent)
     }
 
@@ -395,7 +395,7 @@ class HealthConnectFunction: ThirdPartDataFunction(), ThirdPartRFunction{
      */
     fun revokeThirdPartyAccess(activity: Activity, result: (Boolean) -> Unit) {
         CommonApp.appViewModel?.launchIO(
-            revokeThirdPartyAccessTask(result, this), {
+            { revokeThirdPartyAccess(this, result) }, {
                 result(false)
                 LogManager.instance?.info("health-connect","revokeThirdPartyAccess fail，${it.message}")
                 LogUtils.eTag("health-connect", "revokeAllPermissions fail. ${it.message}")
@@ -645,7 +645,7 @@ class HealthConnectFunction: ThirdPartDataFunction(), ThirdPartRFunction{
                     endTime = endTime,
                     startTime = startTime,
                     endZoneOffset = endZonedDateTime.offset,
-                    energy = Energy.kilocalories(caloriesSyncData.calories),
+                    energy = Energy.kilocalories(caloriesSyncData.calories.toDouble()),
                     startZoneOffset = startZonedDateTime.offset,
                     metadata = Metadata.activelyRecorded(Device(type = Device.TYPE_UNKNOWN))
                 )
@@ -718,7 +718,7 @@ class HealthConnectFunction: ThirdPartDataFunction(), ThirdPartRFunction{
         // When Health Connect is unavailable the task is never launched, and only the log line is
         // written. The sync failure callback does not run.
         isAvailable {
-            CommonApp.appViewModel?.launchIO(syncRingActivityDataTask(this, ringActivitySyncData), {
+            CommonApp.appViewModel?.launchIO({ syncRingActivityDataTask(ringActivitySyncData) }, {
                 syncFailToLog("syncRingActivityData -> ${it.message}")
             })
         }
@@ -729,7 +729,7 @@ class HealthConnectFunction: ThirdPartDataFunction(), ThirdPartRFunction{
      */
     fun syncRingHearRateData(ringHeartRateSyncData: RingHeartRateSyncData) {
         isAvailable {
-            CommonApp.appViewModel?.launchIO(syncRingHearRateDataTask(this, ringHeartRateSyncData), {
+            CommonApp.appViewModel?.launchIO({ syncRingHearRateDataTask(ringHeartRateSyncData) }, {
                 syncFailToLog("syncRingHearRateData -> ${it.message}")
             })
         }
@@ -740,7 +740,7 @@ class HealthConnectFunction: ThirdPartDataFunction(), ThirdPartRFunction{
      */
     fun syncRingOxygenSaturationData(ringOxygenSaturationSyncData: RingOxygenSaturationSyncData) {
         isAvailable {
-            CommonApp.appViewModel?.launchIO(syncRingOxygenSaturationDataTask(this, ringOxygenSaturationSyncData), {
+            CommonApp.appViewModel?.launchIO({ syncOxygenSaturationDataRecords(ringOxygenSaturationSyncData) }, {
                 syncFailToLog("syncRingOxygenSaturationData -> ${it.message}")
             })
         }
@@ -751,7 +751,7 @@ class HealthConnectFunction: ThirdPartDataFunction(), ThirdPartRFunction{
      */
     fun syncRingHrvData(ringHrvSyncData: RingHrvSyncData) {
         isAvailable {
-            CommonApp.appViewModel?.launchIO(syncRingHrvDataTask(this, ringHrvSyncData), {
+            CommonApp.appViewModel?.launchIO({ syncHrvDataRecords(ringHrvSyncData) }, {
                 syncFailToLog("syncRingHrvData -> ${it.message}")
             })
         }
@@ -787,7 +787,7 @@ class HealthConnectFunction: ThirdPartDataFunction(), ThirdPartRFunction{
                 0,
                 ScaleDataSourceType.THIRD_PARTY_HEALTH_CONNECT.type,
                 0,
-                kg = it.weight.inKilograms.toFloat(),
+                weight = it.weight.inKilograms.toFloat(),
                 bodyFat = fat,
                 0
             )

@@ -6,7 +6,7 @@ import com.tormenix.module.utils.TimeUtilsKt
 internal suspend fun syncRingActivityToFitbit(ringActivitySyncData: RingActivitySyncData, fitbitFunction:FitbitFunction){
     // Nothing is sent unless a Fitbit session exists.
     if (AuthenticationManager.isLoggedIn()) {
-        val map = ringActivitySyncData.getCommonDataMap()
+        val map = ringActivitySyncData.commonDataMap
         // A null map sends nothing; each entry becomes its own POST.
         map?.forEach { (k, v) ->
             val date=TimeUtilsKt.getYMDDataFormat(k)

@@ -312,7 +312,7 @@ class SamsungHealthFunction : ThirdPartDataFunction(), ThirdPartyFunction, Third
                     healthDataList.add(
                         createHeartRateHealthData(
                             ringHeartRateData.timestamp * 1000,
-                            ringHeartRateData.heartRate
+                            ringHeartRateData.heartRate.toFloat()
                         )
                     )
                 }
@@ -341,7 +341,7 @@ class SamsungHealthFunction : ThirdPartDataFunction(), ThirdPartyFunction, Third
                     healthDataList.add(
                         createOxygenSaturationHealthData(
                             bloodOxygenData.timestamp * 1000,
-                            bloodOxygenData.bloodyOxygen
+                            bloodOxygenData.bloodyOxygen.toFloat()
                         )
                     )
                 }
@@ -392,11 +392,11 @@ class SamsungHealthFunction : ThirdPartDataFunction(), ThirdPartyFunction, Third
                                     if (pkg_name != AppUtils.getAppPackageName()) {
                                         val thirdScaleData = ThirdPartScaleData(
                                             userId = mUser?.id!!,
-                                            recordId = getTime / 1000,
-                                            utcTime = TimeUtilsKt.getYMDDataFormat(getTime),
-                                            dataSource = ScaleDataSourceType.THIRD_PARTY_SAMSUNG_HEALTH.type,
+                                            timeStamp = getTime / 1000,
+                                            createTime = TimeUtilsKt.getYMDDataFormat(getTime),
+                                            isAuto = ScaleDataSourceType.THIRD_PARTY_SAMSUNG_HEALTH.type,
                                             weight = getWeight,
-                                            fat = getFat
+                                            bodyFat = getFat
                                         )
                                         list.add(thirdScaleData)
                                     } else {

@@ -10,7 +10,7 @@ import java.util.TimeZone
  * @receiver HealthConnectFunction
  * @param ringActivitySyncData 运动数据
  */
-suspend fun HealthConnectFunction.syncRingActivityData(
+suspend fun HealthConnectFunction.syncRingActivityDataTask(
     ringActivitySyncData: RingActivitySyncData
 ) {
     // Permissions are checked once, and a data type without write permission is skipped for every
@@ -36,8 +36,8 @@ suspend fun HealthConnectFunction.syncRingActivityData(
                     HealthConnectManager.createStepsRecord(
                         startTime = startTime,
                         endTime = endTime,
-                        zoneOffset = today.offset,
-                        steps = activityData.total,
+                        offset = today.offset,
+                        count = activityData.total.toLong(),
                     )
                 )
             }
@@ -48,7 +48,7 @@ suspend fun HealthConnectFunction.syncRingActivityData(
                     HealthConnectManager.createDistanceRecord(
                         startTime = startTime,
                         endTime = endTime,
-                        zoneOffset = today.offset,
+                        offset = today.offset,
                         distance = activityData.distance!!,
                     )
                 )
@@ -59,8 +59,8 @@ suspend fun HealthConnectFunction.syncRingActivityData(
                     HealthConnectManager.createTotalCaloriesRecord(
                         startTime = startTime,
                         endTime = endTime,
-                        zoneOffset = today.offset,
-                        calories = activityData.calorie!!,
+                        offset = today.offset,
+                        calorie = activityData.calorie!!,
                     )
                 )
             }

@@ -11,7 +11,7 @@ import java.util.TimeZone
  * @receiver HealthConnectFunction
  * @param ringHeartRateSyncData 心率数据
  */
-suspend fun HealthConnectFunction.syncRingHearRateData(
+suspend fun HealthConnectFunction.syncRingHearRateDataTask(
     ringHeartRateSyncData: RingHeartRateSyncData
 ) {
     val bHeartRate: Boolean = hasHeartRateWritePermission()

@@ -89,7 +89,7 @@ object ThirdPartSyncManager {
             // most one tracked job runs per source.
             cancelSync(source)
             try {
-                val jobCoroutine = vm.launchJob({ runSyncJob(source, job, vm) })
+                val jobCoroutine = vm.launchJob({ vm.syncJobLoop(source, job) })
                 syncJobs[source] = jobCoroutine
             } catch (ex: Exception) {
                 startTracking("ThirdPartSyncManager", "startSyncJob()", "$source 同步数据发生异常:$ex")
@@ -281,7 +281,7 @@ object ThirdPartSyncManager {
         // Because the async runs in the view model's scope, clearing the view model cancels it and
         // this await throws.
         val syncJob =
-            viewModelScope.async { syncSourceType(remoteApi, id) }
+            viewModelScope.async { syncShowSourceType(remoteApi, id) }
         syncJob.await()
     }
 
@@ -319,7 +319,7 @@ object ThirdPartSyncManager {
             )?.let { setting ->
                 val configList = GsonUtils.fromJson<MutableList<ThirdPartUserSetting>>(
                     setting.config,
-                    object : ThirdPartUserSettingListTokenForSync() {}.type
+                    ThirdPartUserSettingListToken().type
                 )
                 // An existing row with an empty list is written with insertUserSetting rather than
                 // updateUserSetting, just like a missing row.
@@ -332,8 +332,8 @@ object ThirdPartSyncManager {
                         findType.retrievalTime = retrievalTime
                         UserSettingManager.updateUserSetting(
                             userId = user.id,
-                            configValue = GsonUtils.toJson(configList),
-                            settingType = UserSettingType.THIRD_PARTY_TIME_MODIFICATION.type
+                            config = GsonUtils.toJson(configList),
+                            type = UserSettingType.THIRD_PARTY_TIME_MODIFICATION.type
                         )
                         startTracking(
                             "ThirdPartSyncManager",
@@ -350,8 +350,8 @@ object ThirdPartSyncManager {
                         )
                         UserSettingManager.updateUserSetting(
                             userId = user.id,
-                            configValue = GsonUtils.toJson(configList),
-                            settingType = UserSettingType.THIRD_PARTY_TIME_MODIFICATION.type
+                            config = GsonUtils.toJson(configList),
+                            type = UserSettingType.THIRD_PARTY_TIME_MODIFICATION.type
                         )
                     }
                 } else {
@@ -401,11 +401,11 @@ object ThirdPartSyncManager {
     fun parseUserSettingToMutableList(userId: Long): MutableList<ThirdPartUserSetting> {
         val thirdPartUserSetting = UserSettingManager.queryUserSetting(
             userId = userId,
-            settingType = UserSettingType.THIRD_PARTY_TIME_MODIFICATION.type
+            type = UserSettingType.THIRD_PARTY_TIME_MODIFICATION.type
         )
         thirdPartUserSetting?.let {
             // If there is no stored row, an empty list is returned.
-            return GsonUtils.fromJson(it.config, object : ThirdPartUserSettingListToken() {}.type)
+            return GsonUtils.fromJson(it.config, ThirdPartUserSettingListToken().type)
         }
         return mutableListOf()
     }
@@ -441,9 +441,9 @@ object ThirdPartSyncManager {
             )
             UserSettingManager.insertUserSetting(
                 userId = userId,
-                settingType = UserSettingType.THIRD_PARTY_TIME_MODIFICATION.type,
-                configValue = GsonUtils.toJson(list),
-                createBy = userId
+                type = UserSettingType.THIRD_PARTY_TIME_MODIFICATION.type,
+                config = GsonUtils.toJson(list),
+                subUserId = userId
             )
         } else {
             // Only HEALTH_CONNECT and SAMSUNG_HEALTH are added when missing. FITBIT is added only
@@ -564,7 +564,7 @@ object ThirdPartSyncManager {
                         // either throws, the same range is fetched again, and the timestamp filter
                         // skips the rows that were already stored.
                         AppDataBase.getInstance().thirdPartDao()
-                            .insertAll(processed)
+                            .insertAll(processed.toMutableList())
                         // 刷新数据到RH服务器
                         syncToRHServer(processed)
                         RnTrackingLog.startTracking(
@@ -604,7 +604,7 @@ object ThirdPartSyncManager {
                     // 2. 不存在数据，进行全量新增
                     val processed = ThirdPartManager.processThirdPartyData(thirdPartData)
                     AppDataBase.getInstance().thirdPartDao()
-                        .insertAll(processed)
+                        .insertAll(processed.toMutableList())
                     // 刷新数据到RH服务器
                     syncToRHServer(processed)
                     RnTrackingLog.startTracking(
@@ -673,7 +673,7 @@ object ThirdPartSyncManager {
                     val processed = ThirdPartManager.processThirdPartyData(thirdPartData)
                     // This branch inserts every fetched record without comparing timestamps
                     // against the stored rows.
-                    AppDataBase.getInstance().thirdPartDao().insertAll(processed)
+                    AppDataBase.getInstance().thirdPartDao().insertAll(processed.toMutableList())
                     // 刷新数据到RH服务器
                     syncToRHServer(processed)
                     val endTime = System.currentTimeMillis()/1000

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 //从服务器获取从哪些第三方同步过来的数据统计表
-private suspend fun ThirdPartSyncManager.syncShowSourceType(
+internal suspend fun ThirdPartSyncManager.syncShowSourceType(
     thirdPartApi: Api,
     userId: Long
 ): Boolean {

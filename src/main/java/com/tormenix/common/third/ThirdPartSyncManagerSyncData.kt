@@ -12,7 +12,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.joinAll
 import kotlin.jvm.internal.Ref
 
-private suspend fun syncData(
+internal suspend fun syncData(
     record: Int,
     modelViewModel: AndroidViewModel,
     user: User,
@@ -56,7 +56,7 @@ private suspend fun syncData(
             if (list.isNotEmpty()) {
                 val job = modelViewModel.launchJob(
                     {
-                        syncDataPage(
+                        syncFromServerPages(
                             list,
                             params,
                             thirdPartApi,
@@ -89,7 +89,7 @@ private suspend fun syncData(
             return false
         }
     }
-    val finalLeftSize1 = AppDataBase.getInstance().thirdPartDao().count
+    val finalLeftSize1 = AppDataBase.getInstance().thirdPartDao().getCount()
     RnTrackingLog.startTracking(
         "ThirdPartSyncManager",
         "syncFromServer()",

@@ -69,7 +69,7 @@ class ThirdPartyFunctionManager private constructor() {
      * throws, the later ones are not initialised.
      */
     @Throws(PackageManager.NameNotFoundException::class)
-    fun initThirdPartySdk(context:Context,mainActivityClass:Class<out Activity>?){
+    fun initThirdPartySdk(context:Context,mainActivityClass:Class<out Activity>){
         healthConnectFunction.initThirdPartySdk(context,mainActivityClass)
         samsungHealthFunction.initThirdPartySdk(context,mainActivityClass)
         fitbitFunction.initThirdPartySdk(context,mainActivityClass)
@@ -93,7 +93,7 @@ class ThirdPartyFunctionManager private constructor() {
     }
 
     fun getHealthConnectCertificationCaloriesStatus():Boolean{
-        return healthConnectFunction.getHealthConnectCertificationCaloriesReadStatus()
+        return healthConnectFunction.healthConnectCertificationCaloriesReadStatus
     }
 
     fun getThirdPartyTypeCertificationStatus(thirdPartyChannel: ThirdPartyChannel,thirdPartyType: ThirdPartyType):Boolean{
@@ -115,6 +115,7 @@ class ThirdPartyFunctionManager private constructor() {
                 //不使用
                 false
             }
+            ThirdPartyChannel.GoogleFit -> false
         }
 
         LogUtils.v(thirdPartyChannel,thirdPartyType,status)
@@ -161,6 +162,7 @@ class ThirdPartyFunctionManager private constructor() {
             ThirdPartyChannel.HealthConnect -> {
                 healthConnectFunction.applyThirdPartyCertification(activity)
             }
+            ThirdPartyChannel.GoogleFit -> {}
         }
 
     }
@@ -186,6 +188,7 @@ class ThirdPartyFunctionManager private constructor() {
 
             ThirdPartyChannel.HealthConnect -> {
             }
+            ThirdPartyChannel.GoogleFit -> {}
         }
     }
 
@@ -285,7 +288,7 @@ class ThirdPartyFunctionManager private constructor() {
     }
 
     //从第三方获取身体数据
-    suspend fun getBodyCompositionFromThirdParty(channelName:String,params: Map<String, *>):MutableList<ThirdPartScaleData>{
+    suspend fun getBodyCompositionFromThirdParty(channelName:String,params: Map<String, Any>):List<ThirdPartScaleData>{
         return if(channelName == ThirdPartyChannel.HealthConnect.channelName) {
             healthConnectFunction.getBodyCompositionFromThirdParty(params)
                 //从Fitbit里面获取数据
@@ -304,7 +307,7 @@ class ThirdPartyFunctionManager private constructor() {
     }
 
     //获取第三方的写权限列表
-    suspend fun getThirdPartyTypeWritePermissionList(channelName:String):MutableList<String>{
+    suspend fun getThirdPartyTypeWritePermissionList(channelName:String):List<String>{
         return if(channelName == ThirdPartyChannel.Fitbit.channelName){
             fitbitFunction.getThirdWritePermission()
         }else if(channelName == ThirdPartyChannel.SamsungHealth.channelName){
@@ -322,7 +325,7 @@ class ThirdPartyFunctionManager private constructor() {
     /**
      * Unlike the write list, MyFitnessPal has no read branch and gets an empty list.
      */
-    suspend fun getThirdPartyTypeReadPermissionList(channelName:String):MutableList<String>{
+    suspend fun getThirdPartyTypeReadPermissionList(channelName:String):List<String>{
         return if(channelName == ThirdPartyChannel.Fitbit.channelName){
             fitbitFunction.getThirdReadPermission()
         }else if(channelName == ThirdPartyChannel.SamsungHealth.channelName){

@@ -24,11 +24,11 @@ internal suspend fun syncWeightToFitBit(weight: Float, date: String,time:String,
         val body: String = response.bodyAsString
         LogUtils.d("sync fitbit data:" + body)
         ThirdPartyFunctionManager.getInstance().syncDataToLog("syncWeightToFitBitSuccess,info:" + body)
-        // state is always 0 here, whatever the response status.
+        // type is always 0 here (a weight log), whatever the response status.
         fitbitFunction.refreshDataBase(
             result = body,
-            state = 0,
-            dataSource
+            type = 0,
+            dataSource = dataSource
         )
     }
 }

@@ -26,7 +26,7 @@ fun eventTrackingForServer(eventName: String, vararg param: Pair<String, Any>) {
  * screen. isUserInfo must be exactly true to attach the user profile. In that case the event is
  * dropped when no user is stored. False or null sends only date, version and device fields.
  */
-fun logCustomerEvent(eventName: String, map: HashMap<String, Any>?, isUserInfo: Boolean? = true) =
+fun logCustomerEvent(eventName: String, map: Map<String, Any?>?, isUserInfo: Boolean? = true) =
     GlobalScope.launchJob({
         val context = ActivityUtils.getTopActivity().applicationContext
         val firebaseAnalytics = FirebaseAnalytics.getInstance(context)

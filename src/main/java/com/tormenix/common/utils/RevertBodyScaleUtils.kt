@@ -80,7 +80,7 @@ object RevertBodyScaleUtils {
         // rounded half-up to one or two decimals through their string form; for example, a bodyfat
         // of 23.45f is sent as 23.5.
         val result: String = AlgorithmJni.getBodyScaleByRegion(
-            gender, activityLevel, differHeight, evaluationWay, methodAge, weight, bodyScale.resistance,
+            gender, activityLevel, differHeight, evaluationWay, methodAge, weight, bodyScale.resistance.toDouble(),
             0.0,
             BigDecimal(bodyScale.bodyfat.toString()).setScale(1, BigDecimal.ROUND_HALF_UP).toDouble(), UserAreaUtils.getUserAreaRegion(), 0, bodyScale.bmr, bodyScale.bodyage, bodyScale.visfat.toInt(),
             BigDecimal(bodyScale.bodyfat.toString()).setScale(1, BigDecimal.ROUND_HALF_UP).toDouble(),
@@ -200,7 +200,7 @@ object RevertBodyScaleUtils {
         val evaluationWay = if (bodyScale.method == -1) 2 else bodyScale.method
 
         val result: String = AlgorithmJni.getBodyScaleByRegion(
-            gender, activityLevel, differHeight, evaluationWay, methodAge, weight, bodyScale.resistance,
+            gender, activityLevel, differHeight, evaluationWay, methodAge, weight, bodyScale.resistance.toDouble(),
             0.0,
             BigDecimal(bodyScale.bodyfat.toString()).setScale(1, BigDecimal.ROUND_HALF_UP).toDouble(), areaRegion, 0, bodyScale.bmr, bodyScale.bodyage, bodyScale.visfat.toInt(),
             BigDecimal(bodyScale.bodyfat.toString()).setScale(1, BigDecimal.ROUND_HALF_UP).toDouble(),
@@ -479,7 +479,7 @@ object RevertBodyScaleUtils {
         qnUser.selfhood = user.method
         qnScaleStoreData.user = qnUser
         qnScaleStoreData.buildStoreData(
-            c.weight,
+            c.weight.toDouble(),
             Date(c.timestamp * 1000),
             c.mac,
             c.hmac
@@ -607,9 +607,9 @@ object RevertBodyScaleUtils {
         bodyScale.weight = this.weight!!
         bodyScale.bodyfat = this.bodyFat!!
         bodyScale.timeStamp = this.timeStamp
-        bodyScale.isAuto = this.isAuto()
-        bodyScale.appName = typeToChannelName(this.isAuto())
-        bodyScale.icon = toThirdChannelRes(typeToChannelName(this.isAuto()))
+        bodyScale.isAuto = this.isAuto
+        bodyScale.appName = this.isAuto.typeToChannelName()
+        bodyScale.icon = this.isAuto.typeToChannelName().toThirdChannelRes()
         bodyScale.thirdPartID = this.id
         bodyScale.serverId = this.serverId
         bodyScale.bmi = this.bmi!!
@@ -625,16 +625,20 @@ object RevertBodyScaleUtils {
         val compositionScale = CompositionScaleMeasureData(
             serverId = this.serverId,
             weight = this.weight!!,
-            BMI = this.bmi,
-            bodyFat = this.bodyFat!!,
-            originTime = this.timeStamp,
-            iswitch = this.isAuto(),
-            LBM = this.lbm,
-            iden = this.userId,
+            bmi = this.bmi,
+            bodyfat = this.bodyFat!!,
+            timeStamp = this.timeStamp,
+            isAuto = this.isAuto,
+            fatFreeWeight = this.lbm,
+            bUserId = this.userId,
+            userId = 0,
+            headValue = null,
+            babyPicture = null,
+            isSync = 2,
         )
 
-        compositionScale.appName = typeToChannelName(this.isAuto())
-        compositionScale.icon = toThirdChannelRes(typeToChannelName(this.isAuto()))
+        compositionScale.appName = this.isAuto.typeToChannelName()
+        compositionScale.icon = this.isAuto.typeToChannelName().toThirdChannelRes()
         compositionScale.thirdPartID = this.id
 
         return compositionScale
@@ -653,10 +657,10 @@ object RevertBodyScaleUtils {
      * 是否为第三方数据
      */
     fun CompositionScaleMeasureData.isThirdType() =
-        this.isAuto() == ScaleDataSourceType.THIRD_PARTY_HEALTH_CONNECT.type
-                || this.isAuto() == ScaleDataSourceType.THIRD_PARTY_FITBIT.type
-                || this.isAuto() == ScaleDataSourceType.THIRD_PARTY_SAMSUNG_HEALTH.type
-                || this.isAuto() == ScaleDataSourceType.THIRD_PARTY_APPLE_HEALTH.type
+        this.isAuto == ScaleDataSourceType.THIRD_PARTY_HEALTH_CONNECT.type
+                || this.isAuto == ScaleDataSourceType.THIRD_PARTY_FITBIT.type
+                || this.isAuto == ScaleDataSourceType.THIRD_PARTY_SAMSUNG_HEALTH.type
+                || this.isAuto == ScaleDataSourceType.THIRD_PARTY_APPLE_HEALTH.type
 
     /**
      * Builds a record from weight alone, with zero resistance and fixed placeholder device data,
@@ -674,7 +678,7 @@ object RevertBodyScaleUtils {
             0.0,
             0.0,
             "000000",
-            longDataFormat = TimeUtilsKt.getLongDataFormat(System.currentTimeMillis())
+            timeStr = TimeUtilsKt.getLongDataFormat(System.currentTimeMillis())
         )
         return getBodyScaleByRegion(scale)
     }

@@ -55,6 +55,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.greenrobot.eventbus.EventBus
@@ -242,7 +243,7 @@ class HealthAppViewModel(application: Application) : BaseIntentViewModel<HealthA
                 list.forEach {
                     ThirdPartyFunctionManager.getInstance().syncCaloriesToThirdParty(
                         CaloriesSyncData(
-                            caloriesValue = it.cal.toFloat(),
+                            calories = it.cal.toFloat(),
                             startTime = it.recordTime.toLong() - it.costTime.toLong(),
                             endTime = it.recordTime.toLong()
                         )
@@ -394,7 +395,7 @@ class HealthAppViewModel(application: Application) : BaseIntentViewModel<HealthA
     }
 
     private fun noticeClick(noticeInfoStr: String) = launchIO {
-        FirebaseManager.noticeClick(noticeInfoStr)
+        noticeClickCoroutine(noticeInfoStr, this@HealthAppViewModel)
     }
 
     private fun netStateChange(state: Boolean) = launchJob {
@@ -424,7 +425,7 @@ class HealthAppViewModel(application: Application) : BaseIntentViewModel<HealthA
     }
 
     private fun startSyncThirdData(user: User) = launchJob {
-        syncThirdDataFromServer(user, SyncStateInfo())
+        syncThirdDataFromServer(user, SyncStateInfo(scaleSyncState = false, runningSyncState = false, tapeSyncState = false, ropeSyncState = false, thirdSyncState = false, staticGoalState = false))
     }
 
     fun refreshToken() = launchJob {
@@ -498,31 +499,31 @@ class HealthAppViewModel(application: Application) : BaseIntentViewModel<HealthA
             if (!syncStateInfo.scaleSyncState) {
                 MMKVUtils.putInt("SYNC_BODY_FAT", 1)
                 EventBus.getDefault().post(SyncScaleDataEvent(true))
-                jobList.add(launchJob { scaleSuccess = syncBodyScaleDataFunction.syncData(user, rdu) })
+                jobList.add(launchJob { scaleSuccess = Ref.BooleanRef().also { syncBodyScaleTask(it, user, rdu) }.element })
             } else {
                 scaleSuccess = true
             }
             if (!syncStateInfo.runningSyncState) {
                 MMKVUtils.putInt("SYNC_TREADMILL", 1)
-                jobList.add(launchJob { runningSuccess = syncRunningDataFunction.syncData(user, rdu) })
+                jobList.add(launchJob { runningSuccess = Ref.BooleanRef().also { syncRunningTask(it, user, rdu) }.element })
             } else {
                 runningSuccess = true
             }
             if (!syncStateInfo.ropeSyncState) {
                 MMKVUtils.putInt("SYNC_ROPE", 1)
-                jobList.add(launchJob { ropeSuccess = syncRopeDataFunction.syncData(user, rdu) })
+                jobList.add(launchJob { ropeSuccess = Ref.BooleanRef().also { syncRopeTask(it, user, rdu) }.element })
             } else {
                 ropeSuccess = true
             }
             if (!syncStateInfo.tapeSyncState) {
                 MMKVUtils.putInt("SYNC_TAPE", 1)
-                jobList.add(launchJob { tapeSuccess = syncTapeDataFunction.syncData(user, rdu) })
+                jobList.add(launchJob { tapeSuccess = Ref.BooleanRef().also { syncTapeTask(it, user, rdu) }.element })
             } else {
                 tapeSuccess = true
             }
             if (!syncStateInfo.staticGoalState) {
                 MMKVUtils.putInt("SYNC_STATIC_GOAL", 1)
-                jobList.add(launchIO { staticSuccess = syncStaticGoalDataFunction.syncData(user, rdu) })
+                jobList.add(launchIO { staticSuccess = Ref.BooleanRef().also { syncStaticGoalTask(it, user, rdu) }.element })
             } else {
                 staticSuccess = true
             }
@@ -692,7 +693,7 @@ class HealthAppViewModel(application: Application) : BaseIntentViewModel<HealthA
                 val next = iterator.next()
                 launchJob {
                     withContext(Dispatchers.IO) {
-                        editPanelFunction.prepareBasePanel(context, next, basePath)
+                        prepareBasePanelCoroutine(this@HealthAppViewModel, context, next, basePath)
                     }
                 }
             }
@@ -730,7 +731,7 @@ class HealthAppViewModel(application: Application) : BaseIntentViewModel<HealthA
             if (!syncStateInfo.thirdSyncState) {
                 MMKVUtils.putInt("SYNC_THIRD", 1)
                 jobList.add(launchJob {
-                    thirdSuccess = ThirdPartSyncManager.syncThirdData(this@HealthAppViewModel, user, rdu)
+                    thirdSuccess = Ref.BooleanRef().also { syncThirdDataJobCoroutine(it, this@HealthAppViewModel, user, rdu) }.element
                 })
             } else {
                 thirdSuccess = true
@@ -749,7 +750,7 @@ class HealthAppViewModel(application: Application) : BaseIntentViewModel<HealthA
         })
 
     private fun getDailyCalories(user: User) = launchJob {
-        ThirdPartyFunctionManager.getInstance().getDailyCalories(this@HealthAppViewModel, user)
+        getDailyCaloriesCoroutine(user, this@HealthAppViewModel)
     }
 
 }

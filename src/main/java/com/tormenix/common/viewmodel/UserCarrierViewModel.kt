@@ -180,7 +180,7 @@ class UserCarrierViewModel(application: Application) :
      */
     private fun quitLogIn() = launchJob(block = {
         emitEvent(UserCarrierEvent.ShowBlackLoading())
-        remoteRepository.quitApp(UserManager.getHeaders(getApplication()))
+        remoteRepository.quitApp(UserManager.getHeaders(getApplication()).toMutableMap())
 
         val service =
             ARouter.getInstance().build("/app/quitLoginCleanRoute").navigation() as QuitCleanDataIService
@@ -200,7 +200,7 @@ class UserCarrierViewModel(application: Application) :
                     UserCarrierEvent.RouteLogin(
                         _subUserInfo.value?.email,
                         _subUserInfo.value?.encryptedPassword
-                    ), sendDelay = 100
+                    ), delayTime = 100
                 )
             }
 
@@ -214,7 +214,7 @@ class UserCarrierViewModel(application: Application) :
                     UserCarrierEvent.RouteLogin(
                         _subUserInfo.value?.email,
                         _subUserInfo.value?.encryptedPassword
-                    ), sendDelay = 100
+                    ), delayTime = 100
                 )
             }
         })
@@ -226,7 +226,7 @@ class UserCarrierViewModel(application: Application) :
             UserCarrierEvent.HandleIntent(
                 UiIntent.ShowToast(getString(R.string.key_networkException_popup))
             ),
-            sendDelay = 100
+            delayTime = 100
         )
     })
 
@@ -245,7 +245,7 @@ class UserCarrierViewModel(application: Application) :
             // ms later.
             emitEvent(
                 UserCarrierEvent.UpdateSuccess(it.code == 101),
-                sendDelay = 300
+                delayTime = 300
             )
             if (it.code == 101) {
                 // The casts need "weight" stored as a Float and "weightUnit" as an Int. A missing
@@ -339,7 +339,7 @@ class UserCarrierViewModel(application: Application) :
         emitEvent(
             UserCarrierEvent.HideBlackLoading,
             UserCarrierEvent.HandleIntent(UiIntent.ShowToast(getString(R.string.key_networkException_popup))),
-            sendDelay = 100
+            delayTime = 100
         )
     })
 }

@@ -81,6 +81,9 @@ interface UserNutritionDataDao {
     @Query("UPDATE user_nutrition_data SET shouldUploadFitbit = 0 WHERE userId = :userId AND foodId = :foodId")
     fun updateFitbitUploadState(userId: Long, foodId: String)
 
+    @Query("Update UserNutritionTable SET fitbitState=:newState WHERE userId=:userId AND foodId=:foodId")
+    fun updateFitbitUploadState(userId: Long, foodId: String, newState: Int)
+
     /**
      * Returns null when the user has no rows.
      */

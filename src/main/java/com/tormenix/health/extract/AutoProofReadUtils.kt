@@ -100,7 +100,7 @@ object AutoProofReadUtils {
 
     private fun extractAndCheck(activity: Activity?, inputId: String) {
         if (activity == null) return
-        val skinLayoutFactory = App.getChangeSkinFunction().getActivitySkinLayoutFactory(activity)
+        val skinLayoutFactory = App.changeSkinFunction.getActivitySkinLayoutFactory(activity)
         val sets = skinLayoutFactory?.textIdSet?: mutableSetOf()
         // Merges both id sources into one set, so an id seen by both is read and sent once.
         val finalSet = mutableSetOf<Int>()
@@ -108,7 +108,7 @@ object AutoProofReadUtils {
         // Wrapper ids exist only if injectActivityResource succeeded for this activity.
         if (activity.resources is InjectResourcesWrapper) {
             val injectResourcesWrapper = activity.resources as InjectResourcesWrapper
-            finalSet.addAll(injectResourcesWrapper.idSet)
+            finalSet.addAll(injectResourcesWrapper.getIDSet())
         }
         LogUtils.i("activity Name :${activity.localClassName} set size:${finalSet.size}")
         // Resource reads and the network call run off the main thread; every toast switches back
@@ -201,7 +201,7 @@ object AutoProofReadUtils {
                 return@launch
             }
             val json =
-                GsonUtils.toJson(MultiTranslateItemWrap(dbPageId = inputId, sources = readResourceList))
+                GsonUtils.toJson(MultiTranslateItemWrap(pageId = inputId, translateItemList = readResourceList))
             LogUtils.i(json)
             try {
                 val body = json.toRequestBody("application/json;charset=UTF-8".toMediaType())

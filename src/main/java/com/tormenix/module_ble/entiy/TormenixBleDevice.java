@@ -34,6 +34,8 @@ public class TormenixBleDevice extends BleDevice {
     private String deviceName;
     private String nickName;
     private boolean isBind;
+    /** Whether the scale also has Wi-Fi (the QN SDK reports it in the advertisement). */
+    private boolean supportWifi;
     private long connectTime;
     /** What the scan saw last. */
     private BluetoothDevice originBluetoothDevice;
@@ -74,6 +76,7 @@ public class TormenixBleDevice extends BleDevice {
         deviceName = device.deviceName;
         nickName = device.nickName;
         isBind = device.isBind;
+        supportWifi = device.supportWifi;
         connectTime = device.connectTime;
         originBluetoothDevice = device.originBluetoothDevice;
         rssi = device.rssi;
@@ -139,6 +142,8 @@ public class TormenixBleDevice extends BleDevice {
     public void setNickName(String nickName) { this.nickName = nickName; }
     public boolean isBind() { return isBind; }
     public void setBind(boolean bind) { isBind = bind; }
+    public boolean isSupportWifi() { return supportWifi; }
+    public void setSupportWifi(boolean supportWifi) { this.supportWifi = supportWifi; }
     public long getConnectTime() { return connectTime; }
     public void setConnectTime(long connectTime) { this.connectTime = connectTime; }
     public BluetoothDevice getOriginBluetoothDevice() { return originBluetoothDevice; }

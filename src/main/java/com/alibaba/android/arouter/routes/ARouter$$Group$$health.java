@@ -5,6 +5,7 @@ import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.tormenix.health.PermissionRequireActivity;
 import com.tormenix.health.ui.activitys.BadgeCarrierActivity;
+import com.tormenix.health.ui.activitys.UserCarrierActivity;
 
 import java.lang.Override;
 import java.lang.String;
@@ -17,5 +18,6 @@ public class ARouter$$Group$$health implements IRouteGroup {
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/health/PermissionRequireActivity", RouteMeta.build(RouteType.ACTIVITY, PermissionRequireActivity.class, "/health/PermissionRequireActivity", "health", null, -1, -2147483648));
     atlas.put("/health/ui/activitys/BadgeCarrierActivity", RouteMeta.build(RouteType.ACTIVITY, BadgeCarrierActivity.class, "/health/ui/activitys/BadgeCarrierActivity", "health", null, -1, -2147483648));
+    atlas.put("/health/ui/activitys/UserCarrierActivity", RouteMeta.build(RouteType.ACTIVITY, UserCarrierActivity.class, "/health/ui/activitys/UserCarrierActivity", "health", null, -1, -2147483648));
   }
 }

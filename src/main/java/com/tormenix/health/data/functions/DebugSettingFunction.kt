@@ -68,7 +68,7 @@ class DebugSettingFunction {
         }
         //已保存有效的环境时，用它替换当前请求环境
         if(null != currentHostEvn){
-            RetrofitUtils.setRequestEnvironmentStatus(currentHostEvn)
+            RetrofitUtils.requestEnvironmentStatus = currentHostEvn
         }
     }
 

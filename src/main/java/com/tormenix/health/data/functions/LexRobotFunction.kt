@@ -79,8 +79,8 @@ class LexRobotFunction {
         // The view stays invisible until the delayed block has applied any hidden state, so it
         // never shows first in the wrong state.
         commonRobotView.visibility = View.INVISIBLE
-        commonRobotView.setMinY(topPx)
-        commonRobotView.setMaxY(topPx+maxHeight)
+        commonRobotView.minY = topPx
+        commonRobotView.maxY = topPx+maxHeight
         // (0,0) means there is no saved point. The robot is then placed against the end edge, with
         // its centre at localRatio of the span. In RTL layouts the x offset is negated, and a
         // saved x is mirrored.
@@ -101,7 +101,7 @@ class LexRobotFunction {
         LogUtils.v(activity, isRtl(),targetPointF)
         commonRobotView.translationX = targetPointF.x
         commonRobotView.translationY = targetPointF.y
-        commonRobotView.setDragEventLister(object : DragRobotView.DragEventLister{
+        commonRobotView.dragEventLister = (object : DragRobotView.DragEventLister{
             override fun onClick() {
                 clickRobot(activity)
             }
@@ -160,7 +160,7 @@ class LexRobotFunction {
         // Activities not listed here pass a null page type.
         startH5Activity(url ,
             when (activity) {
-                is HealthMainActivity -> activity.robotType
+                is HealthMainActivity -> activity.getRobotType()
                 is TapeHomeActivity ->RobotPageType.TAPE_PAGE
                 is ScaleMeasureActivity,is BodyFatScaleHomeActivity ->RobotPageType.SCALE_PAGE
                 is LoginMainActivity -> RobotPageType.LOGIN_PAGE

@@ -26,6 +26,6 @@ class AboutFragment : BaseViewDataFragment<AboutViewModel>() {
          * Built when AboutConfig is created, so getString needs the fragment attached.
          */
         val titleEntity = TitleEntity(getString(R.string.key_about),
-            leftFun = { popBackStack {} })
+            backListener = { popBackStack {} })
     }
 }

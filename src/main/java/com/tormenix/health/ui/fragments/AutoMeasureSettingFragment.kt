@@ -28,7 +28,7 @@ class AutoMeasureSettingFragment :
 
     inner class AutoMeasureSettingConfig {
         val titleEntity = TitleEntity(getString(R.string.key_auto_measure),
-            onClickListener = {
+            backListener = {
                 popBackStack {}
             })
 
@@ -42,7 +42,7 @@ class AutoMeasureSettingFragment :
         }
 
         fun routeFeedBack() {
-            requireActivity().startMessageNotificationCarrier(22)
+            startMessageNotificationCarrier(requireActivity(), 22)
         }
     }
 

@@ -20,7 +20,7 @@ class DebugSettingHeaderFragment : BaseViewDataFragment<DebugSettingHeaderViewMo
     inner class DebugSettingHeaderConfig {
         val titleEntity = TitleEntity(
             title = "debug setting header",
-            onBackClick = { popBackStack { } }
+            backListener = { popBackStack { } }
         )
     }
 

@@ -123,6 +123,6 @@ class UserWeightSelectViewModel(
         }
     }
     private fun getToKgData(unit:Int, value: Float) : Float{
-        return getConvertWeight(unit, value).toFloat()
+        return getConvertWeight(unit, value.toDouble()).toFloat()
     }
 }

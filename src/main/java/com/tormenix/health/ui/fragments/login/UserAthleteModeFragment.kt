@@ -83,7 +83,7 @@ class UserAthleteModeFragment : BaseViewDataFragment<UserAthleteModeViewModel>()
             stateViewModel?.viewEvents?.collect { viewEvent ->
                 when (viewEvent) {
                     is UserAthleteModeEvent.GotDataListResult -> {
-                        mAdapter.setNewInstance(viewEvent.list)
+                        mAdapter.setNewInstance(viewEvent.list.toMutableList())
                     }
                 }
             }

@@ -35,15 +35,15 @@ class UserBirthdayFragment : BaseViewDataFragment<UserBirthdayViewModel>() {
             logEvent()
             // If the state view model or its selection is missing, the birthday saved to the
             // shared activity-scoped carrier falls back to 1990-01-01.
-            val date = stateViewModel?.userSelectDate ?: "1990-01-01"
+            val date = stateViewModel?.getUserSelectDate() ?: "1990-01-01"
             activityViewModel?.disposeIntent(UserCarrierAction.SaveUserBirthDay(date))
             jumpToGenderSelect()
         }
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.fragment_user_birthday, BR.stateViewModel, stateViewModel)
-            .addBindingParam(BR.onClick, UserBirthdayConfig())
+        return DataBindingConfig(R.layout.fragment_user_birthday, BR.state, stateViewModel)
+            .addBindingParam(BR.config, UserBirthdayConfig())
     }
 
     override fun initObserve() {

@@ -58,7 +58,7 @@ class UserDeviceSelectFragment : BaseViewDataFragment<UserDeviceSelectViewModel>
             stateViewModel?.viewEvents?.collect {
                 when (it) {
                     is UserDeviceSelectEvent.DeviceSelectListResult -> {
-                        mAdapter.setNewInstance(it.list)
+                        mAdapter.setNewInstance(it.list.toMutableList())
                     }
 
                     is UserDeviceSelectEvent.SelectDeviceChange -> {
@@ -109,11 +109,11 @@ class UserDeviceSelectFragment : BaseViewDataFragment<UserDeviceSelectViewModel>
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(
             R.layout.fragment_user_device_select,
-            BR.stateViewModel,
+            BR.state,
             stateViewModel
         )
             .addBindingParam(BR.adapter, mAdapter)
-            .addBindingParam(BR.onClick, FragmentConfig())
+            .addBindingParam(BR.config, FragmentConfig())
     }
 
 

@@ -117,7 +117,7 @@ class UserExerciseFragment : BaseViewDataFragment<UserExerciseViewModel>() {
                     is UserExerciseEvent.UserExerciseListResult -> {
                         // Each list result replaces the adapter data, so selection flags come from
                         // the new list.
-                        exerciseAdapter.setNewInstance(it.list)
+                        exerciseAdapter.setNewInstance(it.list.toMutableList())
                     }
                 }
             }

@@ -26,14 +26,14 @@ class UserGenderFragment : BaseViewDataFragment<UserGenderSelectViewModel>() {
             list.add(
                 ItemSelectBean(
                     tag = 1,
-                    stringId = R.string.key_male,
+                    resId = R.string.key_male,
                     select = false,
                 )
             )
             list.add(
                 ItemSelectBean(
                     tag = 0,
-                    stringId = R.string.key_female,
+                    resId = R.string.key_female,
                     select = false,
                 )
             )
@@ -119,7 +119,7 @@ class UserGenderFragment : BaseViewDataFragment<UserGenderSelectViewModel>() {
          */
         val titleEntity = TitleEntity(
             title = "",
-            leftIconClickListener = { navController?.navigateUp() },
+            backListener = { navController?.navigateUp() },
         )
     }
 
@@ -133,13 +133,13 @@ class UserGenderFragment : BaseViewDataFragment<UserGenderSelectViewModel>() {
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(
             R.layout.fragment_user_gender,
-            BR.viewModel,
+            BR.state,
             stateViewModel
         ).addBindingParam(
             BR.adapter,
             mAdapter
         ).addBindingParam(
-            BR.view,
+            BR.config,
             UserGenderConfig()
         )
     }

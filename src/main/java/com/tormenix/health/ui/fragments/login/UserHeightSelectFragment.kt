@@ -77,7 +77,7 @@ class UserHeightSelectFragment : BaseViewDataFragment<UserHeightSelectViewModel>
             stateViewModel?.viewEvents?.collect {
                 when (it) {
                     is UserHeightSelectEvent.UnitListResult -> {
-                        mAdapter.setNewInstance(it.unitList)
+                        mAdapter.setNewInstance(it.unitList.toMutableList())
                     }
 
                     is UserHeightSelectEvent.SaveHeight -> {

@@ -59,7 +59,7 @@ class UserWeightSelectFragment : BaseViewDataFragment<UserWeightSelectViewModel>
             getStateViewModel()?.viewEvents?.collect {
                 when (it) {
                     is UserWeightSelectEvent.UnitListResult -> {
-                        mAdapter.setNewInstance(it.unitList)
+                        mAdapter.setNewInstance(it.unitList.toMutableList())
                     }
 
                     is UserWeightSelectEvent.SaveUserSelectWeight -> {
@@ -97,7 +97,7 @@ class UserWeightSelectFragment : BaseViewDataFragment<UserWeightSelectViewModel>
     }
 
     inner class UserWeightSelectConfig {
-        val titleEntity = TitleEntity(navTitle = "", onBackClick = {
+        val titleEntity = TitleEntity(title = "", backListener = {
             getNavController()?.navigateUp()
         })
 

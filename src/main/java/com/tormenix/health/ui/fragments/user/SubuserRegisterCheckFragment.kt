@@ -102,7 +102,7 @@ class SubuserRegisterCheckFragment:BaseViewDataFragment<SubuserRegisterCheckView
     inner class SubuserRegisterCheckConfig{
         val titleEntity = TitleEntity(
             getString(R.string.key_VerifyYourEmailIhre),
-            listener = { popBackStack { } })
+            backListener = { popBackStack { } })
 
         val onCodeListener = object : CodeEditText.OnCodeListener{
             override fun onCodeChange(code: CharSequence, length: Int) {
