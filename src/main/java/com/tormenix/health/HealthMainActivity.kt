@@ -180,7 +180,7 @@ class HealthMainActivity : CheckPanelActivity<HomeViewModel>(), RobotCarrier,
 
     private val healthMainDialogFunction by lazy {
         HealthMainDialogFunction().apply {
-            setHealthMainDialogListener(HealthMainDialogListenerAdapterX())
+            healthMainDialogListener = HealthMainDialogListenerAdapterX()
         }
     }
 

@@ -11,7 +11,7 @@ class DebugSettingSwitchAdapter : BaseQuickAdapter<EventsSwitch, BaseViewHolder>
     override fun convert(holder: BaseViewHolder, item: EventsSwitch) {
         holder.setText(R.id.tv_item_name, item.type).getViewOrNull<SwitchView>(R.id.cb_item_state)?.apply {
             this.setSwitchState(item.state)
-            setOnSwitchStateChangeListener(object : SwitchView.OnSwitchStateChangeListener {
+            onSwitchStateChangeListener = (object : SwitchView.OnSwitchStateChangeListener {
                 override fun change(switchState: Boolean) {
                     // Stored state is inverted on every callback, whatever switchState is. The new
                     // value is then passed to stateChange.

@@ -57,7 +57,7 @@ class DialogCardDetailCalendarAdapter :
         }
         holder.getView<RecyclerView>(R.id.rcy_calendar_day).apply {
             val calendarDayAdapter = DayAdapter()
-            val weekDayShortTitleList = CalenderDateUtils.weekDayShortTitleList
+            val weekDayShortTitleList = CalenderDateUtils.getWeekDayShortTitleList()
             calendarDayAdapter.setNewInstance(weekDayShortTitleList)
             adapter = calendarDayAdapter
         }

@@ -90,7 +90,7 @@ class PushNotificationAdapter :
                             notificationButton.switchState(TimeUtils.getNowMills())
                         }
                         notificationButton.setSwitchState(state)
-                        notificationButton.setOnSwitchStateChangeListener(object :
+                        notificationButton.onSwitchStateChangeListener = (object :
                             SwitchAnimButton.OnSwitchStateChangeListener {
                             val itemData = item
 

@@ -53,7 +53,7 @@ class SafetyVerificationPageAdapter :
                     setStateText(item.subInfo)
                     // A full bind always resets the button to Normal. Later state changes arrive
                     // through the payload overload.
-                    buttonState = ButtonState.Normal
+                    setButtonState(ButtonState.Normal)
                     stateButtonClickListener = object : StateButtonClickListener {
                         override fun onClick(buttonState: ButtonState) {
                             // Taps only count in the Normal state, so presses in other states
@@ -101,7 +101,7 @@ class SafetyVerificationPageAdapter :
                 payloads.forEach {
                     if (it is ButtonState) {
                         helper.getViewOrNull<StateButton>(R.id.tv_item_action)?.apply {
-                            buttonState = it
+                            setButtonState(it)
                         }
                     }
                 }

@@ -234,5 +234,5 @@ class CommunityStateView @JvmOverloads constructor(
     /**
      * Converts dp to px through AutoSizeUtils for this view's context.
      */
-    private fun Int.dp2px() = AutoSizeUtils.dp2px(context, this)
+    private fun Int.dp2px() = AutoSizeUtils.dp2px(context, this.toFloat())
 }

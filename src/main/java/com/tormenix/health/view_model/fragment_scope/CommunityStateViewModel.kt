@@ -86,8 +86,8 @@ class CommunityStateViewModel(application: Application) :
         //是否可以显示社区
         val popup =
             !CountUtils.isShowTipUI(
-                touristsUser = user.isTourists == true,
-                strBirthday = user.birthday
+                isTourists = user.isTourists == true,
+                birthday = user.birthday
             )
         // Community is enabled exactly when the tip UI is not shown.
         _communityEnable.postValue(popup)

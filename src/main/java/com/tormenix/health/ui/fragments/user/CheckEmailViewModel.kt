@@ -452,8 +452,8 @@ class CheckEmailViewModel(application: Application) :
 
             // routeEvent stays null when checkEmailType is null, because no branch above sets it.
             suEmitEvent(
-                arrayOf(CheckEmailEvent.HideBlackLoading, CheckEmailEvent.UserInfoChangeSuccess, routeEvent),
-                100
+                *arrayOf(CheckEmailEvent.HideBlackLoading, CheckEmailEvent.UserInfoChangeSuccess, routeEvent),
+                delayTime = 100
             )
 
             // The input is re-posted without its last character, so "123456" becomes "12345".

@@ -273,7 +273,7 @@ class SubuserRegisterCheckViewModel(application: Application) :
             SubuserRegisterCheckEvent.HideBlackLoading,
             SubuserRegisterCheckEvent.SubuserRegisterSuccess(userInfo)
         ).toTypedArray()
-        suEmitEvent(events, 100)
+        suEmitEvent(*events, delayTime = 100)
         inputCode.postValue(code.substring(0, code.length - 1))
     }, {
         // Only RequestException marks the code field as an error; other failures just hide the
