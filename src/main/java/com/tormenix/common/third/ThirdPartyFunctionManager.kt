@@ -69,7 +69,7 @@ class ThirdPartyFunctionManager private constructor() {
      * throws, the later ones are not initialised.
      */
     @Throws(PackageManager.NameNotFoundException::class)
-    fun initThirdPartySdk(context:Context,mainActivityClass:Class<out Activity>?){
+    fun initThirdPartySdk(context:Context,mainActivityClass:Class<out Activity>){
         healthConnectFunction.initThirdPartySdk(context,mainActivityClass)
         samsungHealthFunction.initThirdPartySdk(context,mainActivityClass)
         fitbitFunction.initThirdPartySdk(context,mainActivityClass)
@@ -93,7 +93,7 @@ class ThirdPartyFunctionManager private constructor() {
     }
 
     fun getHealthConnectCertificationCaloriesStatus():Boolean{
-        return healthConnectFunction.getHealthConnectCertificationCaloriesReadStatus()
+        return healthConnectFunction.healthConnectCertificationCaloriesReadStatus
     }
 
     fun getThirdPartyTypeCertificationStatus(thirdPartyChannel: ThirdPartyChannel,thirdPartyType: ThirdPartyType):Boolean{
@@ -291,7 +291,7 @@ class ThirdPartyFunctionManager private constructor() {
     }
 
     //从第三方获取身体数据
-    suspend fun getBodyCompositionFromThirdParty(channelName:String,params: Map<String, *>):MutableList<ThirdPartScaleData>{
+    suspend fun getBodyCompositionFromThirdParty(channelName:String,params: Map<String, Any>):List<ThirdPartScaleData>{
         return if(channelName == ThirdPartyChannel.HealthConnect.channelName) {
             healthConnectFunction.getBodyCompositionFromThirdParty(params)
                 //从Fitbit里面获取数据
@@ -310,7 +310,7 @@ class ThirdPartyFunctionManager private constructor() {
     }
 
     //获取第三方的写权限列表
-    suspend fun getThirdPartyTypeWritePermissionList(channelName:String):MutableList<String>{
+    suspend fun getThirdPartyTypeWritePermissionList(channelName:String):List<String>{
         return if(channelName == ThirdPartyChannel.Fitbit.channelName){
             fitbitFunction.getThirdWritePermission()
         }else if(channelName == ThirdPartyChannel.SamsungHealth.channelName){
@@ -328,7 +328,7 @@ class ThirdPartyFunctionManager private constructor() {
     /**
      * Unlike the write list, MyFitnessPal has no read branch and gets an empty list.
      */
-    suspend fun getThirdPartyTypeReadPermissionList(channelName:String):MutableList<String>{
+    suspend fun getThirdPartyTypeReadPermissionList(channelName:String):List<String>{
         return if(channelName == ThirdPartyChannel.Fitbit.channelName){
             fitbitFunction.getThirdReadPermission()
         }else if(channelName == ThirdPartyChannel.SamsungHealth.channelName){
