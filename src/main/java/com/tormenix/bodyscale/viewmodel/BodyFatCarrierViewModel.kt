@@ -55,7 +55,7 @@ class BodyFatCarrierViewModel(application: Application) :
             _userInfo.value = AppDataBase.getInstance().userInfoDao().findUserThatMayNull()
         }
         when (buzAction) {
-            is BodyFatCarrierAction.ShowShortcutGuide -> showShortcutGuide(buzAction.rect)
+            is BodyFatCarrierAction.ShowShortcutGuide -> showShortcutGuide(buzAction.rect!!)
             is BodyFatCarrierAction.GotGuide -> gotGuide()
             is BodyFatCarrierAction.ReceiveIntent -> emitEvent(
                 BodyFatCarrierEvent.HandleIntent(

@@ -27,7 +27,7 @@ class BodyScaleThirdDetailListAdapter : BaseQuickAdapter<ThirdPartDetailBean, Ba
         viewBinding.itemThirdPartTitleTv.text = getString(item.variousType.nameId)
         val valueTv = viewBinding.itemThirdPartValueTv
         if (item.variousType.name.equals(VariousType.Weight.databaseField, ignoreCase = true)) {
-            var valueWeight: Pair<Float, String> = WeightTransitionByUnit.getWeightValueAndUnitValueByCurrentUnit(item.value, unit, 0)
+            var valueWeight: Pair<String, String> = WeightTransitionByUnit.getWeightValueAndUnitValueByCurrentUnit(item.value, unit, 0)
             val value = valueWeight.first
             val unit = valueWeight.second
             valueTv.text = "$value $unit"
@@ -41,7 +41,7 @@ class BodyScaleThirdDetailListAdapter : BaseQuickAdapter<ThirdPartDetailBean, Ba
             val value = if (item.value > 0) "${BigDecimalUtil.getOneScale(item.value)}" else "--"
             valueTv.text = value
         } else if (item.variousType.databaseField.equals(VariousType.FatFreeWeight.databaseField, ignoreCase = true)) {
-            val valueWeight: Pair<Float, String> = WeightTransitionByUnit.getWeightValueAndUnitValueByCurrentUnit(item.value, unit, 0)
+            val valueWeight: Pair<String, String> = WeightTransitionByUnit.getWeightValueAndUnitValueByCurrentUnit(item.value, unit, 0)
             // Converted the same way as Weight, but zero or negative values show "--".
             val value = if (item.value > 0) "${valueWeight.first} ${valueWeight.second}" else "--"
             valueTv.text = value

@@ -160,7 +160,7 @@ class SelectDataComparedFragment : BaseViewDataFragment<SelectDataComparedViewMo
         selectDataComparedAdapter.setHeaderView(headerMeasure)
         materialCalendarView = headerMeasure.findViewById(R.id.calendar_view)
         // The calendar header stays visible even when the list is empty.
-        selectDataComparedAdapter.setHeaderWithEmptyEnable(true)
+        selectDataComparedAdapter.headerWithEmptyEnable = true
 
         //无数据时显示
         val noDataView: View = View.inflate(requireContext(), R.layout.layout_scale_empty_no_data, null)

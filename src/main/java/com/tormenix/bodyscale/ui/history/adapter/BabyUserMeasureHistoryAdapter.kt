@@ -67,7 +67,7 @@ class BabyUserMeasureHistoryAdapter(
 
         val itemView = holder.itemView
         // Keeps this holder out of the recycle pool, so its view is never handed to another item.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         // timeStamp is in seconds and the formatter takes milliseconds. For example, 90 s becomes
         // 90,000 ms.
         holder.setText(R.id.tvTime, TimeUtils.formatSportTime1(data.timeStamp * 1000))
