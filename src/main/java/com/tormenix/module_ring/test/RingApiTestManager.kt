@@ -486,7 +486,7 @@ object RingApiTestManager {
                 LogUtils.dTag("ring-module", "startRealTimeMeasurement", "mode: ${mode}","success: ${it.success}", "data: ${it}")
             }
         } else {
-            RingBleManager.getBleApi().closeRealTimeMeasurement(mode = mode) {
+            RingBleManager.getBleApi().closeRealTimeMeasurement(mode = mode!!) {
                 LogUtils.dTag("ring-module", "closeRealTimeMeasurement", "success: ${it.success}", "data: ${it}")
             }
         }
