@@ -168,10 +168,10 @@ class RingSettingsMonitorViewModel(application: Application) :
             ringSettings = (it.second)
         }
         // The defaults go to the picker next to the current value, so the dialog can offer them.
-        val defSettings = RingSettingsManager.defaultSettings
+        val defSettings = RingSettingsManager.getDefaultSettings()
         emitEvent(
             RingSettingsMonitorEvent.SetAdapterData(
-                listOf(
+                mutableListOf(
                     MonitorSettingsBean(
                         Monitor.HeartRate,
                         getString(R.string.key_heartrate_interval),
