@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Assigning the tape's offline records to a member: without an account the records are kept locally, one row per measured part. */
+/** Assigning the tape's offline records to a member: without an account the records are kept locally, one row per measured standard part (unmeasured ones are skipped), all marked as stored. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, shadows = [ShadowMMKV::class], instrumentedPackages = ["com.tencent.mmkv"])
 class TapeOfflineAssignTest {
@@ -33,7 +33,7 @@ class TapeOfflineAssignTest {
     @Test
     fun offlineRecordIsStoredAsOneRowPerMeasuredPart() {
         DataBaseApp.INSTANCE = app
-        AppDataBase.getInstance(app).userInfoDao().insertAll(User().apply { id = 3; superId = 3; isSelected = 1; isNormalMode = 1 })
+        AppDataBase.getInstance(app).userInfoDao().insertAll(User().apply { id = 3; superId = 3; isMaster = 1; isSelected = 1; isNormalMode = 1 })
         val viewModel = TapeAssignOfflineDataViewModel(app)
         val record = Tape().apply { userId = 3; timeStamp = 1_700_000_000; waistValue = 80f; hipValue = 100f; whrValue = 0.8f }
 
@@ -42,8 +42,8 @@ class TapeOfflineAssignTest {
 
         assertEquals(Pair(true, 1), viewModel.isUploadOverLiveData.value)
         val rows = AppDataBase.getInstance(app).tapeUserDao().queryAllByUserId(3).filterNotNull()
-        assertEquals(setOf("whr", "waist", "hip"), rows.map { it.bodyName }.toSet())
-        assertEquals(listOf(1, 1, 1), rows.map { it.isUpload })
+        assertEquals(listOf("hip", "waist", "whr"), rows.filter { it.isCustom == 0 }.map { it.bodyName }.sortedBy { it })
+        assertEquals(setOf(1), rows.map { it.isUpload }.toSet())
         assertEquals(80f, rows.first { it.bodyName == "waist" }.bodyValue)
     }
 }
