@@ -20,7 +20,7 @@ interface TapeUnDeleteBodyDao {
     fun insert(userData: TapeUnDeleteBodyData)
 
     @Query("SELECT * FROM ${AppDatabase.TAPE_UN_DELETE_BODY} where user_id = :userId")
-    fun queryByUserId(userId: Long): MutableList<TapeUnDeleteBodyData?>
+    fun queryByUserId(userId: Long): MutableList<TapeUnDeleteBodyData>
 
     /**
      * No LIMIT is set. With duplicates, only the first row read is returned.

@@ -80,7 +80,7 @@ interface TapeUserDao {
     fun queryAll(): MutableList<TapeUserData?>
 
     @Query("SELECT * FROM ${AppDatabase.TAPE_USER} where user_id = :userId order by date asc")
-    fun queryAllByUserId(userId: Long): MutableList<TapeUserData?>
+    fun queryAllByUserId(userId: Long): MutableList<TapeUserData>
 
     /**
      * Looks up by server remote_id, not the local id.
@@ -125,7 +125,7 @@ interface TapeUserDao {
      * Same rows as getDateBySelectStamp, oldest first.
      */
     @Query("SELECT * FROM ${AppDatabase.TAPE_USER} where user_id = :userId and date between :startTimeStamp and :endTimeStamp order by date asc")
-    fun getDateBySelectStampSort(userId: Long, startTimeStamp: Long, endTimeStamp: Long): MutableList<TapeUserData?>
+    fun getDateBySelectStampSort(userId: Long, startTimeStamp: Long, endTimeStamp: Long): MutableList<TapeUserData>
 
     /**
      * Spans all users and includes remote_id 0.

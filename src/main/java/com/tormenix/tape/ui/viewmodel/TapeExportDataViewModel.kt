@@ -38,7 +38,7 @@ class TapeExportDataViewModel(application: Application) : MyViewModel(applicatio
         launch(
             {
                 //用户信息
-                val userInfo = mRepository.userInfoDao.findSelectedUser()
+                val userInfo = mRepository.userInfoDao.findSelectedUser()!!
                 // startTime and endTime are passed to the query unchanged, so they must use the
                 // same unit as the stored timeStamp values. Each returned row carries a single
                 // body-part value.
@@ -335,8 +335,8 @@ class TapeExportDataViewModel(application: Application) : MyViewModel(applicatio
     }
 
     /**
-     * Writes one row's value into tape and returns the same instance it was given. isCustom() 1
-     * picks a custom slot by customName, "custom" through "custom5". isCustom() 0 picks a standard
+     * Writes one row's value into tape and returns the same instance it was given. isCustom 1
+     * picks a custom slot by customName, "custom" through "custom5". isCustom 0 picks a standard
      * part by bodyName. Any other flag or unmatched name leaves tape unchanged except scaleName.
      */
     private fun handleData(bt: TapeUserData, tape: Tape): Tape {
@@ -345,74 +345,74 @@ class TapeExportDataViewModel(application: Application) : MyViewModel(applicatio
         tape.mac = tape.mac
         // timeStamp is assigned only inside a matching branch. A row that matches nothing leaves
         // timeStamp at whatever the Tape already held.
-        if (bt.isCustom() == 1) {
+        if (bt.isCustom == 1) {
             if (bt.customName == "custom") {
                 tape.custom = bt.bodyName
                 tape.customValue = bt.bodyValue
-                tape.timeStamp = bt.timeStamp
+                tape.timeStamp = bt.timeStamp ?: 0
             } else if (bt.customName == "custom1") {
                 tape.custom1 = bt.bodyName
                 tape.customValue1 = bt.bodyValue
-                tape.timeStamp = bt.timeStamp
+                tape.timeStamp = bt.timeStamp ?: 0
             } else if (bt.customName == "custom2") {
                 tape.custom2 = bt.bodyName
                 tape.customValue2 = bt.bodyValue
-                tape.timeStamp = bt.timeStamp
+                tape.timeStamp = bt.timeStamp ?: 0
             } else if (bt.customName == "custom3") {
                 tape.custom3 = bt.bodyName
                 tape.customValue3 = bt.bodyValue
-                tape.timeStamp = bt.timeStamp
+                tape.timeStamp = bt.timeStamp ?: 0
             } else if (bt.customName == "custom4") {
                 tape.custom4 = bt.bodyName
                 tape.customValue4 = bt.bodyValue
-                tape.timeStamp = bt.timeStamp
+                tape.timeStamp = bt.timeStamp ?: 0
             } else if (bt.customName == "custom5") {
                 tape.custom5 = bt.bodyName
                 tape.customValue5 = bt.bodyValue
-                tape.timeStamp = bt.timeStamp
+                tape.timeStamp = bt.timeStamp ?: 0
             }
-        } else if (bt.isCustom() == 0) {
+        } else if (bt.isCustom == 0) {
             // Standard part names must match these exact lowercase keys; any other bodyName is
             // ignored.
             if (bt.bodyName == "abdomen") {
                 tape.abdomenValue = bt.bodyValue
-                tape.timeStamp = bt.timeStamp
+                tape.timeStamp = bt.timeStamp ?: 0
             } else if (bt.bodyName == "chest") {
                 tape.chestValue = bt.bodyValue
-                tape.timeStamp = bt.timeStamp
+                tape.timeStamp = bt.timeStamp ?: 0
             } else if(bt.bodyName == "hip") {
                 tape.hipValue = bt.bodyValue
-                tape.timeStamp = bt.timeStamp
+                tape.timeStamp = bt.timeStamp ?: 0
             }  else if(bt.bodyName == "left_arm") {
                 tape.leftArmValue = bt.bodyValue
-                tape.timeStamp = bt.timeStamp
+                tape.timeStamp = bt.timeStamp ?: 0
             } else if(bt.bodyName == "right_arm") {
                 tape.rightArmValue = bt.bodyValue
-                tape.timeStamp = bt.timeStamp
+                tape.timeStamp = bt.timeStamp ?: 0
             } else if(bt.bodyName == "left_calf") {
                 tape.leftCalfValue = bt.bodyValue
-                tape.timeStamp = bt.timeStamp
+                tape.timeStamp = bt.timeStamp ?: 0
             } else if(bt.bodyName == "right_calf") {
                 tape.rightCalfValue = bt.bodyValue
-                tape.timeStamp = bt.timeStamp
+                tape.timeStamp = bt.timeStamp ?: 0
             } else if(bt.bodyName == "neck") {
                 tape.neckValue = bt.bodyValue
-                tape.timeStamp = bt.timeStamp
+                tape.timeStamp = bt.timeStamp ?: 0
             } else if(bt.bodyName == "left_thigh") {
                 tape.leftThighValue = bt.bodyValue
-                tape.timeStamp = bt.timeStamp
+                tape.timeStamp = bt.timeStamp ?: 0
             } else if(bt.bodyName == "right_thigh") {
                 tape.rightThighValue = bt.bodyValue
-                tape.timeStamp = bt.timeStamp
+                tape.timeStamp = bt.timeStamp ?: 0
             } else if(bt.bodyName == "shoulder") {
                 tape.shoulderValue = bt.bodyValue
-                tape.timeStamp = bt.timeStamp
+                tape.timeStamp = bt.timeStamp ?: 0
             } else if(bt.bodyName == "waist") {
                 tape.waistValue = bt.bodyValue
-                tape.timeStamp = bt.timeStamp
+                tape.timeStamp = bt.timeStamp ?: 0
             } else if(bt.bodyName == "whr") {
                 tape.whrValue = bt.bodyValue
-                tape.timeStamp = bt.timeStamp
+                tape.timeStamp = bt.timeStamp ?: 0
             }
         }
         return tape

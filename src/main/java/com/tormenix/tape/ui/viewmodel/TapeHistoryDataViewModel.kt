@@ -87,7 +87,7 @@ class TapeHistoryDataViewModel(application: Application) :
             is TapeHistoryDataAction.GetAllHistoryData -> getAllHistoryData()
             is TapeHistoryDataAction.UpdateTimeStampSelect -> _timeStamp.value = action.timeStamp
             is TapeHistoryDataAction.UpdateDataSelect -> updateDateSelect(action.timeStamp)
-            is TapeHistoryDataAction.DeleteSelectData -> deleteSelectData(action.timeStampList)
+            is TapeHistoryDataAction.DeleteSelectData -> deleteSelectData(action.timeStampList.toMutableList())
             is TapeHistoryDataAction.SetCurrentModeState -> setCurrentModeState(action.status)
             is TapeHistoryDataAction.UpdateDataCheck -> updateDataCheck(action.historyDataBean)
             is TapeHistoryDataAction.SelectDayData -> selectDayData()
@@ -604,7 +604,7 @@ class TapeHistoryDataViewModel(application: Application) :
                 )
             }
         },
-        error = {
+        onError = {
             emitEvent(
                 TapeHistoryDataEvent.HideLoading
             )
@@ -643,7 +643,7 @@ class TapeHistoryDataViewModel(application: Application) :
                 tape.custom5 = tapeUserData.bodyName
                 tape.customValue5 = tapeUserData.bodyValue
             }
-            tape.timeStamp = tapeUserData.timeStamp
+            tape.timeStamp = tapeUserData.timeStamp ?: 0
             tape.measureUnit = tapeUserData.measureUnit
             tape.scaleName = tapeUserData.scaleName
             tape.firmwareVersion = tapeUserData.firmwareVersion
@@ -664,7 +664,7 @@ class TapeHistoryDataViewModel(application: Application) :
             if (tapeUserData.bodyName == "shoulder") tape.shoulderValue = tapeUserData.bodyValue
             if (tapeUserData.bodyName == "waist") tape.waistValue = tapeUserData.bodyValue
             if (tapeUserData.bodyName == "whr") tape.whrValue = tapeUserData.bodyValue
-            tape.timeStamp = tapeUserData.timeStamp
+            tape.timeStamp = tapeUserData.timeStamp ?: 0
             tape.measureUnit = tapeUserData.measureUnit
             tape.scaleName = tapeUserData.scaleName
             tape.firmwareVersion = tapeUserData.firmwareVersion
