@@ -186,8 +186,8 @@ class PerfectInformationFragment : Fragment() {
             var dialog: NormalEditDialog? = null
             lifecycleActivity?.let {
                 dialog = NormalEditDialog.Builder(it)
-                    .setTitle_2(getString(R.string.key_adjust_name)).setLimitCount_2(20)
-                    .setHint_2(binding.name.text.toString()).build()
+                    .setTitle(getString(R.string.key_adjust_name)).setLimitCount(20)
+                    .setHint(binding.name.text.toString()).build()
             }
             dialog?.setOnItemClickListener(object : NormalEditDialog.OnConfirmListener {
                         override fun onConfirm(value: String) {

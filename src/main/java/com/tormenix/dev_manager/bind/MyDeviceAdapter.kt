@@ -62,11 +62,10 @@ class MyDeviceAdapter(private val isTourist: Boolean) :
         // Tourists never see the Wi-Fi icon.
         holder.setVisible(
             R.id.item_device_search_wifi,
-            !isTourist && item.isShowWifiIcon()
+            !isTourist && isShowWifiIcon(item)
         )
 
-        holder.getView<ImageView>(R.id.img_device_icon)
-            .setDeviceIconByType(item.deviceType)
+        setDeviceIconByType(holder.getView<ImageView>(R.id.img_device_icon), item.deviceType)
         // Clicks are debounced. The position is read when the click happens, so it follows later
         // moves of the item. It can be RecyclerView.NO_POSITION (-1) if the item has been removed.
         ClickUtils.applySingleDebouncing(holder.getView<View>(R.id.csl_content)) {

@@ -147,10 +147,10 @@ class AddBabyMemberActivity : BasePermission2Activity<ActivityAddBabyMemberBindi
         }
         binding.tvName.setOnClickListener {
             val dialog = NormalEditDialog.Builder(this)
-                .setTitle_2(getString(R.string.key_adjust_name))
-                .setHint_2(binding.tvName.text.toString())
-                .setLimitCount_2(20)
-                .setConfirmTextColor_2(SkinStrategy.mInstance?.currentDarkColor)
+                .setTitle(getString(R.string.key_adjust_name))
+                .setHint(binding.tvName.text.toString())
+                .setLimitCount(20)
+                .setConfirmTextColor(SkinStrategy.mInstance?.currentDarkColor)
                 .build()
             dialog?.setOnItemClickListener(object : NormalEditDialog.OnConfirmListener {
                 override fun onConfirm(value: String) {

@@ -369,10 +369,10 @@ class MeasureUserEditInfoActivity : BasePermissionActivity<MeasureUserEditInfoVi
         fun nameClick() {
             // Names are limited to 20 characters, and the current name is shown as the hint.
             val dialog = NormalEditDialog.Builder(this@MeasureUserEditInfoActivity)
-                .setTitle_2(getString(R.string.key_adjust_name))
-                .setHint_2(binding?.measureUserEditInfoNameValueTv?.text.toString())
-                .setLimitCount_2(20)
-                .setConfirmTextColor_2(SkinStrategy.mInstance?.currentDarkColor)
+                .setTitle(getString(R.string.key_adjust_name))
+                .setHint(binding?.measureUserEditInfoNameValueTv?.text.toString())
+                .setLimitCount(20)
+                .setConfirmTextColor(SkinStrategy.mInstance?.currentDarkColor)
                 .build()
             dialog.setOnItemClickListener(object : NormalEditDialog.OnConfirmListener {
                 override fun onConfirm(value: String) {

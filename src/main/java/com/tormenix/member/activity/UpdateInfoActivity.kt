@@ -273,9 +273,9 @@ class UpdateInfoActivity : BasePermission2Activity<ActivityUpdateInfoBinding, Up
         binding.rlName.setOnClickListener {
             AppLanguageUtils.setConfiguration()
             val dialog = NormalEditDialog.Builder(this)
-                .setTitle_2(getString(R.string.key_adjust_name))
-                .setHint_2(user?.accountName ?: "")
-                .setLimitCount_2(20).build()
+                .setTitle(getString(R.string.key_adjust_name))
+                .setHint(user?.accountName ?: "")
+                .setLimitCount(20).build()
             dialog.setOnItemClickListener(object  : NormalEditDialog.OnConfirmListener{
                 @SuppressLint("SetTextI18n")
                 override fun onConfirm(value: String) {

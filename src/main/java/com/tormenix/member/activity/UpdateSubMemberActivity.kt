@@ -154,9 +154,9 @@ class UpdateSubMemberActivity : AppCompatActivity() {
 
         binding.name.setOnClickListener {
             val builder = NormalEditDialog.Builder(this)
-            val dialog = builder.setTitle_2(getString(R.string.key_adjust_name))
-                .setHint_2(binding.name.text.toString())
-                .setLimitCount_2(20)
+            val dialog = builder.setTitle(getString(R.string.key_adjust_name))
+                .setHint(binding.name.text.toString())
+                .setLimitCount(20)
                 .build()
             dialog?.setOnItemClickListener(object : NormalEditDialog.OnConfirmListener {
 

@@ -50,7 +50,7 @@ class GoalSettingProcessActivity :
                 supportFragmentManager,
                 GeneralDialogData.Builder()
                     .setGeneralType(GeneralDialogType.ContentConfirmH)
-                    .setEventType_2(
+                    .setEventType(
                         "ExitGoalSetting"
                     )
                     .setContent(getString(R.string.key_you_set_goals))

@@ -39,7 +39,7 @@ class GoalDaysSettingFragment : BaseViewDataFragment<DaysSettingViewModel>() {
         }
         // Restore the scroll position saved in onDestroyView
         mBinging?.goalSettingDaysNsv?.let { nsv ->
-            val scrollY = stateViewModel?.getScrollY() ?: 0
+            val scrollY = stateViewModel?.scrollY ?: 0
             if (scrollY == 0) {
                 // Zero means there is nothing to restore. This return leaves initObserve itself,
                 // so any step added after this block would be skipped in that case.
@@ -57,7 +57,7 @@ class GoalDaysSettingFragment : BaseViewDataFragment<DaysSettingViewModel>() {
         goalSettingProcessViewModel?.let { vm ->
             val goalData = vm.goalProcessData.copy(
                 selectedDay = event.selectedDay,
-                isSelected = event.isSelected
+                isSelectWeek = event.isSelected
             )
             vm.disposeIntent(
                 GoalSettingProcessAction.SetGoalProcessData(goalData)

@@ -35,7 +35,7 @@ class GoalExerciseFragment : BaseViewDataFragment<GoalExerciseViewModel>() {
                 // Single choice: only the tapped row stays selected. The previous selection could
                 // be any row, so the whole list is redrawn.
                 data.forEachIndexed { index, bean ->
-                    bean.isSelected = index == position
+                    bean.selected = index == position
                 }
                 notifyDataSetChanged()
 

@@ -156,7 +156,7 @@ class GoalGenerationPlanFragment : BaseViewDataFragment<GoalGenerationPlanViewMo
                 if (isValid) {
                     // In RTL the pivot sits on the right edge, so the text grows away from its
                     // starting edge.
-                    if (isLocaleRtl()) {
+                    if (isLocaleRtl) {
                         view.pivotX = view.width.toFloat()
                     } else {
                         view.pivotX = 0f

@@ -62,7 +62,7 @@ class GoalPlanDetailsFragment: BaseViewDataFragment<GoalPlanDetailsViewModel>() 
                 goalSettingProcessViewModel?.exerciseLevel)
         )
         // Hides the cancel icon while this page is shown; onDestroyView turns it back on.
-        goalSettingProcessViewModel?.disposeIntent(GoalSettingProcessAction.SetTopIconShowState(personPictureVisible = true, cancelIconVisible = false))
+        goalSettingProcessViewModel?.disposeIntent(GoalSettingProcessAction.SetTopIconShowState(backIconShowState = true, closeIconShowState = false))
         CaloriesGoalsEvents.setGoalCaloriesDetailsEvent()
     }
 
@@ -86,6 +86,6 @@ class GoalPlanDetailsFragment: BaseViewDataFragment<GoalPlanDetailsViewModel>() 
 
     override fun onDestroyView() {
         super.onDestroyView()
-        goalSettingProcessViewModel?.disposeIntent(GoalSettingProcessAction.SetTopIconShowState(personPictureVisible = true, cancelIconVisible = true))
+        goalSettingProcessViewModel?.disposeIntent(GoalSettingProcessAction.SetTopIconShowState(backIconShowState = true, closeIconShowState = true))
     }
 }

@@ -26,7 +26,7 @@ class SelectGoalTypeFragment : BaseViewDataFragment<SelectGoalTypeViewModel>() {
             setOnItemClickListener { _, _, i ->
                 changeSelectItem(i)
                 stateViewModel?.disposeIntent(
-                    SelectGoalTypeAction.OnSelectedGoalType(goalTypeChoose = getItem(i).goalType)
+                    SelectGoalTypeAction.OnSelectedGoalType(goalType = getItem(i).goalType)
                 )
             }
         }
@@ -64,7 +64,7 @@ class SelectGoalTypeFragment : BaseViewDataFragment<SelectGoalTypeViewModel>() {
         // nor GetGoalClassification is sent.
         stateViewModel?.disposeIntent(
             SelectGoalTypeAction.Init, SelectGoalTypeAction.GetGoalClassification(
-                goalSettingSource = arguments ?: return
+                arguments = arguments ?: return
             )
         )
 

@@ -76,7 +76,7 @@ class WeightOrFatGoalInitFragment :
                 goalType = event.goalType,
                 curGoalNewestValue = event.curGoalNewestValue,
                 initScaleValue = event.initScaleValue,
-                initValue = event.initValue,
+                initGoalData = event.initValue,
                 defaultGoalData = event.defaultGoalData
             )
             viewModel.disposeIntent(GoalSettingProcessAction.SetGoalProcessData(newGoalProcessData))
@@ -87,7 +87,7 @@ class WeightOrFatGoalInitFragment :
             R.id.action_weightOrFatGoalInitFragment_to_weightOrFatGoalSettingFragment,
             WeightOrFatGoalSettingCarrier.generateBundle(
                 goalType = event.goalType,
-                defaultTargetRecord = event.defaultGoalData,
+                defaultGoalData = event.defaultGoalData,
                 initValue = event.initValue,
                 initScaleValue = event.initScaleValue,
                 notManualModifiedInitValue = event.notManualModifiedInitValue
