@@ -407,7 +407,7 @@ class PerfectInformationFragment : Fragment() {
                         object : OnCompressListener {
                             override fun onStart() {}
 
-                            override fun onSuccess(file: File?) {
+                            override fun onSuccess(index: Int, file: File?) {
                                 if (file != null) {
                                     // The compressed file is shown right away as a local preview,
                                     // before the upload result is known.
@@ -422,7 +422,7 @@ class PerfectInformationFragment : Fragment() {
                                 }
                             }
 
-                            override fun onError(e: Throwable?) {
+                            override fun onError(index: Int, e: Throwable?) {
                                 tuYaLoadingDialog.dismissLoading()
                                 ToastUtil.showCenterMsg(
                                         getString(R.string.key_uploadpicture_fail)

@@ -199,19 +199,19 @@ class UpdateTouristInfoActivity : AppCompatActivity() {
             // back from the database, because the profile is flagged isSelected = 1.
             var id = AppDataBase.getInstance(this).userInfoDao().findSelectedUser().id
             // Each body site, plus whr, gets one goal row with zero values.
-            AppDataBase.getInstance(this).tapeGoalsDao().insert(TapeGoalsData(id, "", "", "neck", 0F, 0,0,0,0))
-            AppDataBase.getInstance(this).tapeGoalsDao().insert(TapeGoalsData(id, "", "", "shoulder", 0F,0,0,0,0))
-            AppDataBase.getInstance(this).tapeGoalsDao().insert(TapeGoalsData(id, "", "", "chest", 0F,0,0,0,0))
-            AppDataBase.getInstance(this).tapeGoalsDao().insert(TapeGoalsData(id, "", "", "waist", 0F,0,0,0,0))
-            AppDataBase.getInstance(this).tapeGoalsDao().insert(TapeGoalsData(id, "", "", "abdomen", 0F,0,0,0,0))
-            AppDataBase.getInstance(this).tapeGoalsDao().insert(TapeGoalsData(id, "", "", "hip", 0F,0,0,0,0))
-            AppDataBase.getInstance(this).tapeGoalsDao().insert(TapeGoalsData(id, "", "", "left_arm", 0F,0,0,0,0))
-            AppDataBase.getInstance(this).tapeGoalsDao().insert(TapeGoalsData(id, "", "", "right_arm", 0F,0,0,0,0))
-            AppDataBase.getInstance(this).tapeGoalsDao().insert(TapeGoalsData(id, "", "", "left_thigh", 0F,0,0,0,0))
-            AppDataBase.getInstance(this).tapeGoalsDao().insert(TapeGoalsData(id, "", "", "right_thigh", 0F,0,0,0,0))
-            AppDataBase.getInstance(this).tapeGoalsDao().insert(TapeGoalsData(id, "", "", "left_calf", 0F,0,0,0,0))
-            AppDataBase.getInstance(this).tapeGoalsDao().insert(TapeGoalsData(id, "", "", "right_calf", 0F,0,0,0,0))
-            AppDataBase.getInstance(this).tapeGoalsDao().insert(TapeGoalsData(id, "", "", "whr", 0F,0,0,0,0))
+            AppDataBase.getInstance(this).tapeGoalsDao().insert(TapeGoalsData(id, null, null, "neck", 0F, 0,0,0,0))
+            AppDataBase.getInstance(this).tapeGoalsDao().insert(TapeGoalsData(id, null, null, "shoulder", 0F,0,0,0,0))
+            AppDataBase.getInstance(this).tapeGoalsDao().insert(TapeGoalsData(id, null, null, "chest", 0F,0,0,0,0))
+            AppDataBase.getInstance(this).tapeGoalsDao().insert(TapeGoalsData(id, null, null, "waist", 0F,0,0,0,0))
+            AppDataBase.getInstance(this).tapeGoalsDao().insert(TapeGoalsData(id, null, null, "abdomen", 0F,0,0,0,0))
+            AppDataBase.getInstance(this).tapeGoalsDao().insert(TapeGoalsData(id, null, null, "hip", 0F,0,0,0,0))
+            AppDataBase.getInstance(this).tapeGoalsDao().insert(TapeGoalsData(id, null, null, "left_arm", 0F,0,0,0,0))
+            AppDataBase.getInstance(this).tapeGoalsDao().insert(TapeGoalsData(id, null, null, "right_arm", 0F,0,0,0,0))
+            AppDataBase.getInstance(this).tapeGoalsDao().insert(TapeGoalsData(id, null, null, "left_thigh", 0F,0,0,0,0))
+            AppDataBase.getInstance(this).tapeGoalsDao().insert(TapeGoalsData(id, null, null, "right_thigh", 0F,0,0,0,0))
+            AppDataBase.getInstance(this).tapeGoalsDao().insert(TapeGoalsData(id, null, null, "left_calf", 0F,0,0,0,0))
+            AppDataBase.getInstance(this).tapeGoalsDao().insert(TapeGoalsData(id, null, null, "right_calf", 0F,0,0,0,0))
+            AppDataBase.getInstance(this).tapeGoalsDao().insert(TapeGoalsData(id, null, null, "whr", 0F,0,0,0,0))
             // Login screens still on the back stack are closed, so back navigation cannot return
             // to login once the profile is saved.
             val activityList: MutableList<Activity?> = ActivityUtils.getActivityList()
@@ -345,7 +345,7 @@ class UpdateTouristInfoActivity : AppCompatActivity() {
                 override fun onStart() {
                 }
 
-                override fun onSuccess(file: File?) {
+                override fun onSuccess(index: Int, file: File?) {
                     if (file != null) {
                         GlideUtils.loadCircleFromFile(
                             this@UpdateTouristInfoActivity,
@@ -356,7 +356,7 @@ class UpdateTouristInfoActivity : AppCompatActivity() {
                     }
                 }
 
-                override fun onError(e: Throwable?) {
+                override fun onError(index: Int, e: Throwable?) {
                     ToastUtil.showCenterMsg(getString(R.string.key_uploadpicture_fail))
                 }
             })

@@ -184,7 +184,7 @@ class InputInformationViewModel(application: Application) :
                     getString(R.string.key_save_failed)
                 )
             ),
-            delay = 100
+            delayTime = 100
         )
     })
 
@@ -380,7 +380,7 @@ class InputInformationViewModel(application: Application) :
                 bean?.let { picture ->
 
 
-                    emitEvent(InputInformationEvent.HandleUiIntent(UiIntent.ShowLoading(message = getString(R.string.key_uploading))))
+                    emitEvent(InputInformationEvent.HandleUiIntent(UiIntent.ShowLoading(msg = getString(R.string.key_uploading))))
 
                     val imgFile = compressImg(picture.path)
 
@@ -388,7 +388,7 @@ class InputInformationViewModel(application: Application) :
                         emitEvent(
                             InputInformationEvent.HandleUiIntent(UiIntent.HideLoading),
                             InputInformationEvent.HandleUiIntent(UiIntent.ShowToast(getString(R.string.key_uploadpicture_fail))),
-                            delay = 100
+                            delayTime = 100
                         )
                         return@launchJob
                     }
@@ -409,9 +409,9 @@ class InputInformationViewModel(application: Application) :
                         .build()
                     val response = remoteRepository.uploadUserAvatar(
                         "avatar",
-                        requestBody.parts
+                        requestBody.parts.toMutableList()
                     )
-                    val uri = response.data.url
+                    val uri = response.data!!.url
                     //更新数据
                     _userInfo.value?.avatar = "$uri"
 
@@ -426,7 +426,7 @@ class InputInformationViewModel(application: Application) :
                     emitEvent(
                         InputInformationEvent.HandleUiIntent(UiIntent.HideLoading),
                         InputInformationEvent.HandleUiIntent(UiIntent.ShowToast(getString(R.string.key_upload_succeeded))),
-                        delay = 100
+                        delayTime = 100
                     )
                 }
             }
@@ -450,7 +450,7 @@ class InputInformationViewModel(application: Application) :
      * Returns null when there is no foreground activity or compression fails. The isActive checks
      * stop a resume after cancellation or a second callback.
      */
-    private suspend fun compressImg(path: String): File? = suspendCancellableCoroutine {
+    private suspend fun compressImg(path: String?): File? = suspendCancellableCoroutine {
         val activity = ActivityUtils.getTopActivity()
         if (activity == null) {
             if (it.isActive) {

@@ -101,7 +101,7 @@ class SportModeActivity : AppCompatActivity(), DialogClickEventListener {
      * cancelled.
      */
     fun analyticsSportMode(sportMode:Int){
-        val eventData:MutableMap<String, Any> = HashMap()
+        val eventData:HashMap<String, Any> = HashMap()
         eventData["isNormalMode"] = sportMode
         logCustomerEvent("App_AthletcMode",eventData)
     }

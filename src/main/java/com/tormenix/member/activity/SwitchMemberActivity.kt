@@ -121,7 +121,7 @@ class SwitchMemberActivity : BaseActivity<ActivitySwitchMemberBinding
         }
     }
 
-    override fun onLeftClick(view: View){
+    override fun onLeftClick(view: View?){
         finish()
     }
 }

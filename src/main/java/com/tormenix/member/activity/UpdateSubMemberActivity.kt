@@ -228,7 +228,7 @@ class UpdateSubMemberActivity : AppCompatActivity() {
             }
             .setCompressListener(object : OnCompressListener {
                 override fun onStart() {}
-                override fun onSuccess(file: File?) {
+                override fun onSuccess(index: Int, file: File?) {
                     file?.let {
                         GlideUtils.loadHead(this@UpdateSubMemberActivity, it.absolutePath, binding.userAvatar)
                         // Tied to the activity lifecycle, so a pending upload is cancelled if the
@@ -252,7 +252,7 @@ class UpdateSubMemberActivity : AppCompatActivity() {
                 }
 
 
-                override fun onError(e: Throwable?) {
+                override fun onError(index: Int, e: Throwable?) {
                     tuYaLoadingDialog.dismissLoading()
                     ToastUtil.showCenterMsg(getString(R.string.key_uploadpicture_fail))
                 }

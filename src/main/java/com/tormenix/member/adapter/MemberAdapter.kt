@@ -57,12 +57,12 @@ class MemberAdapter(
         val data = datas[position]
         // 绑定头像数据
         if (data.user.avatar == null || data.user.avatar == "") {
-            GlideUtils.loadHead(holder.itemView.context, R.mipmap.avater, holder.avatar)
+            GlideUtils.loadHead(R.mipmap.avater, holder.avatar)
         } else {
             // Defaults to 0 when the "glide" key was never written. It is passed with the avatar
             // URL as the load signature.
             val uuid = MMKV.defaultMMKV().getLong("glide", 0)
-            GlideUtils.loadHeadWithSignature(holder.itemView.context, data.user.avatar,
+            GlideUtils.loadHeadWithSignature(data.user.avatar,
                 uuid, holder.avatar
             )
         }

@@ -95,7 +95,7 @@ class SubUserRegisterViewModel(application: Application) :
         emitEvent(SubUserRegisterEvent.ShowLoading)
         // The cleanup below runs only after this call returns; if it throws, the handler shows the
         // network toast and local data stays as it was.
-        remoteRepository.quitApp(UserManager.getHeaders(getApplication()))
+        remoteRepository.quitApp(UserManager.getHeaders(getApplication()).toMutableMap())
 
         val iService = ARouter.getInstance().build("/app/quitLoginCleanRoute").navigation()
         val quitCleanDataIService = iService as QuitCleanDataIService

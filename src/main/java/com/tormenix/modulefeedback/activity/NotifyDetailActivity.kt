@@ -75,7 +75,7 @@ class NotifyDetailActivity : BaseActivity<ActivityNotifyDetailBinding, NotifyDet
             // This mutates the first bean in the received list. Its nickName becomes the order
             // number before the adapter gets the list.
             msgList.firstOrNull()?.nickName = orderNo
-            adapter.setNewInstance(msgList)
+            adapter.setNewInstance(msgList.toMutableList())
 
             if (msgList.lastOrNull()!=null){
                 // If the last message's type is anything other than 1, the reply entry always

@@ -88,7 +88,7 @@ class MsgFragment : BaseFragment<FragmentMsgBinding, MsgViewModel>() {
             // Use BaseQuickAdapter's setEmptyView method
             setEmptyView(getNetStateEmpty(requireActivity()))
             setNewInstance(messageList)
-            setOnItemClick(object : MessageAdapter.OnItemClick {
+            setOnItemClick(object : MessageAdapter.OnItemClick() {
                 override fun detail(item: MessageListBean) {
                     // Challenge and system messages share one screen, told apart by the
                     // "message_type" extra.

@@ -146,6 +146,7 @@ class InputInformationFragment: BasePermissionFragment<InputInformationViewModel
                         }
                         stateViewModel?.disposeIntent(InputInformationAction.UpdateUserWorkLoad(it.dailyExercise))
                     }
+                    else -> {}
                 }
             }
         }
@@ -353,7 +354,7 @@ class InputInformationFragment: BasePermissionFragment<InputInformationViewModel
          * The title back action goes through the dispatcher, so it runs the same logout-and-return
          * flow as the system back key.
          */
-        val titleEntity = TitleEntity(getString(R.string.key_complete_info), listenEvent = { dispatcher.onBackPressed() })
+        val titleEntity = TitleEntity(getString(R.string.key_complete_info), backListener = { dispatcher.onBackPressed() })
     }
 
     override fun initDialog(permissionBean: PermissionBean) {
