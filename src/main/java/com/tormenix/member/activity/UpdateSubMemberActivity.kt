@@ -154,9 +154,9 @@ class UpdateSubMemberActivity : AppCompatActivity() {
 
         binding.name.setOnClickListener {
             val builder = NormalEditDialog.Builder(this)
-            val dialog = builder.setTitle_2(getString(R.string.key_adjust_name))
-                .setHint_2(binding.name.text.toString())
-                .setLimitCount_2(20)
+            val dialog = builder.setTitle(getString(R.string.key_adjust_name))
+                .setHint(binding.name.text.toString())
+                .setLimitCount(20)
                 .build()
             dialog?.setOnItemClickListener(object : NormalEditDialog.OnConfirmListener {
 
@@ -228,7 +228,7 @@ class UpdateSubMemberActivity : AppCompatActivity() {
             }
             .setCompressListener(object : OnCompressListener {
                 override fun onStart() {}
-                override fun onSuccess(file: File?) {
+                override fun onSuccess(index: Int, file: File?) {
                     file?.let {
                         GlideUtils.loadHead(this@UpdateSubMemberActivity, it.absolutePath, binding.userAvatar)
                         // Tied to the activity lifecycle, so a pending upload is cancelled if the
@@ -252,7 +252,7 @@ class UpdateSubMemberActivity : AppCompatActivity() {
                 }
 
 
-                override fun onError(e: Throwable?) {
+                override fun onError(index: Int, e: Throwable?) {
                     tuYaLoadingDialog.dismissLoading()
                     ToastUtil.showCenterMsg(getString(R.string.key_uploadpicture_fail))
                 }
