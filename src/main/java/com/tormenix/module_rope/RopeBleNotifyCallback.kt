@@ -131,7 +131,7 @@ class RopeBleNotifyCallback(
             }
             if (findResult.not()) {
                 ropeDataCarriers.add(RopeDataCarrier().apply {
-                    setComplete {
+                    complete = {
                         parseRopeData(device, it)
                         // A finished group is dropped so that a later message with the same group
                         // byte starts a new carrier.
@@ -199,7 +199,7 @@ class RopeBleNotifyCallback(
 
     private suspend fun writeByUuid(device: BleRssiDevice, commandArray: ByteArray): Boolean =
         suspendCancellableCoroutine { continuation ->
-            Ble.getInstance().writeByUuid (
+            Ble.getInstance<BleRssiDevice>().writeByUuid (
                 device, commandArray,
                 UUID.fromString(
                     "00005301-0000-0041-4C50-574953450000"
@@ -279,9 +279,9 @@ class RopeBleNotifyCallback(
                     // body up to index 19.
                     if (length == 0x0011) {
                         val fitDataPackBean = FitDataPackBean().apply {
-                            day = body[3]
-                            month = body[4]
-                            year = body[5]
+                            setDay(body[3])
+                            setMonth(body[4])
+                            setYear(body[5])
                             setTimeLength(body[6], body[7])
                             setFrequency(
                                 body[8], body[9],

@@ -171,9 +171,9 @@ class RunningMainActivity : BaseActivity<ActivityRunningMainBinding, MainViewMod
         // The label font style is only changed when the language is English.
         if (language == "en") {
             val small = itemView.findViewById<TextView>(com.google.android.material.R.id.navigation_bar_item_small_label_view)
-            setFontStyle(small, small.context, 0)
+            small.setFontStyle(small.context, 0)
             val large = itemView.findViewById<TextView>(R.id.navigation_bar_item_large_label_view)
-            setFontStyle(large, large.context, 0)
+            large.setFontStyle(large.context, 0)
         }
     }
 
@@ -209,7 +209,7 @@ class RunningMainActivity : BaseActivity<ActivityRunningMainBinding, MainViewMod
             val permissionType = Optimization4Function.blueToothPermissionType()
             if (Optimization4Function.verifyPermissionType(permissionType)) {
                 Optimization4Function.verifyPermission(this, permissionType) { pt, isOk, doApply ->
-                    permissionResult(pt, isOk, doApply)
+                    permissionResult(pt, isOk == true, doApply)
                 }
             }
         }
@@ -229,7 +229,7 @@ class RunningMainActivity : BaseActivity<ActivityRunningMainBinding, MainViewMod
         super.onDestroy()
         // The scan job is cancelled and every BLE link is dropped, so no scan or connection
         // outlives the main screen.
-        mViewModel.scanJob?.cancel()
+        mViewModel.getScanJob()?.cancel()
         mViewModel.removeObserver()
         BleManage.ble.disconnectAll()
         mViewModel?.stopScan()
@@ -339,7 +339,7 @@ class RunningMainActivity : BaseActivity<ActivityRunningMainBinding, MainViewMod
                     "onTreadmillData: app主动start 目标距离下发成功 ${ByteUtils.bytes2HexStr(gattCharacteristic.value)}"
                 )
             //内置程式
-            if (Arrays.equals(gattCharacteristic.value, CommandOrder.buildInFormSendSuccess))
+            if (Arrays.equals(gattCharacteristic.value, CommandOrder.BuildInFormSendSuccess))
                 Log.e(
                     "hbbbb",
                     "onTreadmillData: app主动start 内置程式下发成功 ${ByteUtils.bytes2HexStr(gattCharacteristic.value)}"

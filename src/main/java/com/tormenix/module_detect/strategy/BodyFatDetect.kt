@@ -68,13 +68,13 @@ abstract class BodyFatDetect(private val viewModel: DeviceDetectViewModel) : Dev
     /**
      * 扫描所有的秤
      */
-    private val scanListener = object : OnBleScanListener(arrayOf(FunctionCategory.All)) {
+    private val scanListener = object : OnBleScanListener(*arrayOf(FunctionCategory.All)) {
 
         // Each callback is counted before the chosen-device check, so even with no chosen device
         // DEVICE_NO_ANY_SCAN is not raised.
-        override fun onBleScanCallBack(device: TormenixBleDevice?) {
+        override fun onBleScanCallBack(device: TormenixBleDevice) {
             device?.run {
-                bleStateChange(BleState.ScanDevice(device = this))
+                bleStateChange(BleState.ScanDevice(bleDevice = this))
                 LogUtils.v("DeviceName:${this.bleName} ${this.deviceType}")
                 val chosenDevic = viewModel?.chosenDevice?.value ?: return
                 if (chosenDevic.deviceTypes.contains(device.deviceType)) {
@@ -295,7 +295,7 @@ abstract class BodyFatDetect(private val viewModel: DeviceDetectViewModel) : Dev
             // YKBBodyScale.
             val ykbBodyScale = dev as YKBBodyScale
             //获取用户信息
-            val user = AppDataBase.getInstance().userInfoDao().findUser()
+            val user = AppDataBase.getInstance().userInfoDao().findUser()!!
             // Gender 0 maps to "female" and anything else to "male". A null birthday uses the
             // current date, and height is truncated to Int. The callback only logs.
             val qnUser = QNBleApi.getInstance(viewModel.getApplication()).buildUser(
@@ -350,7 +350,7 @@ abstract class BodyFatDetect(private val viewModel: DeviceDetectViewModel) : Dev
         val lefuBodyScale = dev as LeFuBodyScale
         BleManager.connectLfDevice(lefuBodyScale, lefuBodyScale.deviceNumber)
         BleManager.setConnectStatusListener(object : BleManager.ConnectStatusListener {
-            override fun connectionState(device: TormenixBleDevice?) {
+            override fun connectionState(device: TormenixBleDevice) {
                 if (device == null) return
                 //连接状态 0 未连接 1 连接中 2已连接
                 when (device.connectionState) {

@@ -35,14 +35,14 @@ class CustomCreateStageAdapter(val type: Int) :
             // The connector lines join the stages: the first row has no top line and the last has
             // no bottom line. A single row shows neither.
             if (holder.adapterPosition == 0) {
-                if (defItemCount == 1) {
+                if (getDefItemCount() == 1) {
                     it.itemCustomStageTopLine.visibility = View.GONE
                     it.itemCustomStageBottomLine.visibility = View.GONE
                 } else {
                     it.itemCustomStageTopLine.visibility = View.GONE
                     it.itemCustomStageBottomLine.visibility = View.VISIBLE
                 }
-            } else if (holder.adapterPosition == defItemCount - 1) {
+            } else if (holder.adapterPosition == getDefItemCount() - 1) {
                 it.itemCustomStageTopLine.visibility = View.VISIBLE
                 it.itemCustomStageBottomLine.visibility = View.GONE
             } else {
@@ -50,7 +50,7 @@ class CustomCreateStageAdapter(val type: Int) :
                 it.itemCustomStageBottomLine.visibility = View.VISIBLE
             }
             // The divider goes under every row except the last.
-            if (holder.adapterPosition != (defItemCount - 1)) {
+            if (holder.adapterPosition != (getDefItemCount() - 1)) {
                 it.itemCustomStageLine.includeLine1dpCl.visibility = View.VISIBLE
             } else {
 

@@ -13,7 +13,7 @@ class SceneryDetailsDataAdapter : BaseQuickAdapter<ParameterBean, BaseDataBindin
             binding.itemSceneryDetailsDataKey.text = item.key
             // Rows before the last show their value as text. The last row gets no value text, and
             // a value other than "0" to "3" leaves its icon unchanged.
-            if (holder.adapterPosition != defItemCount - 1)
+            if (holder.adapterPosition != getDefItemCount() - 1)
                 binding.itemSceneryDetailsDataValue.text = item.value
             else{
                 // the last row holds the difficulty level, shown as an icon

@@ -51,7 +51,7 @@ class DialogCommon(mContext:Activity,val msg: String,private val confirmMsg:Stri
     // 设置消息文本的字体样式
     public fun setMsgTvStyle(typeface:Int){
         // msgTv is assigned in init, so calling this earlier throws.
-        setFontStyle(msgTv,context,typeface)
+        msgTv.setFontStyle(context,typeface)
     }
 
     fun setListen(listen:()->Unit){

@@ -385,8 +385,8 @@ class ConnectLoginManager : TreadmillDataObserver, Observer {
                 if (null == SingleDataBean.instance!!.userInfo.areaCode) "" else SingleDataBean.instance!!.userInfo.areaCode,
                 0L,
                 sportPattern.toString(),
-                offlineDataBean.sportMileage,
-                offlineDataBean.sportTime,
+                offlineDataBean.sportMileage.toLong(),
+                offlineDataBean.sportTime.toLong(),
                 offlineDataBean.sportCalorie / 10,
                 "0",
                 0,
@@ -404,7 +404,7 @@ class ConnectLoginManager : TreadmillDataObserver, Observer {
                 "",
                 "",
                 patternName,
-                offlineDataBean.sportPatternArgument,
+                offlineDataBean.sportPatternArgument.toLong(),
                 "1",
                 0
             )

@@ -220,8 +220,8 @@ object DatabaseUtils {
         return AppDataBase.INSTANCE!!.fatInfoRecordDao().getFatRecordByUserId(userId)
     }
 
-    fun getNotUploadFatRecord(userId:Long):List<FatInfoRecordBean?>{
-        return AppDataBase.INSTANCE!!.fatInfoRecordDao().queryNotUploadFatRecord(userId)
+    fun getNotUploadFatRecord(userId:Long):List<FatInfoRecordBean>{
+        return AppDataBase.INSTANCE!!.fatInfoRecordDao().queryNotUploadFatRecord(userId).filterNotNull()
     }
 
     fun getFatRecordByUserIdToLimit(userId:Long,start:Int,num:Int):List<FatInfoRecordBean>{

@@ -10,7 +10,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
  * Builds request bodies that carry a UTF-8 JSON content type.
  */
 object HttpUtil {
-    fun getRequestBody(maps: Map<String, Any>): RequestBody {
+    fun getRequestBody(maps: Map<String, Any?>): RequestBody {
         // Gson serializes the whole map, so nested beans become JSON objects.
         val json: String = Gson().toJson(maps)
         return json.toRequestBody(

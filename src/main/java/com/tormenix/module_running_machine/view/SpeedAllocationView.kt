@@ -78,7 +78,7 @@ class SpeedAllocationView : View {
             color = resources.getColor(R.color.white, null)
         }
         textPaint?.apply {
-            setFontStyle(this, context, 1)
+            setFontStyle(context, 1)
         }
 
         lackTextPaint = Paint()
@@ -88,7 +88,7 @@ class SpeedAllocationView : View {
             color = resources.getColor(R.color.color999999, null)
         }
         lackTextPaint?.apply {
-            setFontStyle(this, context, 0)
+            setFontStyle(context, 0)
         }
     }
 

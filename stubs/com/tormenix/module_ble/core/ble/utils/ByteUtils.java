@@ -30,6 +30,11 @@ public class ByteUtils {
         return out;
     }
 
+    /** The bytes as a decimal list, for logs. */
+    public static String toString(byte[] bytes) {
+        return java.util.Arrays.toString(bytes);
+    }
+
     /** Upper-case hex, two digits a byte, no separator. */
     public static String bytes2HexStr(byte[] bytes) {
         if (bytes == null) return "";

@@ -134,6 +134,7 @@ class DeviceDetectActivity : BaseViewDataActivity<DeviceDetectViewModel>() {
                         }
                     }
                 }
+                else -> {}
             }
 
 
@@ -155,7 +156,7 @@ class DeviceDetectActivity : BaseViewDataActivity<DeviceDetectViewModel>() {
                     is DeviceDetectEvent.HandleIntent -> {
                         when (it.uiIntent) {
                             is UiIntent.ShowLoading -> {
-                                showLoading(it.uiIntent.msg)
+                                showLoading(it.uiIntent.msg ?: "")
                             }
                             is UiIntent.ShowToast -> {
                                 ToastUtil.showCenterMsg(it.uiIntent.msg)

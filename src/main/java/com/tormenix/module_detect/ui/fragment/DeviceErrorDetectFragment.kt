@@ -35,7 +35,7 @@ class DeviceErrorDetectFragment : BaseViewDataFragment<DeviceErrorDetectViewMode
     inner class DeviceErrorDetectConfig {
         val titleEntity = TitleEntity(
             getString(R.string.key_BLEdetection_anomaly),
-            closeIcon = View.OnClickListener { popBackStack {} },
+            backListener = View.OnClickListener { popBackStack {} },
         )
 
         fun startEvent() {

@@ -40,7 +40,7 @@ class DeviceTypeFragment : BaseViewDataFragment<DeviceTypeViewModel>() {
     inner class DeviceTypeConfig {
         val titleEntity = TitleEntity(
             getString(R.string.key_device),
-            listener = View.OnClickListener {
+            backListener = View.OnClickListener {
                 // Passes an empty callback, so back only pops.
                 popBackStack {}
             }

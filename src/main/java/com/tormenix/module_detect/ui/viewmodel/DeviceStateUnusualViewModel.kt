@@ -107,7 +107,7 @@ class DeviceStateUnusualViewModel(application: Application) :
             }
             emitEvent(DeviceStateUnusualEvent.HandleOutUiIntent(UiIntent.HideLoading),DeviceStateUnusualEvent.RouteDetectTip,
                 DeviceStateUnusualEvent.HandleOutUiIntent(UiIntent.ShowToast(getString(R.string.key_upload_succeeded))) ,
-                delayMillis = 100)
+                delayTime = 100)
         },
         onError = {
             emitEvent(DeviceStateUnusualEvent.HandleOutUiIntent(UiIntent.ShowToast(getString(R.string.key_upload_failed))))

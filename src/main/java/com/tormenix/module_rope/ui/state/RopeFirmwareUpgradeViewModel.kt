@@ -52,6 +52,7 @@ class RopeFirmwareUpgradeViewModel constructor(
         fileDownloadFunction.getDownloadInfo(
             downloadUrl
         ) {
+            it ?: return@getDownloadInfo
             // A finished file already on disk skips the download and goes straight to
             // UpgradePause.
             if (!it.completePath.isNullOrEmpty() && FileUtils.isFileExists(it.completePath)) {
@@ -126,6 +127,7 @@ class RopeFirmwareUpgradeViewModel constructor(
             is UpgradeState.Upgrading -> {
 
             }
+            else -> {}
         }
 
     }

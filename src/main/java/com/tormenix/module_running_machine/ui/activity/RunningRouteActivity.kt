@@ -43,7 +43,7 @@ class RunningRouteActivity : BaseViewDataActivity<RunningRouteViewModel>() {
                 }
                 // The graph is set only after its start destination is chosen, so navigation opens
                 // there.
-                setGraph(this)
+                graph = this
             }
         }
     }

@@ -43,7 +43,7 @@ class BgmManagerViewModel(application: Application) : BaseViewModel(application)
      * Method for getting device background music
      */
     fun getBgmUrl(success: (String) -> Unit = {}) = launch({
-            val result = RetrofitUtils.getService().getDeviceService(
+            val result = RetrofitUtils.getService().getDeviceService<Any>(
                 mutableMapOf(
                     "appName" to "TormenixHealth",
                     "deviceName" to "Treadmill"

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.jaeger.library.StatusBarUtil
 import com.tormenix.database.AppDataBase
 import com.tormenix.module_ble.core.ble.Ble
+import com.tormenix.module_ble.entiy.TormenixBleDevice
 import com.tormenix.module_ble.ftms.device.FitSportManager
 import com.tormenix.module_running_machine.R
 import com.tormenix.module_running_machine.SingleDataBean
@@ -111,7 +112,7 @@ class RunningHomeFragment : BaseFragment<FragmentRunningHomeBinding, MainViewMod
                 homeRunningWeekTargetCoverCl.visibility = View.GONE
                 // Records the previous week as seen so judgeCoverShowOrHide does not show this
                 // cover again for the same week.
-                SpUtils.getInstance().setStringValue("week", TimeUtil.preYearWeek)
+                SpUtils.getInstance().setStringValue("week", TimeUtil.getPreYearWeek())
             }
 
             homeRunningWeekTargetCoverLookTv.setOnClickListener {
@@ -120,7 +121,7 @@ class RunningHomeFragment : BaseFragment<FragmentRunningHomeBinding, MainViewMod
                     putString("end", TimeUtil.getLastWeekEnd("yyyy-MM-dd"))
                 })
                 homeRunningWeekTargetCoverCl.visibility = View.GONE
-                SpUtils.getInstance().setStringValue("week", TimeUtil.preYearWeek)
+                SpUtils.getInstance().setStringValue("week", TimeUtil.getPreYearWeek())
             }
 
             homeRunningRankCl.setOnClickListener {
@@ -152,7 +153,7 @@ class RunningHomeFragment : BaseFragment<FragmentRunningHomeBinding, MainViewMod
             homeRunningWeekTargetStatisticsIv.setOnClickListener {
                 startActivity(WeeklyReportStatisticsActivity::class.java)
                 homeRunningWeekTargetCoverCl.visibility = View.GONE
-                SpUtils.getInstance().setStringValue("week", TimeUtil.preYearWeek)
+                SpUtils.getInstance().setStringValue("week", TimeUtil.getPreYearWeek())
             }
             homeRunningActivityChallengeCl.setOnClickListener {
                 startActivity(ActivityChallengeActivity::class.java)
@@ -265,8 +266,8 @@ class RunningHomeFragment : BaseFragment<FragmentRunningHomeBinding, MainViewMod
                     homeBean.appWeeklyGoalsResp.targetDays,
                     resources.getString(R.string.key_days)
                 )
-                val thisWeekList3 = TimeUtil.thisWeekList3
-                val preWeekOfYear = TimeUtil.todayOfWeekBySystem
+                val thisWeekList3 = TimeUtil.getThisWeekList3()
+                val preWeekOfYear = TimeUtil.getTodayOfWeekBySystem()
                 // Marks each weekday cell. Cells before today that are in collectionDays get type
                 // 1. Today's cell becomes 4 if it was marked 1, otherwise 2. Later cells get 3,
                 // which the item click ignores. For example, with todayOfWeekBySystem = 3, indices
@@ -293,7 +294,7 @@ class RunningHomeFragment : BaseFragment<FragmentRunningHomeBinding, MainViewMod
                     }
                 }
                 runningWeekScheduleAdapter.setNewInstance(
-                    thisWeekList3
+                    thisWeekList3.toMutableList()
                 )
             }
         }
@@ -346,7 +347,7 @@ class RunningHomeFragment : BaseFragment<FragmentRunningHomeBinding, MainViewMod
                 2 -> {
                     // On disconnect the "not connected" group is shown only while the adapter is
                     // on. When it is off, the "not open" view set by bleEnableLiveData stays.
-                    if (Ble.getInstance().isBleEnable) {
+                    if (Ble.getInstance<TormenixBleDevice>().isBleEnable) {
                         binding.homeRunningBleConnectGp.visibility = View.GONE
                         binding.bluetoothNotConnectGp.visibility = View.VISIBLE
                     }
@@ -377,6 +378,7 @@ class RunningHomeFragment : BaseFragment<FragmentRunningHomeBinding, MainViewMod
         AppDataBase.INSTANCE!!.runningSportRecordDao()
             .getTotalData(SingleDataBean.getInstance()!!.userInfo.id)
             .observe(this) {
+                it ?: return@observe
                 binding.homeRunningAccumulateTv.text =
                     TimeUtil.secondToTimeByRemainder(it.duration.toInt())
                 allMileage = it.mileage.toString()
@@ -409,7 +411,7 @@ class RunningHomeFragment : BaseFragment<FragmentRunningHomeBinding, MainViewMod
             return
         }
         //判断是否是在周报统计生成之前创建的训练目标，比对训练目标设置的周与当前周；如果日期在本周，默认显示在上周创建的；如果在本周创建的，不显示
-        val compareTo = TimeUtil.preYearWeek.compareTo(
+        val compareTo = TimeUtil.getPreYearWeek().compareTo(
             TimeUtil.getYearWeekByDate(
                 Date(homeBean.appWeeklyGoalsResp.goalSettingTime * 1000)
             )
@@ -421,7 +423,7 @@ class RunningHomeFragment : BaseFragment<FragmentRunningHomeBinding, MainViewMod
         }
         // The cover appears once per previous week. Closing it, opening the report, or opening
         // statistics stores preYearWeek under "week", which hides it until the week changes.
-        if (TimeUtil.preYearWeek != SpUtils.getInstance()
+        if (TimeUtil.getPreYearWeek() != SpUtils.getInstance()
                 .getStringValue("week")
         ) {
             binding.homeRunningWeekTargetCoverCl.visibility = View.VISIBLE
@@ -429,10 +431,10 @@ class RunningHomeFragment : BaseFragment<FragmentRunningHomeBinding, MainViewMod
                 getString(R.string.key_weekly_report)
                     .replace(
                         "XXX",
-                        TimeUtil.preWeekOfYearBySystem.toString(),
+                        TimeUtil.getPreWeekOfYearBySystem().toString(),
                         true
                     ).replace(
-                        "AAA", TimeUtil.preWeekStartAndEnd, true
+                        "AAA", TimeUtil.getPreWeekStartAndEnd(), true
                     )
         }
     }

@@ -65,7 +65,7 @@ class SportFragment :
                 title?.apply {
                     this.isSelected = true
                     this.text = tab?.text
-                    setFontStyle(this, mContext, Typeface.BOLD)
+                    setFontStyle(mContext, Typeface.BOLD)
                     // These colors and font weights must match the ones applied in initFragment,
                     // or the first tab looks different from later selections.
                     this.setTextColor(this@SportFragment.resources.getColor(R.color.color0A79C3, null))
@@ -82,7 +82,7 @@ class SportFragment :
                     this.isSelected = false
                     this.text = tab?.text
                     this.setTextColor(this@SportFragment.resources.getColor(R.color.color999999, null))
-                    setFontStyle(this, mContext, Typeface.NORMAL)
+                    setFontStyle(mContext, Typeface.NORMAL)
                     this.invalidate()
                 }
             }
@@ -134,7 +134,7 @@ class SportFragment :
         val title =
             binding.sportListTl.getTabAt(0)?.customView?.findViewById<TextView>(R.id.tv_top_item)
         title?.apply {
-            setFontStyle(this, mContext, Typeface.BOLD)
+            setFontStyle(mContext, Typeface.BOLD)
         }
         title?.setTextColor(resources.getColor(R.color.color0A79C3, null))
     }

@@ -60,7 +60,7 @@ class MainViewModel(application: Application) : BaseViewModel(application),
     private var scanJob: Job? = null
     private val ble = Ble.getInstance<TormenixBleDevice>()
     val onBleScanListener = object : OnBleScanListener(FunctionCategory.TRENDMILL) {
-        override fun onBleScanCallBack(device: TormenixBleDevice?) {
+        override fun onBleScanCallBack(device: TormenixBleDevice) {
             addLoopDevice(device!!)
         }
 
@@ -104,10 +104,10 @@ class MainViewModel(application: Application) : BaseViewModel(application),
         BleScanCenter.unSubscrible(onBleScanListener)
     }
 
-    fun loopScan() = launch {
+    fun loopScan() = launch({
 
         scanJob = startScan()
-    }
+    })
 
     fun requestData() {
         launch({
@@ -160,7 +160,7 @@ class MainViewModel(application: Application) : BaseViewModel(application),
 
     }
 
-    private fun startLoopDevice() = launch {
+    private fun startLoopDevice() = launch({
         if (baseBleDeviceList.isEmpty()) {
             return@launch
         }
@@ -198,7 +198,7 @@ class MainViewModel(application: Application) : BaseViewModel(application),
             result = disposeConnect()
         }
 
-    }
+    })
 
     private suspend fun disposeConnect(): Boolean {
         val runningMachineDevice = baseBleDeviceList.first()
@@ -289,7 +289,7 @@ class MainViewModel(application: Application) : BaseViewModel(application),
     ) {
         // Only one callback is held. A new connect attempt replaces any earlier pending one.
         setCallback(function)
-        RunningMachineBleManager.instance?.connect(baseBleDevice)
+        RunningMachineBleManager.getInstance()?.connect(baseBleDevice)
     }
 
     private fun setCallback(function: ((Boolean) -> Unit)?) {
@@ -299,7 +299,7 @@ class MainViewModel(application: Application) : BaseViewModel(application),
     private fun isConnectRunning(): Boolean {
         // True if any connected device's bleName is in supportRunningName.
         BleManage.ble.connectedDevices.forEach { device ->
-                if (DeviceConstant.supportRunningName.contains(device.bleName)) {
+                if (DeviceConstant.getSupportRunningName().contains(device.bleName)) {
                     return true
                 }
             }
@@ -365,7 +365,7 @@ class MainViewModel(application: Application) : BaseViewModel(application),
                 // After 1 s the FitSportManager entry for this address is cleared. With no
                 // candidates left, scanning pauses for 3 s and is then restarted, and results are
                 // ignored during the pause.
-                job = launch {
+                job = launch({
                     delay(1000)
                     FitSportManager.mInstance?.mConnectDevice = null
                     FitSportManager.mInstance?.devicesMap?.remove(device.bleAddress)
@@ -377,7 +377,7 @@ class MainViewModel(application: Application) : BaseViewModel(application),
                         loopScanJob = loopScan()
                         isAgainBeginScan = false
                     }
-                }
+                })
             }
         }
     }
@@ -406,7 +406,7 @@ class MainViewModel(application: Application) : BaseViewModel(application),
         isStop = b
     }
 
-    fun connectSuccess(device: TormenixBleDevice?) = launch {
+    fun connectSuccess(device: TormenixBleDevice?) = launch({
         //连接成功
         bleConnectStatus.postValue(1)
         val mInstance = FitSportManager.mInstance
@@ -426,11 +426,11 @@ class MainViewModel(application: Application) : BaseViewModel(application),
         isStop = true //强制标识
         while (isStop) {
             delay(500)
-            if (RunningMachineBleManager.instance!!.getReadyComplete()) {
+            if (RunningMachineBleManager.getInstance()!!.readyComplete) {
                 ConnectLoginManager.instance?.disposeBusiness()
                 isStop = false  // 处理业务，处理就置成false
             }
         }
         BleScanCenter.unSubscrible(onBleScanListener)
-    }
+    })
 }

@@ -28,7 +28,7 @@ class DeviceInfoActivity :
     BaseActivity<ActivityRunningMachineInfoBinding, DeviceInfoViewModel>() {
 
     private val masterUser: User by lazy {
-        AppDataBase.getInstance().userInfoDao().findUser()
+        AppDataBase.getInstance().userInfoDao().findUser()!!
     }
 
     private val challengeParameterAdapter by lazy {

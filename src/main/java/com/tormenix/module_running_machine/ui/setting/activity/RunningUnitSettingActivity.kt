@@ -48,7 +48,7 @@ class RunningUnitSettingActivity : BaseActivity<ActivityRunningUnitSettingBindin
                 // Connection and dormancy are checked again at confirm time, since either can
                 // change while the dialog is open; false stops this dialog reopening itself.
                 if (deviceStatusJudge(false)) { //判断设备连接状态，false表示满足条件时不再弹出切换弹窗
-                    if (currentValue.isKmType()) {
+                    if (currentValue.isKmType) {
                         FitSportManager.mInstance?.sendUnitToKm()
                     } else {
                         FitSportManager.mInstance?.sendUnitToMi()
@@ -150,7 +150,7 @@ class RunningUnitSettingActivity : BaseActivity<ActivityRunningUnitSettingBindin
             if (Arrays.equals(it.value, CommandOrder.setUnitSuccess)) {             //切换里程单位，发送单位设置成功
                 // View changes are posted to the UI thread before the toast.
                 runOnUiThread {
-                    if (currentValue.isKmType()) {
+                    if (currentValue.isKmType) {
                         binding.unitSettingKmIv.visibility = View.VISIBLE
                         binding.unitSettingMiIv.visibility = View.GONE
                     } else {

@@ -117,7 +117,7 @@ class CustomPatternDetailsActivity :
         this.synchronizationCustomBean = synchronizationCustomBean
         setData()
         // setData replaces stageBean, so the adapter must be given the new list after it runs.
-        patternStageAdapter.setNewInstance(stageBean)
+        patternStageAdapter.setNewInstance(stageBean.toMutableList())
     }
 
     override fun getLayoutId(): Int {
@@ -141,7 +141,7 @@ class CustomPatternDetailsActivity :
         setData()
         binding.customPatternDetailsRv.apply {
             layoutManager = LinearLayoutManager(this@CustomPatternDetailsActivity)
-            patternStageAdapter.setNewInstance(stageBean)
+            patternStageAdapter.setNewInstance(stageBean.toMutableList())
             adapter = patternStageAdapter
         }
     }

@@ -97,7 +97,7 @@ class ProcedurePatternDetailsActivity :
             }
             procedurePatternItem?.let {
                 // Stages come from the built-in pattern JSON that matches the procedure name.
-                stageBean = Utils.parseBuiltInPatternByJson(this@ProcedurePatternDetailsActivity, procedurePatternItem!!.procedureName)
+                stageBean = Utils.parseBuiltInPatternByJson(this@ProcedurePatternDetailsActivity, procedurePatternItem!!.procedureName).toMutableList()
 
                 var cal = 0.toDouble()
                 var mileage = 0.toDouble()
@@ -230,7 +230,7 @@ class ProcedurePatternDetailsActivity :
                 if (FitSportManager.mInstance != null) {
                     // The training status is read and parsed first, so isTrainingIdle reflects the
                     // device at the moment of the tap.
-                    FitSportManager.mInstance?.readTrainingStatus(object : BleReadCallback<BleDevice?>() {
+                    FitSportManager.mInstance?.readTrainingStatus(object : BleReadCallback<BleDevice>() {
                         override fun onReadSuccess(device: BleDevice?, characteristic: BluetoothGattCharacteristic?) {
                             characteristic?.let {
                                 if (FitSportManager.mInstance != null) {

@@ -111,8 +111,8 @@ class CustomPatternFragment : BaseFragment<FragmentCustomPatternBinding, CustomV
         // Connection is checked before dormancy, and the sync form is sent only when the device is
         // connected and awake.
         when {
-            !BleManage.isBleConnect -> dialogDeviceNotConnect.show()
-            BleManage.isDormancy -> dialogDeviceIsDormancy.show()
+            !BleManage.isBleConnect() -> dialogDeviceNotConnect.show()
+            BleManage.isDormancy() -> dialogDeviceIsDormancy.show()
             else -> mViewModel.sendSynchronizationForm()
         }
     }

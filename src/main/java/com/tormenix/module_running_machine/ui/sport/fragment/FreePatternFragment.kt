@@ -145,7 +145,7 @@ class FreePatternFragment :
             }
 
             // Free mode starts only when the treadmill reports an idle training status
-            FitSportManager.mInstance?.readTrainingStatus(object : BleReadCallback<BleDevice?>() {
+            FitSportManager.mInstance?.readTrainingStatus(object : BleReadCallback<BleDevice>() {
                 override fun onReadSuccess(dedvice: BleDevice?, characteristic: BluetoothGattCharacteristic?) {
                     characteristic?.let {
                         Log.e("isTrainingIdle", "onReadSuccess: "+ByteUtils.bytes2HexStr(characteristic.value))

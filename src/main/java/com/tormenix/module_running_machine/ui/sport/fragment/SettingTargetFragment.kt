@@ -6,7 +6,9 @@ import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.StringUtils
 import com.tormenix.common.contrarywind.adapter.ArrayWheelAdapter
+import android.bluetooth.BluetoothGattCharacteristic
 import com.tormenix.module_ble.core.ble.callback.BleReadCallback
+import com.tormenix.module_ble.core.ble.model.BleDevice
 import com.tormenix.module_ble.ftms.device.FitSportManager
 import com.tormenix.module_running_machine.Constant.SourceType
 import com.tormenix.module_running_machine.R
@@ -318,8 +320,8 @@ class SettingTargetFragment : BaseFragment<FragmentSettingTargetBinding, Setting
 
             // Targets are sent and the treadmill started only once the training status read
             // succeeds. The data read back is not inspected here.
-            FitSportManager.mInstance?.readTrainingStatus(object : BleReadCallback() {
-                override fun onReadSuccess(data: ByteArray?) {
+            FitSportManager.mInstance?.readTrainingStatus(object : BleReadCallback<BleDevice>() {
+                override fun onReadSuccess(device: BleDevice?, characteristic: BluetoothGattCharacteristic?) {
                     GlobalScope.launch {
                         val type: Int
                         val target: String

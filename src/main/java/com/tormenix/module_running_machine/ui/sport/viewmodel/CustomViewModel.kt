@@ -62,7 +62,7 @@ class CustomViewModel(application: Application) : BaseViewModel(application), Tr
                 // The first two bytes are the tag, so shorter packets are ignored.
                 if (length >= 2) {
                     val tag = FTMSByteUtils.extractBytes(bytes, 0, 2)
-                    if (tag.contentEquals(CommandOrder.synchronizationFormTag)) {
+                    if (tag.contentEquals(CommandOrder.SynchronizationFormTag)) {
                         Log.e("hb", "onTreadmillData: 当前为同步模式回调")
                         // A form reply starts a new sync, so custom entries from an earlier sync
                         // are dropped.
@@ -72,7 +72,7 @@ class CustomViewModel(application: Application) : BaseViewModel(application), Tr
                             // parsing stops and support stays unchanged. Each later field is read
                             // only if the packet is long enough to hold it.
                             if (FTMSByteUtils.byteToInt(bytes[2]) == 6) {
-                                treadmillBean.synchronizationFormBean.support = true
+                                treadmillBean.synchronizationFormBean.isSupport = true
                             } else {
                                 return
                             }
@@ -108,14 +108,14 @@ class CustomViewModel(application: Application) : BaseViewModel(application), Tr
 
                     // A custom program arrives as two packets. The first is stored with its index
                     // byte until the end packet comes.
-                    if (tag.contentEquals(CommandOrder.synchronizationFormCustomTagFirst)) {
+                    if (tag.contentEquals(CommandOrder.SynchronizationFormCustomTagFirst)) {
                         //同步用户模式包的第一个包
                         if (length >= 3) {
                             lastTag = FTMSByteUtils.byteToInt(bytes[2])
                             lastByteData = bytes
                         }
                     }
-                    if (tag.contentEquals(CommandOrder.synchronizationFormCustomTagEnd)) {
+                    if (tag.contentEquals(CommandOrder.SynchronizationFormCustomTagEnd)) {
                         if (length >= 3) {
                             //这里是检查第一个包必须和第二个包对应上
                             if (FTMSByteUtils.byteToInt(bytes[2]) == lastTag) {

@@ -86,11 +86,11 @@ class ChallengeDesActivity : BaseActivity<ActivityChallengeDesBinding, Challenge
                     }
                 }
                 // Replaces the whole rank list on each emission rather than appending.
-                challengeRankDetailAdapter.setNewInstance(it.rankList)
+                challengeRankDetailAdapter.setNewInstance(it.rankList.toMutableList())
             }
         })
 
-        mViewModel.parameterLiveData.observe(this,{ challengeParameterAdapter.setNewInstance(it) })
+        mViewModel.parameterLiveData.observe(this,{ challengeParameterAdapter.setNewInstance(it.toMutableList()) })
 
     }
 

@@ -118,7 +118,7 @@ class FatViewModel : BaseViewModel, TreadmillDataObserver, Observer {
 
                 // 计算体脂率
                 var bodyScale = CalculateManager.calculateBodyScale(
-                    user, fatInfo.weight,
+                    user, fatInfo.weight.toDouble(),
                     0.0f, isCloseManMethod,
                     1.0, 1.0,
                     "000000", ""

@@ -55,7 +55,7 @@ class MedalActivity : BaseActivity<ActivityMedalBinding, MedalViewModel>() {
         )
 
         binding.medalBg.apply {
-            if (isRtl) {
+            if (isRtl()) {
                 //实现水平镜像
                 var bitmap = BitmapFactory.decodeResource(context.resources, R.mipmap.medal_bg)
                 var matrix = Matrix()
@@ -123,7 +123,7 @@ class MedalActivity : BaseActivity<ActivityMedalBinding, MedalViewModel>() {
             // LiveData replays its latest value when observed, so the data is still delivered even
             // if requestData finishes first.
             achievementLiveData.observe(this@MedalActivity) {
-                medalAcquireAdapter.setNewInstance(it)
+                medalAcquireAdapter.setNewInstance(it.toMutableList())
             }
         }
     }

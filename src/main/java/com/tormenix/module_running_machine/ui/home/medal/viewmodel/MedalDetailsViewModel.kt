@@ -28,14 +28,14 @@ class MedalDetailsViewModel(application: Application) : BaseViewModel(applicatio
                 paramsMap["userId"] = SingleDataBean.instance!!.userInfo.id
                 paramsMap["mileage"] = mileage
                 val baseJson =
-                    RunningRetrofitUtil.INSTANCE.getApi().medalMilestoneDetails(HttpUtil.getRequestBody(paramsMap))
+                    RunningRetrofitUtil.INSTANCE.api.medalMilestoneDetails(HttpUtil.getRequestBody(paramsMap))
                 if (baseJson.isSuccess()) {
                     // Observers are notified only when the server reports success. Otherwise the
                     // previous value stays.
                     detailsLiveData.value = baseJson.data!!
                 }
             },
-            onError = {
+            error = {
                 ToastUtil.showCenterMsg(getString(R.string.key_networkException_popup))
             })
 

@@ -21,10 +21,10 @@ class MedalViewModel(application: Application) : BaseViewModel(application) {
 
             val paramsMap = HashMap<String, Any>()
             paramsMap["userId"] = SingleDataBean.instance!!.userInfo.id
-            val baseObject = RunningRetrofitUtil.INSTANCE.getApi()
+            val baseObject = RunningRetrofitUtil.INSTANCE.api
                 .medalMilestone(HttpUtil.getRequestBody(paramsMap))
             achievementLiveData.value = baseObject.data!!.achievementList
-        }, onError = {
+        }, error = {
             Log.e("TAG", "requestData: ${it.message}")
         })
     }

@@ -44,7 +44,7 @@ class PersonalGradeActivity :
         mViewModel.gradeLiveData.observe(this) {
             // A non-empty list replaces the adapter's data wholesale. An empty one leaves the
             // adapter untouched.
-            if (it.size > 0){
+            if (it!!.size > 0){
                 // setNewInstance takes a MutableList, hence the cast of the observed List.
                 personalGradeAdapter.setNewInstance(it as MutableList<PersonalGradeBean>?)
             }else{

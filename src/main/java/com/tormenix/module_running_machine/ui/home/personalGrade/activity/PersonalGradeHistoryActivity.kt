@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.tormenix.module_running_machine.R
 import com.tormenix.module_running_machine.adapter.PersonalGradeHistoryAdapter
+import com.tormenix.module_running_machine.bean.PersonalGradeHistoryItem
 import com.tormenix.module_running_machine.base.BaseActivity
 import com.tormenix.module_running_machine.databinding.ActivityPersonalGradeHistoryBinding
 import com.tormenix.module_running_machine.ui.home.personalGrade.viewModel.PersonalGradeHistoryViewModel
@@ -56,7 +57,7 @@ class PersonalGradeHistoryActivity : BaseActivity<ActivityPersonalGradeHistoryBi
     override fun initObserver() {
         mViewModel.historyListData.observe(this) {
             // Each emission replaces the whole list rather than appending.
-            personalGradeHistoryAdapter.setNewInstance(it)
+            personalGradeHistoryAdapter.setNewInstance(it as MutableList<PersonalGradeHistoryItem>?)
         }
     }
 

@@ -30,11 +30,11 @@ class DayViewModel (application: Application):BaseViewModel(application){
             params["pageSize"] = 5
             params["date"] = date
             params["condition"] = condition
-            val rankBeanResponseBase = RunningRetrofitUtil.INSTANCE.getApi()
+            val rankBeanResponseBase = RunningRetrofitUtil.INSTANCE.api
                 .getRank(HttpUtil.getRequestBody(params))
 
             Log.e("getRank", "requestData: $rankBeanResponseBase")
-            if(rankBeanResponseBase.isSuccess){
+            if(rankBeanResponseBase.isSuccess()){
                 // An empty list on success publishes nothing, so both LiveData keep their previous
                 // values.
                 if ((rankBeanResponseBase.data).list.size > 0) {
@@ -54,7 +54,7 @@ class DayViewModel (application: Application):BaseViewModel(application){
                 hideLoading()
             }
 
-            if(rankBeanResponseBase.isNotData){
+            if(rankBeanResponseBase.isNotData()){
                 showEmptyData()
             }
 

@@ -19,10 +19,10 @@ open class RankListViewModel (application: Application): BaseViewModel(applicati
             //status 榜单状态 0-关闭榜单 1-开启榜单
             map["status"] = 0
             val body: RequestBody = HttpUtil.getRequestBody(map)
-            val baseBeanBaseResponseBase =  RunningRetrofitUtil.INSTANCE.getApi().rankEnable(body)
+            val baseBeanBaseResponseBase =  RunningRetrofitUtil.INSTANCE.api.rankEnable(body)
             // The local switch is written only after the server accepts the change, so a failed
             // call leaves it unchanged; errors show their message as a toast.
-            if(baseBeanBaseResponseBase.isSuccess){
+            if(baseBeanBaseResponseBase.isSuccess()){
                 //保存榜单开关状态
                 SpUtils.getInstance().setBooleanValue("openRankList", false)
                 stopRankListLiveData.value = baseBeanBaseResponseBase.data

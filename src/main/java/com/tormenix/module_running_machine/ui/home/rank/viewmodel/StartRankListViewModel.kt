@@ -20,10 +20,10 @@ class StartRankListViewModel (application: Application): BaseViewModel(applicati
             map["status"] = 1
             val body: RequestBody = HttpUtil.getRequestBody(map)
             val baseBeanBaseResponseBase =
-                RunningRetrofitUtil.INSTANCE.getApi().rankEnable(body)
+                RunningRetrofitUtil.INSTANCE.api.rankEnable(body)
             // openRankList becomes true only on a successful response; a thrown error shows a
             // toast and leaves the stored switch as it was.
-            if(baseBeanBaseResponseBase.isSuccess){
+            if(baseBeanBaseResponseBase.isSuccess()){
                 //保存榜单开关状态
                 SpUtils.getInstance().setBooleanValue("openRankList", true)
                 startRankListLiveData.value = baseBeanBaseResponseBase.data

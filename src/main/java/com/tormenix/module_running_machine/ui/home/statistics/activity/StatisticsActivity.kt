@@ -104,7 +104,7 @@ class StatisticsActivity : BaseActivity<ActivityStatisticsBinding, StatisticsVie
                 customView?.run {
                     isSelected = true
                     text = tab?.text
-                    setFontStyle(this@run, this@StatisticsActivity, Typeface.BOLD)
+                    setFontStyle(this@StatisticsActivity, Typeface.BOLD)
                     setTextColor(this@StatisticsActivity.resources.getColor(R.color.color0A79C3, null))
                     invalidate()
                 }
@@ -137,7 +137,7 @@ class StatisticsActivity : BaseActivity<ActivityStatisticsBinding, StatisticsVie
                     isSelected = false
                     text = tab?.text
                     setTextColor(this@StatisticsActivity.resources.getColor(R.color.color999999, null))
-                    setFontStyle(this@run, this@StatisticsActivity, Typeface.NORMAL)
+                    setFontStyle(this@StatisticsActivity, Typeface.NORMAL)
                     invalidate()
                 }
             }
@@ -201,7 +201,7 @@ class StatisticsActivity : BaseActivity<ActivityStatisticsBinding, StatisticsVie
             // custom view existed, so that selection styled nothing.
             val tv = getTabAt(0)?.customView?.findViewById<TextView>(R.id.tv_top_item)
             tv?.apply {
-                setFontStyle(this@apply, this@StatisticsActivity, Typeface.BOLD)
+                setFontStyle(this@StatisticsActivity, Typeface.BOLD)
                 setTextColor(this@StatisticsActivity.resources.getColor(R.color.color0A79C3, null))
             }
         }

@@ -188,7 +188,7 @@ class WeeklyReportDetailsActivity :
                     if (timePercentage.toInt() < 100) timePercentage.toInt() else 100
                 // 标记本周已运动的日期
                 val data: MutableList<MovementNumBean> =
-                    TimeUtil.getWeekListByTime(startTime)
+                    TimeUtil.getWeekListByTime(startTime).toMutableList()
                 // A day is marked complete only when its `week` value appears in `collectionDays`.
                 // All other days keep their default state.
                 data.forEach { movementNumBean ->

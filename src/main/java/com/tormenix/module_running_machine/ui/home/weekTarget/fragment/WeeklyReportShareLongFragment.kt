@@ -51,7 +51,7 @@ class WeeklyReportShareLongFragment:BaseFragment<FragmentWeeklyReportShareLongBi
     }
     override fun observer() {
      with(binding){
-         val userInfo = SingleDataBean.getInstance()?.getUserInfo()
+         val userInfo = SingleDataBean.getInstance()?.userInfo
          if (TextUtils.isEmpty(userInfo?.avatar)) {
              binding.reportShareLongMyIcon.setBackgroundResource(R.mipmap.user_head_n)
          } else {
@@ -114,7 +114,7 @@ class WeeklyReportShareLongFragment:BaseFragment<FragmentWeeklyReportShareLongBi
         }
          // The list is handed over only after the completion flags are set, so the adapter binds
          // the final state.
-         movementNumTargetAdapter.setNewInstance(weekList)
+         movementNumTargetAdapter.setNewInstance(weekList.toMutableList())
          binding.reportShareLongMovementNumTargetTv.text=Html.fromHtml(String.format("%s %s","<b><font color='#f65161'>${weeklyReportDetailsBean.targetDays}</font></b>",resources.getString(
              R.string.key_days)))
          formatNumber =

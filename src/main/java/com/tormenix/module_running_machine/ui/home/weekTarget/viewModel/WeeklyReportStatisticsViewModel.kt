@@ -97,7 +97,7 @@ class WeeklyReportStatisticsViewModel(application: Application) : BaseViewModel(
                 val result =
                     RunningRetrofitUtil.INSTANCE.api.weekGoalsList(HttpUtil.getRequestBody(treeMap))
                 if (result.isSuccess()) {
-                    weeklyReportListLiveData.value = result.data!!
+                    weeklyReportListLiveData.value = result.data!!.toMutableList()
                     hideLoading()
                 }
 

@@ -131,7 +131,7 @@ class CustomDetailsActivity : BaseActivity<ActivityCustomDetailsBinding, CustomD
             requestDetails(type,customBeanItem.id)
             detailsLiveData.observe(this@CustomDetailsActivity) {
                 customStageBeanItem = it
-                customCreateStageAdapter.setNewInstance(it)
+                customCreateStageAdapter.setNewInstance(it.toMutableList())
             }
             deleteLiveData.observe(this@CustomDetailsActivity){
                 toast(getString(R.string.key_delete_successfully))

@@ -76,13 +76,13 @@ class CustomFragment : BaseFragment<FragmentCustomBinding, ProcedureViewModel>()
     override fun observer() {
         mViewModel.requestCustomData()
 
-        val liveData: MutableLiveData<List<CustomBeanItem>> = mViewModel.getCustomLiveData()
+        val liveData: MutableLiveData<List<CustomBeanItem>> = mViewModel.customLiveData
         // The observer is tied to viewLifecycleOwner, so it ends with the view and is not stacked
         // when the view is recreated.
         liveData.observe(viewLifecycleOwner, Observer {
             // Only a null list shows the empty view. An empty list clears the adapter but still
             // hides it.
-            customAdapter.setNewInstance(it)
+            customAdapter.setNewInstance(it.toMutableList())
             if (it == null) {
                 Utils.showNotData(binding.customNotData, true)
             } else {
@@ -98,7 +98,7 @@ class CustomFragment : BaseFragment<FragmentCustomBinding, ProcedureViewModel>()
     override fun showLoadingFailed() {
         super.showLoadingFailed()
         // This screen shows failures only when getType() is 1. PreinstallFragment handles 0.
-        if (mViewModel.getType() == 1) {
+        if (mViewModel.type == 1) {
             Utils.showNotData(binding.customNetworkError, true)
         }
     }

@@ -58,11 +58,11 @@ class PreinstallFragment : BaseFragment<FragmentPreinstallBinding, ProcedureView
         mViewModel.synchronizationForm()
         mViewModel.requestPreinstallData()
 
-        val liveData: MutableLiveData<List<CustomBeanItem>> = mViewModel.getPreinstallLiveData()
+        val liveData: MutableLiveData<List<CustomBeanItem>> = mViewModel.preinstallLiveData
         // The observer is bound to the fragment rather than its view, so it lives until the
         // fragment is destroyed.
         liveData.observe(this, Observer {
-            preinstallAdapter.setNewInstance(it)
+            preinstallAdapter.setNewInstance(it.toMutableList())
             // Only null shows preinstallVs. An empty list clears the adapter and hides it. Nothing
             // here clears preinstallNetworkErrorVs.
             if (it == null) {
@@ -76,7 +76,7 @@ class PreinstallFragment : BaseFragment<FragmentPreinstallBinding, ProcedureView
     override fun showLoadingFailed() {
         super.showLoadingFailed()
         // This screen shows failures only when getType() is 0. CustomFragment handles 1.
-        if (mViewModel.getType() == 0) {
+        if (mViewModel.type == 0) {
             Utils.showNotData(binding.preinstallNetworkErrorVs, true)
         }
     }

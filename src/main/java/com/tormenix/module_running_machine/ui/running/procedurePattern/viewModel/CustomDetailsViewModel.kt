@@ -24,7 +24,7 @@ class CustomDetailsViewModel(application: Application) : BaseViewModel(applicati
                 // Type 0 requests a preset mode, sent by id alone; any other type is a custom mode
                 // and also carries the current user's id.
                 val response = if (type != 0) {
-                    param["userId"] = SingleDataBean.getInstance()!!.getUserInfo().id
+                    param["userId"] = SingleDataBean.getInstance()!!.userInfo.id
                     RunningRetrofitUtil.INSTANCE.api.customModeDetails(HttpUtil.getRequestBody(param))
                 } else {
                     RunningRetrofitUtil.INSTANCE.api.presetModeDetails(HttpUtil.getRequestBody(param))
@@ -44,7 +44,7 @@ class CustomDetailsViewModel(application: Application) : BaseViewModel(applicati
         launch(
             {
                 val param: HashMap<String, Any> = HashMap()
-                param["userId"] = SingleDataBean.getInstance()!!.getUserInfo().id
+                param["userId"] = SingleDataBean.getInstance()!!.userInfo.id
                 param["id"] = id
                 val response =
                     RunningRetrofitUtil.INSTANCE.api.customModeDelete(HttpUtil.getRequestBody(param))

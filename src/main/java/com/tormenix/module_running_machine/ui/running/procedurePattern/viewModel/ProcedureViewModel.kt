@@ -34,10 +34,10 @@ class ProcedureViewModel(application: Application) : BaseViewModel(application),
             if (length >= 2) {
                 val uuidData = FTMSByteUtils.extractBytes(characteristic.value, 0, 2)
                 Log.e("TAG=====", "onTreadmillData: ${ByteUtils.bytes2HexStr(uuidData)}")
-                Log.e("TAG=====", "onTreadmillData: ${Arrays.equals(FTMSByteUtils.extractBytes(characteristic.value,0,2), CommandOrder.synchronizationFormTag)}" )
+                Log.e("TAG=====", "onTreadmillData: ${Arrays.equals(FTMSByteUtils.extractBytes(characteristic.value,0,2), CommandOrder.SynchronizationFormTag)}" )
                 // Only frames whose first two bytes equal synchronizationFormTag are parsed. Other
                 // frames skip parsing but still reach the toast below.
-                if (Arrays.equals(FTMSByteUtils.extractBytes(value,0,2), CommandOrder.synchronizationFormTag)) {
+                if (Arrays.equals(FTMSByteUtils.extractBytes(value,0,2), CommandOrder.SynchronizationFormTag)) {
                     Log.e("TAG=====", "onTreadmillData: 当前为同步模式回调" )
                     if (length >= 3) {
                         val support = FTMSByteUtils.byteToInt(value[2])
@@ -45,7 +45,7 @@ class ProcedureViewModel(application: Application) : BaseViewModel(application),
                         // returns at once, so the remaining fields keep their old values and no
                         // toast is shown.
                         if (support != 6) return
-                        treadmillBean.synchronizationFormBean.support = true
+                        treadmillBean.synchronizationFormBean.isSupport = true
                         Log.e("TAG=====", "onTreadmillData: ${FTMSByteUtils.byteToInt(value[2])}  -----  ${value[2].toInt() == 6}" )
                     }
 
@@ -78,7 +78,7 @@ class ProcedureViewModel(application: Application) : BaseViewModel(application),
         }
     }
 
-    val preinstallLiveData = MutableLiveData<MutableList<CustomBeanItem>>()
+    val preinstallLiveData = MutableLiveData<List<CustomBeanItem>>()
 
     //0为预设  1为自定义
     var type = 0
@@ -101,7 +101,7 @@ class ProcedureViewModel(application: Application) : BaseViewModel(application),
     }
 
 
-    val customLiveData = MutableLiveData<MutableList<CustomBeanItem>>()
+    val customLiveData = MutableLiveData<List<CustomBeanItem>>()
 
 
     fun requestCustomData() {

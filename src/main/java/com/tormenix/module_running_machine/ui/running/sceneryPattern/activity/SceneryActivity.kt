@@ -48,7 +48,7 @@ class SceneryActivity : BaseActivity<ActivitySceneryBinding, SceneryViewModel>()
             if (it == null) {
                 Utils.showNotData(binding.sceneryNotData, true)
             } else {
-                sceneryAdapter.setNewInstance(it)
+                sceneryAdapter.setNewInstance(it.toMutableList())
             }
         }
     }

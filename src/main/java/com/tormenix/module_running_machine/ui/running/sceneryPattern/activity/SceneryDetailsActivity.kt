@@ -89,8 +89,8 @@ class SceneryDetailsActivity : BaseActivity<ActivitySceneryDetailsBinding, Scene
             binding.sceneryDetailsIntroduceTv.text = it.content
             // "%d" needs an integer completedCounts, or formatting throws at runtime.
             binding.sceneryDetailsCompleteTv.text = String.format("%d 人次已完成", it.completedCounts)
-            sceneryDetailsFolderHeadAdapter.setNewInstance(it.avatarList)
-            sceneryDetailsRankAdapter.setNewInstance(it.rankList)
+            sceneryDetailsFolderHeadAdapter.setNewInstance(it.avatarList.toMutableList())
+            sceneryDetailsRankAdapter.setNewInstance(it.rankList.toMutableList())
         }
     }
 }

@@ -1,0 +1,54 @@
+package com.tormenix.module_running_machine.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.tormenix.module_running_machine.R;
+
+/**
+ * Binding for activity_setting_target (written from the views its users look up).
+ */
+public abstract class ActivitySettingTargetBinding extends ViewDataBinding {
+
+    protected ActivitySettingTargetBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ActivitySettingTargetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivitySettingTargetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivitySettingTargetBinding>inflateInternal(inflater, R.layout.activity_setting_target, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivitySettingTargetBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivitySettingTargetBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ActivitySettingTargetBinding>inflateInternal(inflater, R.layout.activity_setting_target, null, false, component);
+    }
+
+    public static ActivitySettingTargetBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivitySettingTargetBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivitySettingTargetBinding)bind(component, view, R.layout.activity_setting_target);
+    }
+}
