@@ -3,6 +3,7 @@ package com.tormenix.foodscale
 import android.app.Application
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import com.blankj.utilcode.util.Utils
 import com.example.module_network.ShadowMMKV
 import com.tormenix.database.AppDataBase
 import com.tormenix.database.DataBaseApp
@@ -64,6 +65,7 @@ class FoodScaleRulesTest {
         Locale.setDefault(Locale.US)
         TimeZone.setDefault(TimeZone.getTimeZone("UTC"))
         val app = ApplicationProvider.getApplicationContext<Application>()
+        Utils.init(app) // as the app does at start, on the main thread
         DataBaseApp.INSTANCE = app
         val db = AppDataBase.getInstance(app)
         db.userInfoDao().insertAll(User().apply { id = 7; superId = 7; isMaster = 1; token = "t" })
@@ -78,7 +80,7 @@ class FoodScaleRulesTest {
                 meal(5, 7, day(17, 9), "dinner", "300", 1.0)))
         }
         val viewModel = NatureScaleExportDataViewModel(app)
-        val events = mutableListOf<NatureScaleExportDataEvent>()
+        val events = java.util.concurrent.CopyOnWriteArrayList<NatureScaleExportDataEvent>()
         CoroutineScope(Dispatchers.Unconfined).launch { viewModel.viewEvents.collect { events.add(it) } }
 
         viewModel.disposeIntent(NatureScaleExportDataAction.ExportData(

@@ -76,10 +76,10 @@ class NatureBankSettingActivity : BaseViewDataActivity<NatureScaleBankSettingVie
             // Tapping this row sends 1.
             list.add(
                 NatureScaleAction(
-                    actionType = NatureScaleActionType.CheckNormal.value,
-                    itemTitle = getString(R.string.key_new_food_library),
-                    selected = foodLibrarySetting == NatureScaleBankType.NATURE_BANK_NEW.type,
-                    clickAction = {
+                    itemType = NatureScaleActionType.CheckNormal.value,
+                    des = getString(R.string.key_new_food_library),
+                    state = foodLibrarySetting == NatureScaleBankType.NATURE_BANK_NEW.type,
+                    clickEvent = {
                         updateUserNatureBankSetting(1)
                     }
                 )
@@ -87,10 +87,10 @@ class NatureBankSettingActivity : BaseViewDataActivity<NatureScaleBankSettingVie
             // Tapping this row sends 0.
             list.add(
                 NatureScaleAction(
-                    actionType = NatureScaleActionType.CheckNormal.value,
-                    itemTitle = getString(R.string.key_old_food_library),
-                    selected = foodLibrarySetting == NatureScaleBankType.NATURE_BANK_OLD.type,
-                    clickAction = {
+                    itemType = NatureScaleActionType.CheckNormal.value,
+                    des = getString(R.string.key_old_food_library),
+                    state = foodLibrarySetting == NatureScaleBankType.NATURE_BANK_OLD.type,
+                    clickEvent = {
                         updateUserNatureBankSetting(0)
                     }
                 )

@@ -34,7 +34,7 @@ class NatureScaleExportDataActivity : BaseViewDataActivity<NatureScaleExportData
 
     private val mAdapter by lazy {
         NatureScaleExportDataAdapter(dateList).apply {
-            gridSpanSizeLookup = object : GridSpanSizeLookup {
+            setGridSpanSizeLookup(object : GridSpanSizeLookup {
                 override fun getSpanSize(
                     gridLayoutManager: GridLayoutManager, viewType: Int, position: Int
                 ): Int {
@@ -42,7 +42,7 @@ class NatureScaleExportDataActivity : BaseViewDataActivity<NatureScaleExportData
                     return if ((data[position] as NatureScaleExportDataBean).itemType == 1)
                         7 else 1
                 }
-            }
+            })
 
             setOnItemClickListener { _, _, position ->
                 val item = data[position] as NatureScaleExportDataBean
@@ -54,7 +54,7 @@ class NatureScaleExportDataActivity : BaseViewDataActivity<NatureScaleExportData
                 // A day is selectable if it is enabled or falls on or before today's local
                 // midnight; blank cells (dataType -1) and titles were rejected above.
                 if (item.dayEnable || item.timeStamp <= todayZeroTimeStamp) {
-                    selectData = item
+                    setSelectData(item)
                 }
             }
 
@@ -156,7 +156,7 @@ class NatureScaleExportDataActivity : BaseViewDataActivity<NatureScaleExportData
 
         fun export() {
             // Exports whatever the adapter currently holds as the selection.
-            stateViewModel?.disposeIntent(NatureScaleExportDataAction.ExportData(mAdapter.selectData))
+            stateViewModel?.disposeIntent(NatureScaleExportDataAction.ExportData(mAdapter.getSelectData() as Pair<NatureScaleExportDataBean, NatureScaleExportDataBean>))
         }
     }
 

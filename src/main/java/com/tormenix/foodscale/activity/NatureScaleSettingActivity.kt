@@ -122,7 +122,7 @@ class NatureScaleSettingActivity : BaseViewDataActivity<NatureScaleSettingViewMo
 
         }
 
-        viewBinding<ActivityNatureScaleSettingBinding> {
+        getBinding<ActivityNatureScaleSettingBinding>()?.apply {
             rcyContent.addItemDecoration(
                 SpacesItemDecoration(this@NatureScaleSettingActivity).setParam(
                     R.color.color_eeeeee,
@@ -140,7 +140,7 @@ class NatureScaleSettingActivity : BaseViewDataActivity<NatureScaleSettingViewMo
             lightTimeSettingDialog = LightTimeSettingDialog().apply {
                 lightTimeChangeListener = object : LightTimeSettingDialog.OnLightTimeChangeListener {
                     override fun onLightTimeChange(lightTime: Int) {
-                        stateViewModel?.disposeIntent(
+                        this@NatureScaleSettingActivity.stateViewModel?.disposeIntent(
                             NatureScaleSettingsAction.LightTimeChange(
                                 lightTime
                             )

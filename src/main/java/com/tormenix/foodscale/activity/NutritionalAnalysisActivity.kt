@@ -72,8 +72,8 @@ class NutritionalAnalysisActivity : BaseViewDataActivity<NutritionalAnalysisView
         }
         return headBinding?.root
     }
-    override val dataBindingConfig: DataBindingConfig
-        get() = DataBindingConfig(R.layout.activity_nutritional_analysis, BR.state, stateViewModel)
+    override fun getDataBindingConfig(): DataBindingConfig =
+        DataBindingConfig(R.layout.activity_nutritional_analysis, BR.state, stateViewModel)
             .addBindingParam(BR.config, NutritionalAnalysisConfig())
             .addBindingParam(BR.adapter,microElementAdapter)
 

@@ -145,6 +145,7 @@ class SearchFoodFragment : BaseViewDataFragment<SearchFoodViewModel>() {
                         if(currFrgPos == fragmentPos)
                             stateViewModel?.disposeIntent(SearchFoodAction.EmptySearchKW)
                     }
+                    else -> {}
                 }
             }
         }
@@ -240,7 +241,7 @@ class SearchFoodFragment : BaseViewDataFragment<SearchFoodViewModel>() {
         if(fragmentPos == type
             && (keyNew != keyCurr || searchAdapter.data.size < 1)
         ) {
-            stateViewModel?.disposeIntent(SearchFoodAction.Search(keyNew, false, searchClassify))
+            stateViewModel?.disposeIntent(SearchFoodAction.Search(keyNew!!, false, searchClassify))
 
         }
         // Runs in every tab, not just the target, so each fragment knows which tab is showing; the

@@ -113,7 +113,7 @@ class CoffeeStepViewModel(application: Application) :
 
         //默认时间
         _timerEvent.emit("00:00:00")
-    }, block = {})
+    }, onError = {})
 
     private fun lockWeight() {
         val coffeeLockWeight = coffeeWeight.get() ?: ""

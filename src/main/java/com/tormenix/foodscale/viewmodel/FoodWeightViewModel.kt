@@ -168,7 +168,7 @@ class FoodWeightViewModel(application: Application) :
         }
     }
 
-    private fun selectCommonWeight(foodAmount: Double?, foodUnit: String) {
+    private fun selectCommonWeight(foodAmount: Double?, foodUnit: String?) {
         if (foodAmount == null) return
         manualEntryUnit = TuyaNatureScaleUnit.getUnitByStrUnit(foodUnit).unit
         when (foodUnit) {

@@ -199,7 +199,7 @@ class NatureScaleCalenderCopyViewModel(application: Application) :
                 )
                 val meal = ReqNatureScaleCopyMeal(user.id, Constant.DEFAULT_DEVICE_ID, items)
                 val result = remoteRepository.copyMeal(meal)
-                val foodMeasures = mutableListOf<NatureScaleMeasureData>()
+                val foodMeasures = mutableListOf<NatureScaleMeasureData?>()
 
                 // An empty response counts as a failure and nothing is written locally.
                 if (result.data.isEmpty()) {
@@ -217,18 +217,18 @@ class NatureScaleCalenderCopyViewModel(application: Application) :
                             userId = user.id,
                             foodId = it.foodId ?: "",
                             foodName = it.foodName ?: "",
-                            portionSize = it.foodUnit ?: "",
+                            foodUnit = it.foodUnit ?: "",
                             foodAmount = it.foodAmount,
                             totalEnergy = it.totalEnergy ?: "",
-                            uploadFlag = 1,
-                            accurateDate = it.mealTime ?: System.currentTimeMillis(),
+                            mealStatus = 1,
+                            mealTime = it.mealTime ?: System.currentTimeMillis(),
                             mealType = it.mealType
                                 ?: NatureScaleMeal.getMealNameByType(mealType),
-                            originalProtein = it.protein,
-                            originalCarbs = it.tshhw,
-                            originalFat = it.fat,
+                            protein = it.protein,
+                            tshhw = it.tshhw,
+                            fat = it.fat,
                             originalFoodAmount = it.originalFoodAmount,
-                            version = it.foodSearchVersion,
+                            foodSearchVersion = it.foodSearchVersion,
                             countryCode = it.countryCode,
                             thumbnailUrl = it.thumbnailUrl,
                             custom = it.custom,

@@ -54,7 +54,7 @@ class NatureScaleSettingViewModel(application: Application) :
             // Waits 200 ms, then rebuilds the whole list so the goal row reads the latest goal.
             delay(200)
             accountActions()
-        }, {}, {})
+        }, {}, complete = {})
     }
 
     private fun reportDeviceLightTime(time: Int) {
@@ -92,7 +92,7 @@ class NatureScaleSettingViewModel(application: Application) :
             }
         }, {
             it.printStackTrace()
-        }, {})
+        }, complete = {})
     }
 
     private fun insertLightTime(lightTime: Int) {
@@ -154,8 +154,8 @@ class NatureScaleSettingViewModel(application: Application) :
                     natureScaleActions.add(
                         NatureScaleAction(NatureScaleActionType.NormalStatus.value,
                             getString(R.string.key_screen_off_time),
-                            detail = "$lightTime s",
-                            clickListener = {
+                            stateStr = "$lightTime s",
+                            clickEvent = {
                                 emitEvent(NatureScaleSettingsEvent.CheckDeviceStatus)
                             },
                             tag = "lightTime"))
@@ -170,9 +170,9 @@ class NatureScaleSettingViewModel(application: Application) :
                         user.id)
                 natureScaleActions.add(NatureScaleAction(NatureScaleActionType.NormalStatus.value,
                     getString(R.string.key_goal_settings),
-                    detail = if (goal == null) getString(R.string.key_no_goal) else NatureScaleConstant.numberFormat.format(
+                    stateStr = if (goal == null) getString(R.string.key_no_goal) else NatureScaleConstant.numberFormat.format(
                         goal.energy) + " kcal",
-                    clickListener = {
+                    clickEvent = {
                         emitEvent(NatureScaleSettingsEvent.RouteGoalSetting)
                     }))
 
@@ -181,12 +181,12 @@ class NatureScaleSettingViewModel(application: Application) :
 
             natureScaleActions.add(NatureScaleAction(NatureScaleActionType.Normal.value,
                 getString(R.string.key_gennec_sync),
-                clickListener = {
+                clickEvent = {
                     emitEvent(NatureScaleSettingsEvent.RouteGennecDataSync)
                 }))
 
             emitEvent(NatureScaleSettingsEvent.SetAccountActions(natureScaleActions))
-        }, {}, {})
+        }, {}, complete = {})
     }
 
 

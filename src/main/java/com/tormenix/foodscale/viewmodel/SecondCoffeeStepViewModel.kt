@@ -154,7 +154,7 @@ class SecondCoffeeStepViewModel(application: Application) :
         }
         //初始化计时
         _timerEvent.emit("00:00:00")
-    }, null, {})
+    }, {}, {})
 
     fun getCurrentProportion() = launchJob {
         val user = AppDataBase.getInstance().userInfoDao().findUserThatMayNull()
@@ -282,6 +282,7 @@ class SecondCoffeeStepViewModel(application: Application) :
         if (user == null) return@launchJob
         AppDataBase.getInstance().natureScaleSettingDao().insertUserSetting(
             NatureScaleSettingData(
+                settingId = 0L,
                 userId = user.id,
                 type = NatureScaleSettingType.COFFER_WEIGHT_TYPE.type,
                 config = weightType.toString()

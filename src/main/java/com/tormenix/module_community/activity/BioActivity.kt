@@ -41,7 +41,7 @@ class BioActivity : BaseViewDataActivity<CommunityUserViewModel>() {
 
         BarUtils.transparentStatusBar(this)
         BarUtils.setStatusBarLightMode(this, true)
-        binding = getBinding() as ActivityBioBinding
+        binding = getBinding<ActivityBioBinding>()!!
 
 
 
@@ -51,7 +51,7 @@ class BioActivity : BaseViewDataActivity<CommunityUserViewModel>() {
 
 
 
-        getStateViewModel()?.isEditDone()?.observe(this) {
+        getStateViewModel()?.isEditDone?.observe(this) {
             if (it) {
                 // The event is posted only when the text differs from the starting bio, but the
                 // screen closes either way.

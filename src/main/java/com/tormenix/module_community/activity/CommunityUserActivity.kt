@@ -65,7 +65,7 @@ class CommunityUserActivity : BaseViewDataActivity<CommunityUserViewModel>() {
         BarUtils.setStatusBarLightMode(this, true)
         // This registration is paired with the unregister call in onDestroy.
         EventBus.getDefault().register(this)
-        binding = getBinding() as ActivityCommunityUserBinding
+        binding = getBinding<ActivityCommunityUserBinding>()!!
         stateViewModel?.getPostUserBean()
 
 
@@ -119,7 +119,7 @@ class CommunityUserActivity : BaseViewDataActivity<CommunityUserViewModel>() {
             return
         }
         //发送关注状态的更变
-        val isFollow = (stateViewModel?.postUserInfo?.value?.isFollow() ?: 0) % 2
+        val isFollow = (stateViewModel?.postUserInfo?.value?.isFollow ?: 0) % 2
         if (isFollow != currentUserFollow) {
             //如果关注状态以及改变 发送事件
             EventBus.getDefault()

@@ -75,7 +75,7 @@ class CreatePostActivity : BaseViewDataActivity<CreatePostViewModel>() {
      * 显示加载的弹窗
      */
     private var messageLoadingDialog: MessageLoadingDialog? = null
-    fun showLoading(canCancel: Boolean, msg: String) {
+    fun showLoading(canCancel: Boolean, msg: String?) {
         var dialog = messageLoadingDialog
         // A visible dialog is reused and only its message changes, so repeated ShowLoading events
         // do not stack dialogs.
@@ -169,8 +169,8 @@ class CreatePostActivity : BaseViewDataActivity<CreatePostViewModel>() {
             this.addOnDestinationChangedListener { controller, destination, args ->
                 LogUtils.v(StringBuilder().apply {
                     // Logs the back stack size, then each entry, on every destination change.
-                    append("${getNavController()?.backQueue?.size}-------------->")
-                    getNavController()?.backQueue?.forEach {
+                    append("${getNavController()?.currentBackStack?.value?.size}-------------->")
+                    getNavController()?.currentBackStack?.value?.forEach {
                         append(it.toString())
                     }
                 })

@@ -34,7 +34,7 @@ class FollowActivity:BaseViewDataActivity<NoticeMsgViewModel>() {
     }
 
     override fun initObserve() {
-        binding = getBinding() as ActivityFollowBinding
+        binding = getBinding<ActivityFollowBinding>()!!
         BarUtils.transparentStatusBar(this)
         BarUtils.setStatusBarLightMode(this, true)
         binding.refresh.autoRefresh()

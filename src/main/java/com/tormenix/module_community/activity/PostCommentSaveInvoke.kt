@@ -11,7 +11,7 @@ class PostCommentSaveInvoke(val activity: PostDetailActivity,val postId:Long):(S
         if (str.isNotBlank()) {
             activity.stateViewModel?.inputComment?.postValue(
                 SaveInputComment(
-                    postId.toString(), str, parentCommentId = "-1", parentCommentUserId = "",
+                    postId.toString(), str, parentId = "-1", fromId = "-1", replyUserId = "", userAvatar = "",
                 )
             )
         }

@@ -104,7 +104,11 @@ class PostDetailActivity : BaseViewDataActivity<PostListViewModel>() {
             .addBindingParam(BR.config, Config())
     }
 
-    private val adapter: FirstCommentAdapter by lazy {
+    /** The page's binding, for the event collector and comment callbacks; null before it is set. */
+    internal val binding: ActivityPostDetailBinding?
+        get() = getBinding()
+
+    internal val adapter: FirstCommentAdapter by lazy {
         FirstCommentAdapter().apply {
 
             // The adapter is given firstCommentLists, and this class edits that list directly and

@@ -38,12 +38,12 @@ class PostDetailCommentClickListener(val activity: PostDetailActivity):
             }
         )
         // Send clears the draft and posts. Save keeps non-blank text as a draft.
-        dialog.setSendInvoke(
+        dialog.sendInvoke = (
             SecondCommentSendInvoke(
                 activity, firstComment, secondComment, firstPosition, adapter
             )
         )
-        dialog.setSaveInvoke(
+        dialog.saveInvoke = (
             SecondCommentSaveInvoke(
                 activity, firstComment, secondComment
             )
@@ -68,12 +68,12 @@ class PostDetailCommentClickListener(val activity: PostDetailActivity):
                 activity.getString(R.string.key_comments_input)
             }
         )
-        dialog.setSendInvoke(
+        dialog.sendInvoke = (
             ReplyFirstCommentSendInvoke(
                 activity, item, firstPosition, secondAdapter
             )
         )
-        dialog.setSaveInvoke(
+        dialog.saveInvoke = (
             ReplyFirstCommentSaveInvoke(
                 activity,item
             )

@@ -46,6 +46,7 @@ internal class PostDetailEventCollector(
                     if (activity.isLoadMore) it.finishLoadMore()
                 }
             }
+            else -> {}
         }
     }
 }

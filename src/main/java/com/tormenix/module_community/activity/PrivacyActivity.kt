@@ -27,7 +27,7 @@ class PrivacyActivity : BaseViewDataActivity<CommunityUserViewModel>() {
     override fun initObserve() {
         BarUtils.transparentStatusBar(this)
         BarUtils.setStatusBarLightMode(this, true)
-        binding = getBinding() as ActivityPrivaceBinding
+        binding = getBinding<ActivityPrivaceBinding>()!!
     }
 
     inner class BindConfig {
@@ -39,7 +39,7 @@ class PrivacyActivity : BaseViewDataActivity<CommunityUserViewModel>() {
         fun setPrivacy(privacyType: Int) {
             // When offline, the toggle and the server are left unchanged.
             if (!NetWorkUtils.isNetworkAvailable(this@PrivacyActivity)) {
-                ToastUtil.showCenterMsg(resId = R.string.key_internet_error)
+                ToastUtil.showCenterMsg(R.string.key_internet_error)
                 return
             }
             val mutableState = getMutableLiveData(privacyType)

@@ -71,7 +71,7 @@ class RePostActivity : BaseViewDataActivity<PostViewModel>() {
     }
 
     override fun initObserve() {
-        binding = getBinding() as ActivityRePostBinding
+        binding = getBinding<ActivityRePostBinding>()!!
         BarUtils.transparentStatusBar(this)
         BarUtils.setStatusBarLightMode(this, true)
         communityViewModel.cameraMutableList.observe(this) {

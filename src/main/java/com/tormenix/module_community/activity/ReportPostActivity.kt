@@ -25,7 +25,7 @@ class ReportPostActivity : BaseViewDataActivity<ReportViewModel>() {
             .addBindingParam(BR.config, Config())
     }
     override fun initObserve() {
-        binding = getBinding() as ActivityReportPostBinding
+        binding = getBinding<ActivityReportPostBinding>()!!
         BarUtils.transparentStatusBar(this)
         BarUtils.setStatusBarLightMode(this,true)
         // This pairs with the unregister in onDestroy so that events stop reaching a destroyed

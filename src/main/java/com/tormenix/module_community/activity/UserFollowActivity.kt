@@ -26,7 +26,7 @@ class UserFollowActivity : BaseViewDataActivity<CommunityUserViewModel>() {
     }
 
     override fun initObserve() {
-        binding = getBinding() as ActivityUserFollowBinding
+        binding = getBinding<ActivityUserFollowBinding>()!!
         BarUtils.transparentStatusBar(this)
         BarUtils.setStatusBarLightMode(this, true)
         initView()

@@ -173,7 +173,7 @@ class FirstCommentAdapter :
         val secondAdapter = SecondCommentAdapter(postUserId, item.id, user?.id)
         secondAdapter.getPop(context)
         secondAdapter.setNewInstance(item.subComment?.list)
-        secondAdapter.isAnimationEnable = false
+        secondAdapter.animationEnable = false
         secondAdapter.setOnItemClick(object : SecondCommentAdapter.ReplyClick {
             override fun replayComment(
                 secondAdapter: SecondCommentAdapter,
@@ -197,7 +197,7 @@ class FirstCommentAdapter :
                 postId: Long,
                 position: Int,
                 commentId: Long,
-                parentId: Long?
+                parentId: Long
             ) {
                 mSecondCommentClick?.deleteComment(postId, position, commentId, parentId)
             }

@@ -109,9 +109,9 @@ class NewsInfoAdapter :
     }
 
     interface OnCommentClickListener {
-        fun clickHeader(item: CommunityMsgBean?)
-        fun clickReply(item: CommunityMsgBean?)
-        fun itemClick(item: CommunityMsgBean?)
+        fun clickHeader(item: CommunityMsgBean)
+        fun clickReply(item: CommunityMsgBean)
+        fun itemClick(item: CommunityMsgBean)
     }
 
 }

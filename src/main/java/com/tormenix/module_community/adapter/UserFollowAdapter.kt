@@ -36,7 +36,7 @@ class UserFollowAdapter : BaseQuickAdapter<UserFollowBean, BaseDataBindingHolder
                 tvFollowState.setTextColor(Color.argb(255,255,255,255))
                 tvFollowState.setBackgroundResource(R.drawable.shape_blue_r5)
                 if (cancelFollow(item.userId)){
-                    item.follow = 2
+                    item.isFollow = 2
                 }else{
                     // Request failed: restore the "followed" look after a short delay
                     Thread{
@@ -45,7 +45,7 @@ class UserFollowAdapter : BaseQuickAdapter<UserFollowBean, BaseDataBindingHolder
                         // views must be updated on the main thread.
                         Thread.sleep(200)
                         runOnUiThread{
-                            item.follow = 1
+                            item.isFollow = 1
                             tvFollowState.text = getString(R.string.key_followed_button)
                             tvFollowState.setTextColor(Color.argb(255,145,136,153))
                             tvFollowState.setBackgroundResource(R.drawable.shape_white_ed_r5)
@@ -57,13 +57,13 @@ class UserFollowAdapter : BaseQuickAdapter<UserFollowBean, BaseDataBindingHolder
                 tvFollowState.setTextColor(Color.argb(255,145,136,153))
                 tvFollowState.setBackgroundResource(R.drawable.shape_white_ed_r5)
                 if (following(item.userId)){
-                    item.follow = 1
+                    item.isFollow = 1
                 }else{
                     // Request failed: restore the "follow" look after a short delay
                     Thread{
                         Thread.sleep(200)
                         runOnUiThread{
-                            item.follow = 2
+                            item.isFollow = 2
                             tvFollowState.text = getString(R.string.key_follow_button)
                             tvFollowState.setTextColor(Color.argb(255,255,255,255))
                             tvFollowState.setBackgroundResource(R.drawable.shape_blue_r5)

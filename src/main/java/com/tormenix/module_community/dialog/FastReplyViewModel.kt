@@ -115,7 +115,7 @@ class FastReplyViewModel(application: Application) :
                 param["replyUserId"] = it.sendUserId
                 remoteRepository.postSecondComment(param)
 
-                val eventParams = HashMap<String, Any>(1)
+                val eventParams = HashMap<String, Any?>(1)
                 eventParams["like_number"] = 1
 
                 logCommunityEvent("Community_comment", eventParams)
@@ -124,7 +124,7 @@ class FastReplyViewModel(application: Application) :
                     FastReplyEvent.HandleUiIntent(UiIntent.ShowToast(
                         getString(R.string.key_successfully_sent))),
                     FastReplyEvent.Dismiss,
-                    delay = 100
+                    delayTime = 100
                 )
                 EventBus.getDefault().post(
                     HttpResultBean("COMMUNITY_POST_CHANGE",

@@ -102,7 +102,7 @@ class ReplyToCommentViewModel(application: Application) :
             remoteRepository.postSecondComment(map)
             logCommunityEvent(
                 "Community_comment",
-                hashMapOf<String, Any>("like_number" to 1)
+                hashMapOf<String, Any?>("like_number" to 1)
             )
             emitEvent(ReplyToCommentEvent.HandleUiIntent(UiIntent.ShowToast(getString(R.string.key_successfully_sent))))
             // 更新列表评论数

@@ -36,9 +36,9 @@ class TakeSinglePhotoFragment : BaseViewDataFragment<TakeSinglePhotoViewModel>()
             getActivityScopeViewModel<CreatePostViewModel>(CreatePostViewModel::class.java)
         // The camera opens with facing-front off and the splash setting off each time the view
         // model is set up.
-        TakePhotoView.setFacingFront(false)
-        TakePhotoView.setSplashOn(false)
-        takePhotoProxy = object : TakePhotoView.TakePhotoProxy {
+        TakePhotoView.facingFront = false
+        TakePhotoView.splashOn = false
+        takePhotoProxy = object : TakePhotoView.TakePhotoProxy() {
             override fun cancel() {
                 this@TakeSinglePhotoFragment.popBackStack {}
             }

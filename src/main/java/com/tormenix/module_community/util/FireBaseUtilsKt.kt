@@ -60,7 +60,7 @@ fun logCommunityEvent(eventName: String, map: HashMap<String, Any?>?): Job = Glo
 
         // The fixed user and device keys are written after the caller's map, so a map key with the
         // same name is overwritten.
-        val user = AppDataBase.getInstance(context).userInfoDao().findUser()
+        val user = AppDataBase.getInstance(context).userInfoDao().findUser()!!
         bundle.putString("gender", if (user.gender == 1) "male" else "female")
         bundle.putString("name", user.accountName)
         bundle.putString("birthday", user.birthday)

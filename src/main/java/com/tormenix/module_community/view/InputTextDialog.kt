@@ -12,7 +12,6 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatDialog
 import com.tormenix.module_community.R
-import kotlinx.android.synthetic.main.pop_input.*
 
 class InputTextDialog(
     private val mContext: Activity,
@@ -25,6 +24,8 @@ class InputTextDialog(
     private var imm: InputMethodManager? = null
     var sendInvoke:((String)->Unit)?=null
     var saveInvoke:((String)->Unit)?=null
+    private val et_comment get() = findViewById<MaxByteLengthEditText>(R.id.et_comment)!!
+    private val send get() = findViewById<ImageView>(R.id.send)!!
 
     init {
         // Dialog creates its window in the constructor, so gravity, width and soft-input mode are

@@ -185,7 +185,7 @@ class CommunityUserViewModel(application: Application) : BaseViewModel(applicati
 
     fun userFollow(followType: Int, followTime: Long, lastUserId: Long) {
         launch({
-            val parameter = HashMap<String, Any>()
+            val parameter = HashMap<String, Long>()
             // Fixed page size. followTime and id are the cursor taken from the last loaded user.
             parameter["pageSize"] = 20L
             parameter["followTime"] = followTime

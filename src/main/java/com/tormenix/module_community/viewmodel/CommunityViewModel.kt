@@ -16,7 +16,7 @@ import com.tormenix.module_community.util.CountUtils
 import com.tormenix.module_community.util.GlideEngine
 
 class CommunityViewModel(application: Application) : BaseViewModel(application) {
-    val isHaveNews = MutableLiveData(false)
+    val isHaveNews = MutableLiveData(0)
 
     val showAddIcon = MutableLiveData(false)
 

@@ -43,7 +43,7 @@ class NoticeMsgViewModel(application: Application) : BaseViewModel(application) 
      * */
     fun getNewsInformation(newsType: Int, postTimestamp: Long) {
         launch({
-            val map = hashMapOf<String, Any?>()
+            val map = hashMapOf<String, Any>()
             //页长固定20
             map["pageSize"] = 20
             map["messageAll"] = newsType
@@ -78,7 +78,7 @@ class NoticeMsgViewModel(application: Application) : BaseViewModel(application) 
      * */
     fun getFollowInfo(postTimestamp: Long, lastUserId: Long) {
         launch({
-            val map = hashMapOf<String, Any?>()
+            val map = hashMapOf<String, Any>()
             map["pageSize"] = 20
             map["followTime"] = postTimestamp
             map["id"] = lastUserId

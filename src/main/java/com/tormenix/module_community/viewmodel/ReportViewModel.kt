@@ -27,7 +27,7 @@ class ReportViewModel(application: Application) : BaseViewModel(application) {
     fun getReport(postId: String, reportId: String)  {
         launch(
                 block = {
-                    val paramets: HashMap<String, String?> = HashMap()
+                    val paramets: HashMap<String, Any> = HashMap()
                     paramets["postId"] = postId
                     paramets["reportId"] = reportId
                     val data = RetrofitUtils.getService().getReportPost(paramets)
@@ -56,7 +56,7 @@ class ReportViewModel(application: Application) : BaseViewModel(application) {
     fun getReportDelete(postId: String)  {
         launch(
                 block = {
-                    val paramets: HashMap<String, String?> = HashMap()
+                    val paramets: HashMap<String, Any> = HashMap()
                     paramets["id"] = postId
                     val data = RetrofitUtils.getService().getDeleteReportPost(paramets)
                     if (data.code == 101) {

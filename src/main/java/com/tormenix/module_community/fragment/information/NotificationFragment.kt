@@ -195,7 +195,7 @@ class NotificationFragment : BaseViewDataFragment<NoticeMsgViewModel>() {
 
             }
         }
-        stateViewModel?.isLoadFinish()?.observe(this) {
+        stateViewModel?.isLoadFinish?.observe(this) {
             // Whichever indicator is running is stopped once loading finishes, whether it
             // succeeded or not.
             if (binding.refresh.isRefreshing) {

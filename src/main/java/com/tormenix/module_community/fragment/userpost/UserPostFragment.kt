@@ -130,7 +130,7 @@ class UserPostFragment : BaseViewDataFragment<CommunityUserViewModel>() {
     override fun initViewModel() {
         super.initViewModel()
         postViewModel = fragmentGetFragmentScopeViewModel(PostListViewModel::class.java)
-        user = AppDataBase.getInstance(requireContext()).userInfoDao().findUser()
+        user = AppDataBase.getInstance(requireContext()).userInfoDao().findUser()!!
     }
 
     override fun initObserve() {
