@@ -1,5 +1,10 @@
 package com.tormenix.common.utils
 
+import android.view.View
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+
 /**
  * Durations do not grow with the level; levels 6 to 10 are all shorter than level 1.
  */
@@ -16,3 +21,53 @@ enum class AnimLevel(val duration: Long) {
     ANIM_LEVEL_10(50),
 
 }
+
+/**
+ * Slides the view in along Y after [startDelayLevel] ms, over [endDelayLevel] ms (both usually an
+ * [AnimLevel] duration). With [backToRest] it moves from [translationDistance] px back to its
+ * resting place, otherwise from its resting place to [translationDistance]. [isFade] also fades it
+ * in from transparent. The animation is cancelled when [lifecycle] is destroyed, so [endBlock]
+ * then does not run.
+ */
+fun View.translationDelayAnimationByLevel(
+    lifecycle: Lifecycle,
+    startDelayLevel: Long,
+    endDelayLevel: Long,
+    translationDistance: Int,
+    isFade: Boolean = false,
+    backToRest: Boolean = true,
+    startCallBack: (() -> Unit)? = null,
+    endBlock: (() -> Unit)? = null
+) {
+    translationY = if (backToRest) translationDistance.toFloat() else 0f
+    if (isFade) alpha = 0f
+    val animator = animate()
+        .translationY(if (backToRest) 0f else translationDistance.toFloat())
+        .setStartDelay(startDelayLevel)
+        .setDuration(endDelayLevel)
+        .withStartAction { startCallBack?.invoke() }
+        .withEndAction { endBlock?.invoke() }
+    if (isFade) animator.alpha(1f)
+    lifecycle.addObserver(object : LifecycleEventObserver {
+        override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                source.lifecycle.removeObserver(this)
+                animator.cancel()
+            }
+        }
+    })
+}
+
+/**
+ * The same slide for [view], with [listener] run when it ends.
+ */
+fun translationDelayAnimationByLevel(
+    view: View,
+    lifecycle: Lifecycle,
+    startDelayLevel: Long,
+    endDelayLevel: Long,
+    translationDistance: Int,
+    listener: (() -> Unit)? = null
+) = view.translationDelayAnimationByLevel(
+    lifecycle, startDelayLevel, endDelayLevel, translationDistance, endBlock = listener
+)

@@ -127,6 +127,17 @@ fun getRealWeight(unit: Int, weight: Float,displayModuleType: Int? = 0,  convert
     return WeightTransitionByUnit.getWeightValueAndUnitValueByCurrentUnit(weight, unit,displayModuleType,convertMethodType).first
 }
 /**
+ * The same conversions with the unit as receiver, e.g. user.weightUnit.getRealWeight(3.5f).
+ */
+@JvmName("getRealWeightDisplayByUnit")
+fun Int.getRealWeightDisplay(weight: Float, displayModuleType: Int? = 0, convertMethodType: Int? = null): String =
+    getRealWeightDisplay(this, weight, displayModuleType, convertMethodType)
+
+@JvmName("getRealWeightByUnit")
+fun Int.getRealWeight(weight: Float, displayModuleType: Int? = 0, convertMethodType: Int? = null): String =
+    getRealWeight(this, weight, displayModuleType, convertMethodType)
+
+/**
  * 重量统一转换
  * returns Pair<weight,unit>
  * @param unit 重量单位

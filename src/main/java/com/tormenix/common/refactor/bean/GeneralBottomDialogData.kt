@@ -47,6 +47,11 @@ class GeneralBottomDialogData private constructor(builder: Builder): Serializabl
             return this
         }
 
+        /**
+         * The chaining setter under the name Java sees for it beside the property's own setter.
+         */
+        fun setEventType_2(eventType: String): Builder = setEventType(eventType)
+
         fun setCancel(cancel: String): Builder {
             this.cancel = cancel
             return this

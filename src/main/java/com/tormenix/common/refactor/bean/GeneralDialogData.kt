@@ -84,6 +84,11 @@ class GeneralDialogData private constructor(builder: Builder) : Serializable {
         }
 
         /**
+         * The chaining setter under the name Java sees for it beside the property's own setter.
+         */
+        fun setEventType_2(eventType: String): Builder = setEventType(eventType)
+
+        /**
          * Call this before setContextSize and setOtherColor, because it overwrites contentSize and
          * contentColor, and otherColor for the non-title group. Title types leave otherColor
          * unchanged, which is 0 unless set.

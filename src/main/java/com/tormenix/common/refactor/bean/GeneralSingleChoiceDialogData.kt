@@ -32,6 +32,11 @@ class GeneralSingleChoiceDialogData private constructor(builder: Builder) : Seri
             return this
         }
 
+        /**
+         * The chaining setter under the name Java sees for it beside the property's own setter.
+         */
+        fun setEventType_2(eventType: String): Builder = setEventType(eventType)
+
         fun setSelected(select: Boolean): Builder {
             this.select = select
             return this

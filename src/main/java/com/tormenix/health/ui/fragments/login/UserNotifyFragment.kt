@@ -35,25 +35,25 @@ class UserNotifyFragment : BaseViewDataFragment<UserNotifyViewModel>() {
                 val px = ConvertUtils.dp2px(120f)
                 tvTip.translationDelayAnimationByLevel(
                     lifecycle = viewLifecycleOwner.lifecycle,
-                    useAnimLevel = AnimLevel.ANIM_LEVEL_1.duration,
-                    delayAnimLevel = AnimLevel.ANIM_LEVEL_6.duration,
-                    startValue = px,
+                    startDelayLevel = AnimLevel.ANIM_LEVEL_1.duration,
+                    endDelayLevel = AnimLevel.ANIM_LEVEL_6.duration,
+                    translationDistance = px,
                     isFade = true,
                 )
 
                 tvSubtitle.translationDelayAnimationByLevel(
                     lifecycle = viewLifecycleOwner.lifecycle,
-                    useAnimLevel = AnimLevel.ANIM_LEVEL_3.duration,
-                    delayAnimLevel = AnimLevel.ANIM_LEVEL_6.duration,
-                    startValue = px,
+                    startDelayLevel = AnimLevel.ANIM_LEVEL_3.duration,
+                    endDelayLevel = AnimLevel.ANIM_LEVEL_6.duration,
+                    translationDistance = px,
                     isFade = true,
                 )
 
                 sclNotify.translationDelayAnimationByLevel(
                     lifecycle = viewLifecycleOwner.lifecycle,
-                    useAnimLevel = AnimLevel.ANIM_LEVEL_1.duration,
-                    delayAnimLevel = AnimLevel.ANIM_LEVEL_6.duration,
-                    startValue = -ConvertUtils.dp2px(150f),
+                    startDelayLevel = AnimLevel.ANIM_LEVEL_1.duration,
+                    endDelayLevel = AnimLevel.ANIM_LEVEL_6.duration,
+                    translationDistance = -ConvertUtils.dp2px(150f),
                     isFade = false,
                     false,
                 )

@@ -119,32 +119,32 @@ class ConnectDeviceIntroduceFragment :
             tvWelcome.translationDelayAnimationByLevel(
                 viewLifecycleOwner.lifecycle,
                 AnimLevel.ANIM_LEVEL_4.duration,
-                outDuration = AnimLevel.ANIM_LEVEL_4.duration,
-                offset = offset,
+                endDelayLevel = AnimLevel.ANIM_LEVEL_4.duration,
+                translationDistance = offset,
                 true
             )
 
             tvWelcomeSubTitle.translationDelayAnimationByLevel(
                 viewLifecycleOwner.lifecycle,
                 AnimLevel.ANIM_LEVEL_5.duration,
-                outDuration = AnimLevel.ANIM_LEVEL_4.duration,
-                offset = offset,
+                endDelayLevel = AnimLevel.ANIM_LEVEL_4.duration,
+                translationDistance = offset,
                 true
             )
 
             tvSave.translationDelayAnimationByLevel(
                 viewLifecycleOwner.lifecycle,
                 AnimLevel.ANIM_LEVEL_5.duration,
-                outDuration = AnimLevel.ANIM_LEVEL_4.duration,
-                offset = offset,
+                endDelayLevel = AnimLevel.ANIM_LEVEL_4.duration,
+                translationDistance = offset,
                 true
             )
 
             cslBottom.translationDelayAnimationByLevel(
                 viewLifecycleOwner.lifecycle,
                 AnimLevel.ANIM_LEVEL_5.duration,
-                outDuration = AnimLevel.ANIM_LEVEL_4.duration,
-                offset = offset,
+                endDelayLevel = AnimLevel.ANIM_LEVEL_4.duration,
+                translationDistance = offset,
                 true
             )
 

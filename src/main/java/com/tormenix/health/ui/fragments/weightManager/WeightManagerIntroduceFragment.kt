@@ -51,24 +51,24 @@ class WeightManagerIntroduceFragment : BaseViewDataFragment<WeightManagerIntrodu
                         lifecycle = viewLifecycleOwner.lifecycle,
                         startDelayLevel = AnimLevel.ANIM_LEVEL_1.duration,
                         endDelayLevel = AnimLevel.ANIM_LEVEL_6.duration,
-                        showTranslationY = showTranstionY,
-                        needShowFirst = true
+                        translationDistance = showTranstionY,
+                        isFade = true
                     )
 
                     this.tvTip1.translationDelayAnimationByLevel(
                         lifecycle = viewLifecycleOwner.lifecycle,
                         startDelayLevel = AnimLevel.ANIM_LEVEL_2.duration,
                         endDelayLevel = AnimLevel.ANIM_LEVEL_6.duration,
-                        showTranslationY = showTranstionY,
-                        needShowFirst = true
+                        translationDistance = showTranstionY,
+                        isFade = true
                     )
 
                     this.tvSubTitle.translationDelayAnimationByLevel(
                         lifecycle = viewLifecycleOwner.lifecycle,
                         startDelayLevel = AnimLevel.ANIM_LEVEL_3.duration,
                         endDelayLevel = AnimLevel.ANIM_LEVEL_6.duration,
-                        showTranslationY = showTranstionY,
-                        needShowFirst = true
+                        translationDistance = showTranstionY,
+                        isFade = true
                     )
 
                     this.cslTop.translationDelayAnimationByLevel(

@@ -44,10 +44,10 @@ class WeightTargetSetIntroduceFragment : BaseViewDataFragment<WeightTargetSetInt
                 stateViewModel?.disposeIntent(WeightTargetSetIntroduceAction.ChangeFirstState)
                 tvSubTitle.translationDelayAnimationByLevel(
                     lifecycle = viewLifecycleOwner.lifecycle,
-                    startLevel = AnimLevel.ANIM_LEVEL_1.duration,
-                    endLevel = AnimLevel.ANIM_LEVEL_6.duration,
-                    startTranslationValue = ConvertUtils.dp2px(150f),
-                    onAnimationComplete = null
+                    startDelayLevel = AnimLevel.ANIM_LEVEL_1.duration,
+                    endDelayLevel = AnimLevel.ANIM_LEVEL_6.duration,
+                    translationDistance = ConvertUtils.dp2px(150f),
+                    endBlock = null
                 )
                 // Subtitle and lottie both slide in from 150 dp with the same level timings.
                 // Playback of lottie waits until its slide ends.
