@@ -36,7 +36,7 @@ fun buildCommonUserManagerBean(
     if (masterUser != null) {
         userManagerList.add(
             CommonUserManagerBean(
-                type = CommonUserManagerType.Title.type,
+                itemType = CommonUserManagerType.Title.type,
                 title = context.getString(R.string.key_me)
             )
         )
@@ -54,11 +54,11 @@ fun buildCommonUserManagerBean(
 
         userManagerList.add(
             CommonUserManagerBean(
-                type = CommonUserManagerType.Content.type,
-                userBean = masterUser,
-                weightUnit = measureData,
-                isSelected = isSelected,
-                isShowPointer = isShowPointer
+                itemType = CommonUserManagerType.Content.type,
+                user = masterUser,
+                weight = measureData,
+                isSelect = isSelected,
+                isShowDot = isShowPointer
             )
         )
     }
@@ -135,7 +135,7 @@ private fun buildUserListSection(
     list.add(
         // title栏
         CommonUserManagerBean(
-            type = CommonUserManagerType.Title.type,
+            itemType = CommonUserManagerType.Title.type,
             title = context.getString(titleRes)
         )
     )
@@ -150,12 +150,12 @@ private fun buildUserListSection(
         val isShowDivider = index != users.lastIndex
         list.add(
             CommonUserManagerBean(
-                type = CommonUserManagerType.Content.type,
-                userBean = user,
-                weightUnit = weightUnit,
-                isShowButton = isShowRegisterButton,
-                isSelected = isSelected,
-                isShowDivider = isShowDivider
+                itemType = CommonUserManagerType.Content.type,
+                user = user,
+                weight = weightUnit,
+                isShowRegisterBtn = isShowRegisterButton,
+                isSelect = isSelected,
+                isShowBottomView = isShowDivider
             )
         )
     }
@@ -169,12 +169,12 @@ private fun buildUserListSection(
 private fun getWeightValue(user: User, type: Int): String {
     // No measurement gives an empty string rather than a zero weight.
     val measureData = getMeasureData(user.id, type) ?: return ""
-    // The Composition origin passes bodyFatScaleFlag 1; every other origin passes null.
+    // The Composition origin passes convertMethodType 1; every other origin passes null.
     val (value, unit) = WeightTransitionByUnit.getWeightValueAndUnitValueByCurrentUnit(
         weight = measureData.weight,
-        weightUnit = user.weightUnit,
-        displayModuleType = measureData.displayModuleType,
-        bodyFatScaleFlag = if (type == CommonUserManagerOrigin.Composition.type) 1 else null
+        unit = user.weightUnit,
+        moduleType = measureData.displayModuleType,
+        convertMethodType = if (type == CommonUserManagerOrigin.Composition.type) 1 else null
     )
     return "$value $unit"
 }

@@ -13,7 +13,7 @@ class HeightBottomView(
     val listener: BottomDialogFragment.OnSelectedListener,
     val heightUnit: Int
 ) :
-    BottomDialogFragment(heightUnit) {
+    BottomDialogFragment(heightUnit = heightUnit) {
 
     private var defaultHeightUnit = 0
     private var defaultHeight = 170F
@@ -34,72 +34,72 @@ class HeightBottomView(
 
         // Unit 0 uses one cm wheel. Unit 1 puts feet in the main wheel and inches in the second.
         if (defaultHeightUnit == 0) {
-            getMain().setData(getCmHeightList());
-            getSecond().setVisibility(View.GONE)
+            main.setData(cmHeightList);
+            second.setVisibility(View.GONE)
         } else {
-            getMain().setData(getInchHeightList());
-            getSecond().setVisibility(View.VISIBLE)
+            main.setData(inchHeightList);
+            second.setVisibility(View.VISIBLE)
         }
 
         // The second wheel is filled even in cm mode, so switching to inch only has to show it.
-        getSecond().setData(getSecondHeightList());
-        getUnit().setData(getHeightUnitList())
-        getUnit().setSelected(getHeightUnit(defaultHeightUnit))
+        second.setData(inchSecondHeightList);
+        unit.setData(heightUnitList)
+        unit.setSelected(getHeightUnit(defaultHeightUnit))
 
         if (defaultHeightUnit == 0) {
             // toInt truncates, so 170.6 is shown as 170.
-            getMain().setSelected(defaultHeight.toInt().toString())
+            main.setSelected(defaultHeight.toInt().toString())
         }
 
         if (defaultHeightUnit == 1) {
-            getMain().setSelected(getFt(defaultHeight))
-            getSecond().setSelected(getInch(defaultHeight))
+            main.setSelected(getFt(defaultHeight))
+            second.setSelected(getInch(defaultHeight))
         }
 
         // Switching units reselects from defaultHeight, which never changes here, so any scrolling
         // done before the switch is dropped.
-        getUnit().setOnSelectListener { s ->
+        unit.setOnSelectListener { s ->
             if (s == "cm") {
                 defaultHeightUnit = 0
 
-                getSecond().setVisibility(View.GONE)
+                second.setVisibility(View.GONE)
 
-                getMain().setData(getCmHeightList());
-                getMain().setSelected(defaultHeight.toInt().toString())
+                main.setData(cmHeightList);
+                main.setSelected(defaultHeight.toInt().toString())
             }
 
             if (s == "inch") {
                 defaultHeightUnit = 1
 
-                getSecond().setVisibility(View.VISIBLE)
+                second.setVisibility(View.VISIBLE)
 
-                getMain().setData(getInchHeightList());
-                getMain().setSelected(getFt(defaultHeight))
-                getSecond().setSelected(getInch(defaultHeight))
+                main.setData(inchHeightList);
+                main.setSelected(getFt(defaultHeight))
+                second.setSelected(getInch(defaultHeight))
             }
         }
 
         // This writes the unit and height straight into the shared user, then notifies the
         // listener.
-        getOkTv().setOnClickListener {
+        okTv.setOnClickListener {
             user.heightUnit = defaultHeightUnit
 
             if (defaultHeightUnit == 0) {
-                user.height = getCmHeightList()[getMain().mCurrentSelected].toFloat()
+                user.height = cmHeightList[main.mCurrentSelected].toFloat()
 
-                mValue = getCmHeightList()[getMain().mCurrentSelected] + "cm"
+                mValue = cmHeightList[main.mCurrentSelected] + "cm"
             }
 
             if (defaultHeightUnit == 1) {
-                val key = getNum(getInchHeightList()[getMain().mCurrentSelected])
-                val value = getNum(getSecondHeightList()[getSecond().mCurrentSelected])
+                val key = getNum(inchHeightList[main.mCurrentSelected])
+                val value = getNum(inchSecondHeightList[second.mCurrentSelected])
                 // Height is always stored in cm. Feet and inches are converted here.
                 user.height = inchToCm(key, value)
 
                 // For example, the feet label, a space, then the inch label, where cm mode gives
                 // "170cm".
                 mValue =
-                    getInchHeightList()[getMain().mCurrentSelected] + " " + getSecondHeightList()[getSecond().mCurrentSelected]
+                    inchHeightList[main.mCurrentSelected] + " " + inchSecondHeightList[second.mCurrentSelected]
             }
 
             listener.onSelected(mValue)

@@ -27,7 +27,7 @@ object CompositionScaleUploadManager {
     ) {
         // Stored locally first, so records survive for guests and failed uploads.
         AppDataBase.getInstance()
-            .cSMDao().insertAll(list.toMutableList<CompositionScaleMeasureData?>())
+            .cSMDao().insertAll(list.toMutableList())
 
         delay(100)
 

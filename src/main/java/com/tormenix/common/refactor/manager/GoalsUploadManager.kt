@@ -8,7 +8,7 @@ import kotlin.math.ceil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.consumeAsFlow
+import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
@@ -71,7 +71,7 @@ object GoalsUploadManager {
         // Pending records of every user whose super id is this user's id are sent together.
         val userFamily = appDataBase.userInfoDao().findAllUserBySuperId(user.id) ?: return
         val goalRecord =
-            appDataBase.targetRecordDao().queryAllNotUploadGoal(userFamily.map { it.id })
+            appDataBase.targetRecordDao().queryAllNotUploadGoal(userFamily.map { it.id }.toMutableList()).filterNotNull().toMutableList()
                 ?: return
         // Records are uploaded in pages of 50
         val max = 50f
@@ -98,7 +98,7 @@ object GoalsUploadManager {
             response.data?.forEach { bean ->
                 if (target.autoId == bean.appRecordId) {
                     target.serverId = bean.id
-                    target.modification = 0
+                    target.isModification = 0
                 }
             }
         }
