@@ -22,7 +22,7 @@ class YearPickerDialog(
     val selectYear: Int? = null
 ) :
     BaseDialogFragment<TimePickerViewModel>(
-        isTransparent = true,
+        isTransparentBackground = true,
         gravity = Gravity.BOTTOM,
     ) {
 
@@ -41,7 +41,7 @@ class YearPickerDialog(
 
     override fun initObserve() {
         // The binding must be set before initData, which writes the wheel through it.
-        mBinding = getBinding<DialogYearPickerBinding?>() as DialogYearPickerBinding
+        mBinding = getBinding<DialogYearPickerBinding>() as DialogYearPickerBinding
         initData()
     }
 
@@ -56,9 +56,9 @@ class YearPickerDialog(
                 LogUtils.d(hasChangeSelect)
                 handOutEvent(
                     DialogEventType.ConfirmEvent(
-                        eventType = this@YearPickerDialog::class.java.simpleName,
+                        type = this@YearPickerDialog::class.java.simpleName,
                         YearPickerResult(
-                            year = yearList[pickerYear.currentItem].toInt(),
+                            pickerYear = yearList[pickerYear.currentItem].toInt(),
                             hasChangeSelect = hasChangeSelect
                         )
                     )

@@ -138,7 +138,7 @@ class FileDownloadViewModel(
     private fun download(url: String, path: String, startIndex: Long): Flow<Int> = flow {
         val brs = OkHttpClient().newBuilder()
             .build()
-        val body = Retrofit.Builder().client(brs).baseUrl(RetrofitUtils.baseUrl)
+        val body = Retrofit.Builder().client(brs).baseUrl(RetrofitUtils.getBaseUrl())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .build()
             .create(Api::class.java)

@@ -7,7 +7,7 @@ import com.tormenix.database.daoEntity.CompositionScaleGoalData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.consumeAsFlow
+import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
@@ -66,7 +66,7 @@ object CompositionGoalManager {
             val owners = instance.userInfoDao().findAllUserBySuperId(user.id)
             if (owners != null) {
                 val dao = instance.cSGDao()
-                val list = dao.queryAllNotUploadGoal(owners.map { it.id })
+                val list = dao.queryAllNotUploadGoal(owners.map { it.id })?.filterNotNull()
                 if (list != null) {
                     val defaultCount = 50f
                     // Pages hold 50 records each, so 120 records give 3 pages: 0–50, 50–100 and
@@ -107,13 +107,13 @@ object CompositionGoalManager {
                 if (record.id == it.appRecordId) {
                     record.apply {
                         serverId = it.id
-                        sync = 1
+                        isSync = 1
                     }
                 }
             }
         }
         //更新本次上传的数据的状态
-        AppDataBase.INSTANCE?.cSGDao()?.updateTarget(data)
+        AppDataBase.INSTANCE?.cSGDao()?.updateTarget(data.toMutableList<CompositionScaleGoalData?>())
     }
 
     /**

@@ -23,7 +23,7 @@ object TabLayoutBindingAdapter {
     @BindingAdapter("setTabSelectedEvent")
     @JvmStatic
     fun setTabSelectedEvent(tabLayout: CommonTabLayout, tabSelectedEvent: CommonTabLayout.OnTabSelected?) {
-        tabLayout.setSelectedEvent(tabSelectedEvent)
+        tabLayout.selectedEvent = tabSelectedEvent
     }
 
     @BindingAdapter("setSelectorTabTitles")

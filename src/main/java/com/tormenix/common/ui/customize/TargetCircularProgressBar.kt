@@ -107,10 +107,10 @@ class TargetCircularProgressBar @JvmOverloads constructor(
 
         targetContentView = findViewById(R.id.cl_view_target_content)
 
-        unFinishView.setBackgroundResource(_currentDrawConfig?.unFinishImg ?: 0)
-        finishedView.setBackgroundResource(_currentDrawConfig?.finishedImg ?: 0)
-        flagView.setBackgroundResource(_currentDrawConfig?.targetFlag ?: 0)
-        enterView.setBackgroundResource(_currentDrawConfig?.targetEnd ?: 0)
+        unFinishView.setBackgroundResource(_currentDrawConfig?.getUnFinishImg() ?: 0)
+        finishedView.setBackgroundResource(_currentDrawConfig?.getFinishedImg() ?: 0)
+        flagView.setBackgroundResource(_currentDrawConfig?.getTargetFlag() ?: 0)
+        enterView.setBackgroundResource(_currentDrawConfig?.getTargetEnd() ?: 0)
 
         backView.onProgressAnimStateChangeListener = onProgressAnimStateChangeListener
     }
@@ -297,7 +297,7 @@ class TargetCircularProgressBar @JvmOverloads constructor(
             val config = _currentDrawConfig ?: return
 
             _progressPaint.shader = null
-            _progressPaint.color = config.defaultColor
+            _progressPaint.color = config.getDefaultColor()
             canvas.drawOval(_drawRect, _progressPaint)
 
             canvas.drawOval(_centerRect, _centerPaint)
@@ -307,7 +307,7 @@ class TargetCircularProgressBar @JvmOverloads constructor(
 
             if (_circularProgress > 1F && _circularProgress < 2F) {
                 val progress = _circularProgress - 1F
-                ripplesPaint.color = config.themeColor
+                ripplesPaint.color = config.getThemeColor()
 
                 val centerR = _centerRect.width() / 2F
                 // Ripple phase runs from 0 to 0.5 (toProgress 1.5). The theme disc reaches full
@@ -333,7 +333,7 @@ class TargetCircularProgressBar @JvmOverloads constructor(
                 }
             }
 
-            _progressPaint.color = config.themeColor
+            _progressPaint.color = config.getThemeColor()
             // Values above 1 only drive the ripple; the arc never exceeds a full circle.
             val realProgress = _circularProgress.coerceAtMost(1F)
             canvas.save()
