@@ -8,6 +8,7 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    addMapper(new com.chad.library.DataBinderMapperImpl());
     addMapper(new com.tormenix.module_base.DataBinderMapperImpl());
   }
 }

@@ -24,7 +24,7 @@ class TftDisplayFragment : BaseViewDataFragment<TftDisplayViewModel>(), DialogCl
 
     private val displayAdapter by lazy {
         DisplayAdapter().apply {
-            setOnMoveAndClickListener(object : DisplayAdapter.MoveAndClickListener {
+            onMoveAndClickListener = object : DisplayAdapter.MoveAndClickListener {
                 override fun onAddClick(displayBean: DisplayEntry) {
                     val selectState = displayBean.selectState
                     // Taps on entries that cannot be selected send no action at all.
@@ -34,7 +34,7 @@ class TftDisplayFragment : BaseViewDataFragment<TftDisplayViewModel>(), DialogCl
                     }
                     stateViewModel?.disposeIntent(DisplayViewAction.ChangeSelectAction(!selectState, displayBean))
                 }
-            })
+            }
         }
     }
 
@@ -46,7 +46,7 @@ class TftDisplayFragment : BaseViewDataFragment<TftDisplayViewModel>(), DialogCl
                     is DisplayViewEvent.DisplayDataEvent -> {
                         // The whole list is replaced and redrawn each time the view model emits
                         // data.
-                        displayAdapter.setNewInstance(it.displayData)
+                        displayAdapter.setNewInstance(it.displayData.toMutableList())
                         displayAdapter.notifyDataSetChanged()
                     }
                     DisplayViewEvent.SaveFinishEvent -> {
@@ -72,12 +72,13 @@ class TftDisplayFragment : BaseViewDataFragment<TftDisplayViewModel>(), DialogCl
         val showStr = this.getString(R.string.key_customize_screen_exit_content)
         val cancelStr = this.getString(R.string.key_notsave)
         val confirmStr = this.getString(R.string.key_save)
-        childFragmentManager.showGeneralTip(
+        showGeneralTip(
+            childFragmentManager,
             GeneralTipData(
-                type = "setting_display_back",
-                description = showStr,
-                confirmText = confirmStr,
-                cancelText = cancelStr
+                eventType = "setting_display_back",
+                content = showStr,
+                confirm = confirmStr,
+                cancel = cancelStr
             ), true
         )
     }

@@ -25,6 +25,7 @@ import com.tormenix.module_ble.ConnectDeviceType
 import com.tormenix.module_ble.bodyfat.BimobScaleStatusData
 import com.tormenix.module_ble.bodyfat.ColorWifiScaleStatusData
 import com.tormenix.module_ble.core.ble.Ble
+import com.tormenix.module_ble.entiy.TormenixBleDevice
 import com.blankj.utilcode.util.ThreadUtils
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -74,7 +75,7 @@ class WifiUpdateGuideFragment : BaseViewDataFragment<FirmwareUpdateGuideViewMode
             //更新状态
             stateViewModel?.disposeIntent(
                 FirmwareUpdateGuideAction.ReceiveUpgradeDeviceInfo(
-                    it
+                    it!!
                 )
             )
             deviceNumber = it.device.deviceNumber
@@ -84,7 +85,7 @@ class WifiUpdateGuideFragment : BaseViewDataFragment<FirmwareUpdateGuideViewMode
             //电量
             tftUpdateViewModel?.disposeIntent(
                 TftUpdateAction.ElectricityAction(
-                    it.electric, it.wifiPairState
+                    it!!.electric, it.wifiPairState
                 )
             )
             isConnect = it.connectState
@@ -94,10 +95,10 @@ class WifiUpdateGuideFragment : BaseViewDataFragment<FirmwareUpdateGuideViewMode
             // 20 is the minimum battery level, the same value startUpdate enforces. Each observer
             // reads the other's current value so both notes refresh whichever one changes.
             val isElectricity = it >= 20
-            val isPairWifi = tftUpdateViewModel?.isPairWifi()?.value ?: false
+            val isPairWifi = tftUpdateViewModel?.isPairWifi?.value ?: false
             upDateNotedList(isElectricity, isPairWifi)
         }
-        tftUpdateViewModel?.isPairWifi()?.observe(viewLifecycleOwner) {
+        tftUpdateViewModel?.isPairWifi?.observe(viewLifecycleOwner) {
             val electricityNum = tftUpdateViewModel?.electricityNum?.value ?: 0
             val isElectricity = electricityNum >= 20
             upDateNotedList(isElectricity, it)
@@ -183,7 +184,7 @@ class WifiUpdateGuideFragment : BaseViewDataFragment<FirmwareUpdateGuideViewMode
                         permissionType
                     )
                     if (isOpen) {
-                        if (Ble.getInstance().isBleEnable) {
+                        if (Ble.getInstance<TormenixBleDevice>().isBleEnable) {
                             stateViewModel?.disposeIntent(FirmwareUpdateGuideAction.StartScanDevice)
                         } else {
                             if (!hasOpenBlueTooth) {
@@ -234,7 +235,7 @@ class WifiUpdateGuideFragment : BaseViewDataFragment<FirmwareUpdateGuideViewMode
                 stateViewModel?.disposeIntent(FirmwareUpdateGuideAction.ConnectStateAction(isConnect))
             }
 
-            override fun onDisconnect(scalesType: ConnectDeviceType, code: Int?) {
+            override fun onDisconnect(scalesType: ConnectDeviceType?, code: Int?) {
                 isConnect = false
                 stateViewModel?.disposeIntent(FirmwareUpdateGuideAction.ConnectStateAction(isConnect))
             }
@@ -246,7 +247,7 @@ class WifiUpdateGuideFragment : BaseViewDataFragment<FirmwareUpdateGuideViewMode
         val titleEntity: TitleEntity =
             TitleEntity(
                 getString(R.string.key_update_tittle),
-                closeClick = View.OnClickListener {
+                backListener = View.OnClickListener {
                     popBackStack { }
                 })
         val goSetting: String = getString(R.string.key_ota_wifi_settings_entry)
@@ -280,7 +281,7 @@ class WifiUpdateGuideFragment : BaseViewDataFragment<FirmwareUpdateGuideViewMode
                 ToastUtil.showCenterMsg(R.string.key_ota_toast_lowpower)
                 return
             }
-            val isPairWifi = tftUpdateViewModel?.isPairWifi()?.value ?: false
+            val isPairWifi = tftUpdateViewModel?.isPairWifi?.value ?: false
             if (isPairWifi) {
                 //开始升级
                 try {
