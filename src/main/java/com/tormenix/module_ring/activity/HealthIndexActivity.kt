@@ -311,7 +311,7 @@ class HealthIndexActivity : BaseViewDataActivity<RingHealthIndexViewModel>(), Di
             dialogItemBeans.add(BottomDialogItemBean(getString(R.string.key_Community)))
         }
         dialogItemBeans.add(BottomDialogItemBean(getString(R.string.key_other)))
-        supportFragmentManager.showGeneralBottomDialog(generalBottomDialogData.setBottomDialogItemBeanList(dialogItemBeans).build())
+        showGeneralBottomDialog(supportFragmentManager, generalBottomDialogData.setBottomDialogItemBeanList(dialogItemBeans).build())
     }
 
     private fun getSharedView(){
@@ -336,7 +336,7 @@ class HealthIndexActivity : BaseViewDataActivity<RingHealthIndexViewModel>(), Di
 
     private fun permissionVerify(isSharedThird: Boolean) {
         Optimization4Function.verifyPermission1(this, 5) { _, is_Granted, _ ->
-            stateViewModel?.disposeIntent(RingHealthIndexAction.ShardBitmap(is_Granted, isSharedThird))
+            stateViewModel?.disposeIntent(RingHealthIndexAction.ShardBitmap(is_Granted == true, isSharedThird))
         }
     }
 

@@ -45,7 +45,7 @@ class RingDataCarrierActivity : BaseViewDataActivity<RingDataCarrierViewModel>()
      */
     private val scaleConnectStateFunction by lazy {
         RingConnectStateFunction(object : RingBleManager.ConnectionChangeListener {
-            override fun onConnected(bleDevice: TormenixBleDevice?) {
+            override fun onConnected(bleDevice: TormenixBleDevice) {
                 appViewModel?.disposeIntent(RingAppAction.ChangeDeviceState(RingsStatusBar.ConnectDevice))
             }
 
@@ -119,7 +119,7 @@ class RingDataCarrierActivity : BaseViewDataActivity<RingDataCarrierViewModel>()
                         checkCanUploadData()
                     }
                     is RingDataCarrierEvent.SetGoalFinish -> {
-                        if (!it.isSuccess()) {
+                        if (!it.isSuccess) {
                             ToastUtil.showCenterMsg(getString(R.string.key_set_failed))
                         }
                     }
@@ -134,13 +134,13 @@ class RingDataCarrierActivity : BaseViewDataActivity<RingDataCarrierViewModel>()
                     is RingAppEvent.FinishSyncData -> {
                         // The result toast is hidden during a firmware update, but the upload
                         // check below still runs.
-                        if (!RingBleManager.isFirmwareUpdateState()) {
+                        if (!RingBleManager.isFirmwareUpdateState) {
                             ToastUtil.showCenterMsg(
-                                if (it.getSyncSuccess()) {
+                                if (it.syncSuccess) {
                                     getString(R.string.key_sync_ring_completed)
                                 } else {
                                     getString(
-                                        if (it.getSyncTimeout()) {
+                                        if (it.syncTimeout) {
                                             R.string.key_data_synchorization_timeout
                                         } else {
                                             R.string.key_sync_ring_failed
@@ -179,7 +179,7 @@ class RingDataCarrierActivity : BaseViewDataActivity<RingDataCarrierViewModel>()
     fun checkCanUploadData() {
         // Upload runs only when both flags are known to be false; a null view model makes the
         // comparison false and skips the upload.
-        if ((appViewModel?.isSyncDating() == false) && (stateViewModel?.isSyncDataFromService() == false)) {
+        if ((appViewModel?.isSyncDating() == false) && (stateViewModel?.isSyncDataFromService == false)) {
             //上传手环数据
             appViewModel?.disposeIntent(RingAppAction.UploadRingData)
         }
@@ -217,10 +217,10 @@ class RingDataCarrierActivity : BaseViewDataActivity<RingDataCarrierViewModel>()
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun onDeviceBatteryChange(event: RingBatteryInfoChangedEvent) {
-        LogUtils.d(GsonUtils.toJson(event.getData()))
+        LogUtils.d(GsonUtils.toJson(event.data))
         // This sticky event is never removed, so each registration receives the most recent
         // battery level right away.
-        appViewModel?.disposeIntent(RingAppAction.DeviceBatteryChange(event.getData().getBatteryLevel()))
+        appViewModel?.disposeIntent(RingAppAction.DeviceBatteryChange(event.data.batteryLevel))
     }
 
     /**
@@ -255,7 +255,7 @@ class RingDataCarrierActivity : BaseViewDataActivity<RingDataCarrierViewModel>()
 
         // Clears the firmware update flag each time the screen comes back, so sync result toasts
         // show again.
-        RingBleManager.setFirmwareUpdateState(false)
+        RingBleManager.isFirmwareUpdateState = false
 
         appViewModel?.disposeIntent(RingAppAction.InitBindDeviceStatus)
         appViewModel?.disposeIntent(RingAppAction.CheckDeviceConnectStatus)
@@ -278,7 +278,7 @@ class RingDataCarrierActivity : BaseViewDataActivity<RingDataCarrierViewModel>()
         }
     }
 
-    private fun permissionResult(permissionType: Int, isOk: Boolean, doApply: Boolean?) {
+    private fun permissionResult(permissionType: Int, isOk: Boolean?, doApply: Boolean?) {
         // Only a true doApply shows the explanation dialog; false or null does nothing.
         if (doApply == true) {
             Optimization4Function.getPermissionInfo(permissionType)?.also(::initDialog)

@@ -23,9 +23,9 @@ class RingExerciseCarrierActivity : BaseViewDataActivity<RingExerciseViewModel>(
 
     override fun getDataBindingConfig(): DataBindingConfig =
         DataBindingConfig(
-            layoutId = R.layout.activity_ring_exercise_carrier,
-            viewModelVariableId = BR.state,
-            viewModel = stateViewModel
+            layout = R.layout.activity_ring_exercise_carrier,
+            vmVariableId = BR.state,
+            stateViewModel = stateViewModel
         )
 
     override fun getNavFragmentID(): Int = R.id.ring_exercise_carrier_fragment
@@ -34,7 +34,7 @@ class RingExerciseCarrierActivity : BaseViewDataActivity<RingExerciseViewModel>(
      * Created on first use in initObserve, and detached in onDestroy.
      */
     private val scaleConnectStateFunction: RingConnectStateFunction by lazy {
-        RingConnectStateFunction(connectionChangeListener = object :
+        RingConnectStateFunction(connectStateChangeListener = object :
             RingBleManager.ConnectionChangeListener {
             override fun onConnected(bleDevice: TormenixBleDevice) {
                 stateViewModel?.disposeIntent(
@@ -56,7 +56,7 @@ class RingExerciseCarrierActivity : BaseViewDataActivity<RingExerciseViewModel>(
 
             // Every failure maps to ConnectFailed; errorCode and the device details are not passed
             // on.
-            override fun onConnectError(deviceMac: String, deviceModel: String, errorCode: Int?) {
+            override fun onConnectError(deviceMac: String?, deviceModel: String?, errorCode: Int?) {
                 stateViewModel?.disposeIntent(
                     RingExerciseAction.UpdateConnectStatus(RingConnectStatus.ConnectFailed)
                 )

@@ -29,8 +29,8 @@ class RingMainAdapter : BaseMultiItemQuickAdapter<RingMainDataBean, BaseViewHold
 
     override fun convert(holder: BaseViewHolder, item: RingMainDataBean) {
 
-        holder.setText(R.id.tv_card_name, context.getString(item.ringDataType.getRingTypeStr()))
-            .setImageResource(R.id.iv_item_icon, item.ringDataType.getRingTypeRes())
+        holder.setText(R.id.tv_card_name, context.getString(RingDataType.getRingTypeStr(item.ringDataType)))
+            .setImageResource(R.id.iv_item_icon, RingDataType.getRingTypeRes(item.ringDataType))
             .getViewOrNull<View>(R.id.view_click)?.let {
                 // Debounced so a quick double tap on a card calls the listener only once.
                 ClickUtils.applySingleDebouncing(it) {

@@ -57,7 +57,7 @@ class RingDataBloodOxygenFragment :
 
             }
 
-            override fun onConnected(bleDevice: TormenixBleDevice?) {
+            override fun onConnected(bleDevice: TormenixBleDevice) {
 
             }
 
@@ -155,10 +155,9 @@ class RingDataBloodOxygenFragment :
                 val fragmentBinding =
                     this@RingDataBloodOxygenFragment.binding as FragmentRingDataBloodOxygenBinding?
                 // Dialog height is limited to the page area below the title bar
-                setMaxHeight(
+                maxHeight =
                     (fragmentBinding?.clRoot?.measuredHeight ?: 0) -
                             (fragmentBinding?.titleFragment?.clIncludeTitle?.measuredHeight ?: 0)
-                )
             }
             bloodOxygenManualMeasureDialog?.showDialogLossState(childFragmentManager)
         }
@@ -210,7 +209,7 @@ class RingDataBloodOxygenFragment :
             eventTrackingForServer("select_ring_measure", "access_path_id" to "spo2")
 
             // Measuring is refused while the ring is syncing data.
-            if (appViewModel?.isSyncDating == true) {
+            if (appViewModel?.isSyncDating() == true) {
                 ToastUtil.showCenterMsg(getString(R.string.key_ring_syncing_measure))
                 return
             }

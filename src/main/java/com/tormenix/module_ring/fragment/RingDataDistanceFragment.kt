@@ -127,7 +127,7 @@ class RingDataDistanceFragment : BaseViewDataFragment<RingDataDistanceViewModel>
                             ?: MileageUnitUtils.getMileageUnit()
 
                     // The goal is stored in km, so miles are converted first
-                    if (mileageUnit.isMiType()) {
+                    if (mileageUnit.isMiType) {
                         value = MileageUnit.MiTokmValue(
                             value,
                             6
@@ -160,7 +160,7 @@ class RingDataDistanceFragment : BaseViewDataFragment<RingDataDistanceViewModel>
                     startTime: Long,
                     endTime: Long,
                     currentTime: Long,
-                    dayWeekMonthTabType: DayWeekMonthTabType,
+                    dayWeekMonthTabType: DayWeekMonthTabType?,
                 ) {
                     stateViewModel?.disposeIntent(
                         RingDataDistanceAction.DateChange(

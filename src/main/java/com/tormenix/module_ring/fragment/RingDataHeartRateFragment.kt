@@ -50,7 +50,7 @@ class RingDataHeartRateFragment : BaseViewDataFragment<RingDataHeartRateViewMode
     private val ringConnectStateFunction by lazy {
         RingConnectStateFunction(object : RingBleManager.ConnectionChangeListener {
             override fun onConnecting() {}
-            override fun onConnected(bleDevice: TormenixBleDevice?) {}
+            override fun onConnected(bleDevice: TormenixBleDevice) {}
             override fun onDisconnected() {
                 hideMeasureDialog()
             }
@@ -168,7 +168,7 @@ class RingDataHeartRateFragment : BaseViewDataFragment<RingDataHeartRateViewMode
             // missing binding or an unmeasured view counts as 0.
             val maxHeight = (binding?.clRoot?.measuredHeight ?: 0) -
                 (binding?.titleFragment?.clIncludeTitle?.measuredHeight ?: 0)
-            dialog.setMaxHeight(maxHeight)
+            dialog.maxHeight = maxHeight
             heartRateManualMeasureDialog = dialog
             dialog.showDialogLossState(childFragmentManager)
         }

@@ -25,8 +25,8 @@ class RingDataSleepFragment : BaseViewDataFragment<RingDataSleepViewModel>() {
 
     override fun initViewModel() {
         super.initViewModel()
-        activityViewModel = getActivityScopeViewModel<RingDataCarrierViewModel>()
-        appViewModel = getApplicationScopeViewModel<RingAppViewModel>()
+        activityViewModel = getActivityScopeViewModel(RingDataCarrierViewModel::class.java)
+        appViewModel = getApplicationScopeViewModel(RingAppViewModel::class.java)
 
         // With no arguments or no "userSelectTime" entry this is 0, and 0 is still sent to the
         // view model.
@@ -69,7 +69,7 @@ class RingDataSleepFragment : BaseViewDataFragment<RingDataSleepViewModel>() {
                 startTime: Long,
                 endTime: Long,
                 currentTime: Long,
-                dayWeekMonthTabType: DayWeekMonthTabType
+                dayWeekMonthTabType: DayWeekMonthTabType?
             ) {
                 getStateViewModel()?.disposeIntent(RingDataSleepAction.DateChange(startTime, endTime, currentTime, dayWeekMonthTabType))
             }
@@ -85,7 +85,7 @@ class RingDataSleepFragment : BaseViewDataFragment<RingDataSleepViewModel>() {
             activity?.let {
                 RingDataCarrier.routeAboutPage(
                     activity = it,
-                    requestId = 9
+                    type = 9
                 )
             }
         }
@@ -93,8 +93,8 @@ class RingDataSleepFragment : BaseViewDataFragment<RingDataSleepViewModel>() {
 
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(
-            layoutId = R.layout.fragment_ring_data_sleep,
-            variableId = BR.state,
+            layout = R.layout.fragment_ring_data_sleep,
+            vmVariableId = BR.state,
             stateViewModel = getStateViewModel())
             .addBindingParam(BR.config, RingDataSleepConfig())
     }

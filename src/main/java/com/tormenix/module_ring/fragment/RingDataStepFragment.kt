@@ -6,6 +6,7 @@ import com.tormenix.common.data.entity.TitleEntity
 import com.tormenix.common.dialog.CommonInputDialog
 import com.tormenix.common.ui.customize.SwitchDateTypeTimeView
 import com.tormenix.common.utils.pageBrowse
+import com.tormenix.health.launchNotPauseWithViewLifecycle
 import com.tormenix.module.base.BaseViewDataFragment
 import com.tormenix.module.base.DataBindingConfig
 import com.tormenix.module_ring.BR
@@ -49,7 +50,7 @@ class RingDataStepFragment : BaseViewDataFragment<RingDataStepViewModel>() {
                     // Only a successful save closes the dialog, so after a failure the entered
                     // value stays on screen for another try. Reading isShowing creates the lazy
                     // dialog even if it was never opened.
-                    if (event.isSuccess()) {
+                    if (event.isSuccess) {
                         if (commonInputDialog.isShowing) {
                             commonInputDialog.dismiss()
                         }
@@ -110,7 +111,7 @@ class RingDataStepFragment : BaseViewDataFragment<RingDataStepViewModel>() {
                     activityViewModel?.disposeIntent(
                         RingDataCarrierAction.SetGoal(
                             RingGoalType.GoalSteps,
-                            value.toInt()
+                            value.toInt().toFloat()
                         )
                     )
                 }

@@ -107,7 +107,7 @@ class RingHomeFragment : BaseViewDataFragment<RingHomeViewModel>(), DialogClickE
                 this.addFooterView(footView)
             }
             this.ringMainItemClickListener = object : RingMainAdapter.RingMainItemClickListener {
-                override fun onItemClick(item: RingMainDataBean?) {
+                override fun onItemClick(item: RingMainDataBean) {
                     reportCardClick(item?.ringDataType)
                     val type = item?.ringDataType
                     // Read at click time and may be null. The detail pages receive it unchanged
@@ -325,7 +325,7 @@ class RingHomeFragment : BaseViewDataFragment<RingHomeViewModel>(), DialogClickE
                     // True when the same selected time is rendered again, such as on a data
                     // refresh for the same day. A change of day gives false.
                     val secondAnimation = cacheTime == time
-                    binding.targetProgress.setData(healthPercent/100f, animation = true, secondAnimation = secondAnimation)
+                    binding.targetProgress.setData(healthPercent/100f, useAnim = true, isRetraction = secondAnimation)
                     binding.tvProgress.text = healthPercent.toString()
 
                     val healthStatus = RingScoreNativeUtils.getHealthStatus(healthIndex)
@@ -338,7 +338,7 @@ class RingHomeFragment : BaseViewDataFragment<RingHomeViewModel>(), DialogClickE
                 } else {
                     // No score means an empty ring with "--" placeholders, and the icon, arrow and
                     // tip are hidden.
-                    binding.targetProgress.setData(0f, animation = true, secondAnimation = cacheTime == time)
+                    binding.targetProgress.setData(0f, useAnim = true, isRetraction = cacheTime == time)
                     binding.tvProgress.text = "--"
                     binding.tvLevel.text = "--"
 
@@ -443,7 +443,7 @@ class RingHomeFragment : BaseViewDataFragment<RingHomeViewModel>(), DialogClickE
                 when (it) {
                     is RingHomeEvent.GotStatisticsDataResult -> {
                         //刷新mainAdapter展示的统计数据
-                        mAdapter.setNewInstance(it.dailyStatisticsData)
+                        mAdapter.setNewInstance(it.dailyStatisticsData.toMutableList())
                         RingDataLogUtils.statisticsDataByHomeSelectTime(it.dailyStatisticsData)
                     }
                     is RingHomeEvent.RouteToDeviceInfo -> {
@@ -482,6 +482,7 @@ class RingHomeFragment : BaseViewDataFragment<RingHomeViewModel>(), DialogClickE
                             arguments
                         )
                     }
+                    else -> {}
                 }
             }
         }
@@ -552,8 +553,8 @@ class RingHomeFragment : BaseViewDataFragment<RingHomeViewModel>(), DialogClickE
                 activityData.progressSteps,
                 activityData.progressCal,
                 activityData.progressDistance,
-                animation = true,
-                reset = true
+                useAnim = true,
+                isRetraction = false
             )  //总体完成了
             // The goal badge depends only on isCompleteGoal, not on hasValidData.
             if (activityData.isCompleteGoal()) {

@@ -31,8 +31,8 @@ internal class RingSettingsMonitorEventCollector(private val fragment: RingSetti
             }
             is RingSettingsMonitorEvent.ShowMinterPicker -> {
                 // Shown through childFragmentManager, so the dialog is scoped to this fragment.
-                fragment.childFragmentManager.showMinterTimePickerDialog(
-                    value.data
+                showMinterTimePickerDialog(
+                    fragment.childFragmentManager, value.data
                 )
             }
         }

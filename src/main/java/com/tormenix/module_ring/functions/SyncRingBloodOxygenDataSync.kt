@@ -41,7 +41,7 @@ suspend fun SyncRingDataFunction.syncRingBloodOxygenDataSync(user: User, dataCou
                                 val result =
                                     getRingBloodOxygenData(user, page, 50)
                                 if (result.code == 101) {
-                                    val data = result.data as? List<*>
+                                    val data = result.data
                                     if (!data.isNullOrEmpty()) {
                                         insertRingBloodOxygenData(user, data)
                                     }

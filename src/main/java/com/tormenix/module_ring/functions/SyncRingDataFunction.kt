@@ -21,6 +21,8 @@ import com.tormenix.module_ring.repository.RingRemoteRepository
 import kotlinx.coroutines.async
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import com.tormenix.module_ring.functions.syncRingSleepData as syncSleepData
+import com.tormenix.module_ring.functions.syncRingSportData as syncSportData
 
 class SyncRingDataFunction(val viewModel: AndroidViewModel) {
     /**
@@ -43,7 +45,7 @@ class SyncRingDataFunction(val viewModel: AndroidViewModel) {
         // Runs in viewModelScope, so the sync is cancelled when the view model is cleared. await
         // suspends the caller until it finishes and rethrows any failure.
         return viewModel.viewModelScope.async {
-            return@async syncStepData(user, dataCount, this@SyncRingDataFunction)
+            return@async syncDataJob(user, dataCount)
         }.await()
     }
 
@@ -56,22 +58,21 @@ class SyncRingDataFunction(val viewModel: AndroidViewModel) {
         mutex4.withLock {
             val insertData = arrayListOf<RingStepData>()
             // A missing total or timestamp becomes 0 and missing steps become an empty string. The
-            // three factors default to 1.0f. distanceList is never filled from the server.
+            // three factors default to 1.0f.
             measureData.forEach {
                 insertData.add(
                     RingStepData(
                         id = 0,
-                        serverId = it.id,
+                        serviceId = it.id,
                         userId = user.id,
-                        isUpdate = 1,
+                        isSync = 1,
                         calorie = it.calorie,
                         distance = it.distance,
                         steps = it.steps ?: "",
                         total = it.total ?: 0,
                         timestamp = it.timestamp ?: 0,
-                        distanceList = "",
                         distanceFactor = it.distanceFactor ?: 1.0f,
-                        calorieFactor = it.caloriesFactor ?: 1.0f,
+                        caloriesFactor = it.caloriesFactor ?: 1.0f,
                         stepFactor = it.stepFactor ?: 1.0f,
                     )
                 )
@@ -92,7 +93,7 @@ class SyncRingDataFunction(val viewModel: AndroidViewModel) {
 
     suspend fun syncRingSleepData(user: User, dataCount: Int): Boolean {
         return viewModel.viewModelScope.async {
-            return@async syncSleepData(user, dataCount, this@SyncRingDataFunction)
+            return@async syncSleepData(user, dataCount)
         }.await()
     }
 
@@ -107,12 +108,11 @@ class SyncRingDataFunction(val viewModel: AndroidViewModel) {
                 insertData.add(
                     RingSleepData(
                         id = 0,
-                        serverId = it.id,
+                        serviceId = it.id,
                         userId = user.id,
-                        isUpdate = 1,
+                        isSync = 1,
                         sleeps = it.sleeps ?: "",
                         timestamp = it.timestamp ?: 0,
-                        details = "",
                     )
                 )
             }
@@ -131,7 +131,7 @@ class SyncRingDataFunction(val viewModel: AndroidViewModel) {
 
     suspend fun syncRingHrvData(user: User, dataCount: Int): Boolean {
         return viewModel.viewModelScope.async {
-            return@async syncHrvData(user, dataCount, this@SyncRingDataFunction)
+            return@async hrvSyncData(user, dataCount, this@SyncRingDataFunction)
         }.await()
     }
 
@@ -147,14 +147,13 @@ class SyncRingDataFunction(val viewModel: AndroidViewModel) {
                 insertData.add(
                     RingHrvData(
                         id = 0,
-                        serverId = it.id,
+                        serviceId = it.id,
                         userId = user.id,
-                        isUpdate = 1,
+                        isSync = 1,
                         hrv = it.hrv ?: 0,
                         heartRate = it.heartRate ?: 0,
                         press = it.press ?: 0,
                         timestamp = it.timestamp ?: 0,
-                        details = "",
                     )
                 )
             }
@@ -173,7 +172,7 @@ class SyncRingDataFunction(val viewModel: AndroidViewModel) {
 
     suspend fun syncRingBloodOxygenData(user: User, dataCount: Int): Boolean {
         return viewModel.viewModelScope.async {
-            return@async syncBloodOxygenData(user, dataCount, this@SyncRingDataFunction)
+            return@async syncRingBloodOxygenDataSync(user, dataCount)
         }.await()
     }
 
@@ -188,13 +187,12 @@ class SyncRingDataFunction(val viewModel: AndroidViewModel) {
                 insertData.add(
                     RingBloodOxygenData(
                         id = 0,
-                        serverId = it.id,
+                        serviceId = it.id,
                         userId = user.id,
-                        isUpdate = 1,
+                        isSync = 1,
                         bloodyOxygen = it.bloodyOxygen ?: 0,
                         timestamp = it.timestamp ?: 0,
-                        details = "",
-                        isAutoTest = it.isAuto ?: 0,
+                        isAuto = it.isAuto ?: 0,
                     )
                 )
             }
@@ -213,7 +211,7 @@ class SyncRingDataFunction(val viewModel: AndroidViewModel) {
 
     suspend fun syncRingHeartRateData(user: User, dataCount: Int): Boolean {
         return viewModel.viewModelScope.async {
-            return@async syncHeartRateData(user, dataCount, this@SyncRingDataFunction)
+            return@async syncRingHeartRateSyncData(user, dataCount)
         }.await()
     }
 
@@ -229,13 +227,12 @@ class SyncRingDataFunction(val viewModel: AndroidViewModel) {
                 insertData.add(
                     RingHeartRateData(
                         id = 0,
-                        serverId = it.id,
+                        serviceId = it.id,
                         userId = user.id,
-                        isUpdate = 1,
+                        isSync = 1,
                         heartRate = it.heartRate ?: 0,
                         timestamp = it.timestamp ?: 0,
-                        isAutoTest = it.isAuto,
-                        details = "",
+                        isAuto = it.isAuto,
                     )
                 )
             }
@@ -254,7 +251,7 @@ class SyncRingDataFunction(val viewModel: AndroidViewModel) {
 
     suspend fun syncRingGoalData(user: User, dataCount: Int): Boolean {
         return viewModel.viewModelScope.async {
-            return@async syncGoalData(user, dataCount, this@SyncRingDataFunction)
+            return@async syncRingGoalSyncData(user, dataCount)
         }.await()
     }
 
@@ -265,19 +262,16 @@ class SyncRingDataFunction(val viewModel: AndroidViewModel) {
         mutex.withLock {
             val insertData = arrayListOf<RingGoalData>()
             // Goal rows take the server id as their own id, with 0 when it is absent. The other
-            // types pass 0 for id and keep the server id in serverId. isAutoTest is always 2 here.
+            // types pass 0 for id and keep the server id in serviceId.
             measureData.forEach {
                 insertData.add(
                     RingGoalData(
                         id = it.id ?: 0L,
-                        details = null,
                         userId = user.id,
-                        isUpdate = 1,
+                        isSync = 1,
                         timestamp = it.timestamp ?: 0,
                         goalType = it.goalType ?: 0,
                         goalValue = it.goalValue ?: 0f,
-                        isAutoTest = 2,
-                        note = null,
                     )
                 )
             }
@@ -296,7 +290,7 @@ class SyncRingDataFunction(val viewModel: AndroidViewModel) {
 
     suspend fun syncRingSportData(user: User, dataCount: Int): Boolean {
         return viewModel.viewModelScope.async {
-            return@async syncSportData(user, dataCount, this@SyncRingDataFunction)
+            return@async syncSportData(user, dataCount)
         }.await()
     }
 

@@ -13,7 +13,7 @@ suspend fun SyncRingDataFunction.syncRingGoalDataPages(pages: List<Int>, user: U
                     getRingGoalData(user, page, pageSize)
                 // Only code 101 with a non-empty list is stored.
                 if (result.code == 101) {
-                    val data = result.data as? List<*>
+                    val data = result.data
                     if (!data.isNullOrEmpty()) {
                         insertGoalRateData(user, data)
                     }

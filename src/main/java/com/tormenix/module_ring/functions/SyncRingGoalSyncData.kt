@@ -46,7 +46,7 @@ suspend fun SyncRingDataFunction.syncRingGoalSyncData(user: User, count: Int): B
                     jobs.add(
                         viewModel.launchJob({
                             //处理目标数据
-                            syncRingGoalDataPage(pageArray, this@syncRingGoalSyncData, user, 50)
+                            syncRingGoalDataPages(pageArray, user, 50)
                         })
                     )
                 }

@@ -34,7 +34,7 @@ internal suspend fun SyncRingDataFunction.syncRingSleepDataChunks(
     for ((_, indices) in chunkedMap) {
         if (indices.isNotEmpty()) {
             jobs.add(viewModel.launchJob {
-                syncRingSleepDataPages(indices, pageSize, user)
+                sleepSyncPage(indices, this@syncRingSleepDataChunks, user, pageSize)
             })
         }
     }

@@ -27,10 +27,11 @@ internal suspend fun SyncRingDataFunction.syncRingSportDataPages(
             it.forEach { bean ->
                 list.add(
                     RingSportData(
-                        uid = user.id,
-                        sportId = bean.id,
+                        autoId = 0,
+                        serviceId = bean.id,
+                        userId = user.id,
                         sportType = bean.sportType,
-                        startTime = bean.sportStartTimestamp,
+                        sportStartTimestamp = bean.sportStartTimestamp,
                         sportTime = bean.sportTime,
                         averageHeartRate = bean.averageHeartRate,
                         minHeartRate = bean.minHeartRate,
@@ -41,10 +42,10 @@ internal suspend fun SyncRingDataFunction.syncRingSportDataPages(
                         paceKm = bean.paceKm,
                         paceMile = bean.paceMile,
                         distance = bean.distance,
-                        hearRateArray = bean.heartRateArray,
+                        heartRateArray = bean.heartRateArray,
                         heartRateStageArray = bean.heartRateStageArray,
-                        onLine = bean.isOnline(),
-                        filterStatus = 1
+                        isOnline = bean.isOnline,
+                        isSync = 1
                     )
                 )
             }

@@ -122,7 +122,7 @@ class RingAppViewModel(application: Application) :
     private val _deviceBattery = MutableLiveData<Int>(-1)
     val deviceBattery: LiveData<Int> = _deviceBattery.asLiveData()
 
-    val hasBindDevice = MutableLiveData<Boolean>(false)
+    @JvmField val hasBindDevice = MutableLiveData<Boolean>(false)
     fun getHasBindDevice() = hasBindDevice
 
     private val _ringStatusBarData =
@@ -980,22 +980,22 @@ class RingAppViewModel(application: Application) :
      */
     private fun syncRingActivityDataToThirdParty(list: MutableList<RingStepData>) =
         launchDefault({
-            remoteRepository.syncRingActivityDataToThirdParty(list)
+            com.tormenix.module_ring.viewmodel.syncRingActivityDataToThirdParty(list)
         })
 
     private fun syncRingHeartRateDataToThirdParty(list: MutableList<RingHeartRateData>) =
         launchDefault({
-            remoteRepository.syncRingHeartRateDataToThirdParty(list)
+            com.tormenix.module_ring.viewmodel.syncRingHeartRateDataToThirdParty(list)
         })
 
     private fun syncRingOxygenSaturationDataToThirdParty(list: MutableList<RingBloodOxygenData>) =
         launchDefault({
-            remoteRepository.syncRingOxygenSaturationDataToThirdParty(list)
+            com.tormenix.module_ring.viewmodel.syncRingOxygenSaturationDataToThirdParty(list)
         })
 
     private fun syncRingHrvDataToThirdParty(list: MutableList<RingHrvData>) =
         launchDefault({
-            remoteRepository.syncRingHrvDataToThirdParty(list)
+            com.tormenix.module_ring.viewmodel.syncRingHrvDataToThirdParty(list)
         })
 
     //校验固件是否升级

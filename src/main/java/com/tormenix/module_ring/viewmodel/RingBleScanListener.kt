@@ -32,7 +32,7 @@ class RingBleScanListener(
                 application,
                 Optimization4Function.blueToothPermissionType()
             )
-            && Ble.getInstance().isBleEnable()
+            && Ble.getInstance<TormenixBleDevice>().isBleEnable()
         ) {
             model.addLoopMessage(device)
         }

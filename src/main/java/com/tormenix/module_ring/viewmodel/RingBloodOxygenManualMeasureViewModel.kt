@@ -123,6 +123,7 @@ class RingBloodOxygenManualMeasureViewModel(application: Application) : BaseInte
                 AppDataBase.getInstance().userInfoDao().findSelectedUserMayNull()?.let {
                     // The timestamp is in seconds, e.g. 1700000000123 ms becomes 1700000000.
                     RingBloodOxygenData(
+                        id = 0,
                         userId = it.id,
                         bloodyOxygen = _bloodOxygenValue.value!!.toInt(),
                         isAuto = 0,
@@ -167,19 +168,19 @@ class RingBloodOxygenManualMeasureViewModel(application: Application) : BaseInte
         // Only code 101 updates the row; any other result leaves sync untouched.
         if (result.code == 101) {
             if (result.data != null) {
-                val it: MutableIterator<ResUploadResult> = (result.data as List<ResUploadResult>).iterator()
+                val it: Iterator<ResUploadResult> = (result.data as List<ResUploadResult>).iterator()
                 while (it.hasNext()) {
                     val resUploadResult = it.next()
-                    // The returned entry is matched to the row by its timestamp; sync becomes 1
+                    // The returned entry is matched to the row by its timestamp; isSync becomes 1
                     // only on a match.
                     if (resUploadResult.timestamp == data.timestamp) {
                         if (resUploadResult.id != null) {
                             data.serviceId = resUploadResult.id!!
                         }
-                        data.sync = 1
+                        data.isSync = 1
                     }
                 }
-                // Stores the row again so serviceId and sync are saved.
+                // Stores the row again so serviceId and isSync are saved.
                 AppDataBase.getInstance().ringDataDao().insertRingBloodOxygenData(data)
             }
         }

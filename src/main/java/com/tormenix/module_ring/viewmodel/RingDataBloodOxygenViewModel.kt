@@ -216,8 +216,8 @@ class RingDataBloodOxygenViewModel(application: Application) :BaseIntentViewMode
             //一天内的最大值和最小值
             pointList.add(if(dayAreaData.isNotEmpty()){
                 PairReportPoint(
-                    dayAreaData.max(),
-                    dayAreaData.min(),
+                    dayAreaData.max().toFloat(),
+                    dayAreaData.min().toFloat(),
                     dayStartTime,
                     dayEndTime
                 )
@@ -240,7 +240,7 @@ class RingDataBloodOxygenViewModel(application: Application) :BaseIntentViewMode
             ),"${oneMonthAllData.average().roundToInt()} $unitStr","$maxValue $unitStr","$minValue $unitStr")
         }else{
             setChartValue(BloodOxygenReportConfig(
-                DayWeekMonthTabType.Month,null,0,0,totalDays
+                DayWeekMonthTabType.Month,arrayListOf(),0,0,totalDays
             ))
         }
     }
@@ -284,8 +284,8 @@ class RingDataBloodOxygenViewModel(application: Application) :BaseIntentViewMode
             //一天内的最大值和最小值
             pointList.add(if(dayAreaData.isNotEmpty()){
                 PairReportPoint(
-                    dayAreaData.max(),
-                    dayAreaData.min(),
+                    dayAreaData.max().toFloat(),
+                    dayAreaData.min().toFloat(),
                     dayStartTime,
                     dayEndTime
                 )
@@ -346,7 +346,7 @@ class RingDataBloodOxygenViewModel(application: Application) :BaseIntentViewMode
             hourPointList.add(if(hourAreaData.isNotEmpty()){
                 // Each hour shows its rounded mean, so 96 and 97 give 96.5, shown as 97.
                 SingleReportPoint(
-                    hourAreaData.average().roundToInt(),
+                    hourAreaData.average().roundToInt().toFloat(),
                     hourStartTime,
                     hourEndTime
                 )

@@ -194,14 +194,14 @@ class RingDataCaloriesViewModel(application : Application) : BaseIntentViewModel
     if (minTimestampData == null){
       _initDateConfig.postValue(SwitchDateTypeTimeView.InitDateConfig(
         startTime = nowTime,
-        initTime = getTime,
-        initDateType = currentTabType.value
+        currentTime = getTime,
+        currentType = currentTabType.value
         ))
     }else{
       _initDateConfig.postValue(SwitchDateTypeTimeView.InitDateConfig(
         startTime = minTimestampData * 1000,
-        initTime = getTime,
-        initDateType = currentTabType.value
+        currentTime = getTime,
+        currentType = currentTabType.value
       ))
     }
     LogUtils.v(minTimestampData)
@@ -238,9 +238,9 @@ class RingDataCaloriesViewModel(application : Application) : BaseIntentViewModel
 
               setViewValue(
                 CaloriesReportConfig(
-                  type = DayWeekMonthTabType.Day,
-                  reportData = reportList,
-                  highestValue = highest?.mainValue?.roundToInt() ?: 0
+                  timeType = DayWeekMonthTabType.Day,
+                  realValues = reportList as List<SingleReportPoint>,
+                  maxValue = highest?.mainValue?.roundToInt() ?: 0
                 )
               )
               // endTime picks the day whose goal applies. It also decides whether that day counts
@@ -254,8 +254,8 @@ class RingDataCaloriesViewModel(application : Application) : BaseIntentViewModel
           }else{
             setViewValue(
               CaloriesReportConfig(
-                type = DayWeekMonthTabType.Day,
-                reportData = reportList
+                timeType = DayWeekMonthTabType.Day,
+                realValues = reportList as List<SingleReportPoint>
               )
             )
             getUserGoal(endTime, true)
@@ -267,7 +267,7 @@ class RingDataCaloriesViewModel(application : Application) : BaseIntentViewModel
           if (dayValue?.isNotEmpty() == true) {
             val reportList = arrayListOf<SingleReportPoint?>()
             val timeInstance = Calendar.getInstance()
-            val getTimeInstance = getWeekStartTimeInstance(timeInstance, startTime)
+            val getTimeInstance = timeInstance.getWeekStartTimeInstance(startTime)
 
             // Builds seven buckets from the week start. Each bucket spans [day start, next day
             // start) in seconds. Adding a calendar day, rather than a fixed 86400 seconds, keeps
@@ -347,29 +347,29 @@ class RingDataCaloriesViewModel(application : Application) : BaseIntentViewModel
               }
               setViewValue(
                 CaloriesReportConfig(
-                  type = DayWeekMonthTabType.Week,
-                  reportData = reportList,
-                  highestValue = highestIntValue,
+                  timeType = DayWeekMonthTabType.Week,
+                  realValues = reportList as List<SingleReportPoint>,
+                  maxValue = highestIntValue,
                   averageValue = avgValue
                 ),highestIntValue,maxValue?.startTime ?: 0L, minValue?.mainValue?.roundToInt() ?: 0,minValue?.startTime ?: 0L)
               LogUtils.v("dayValue", effectiveList)
             }else{
               setViewValue(
                 CaloriesReportConfig(
-                  type = DayWeekMonthTabType.Week
+                  timeType = DayWeekMonthTabType.Week
                 ))
             }
 
           }else{
             setViewValue(
               CaloriesReportConfig(
-                type = DayWeekMonthTabType.Week
+                timeType = DayWeekMonthTabType.Week
               ))
           }
         }
         DayWeekMonthTabType.Month -> {
           val timeIns = Calendar.getInstance()
-          val getTimeIns = getMonthStartTimeInstance(timeIns, startTime)
+          val getTimeIns = timeIns.getMonthStartTimeInstance(startTime)
           // The number of buckets follows the real month length (28–31). durationOfDays is sent
           // even when there is no data, so the chart keeps its width.
           val maxDay = getTimeIns.getActualMaximum(Calendar.DAY_OF_MONTH)
@@ -442,24 +442,24 @@ class RingDataCaloriesViewModel(application : Application) : BaseIntentViewModel
               }
               setViewValue(
                 CaloriesReportConfig(
-                  type = DayWeekMonthTabType.Month,
-                  reportData = reportList,
-                  highestValue = highestIntValue,
+                  timeType = DayWeekMonthTabType.Month,
+                  realValues = reportList as List<SingleReportPoint>,
+                  maxValue = highestIntValue,
                   averageValue = avgValue,
-                  durationOfDays = maxDay
+                  monthLastDay = maxDay
                 ),highestIntValue,maxValue?.startTime ?: 0L, minValue?.mainValue?.roundToInt() ?: 0,minValue?.startTime ?: 0L)
             }else{
               setViewValue(
                 CaloriesReportConfig(
-                  type = DayWeekMonthTabType.Month,
-                  durationOfDays = maxDay
+                  timeType = DayWeekMonthTabType.Month,
+                  monthLastDay = maxDay
                 ))
             }
           }else{
             setViewValue(
               CaloriesReportConfig(
-                type = DayWeekMonthTabType.Month,
-                durationOfDays = maxDay
+                timeType = DayWeekMonthTabType.Month,
+                monthLastDay = maxDay
               ))
           }
         }
@@ -487,7 +487,7 @@ class RingDataCaloriesViewModel(application : Application) : BaseIntentViewModel
     val nowTime = TimeUtils.getNowMills() / 1000
     val endValue = endTime.coerceAtMost(nowTime)
     val dayValue = AppDataBase.getInstance().ringDataDao().queryStepByTime(userId, startTime, endValue)
-    return RingAlgorithmFactorManager.getNewActivityData(dayValue)
+    return RingAlgorithmFactorManager.getNewActivityData(dayValue.toMutableList())
   }
 
   /**
@@ -497,9 +497,9 @@ class RingDataCaloriesViewModel(application : Application) : BaseIntentViewModel
   private fun setViewValue(type : CaloriesReportConfig,highest : Int = -1, highestTime : Long = 0L,lowest : Int = -1, lowestTime : Long = 0L){
     _reportConfig.postValue(type)
     val card = CaloriesCardValue(
-      highest = if (highest < 0) defaultStr else valueStrFormat.format(highest),
+      highestValue = if (highest < 0) defaultStr else valueStrFormat.format(highest),
       highestTime = highestTime * 1000,
-      lowest = if (lowest < 0) defaultStr else valueStrFormat.format(lowest),
+      lowestValue = if (lowest < 0) defaultStr else valueStrFormat.format(lowest),
       lowestTime = lowestTime * 1000
       )
     _cardValue.postValue(card)

@@ -90,7 +90,7 @@ class RingDataDistanceViewModel(application: Application) :
      * converted once.
      */
     internal val defaultGoal = MileageUnit.kmToCurrentUnit(
-        RingGoalType.GoalDistance.getGoalTypeDefault(),
+        RingGoalType.GoalDistance.getGoalTypeDefault().toDouble(),
         getMileageUnit()
     )
 
@@ -214,7 +214,7 @@ class RingDataDistanceViewModel(application: Application) :
         val newTargetValue = (if (userGoal == null || userGoal < 0f) {
             defaultGoal
         } else {
-            MileageUnit.kmToCurrentUnit(userGoal, getMileageUnit())
+            MileageUnit.kmToCurrentUnit(userGoal.toDouble(), getMileageUnit())
         }).toFloat()
 
         val currentConfig = currentTargetProgressConfig.value
@@ -229,9 +229,9 @@ class RingDataDistanceViewModel(application: Application) :
                     progress = newPro,
                     currentValue = it.currentValue,
                     targetValue = newTargetValue,
-                    unitStr = " ${currentUnit.getShowText(getApplication())}",
+                    unit = " ${currentUnit.getShowText(getApplication())}",
                     canEdit = nowIsToday,
-                    forceRange = true
+                    useAnim = true
                 )
                 updateCurrentTargetProgressConfig(config)
             }
@@ -245,9 +245,9 @@ class RingDataDistanceViewModel(application: Application) :
                 progress = newPro,
                 currentValue = currentValue,
                 targetValue = newTargetValue,
-                unitStr = " ${currentUnit.getShowText(getApplication())}",
+                unit = " ${currentUnit.getShowText(getApplication())}",
                 canEdit = nowIsToday,
-                forceRange = true
+                useAnim = true
             )
             updateCurrentTargetProgressConfig(config)
             return@launchIO
@@ -260,9 +260,9 @@ class RingDataDistanceViewModel(application: Application) :
             progress = newPro,
             currentValue = currentValue,
             targetValue = newTargetValue,
-            unitStr = " ${currentUnit.getShowText(getApplication())}",
+            unit = " ${currentUnit.getShowText(getApplication())}",
             canEdit = nowIsToday,
-            forceRange = true
+            useAnim = true
         )
         updateCurrentTargetProgressConfig(config)
     }
@@ -423,8 +423,8 @@ class RingDataDistanceViewModel(application: Application) :
                             DistanceReportConfig(
                                 timeType,
                                 mileageUnit,
-                                allRefreshData,
-                                maxResValue = maxValue,
+                                allRefreshData as List<SingleReportPoint>,
+                                maxValue = maxValue,
                             )
                         )
                         // Goal progress is tied only to the Day tab. It uses that day's total and
@@ -455,10 +455,10 @@ class RingDataDistanceViewModel(application: Application) :
                             DistanceReportConfig(
                                 timeType,
                                 mileageUnit,
-                                allRefreshData,
-                                maxResValue = maxValue,
-                                maxLineValue = averageDist,
-                                maxDay = maxDay
+                                allRefreshData as List<SingleReportPoint>,
+                                maxValue = maxValue,
+                                averageValue = averageDist,
+                                monthLastDay = maxDay
                             ),
                             maxValue,
                             maxValueObj?.startTime ?: 0,
@@ -469,7 +469,7 @@ class RingDataDistanceViewModel(application: Application) :
                 } else {
                     //没有数据
                     setViewValue(
-                        DistanceReportConfig(timeType, mileageUnit, maxDay = maxDay)
+                        DistanceReportConfig(timeType, mileageUnit, monthLastDay = maxDay)
                     )
                     if (timeType == DayWeekMonthTabType.Day) {
                         getUserGoal(et, true, 0f)
@@ -477,7 +477,7 @@ class RingDataDistanceViewModel(application: Application) :
                 }
             } else {
                 //没有数据
-                setViewValue(DistanceReportConfig(timeType, mileageUnit, maxDay = maxDay))
+                setViewValue(DistanceReportConfig(timeType, mileageUnit, monthLastDay = maxDay))
                 if (timeType == DayWeekMonthTabType.Day) {
                     // currentValue keeps its default of -1, which the coerce in getUserGoal turns
                     // into zero progress.
@@ -498,7 +498,7 @@ class RingDataDistanceViewModel(application: Application) :
             startTime,
             minOf(endTime, TimeUtils.getNowMills() / 1000)
         )
-        return RingAlgorithmFactorManager.getNewActivityData(queryStepByTime)
+        return RingAlgorithmFactorManager.getNewActivityData(queryStepByTime.toMutableList()) ?: emptyList()
     }
 
     private fun setViewValue(
@@ -510,10 +510,10 @@ class RingDataDistanceViewModel(application: Application) :
     ) {
         _reportConfig.postValue(distanceReportConfig)
         val cardValue = DistanceCardValue(
-            maxValue = if (maxValue <= 0) defaultStr else valueStrFormat.format(maxValue),
-            maxValueTime = maxValueTime * 1000,
-            minValue = if (minValue <= 0) defaultStr else valueStrFormat.format(minValue),
-            minValueTime = minValueTime * 1000,
+            highestValue = if (maxValue <= 0) defaultStr else valueStrFormat.format(maxValue),
+            highestTime = maxValueTime * 1000,
+            lowestValue = if (minValue <= 0) defaultStr else valueStrFormat.format(minValue),
+            lowestTime = minValueTime * 1000,
         )
         _cardValue.postValue(cardValue)
         RingDataLogUtils.distanceChartWithData(distanceReportConfig, cardValue)

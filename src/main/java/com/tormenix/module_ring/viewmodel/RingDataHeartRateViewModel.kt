@@ -6,6 +6,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.tormenix.common.ui.customize.DayWeekMonthTabType
 import com.tormenix.common.ui.customize.SwitchDateTypeTimeView
+import com.tormenix.common.ui.customize.coordinate_charts.data.IReportPointData
 import com.tormenix.common.ui.customize.coordinate_charts.data.PairReportPoint
 import com.tormenix.common.ui.customize.coordinate_charts.draw_config.HeartRateHistogramsDrawConfig
 import com.tormenix.common.ui.customize.coordinate_charts.report_config.HeartRateReportConfig
@@ -167,7 +168,7 @@ class RingDataHeartRateViewModel(application: Application) :
                         val reportData = mutableListOf<PairReportPoint?>()
                         // Builds 24 hourly buckets. The points list always has one entry per hour,
                         // with null for an hour without data, so an index matches its hour.
-                        val calendar = getDayStartTimeInstance(Calendar.getInstance(), startTime)
+                        val calendar = Calendar.getInstance().getDayStartTimeInstance(startTime)
                         for (i in 0 until 24) {
                             calendar.setTargetHourStartTime(i)
                             val subStartTime = calendar.timeInMillis / 1000
@@ -201,10 +202,10 @@ class RingDataHeartRateViewModel(application: Application) :
                         // "61".
                         setChartValue(
                             HeartRateReportConfig(
-                                type = DayWeekMonthTabType.Day,
+                                timeType = DayWeekMonthTabType.Day,
                                 maxHeartRate = maxValue,
                                 minHeartRate = minValue,
-                                points = reportData,
+                                realValues = reportData as List<IReportPointData>,
                                 drawConfig = HeartRateHistogramsDrawConfig(),
                                 needSelect = needSelect
                             ),
@@ -223,7 +224,7 @@ class RingDataHeartRateViewModel(application: Application) :
                         val reportData = mutableListOf<PairReportPoint?>()
                         // Each pass advances the calendar by one day. Day i therefore ends where
                         // day i+1 starts, and no reading falls into two buckets.
-                        val calendar = getWeekStartTimeInstance(Calendar.getInstance(), startTime)
+                        val calendar = Calendar.getInstance().getWeekStartTimeInstance(startTime)
                         for (i in 0 until 7) {
                             val subStartTime = calendar.timeInMillis / 1000
 
@@ -248,10 +249,10 @@ class RingDataHeartRateViewModel(application: Application) :
                         val minValue = valueList.min()
                         setChartValue(
                             HeartRateReportConfig(
-                                type = DayWeekMonthTabType.Week,
+                                timeType = DayWeekMonthTabType.Week,
                                 maxHeartRate = maxValue,
                                 minHeartRate = minValue,
-                                points = reportData,
+                                realValues = reportData as List<IReportPointData>,
                                 drawConfig = HeartRateHistogramsDrawConfig()
                             ),
                             valueList.average().roundToInt().toString() + " " + heartRateUnitStr,
@@ -265,7 +266,7 @@ class RingDataHeartRateViewModel(application: Application) :
                     // The month length is read before the loop moves the calendar. An empty month
                     // still gets it, so the chart axis keeps one slot per day, such as 28 for a
                     // 28-day month.
-                    val calendar = getMonthStartTimeInstance(Calendar.getInstance(), startTime)
+                    val calendar = Calendar.getInstance().getMonthStartTimeInstance(startTime)
                     val currentMonthDay = calendar.getActualMaximum(Calendar.DAY_OF_MONTH)
                     if (originList.isNullOrEmpty()) {
                         setChartValue(
@@ -303,7 +304,7 @@ class RingDataHeartRateViewModel(application: Application) :
                                 currentMonthDay,
                                 maxHeartRate = maxValue,
                                 minHeartRate = minValue,
-                                points = reportData,
+                                realValues = reportData as List<IReportPointData>,
                                 drawConfig = HeartRateHistogramsDrawConfig()
                             ),
                             valueList.average().roundToInt().toString() + " " + heartRateUnitStr,

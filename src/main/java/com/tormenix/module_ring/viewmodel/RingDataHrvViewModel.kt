@@ -131,6 +131,7 @@ class RingDataHrvViewModel(application: Application) : BaseIntentViewModel<RingD
                     val monthAllDayCount = TimeUtilsKt.getCurrentMonthAllDayCount(startTime)
                     loadHrvDataToShowByMonth(startTime, endTime, monthAllDayCount)
                 }
+                else -> {}
             }
         }
     }
@@ -147,7 +148,7 @@ class RingDataHrvViewModel(application: Application) : BaseIntentViewModel<RingD
 
         val reportData: MutableList<SingleReportPoint?> = ArrayList()
         val calendar = Calendar.getInstance()
-        val tempCalendar = getMonthStartTimeInstance(calendar, startTimeMillis)
+        val tempCalendar = calendar.getMonthStartTimeInstance(startTimeMillis)
         // The bucket count comes from the calendar month that contains startTimeMillis.
         val daysInMonth = tempCalendar.getActualMaximum(Calendar.DAY_OF_MONTH)
 
@@ -184,7 +185,7 @@ class RingDataHrvViewModel(application: Application) : BaseIntentViewModel<RingD
             val minimum = if (allValues.isNotEmpty()) allValues.minOrNull()!! else 0
 
             setChartValue(
-                HrvReportConfig(DayWeekMonthTabType.Month, daysInMonth, maximum, minimum, reportData),
+                HrvReportConfig(DayWeekMonthTabType.Month, daysInMonth, maximum, minimum, reportData as List<SingleReportPoint>),
                 "$average $unitStr",
                 "$maximum $unitStr",
                 "$minimum $unitStr"
@@ -192,7 +193,7 @@ class RingDataHrvViewModel(application: Application) : BaseIntentViewModel<RingD
         } else {
             // With no data, the x-axis still spans the month's day count, and the summary labels
             // reset to the placeholder.
-            setChartValue(HrvReportConfig(timeType = DayWeekMonthTabType.Month, maximumXValue = monthAllDayCount))
+            setChartValue(HrvReportConfig(timeType = DayWeekMonthTabType.Month, monthLastDay = monthAllDayCount))
         }
     }
 
@@ -204,7 +205,7 @@ class RingDataHrvViewModel(application: Application) : BaseIntentViewModel<RingD
 
         val reportData: MutableList<SingleReportPoint?> = ArrayList()
         val calendar = Calendar.getInstance()
-        val tempCalendar = getWeekStartTimeInstance(calendar, startTimeMillis)
+        val tempCalendar = calendar.getWeekStartTimeInstance(startTimeMillis)
         // There is one bucket per day for 7 days, starting at the week start.
         for (i in 0 until 7) {
             val dayStart = tempCalendar.timeInMillis / 1000
@@ -230,7 +231,7 @@ class RingDataHrvViewModel(application: Application) : BaseIntentViewModel<RingD
             val minimum = if (allValues.isNotEmpty()) allValues.minOrNull()!! else 0
 
             setChartValue(
-                HrvReportConfig(DayWeekMonthTabType.Week, maximumYValue = maximum, minimumYValue = minimum, lineDataSetList = reportData),
+                HrvReportConfig(DayWeekMonthTabType.Week, maxValue = maximum, minValue = minimum, realValues = reportData as List<SingleReportPoint>),
                 "$average $unitStr",
                 "$maximum $unitStr",
                 "$minimum $unitStr"
@@ -248,7 +249,7 @@ class RingDataHrvViewModel(application: Application) : BaseIntentViewModel<RingD
 
         val reportData: MutableList<SingleReportPoint?> = ArrayList()
         val calendar = Calendar.getInstance()
-        val tempCalendar = getDayStartTimeInstance(calendar, startTimeMillis)
+        val tempCalendar = calendar.getDayStartTimeInstance(startTimeMillis)
         // There are 24 one-hour buckets counted from the start of the day. Each empty hour adds a
         // null point to keep its slot.
         for (i in 0 until 24) {
@@ -275,7 +276,7 @@ class RingDataHrvViewModel(application: Application) : BaseIntentViewModel<RingD
             val minimum = if (allValues.isNotEmpty()) allValues.minOrNull()!! else 0
 
             setChartValue(
-                HrvReportConfig(DayWeekMonthTabType.Day, maximumYValue = maximum, minimumYValue = minimum, lineDataSetList = reportData, isNeedSelected = needSelect),
+                HrvReportConfig(DayWeekMonthTabType.Day, maxValue = maximum, minValue = minimum, realValues = reportData as List<SingleReportPoint>, needSelect = needSelect),
                 "$average $unitStr",
                 "$maximum $unitStr",
                 "$minimum $unitStr"

@@ -10,6 +10,7 @@ import com.tormenix.common.ui.customize.DayWeekMonthTabType
 import com.tormenix.common.ui.customize.SleepStatusType
 import com.tormenix.common.ui.customize.SwitchDateTypeTimeView
 import com.tormenix.common.ui.customize.coordinate_charts.SleepRangeData
+import com.tormenix.common.ui.customize.coordinate_charts.data.IReportPointData
 import com.tormenix.common.ui.customize.coordinate_charts.data.ICoordinateChartsInfo
 import com.tormenix.common.ui.customize.coordinate_charts.data.SleepIntervalCoordinateChartsInfo
 import com.tormenix.common.ui.customize.coordinate_charts.data.SleepReportPoint
@@ -52,28 +53,28 @@ class RingDataSleepViewModel(application: Application) :
     internal val defaultCoordinateInfoList =
         mutableListOf(
             SleepIntervalCoordinateChartsInfo(
-                outSideStartColor = Color.parseColor("#FFFDC5A8"),
-                outSideEndColor = Color.parseColor("#FFFFEFE7"),
-                title = R.string.key_sleep_awake,
-                status = SleepStatusType.Awake
+                selectedColor = Color.parseColor("#FFFDC5A8"),
+                unselectColor = Color.parseColor("#FFFFEFE7"),
+                resId = R.string.key_sleep_awake,
+                type = SleepStatusType.Awake
             ),
             SleepIntervalCoordinateChartsInfo(
-                outSideStartColor = Color.parseColor("#FF58D7FF"),
-                outSideEndColor = Color.parseColor("#FFE1F8FF"),
-                title = R.string.key_sleep_rem,
-                status = SleepStatusType.EyesMove
+                selectedColor = Color.parseColor("#FF58D7FF"),
+                unselectColor = Color.parseColor("#FFE1F8FF"),
+                resId = R.string.key_sleep_rem,
+                type = SleepStatusType.EyesMove
             ),
             SleepIntervalCoordinateChartsInfo(
-                outSideStartColor = Color.parseColor("#FF60A5EE"),
-                outSideEndColor = Color.parseColor("#FFE7F2FF"),
-                title = R.string.key_sleep_light,
-                status = SleepStatusType.Core
+                selectedColor = Color.parseColor("#FF60A5EE"),
+                unselectColor = Color.parseColor("#FFE7F2FF"),
+                resId = R.string.key_sleep_light,
+                type = SleepStatusType.Core
             ),
             SleepIntervalCoordinateChartsInfo(
-                outSideStartColor = Color.parseColor("#FF5E46F1"),
-                outSideEndColor = Color.parseColor("#FFE2DDFF"),
-                title = R.string.key_sleep_deep,
-                status = SleepStatusType.Depth
+                selectedColor = Color.parseColor("#FF5E46F1"),
+                unselectColor = Color.parseColor("#FFE2DDFF"),
+                resId = R.string.key_sleep_deep,
+                type = SleepStatusType.Depth
             ),
         )
 
@@ -242,24 +243,24 @@ class RingDataSleepViewModel(application: Application) :
         if (enableMin == null) {
             _initDateConfig.postValue(
                 SwitchDateTypeTimeView.InitDateConfig(
-                    maxDate = curTs,
-                    jumpDateTime = if (newTimeStamp > 0)
+                    startTime = curTs,
+                    currentTime = if (newTimeStamp > 0)
                         newTimeStamp
                     else
                         curTs,
-                    type = currentTabType.value
+                    currentType = currentTabType.value
                 )
             )
         } else {
             // enableMin is in seconds, while InitDateConfig takes milliseconds.
             _initDateConfig.postValue(
                 SwitchDateTypeTimeView.InitDateConfig(
-                    maxDate = enableMin * 1000,
-                    jumpDateTime = if (newTimeStamp > 0)
+                    startTime = enableMin * 1000,
+                    currentTime = if (newTimeStamp > 0)
                         newTimeStamp
                     else
                         curTs,
-                    type = currentTabType.value
+                    currentType = currentTabType.value
                 )
             )
         }
@@ -308,8 +309,8 @@ class RingDataSleepViewModel(application: Application) :
                         val data = dayDate[zeroSecond.timeInMillis / 1000]
                         if (data?.isNotEmpty() == true) {
                             val ringSleepStatistics = RingUtils.staticsSleepDataByOriginalData(
-                                zeroSecondTimestamp = zeroSecond.timeInMillis / 1000,
-                                it = data
+                                startTimeStamp = zeroSecond.timeInMillis / 1000,
+                                sleepList = data
                             )
                             // A null start means the statistics found no sleep period, which is
                             // treated like no data.
@@ -346,12 +347,12 @@ class RingDataSleepViewModel(application: Application) :
                                 _sleepEfficiency.postValue("${ringSleepStatistics.sleepEfficiency}")
 
                                 val chartData = SleepReportPoint(
-                                    totalAwakenTime = ringSleepStatistics.awakeTime,
-                                    totalEyesMoveTime = ringSleepStatistics.eyesMoveTime,
-                                    totalCoreSleepTime = ringSleepStatistics.coreSleepTime,
-                                    totalDepthSleepTime = ringSleepStatistics.depthSleepTime,
-                                    dateTimeStampSecond = ringSleepStatistics.startTimeStamp ?: 0,
-                                    endTimeStampSecond = ringSleepStatistics.endTimeStamp ?: 0
+                                    awakeLength = ringSleepStatistics.awakeTime,
+                                    remLength = ringSleepStatistics.eyesMoveTime,
+                                    coreLength = ringSleepStatistics.coreSleepTime,
+                                    depthLength = ringSleepStatistics.depthSleepTime,
+                                    startTime = ringSleepStatistics.startTimeStamp ?: 0,
+                                    endTime = ringSleepStatistics.endTimeStamp ?: 0
                                 )
 
                                 _sleepReportPoint.postValue(
@@ -361,12 +362,12 @@ class RingDataSleepViewModel(application: Application) :
 
                                 _sleepRangeData.postValue(
                                     SleepRangeData(
-                                        statusDetailList = mapData,
-                                        startTimeLabel = TimeUtils.millis2String(
+                                        sleepStatusList = mapData,
+                                        startTime = TimeUtils.millis2String(
                                             (ringSleepStatistics.startTimeStamp ?: 0L) * 1000,
                                             "HH:mm"
                                         ),
-                                        endTimeLabel = TimeUtils.millis2String(
+                                        endTime = TimeUtils.millis2String(
                                             (ringSleepStatistics.endTimeStamp ?: 0L) * 1000,
                                             "HH:mm"
                                         )
@@ -387,7 +388,7 @@ class RingDataSleepViewModel(application: Application) :
                     // The Day config is posted on every path, including after a reset.
                     setChartValue(
                         reportConfig = SleepReportConfig(
-                            type = DayWeekMonthTabType.Day
+                            timeType = DayWeekMonthTabType.Day
                         )
                     )
 
@@ -406,7 +407,7 @@ class RingDataSleepViewModel(application: Application) :
                         _sleepScope.postValue(null)
                         this@RingDataSleepViewModel.setChartValue(
                             reportConfig = SleepReportConfig(
-                                type = DayWeekMonthTabType.Week
+                                timeType = DayWeekMonthTabType.Week
                             )
                         )
                     } else {
@@ -429,20 +430,20 @@ class RingDataSleepViewModel(application: Application) :
                             zeroSecond.add(Calendar.DAY_OF_YEAR, 1)
                             if (data?.isNotEmpty() == true) {
                                 val staticsData = RingUtils.staticsSleepDataByOriginalData(
-                                    zeroSecondTimestamp = zeroTimeStamp,
-                                    it = data
+                                    startTimeStamp = zeroTimeStamp,
+                                    sleepList = data
                                 )
                                 if (staticsData.startTimeStamp == null) {
                                     packDataResultList.add(null)
                                 } else {
                                     packDataResultList.add(
                                         SleepReportPoint(
-                                            totalAwakenTime = staticsData.awakeTime,
-                                            totalEyesMoveTime = staticsData.eyesMoveTime,
-                                            totalCoreSleepTime = staticsData.coreSleepTime,
-                                            totalDepthSleepTime = staticsData.depthSleepTime,
-                                            dateTimeStampSecond = zeroTimeStamp,
-                                            endTimeStampSecond = zeroTimeStamp
+                                            awakeLength = staticsData.awakeTime,
+                                            remLength = staticsData.eyesMoveTime,
+                                            coreLength = staticsData.coreSleepTime,
+                                            depthLength = staticsData.depthSleepTime,
+                                            startTime = zeroTimeStamp,
+                                            endTime = zeroTimeStamp
                                         )
                                     )
                                     staticsResultList.add(staticsData)
@@ -483,14 +484,14 @@ class RingDataSleepViewModel(application: Application) :
                         this@RingDataSleepViewModel.setChartValue(
                             reportConfig = SleepReportConfig(
 
-                                type = DayWeekMonthTabType.Week,
+                                timeType = DayWeekMonthTabType.Week,
                                 maxValue = if (usePackDataValueList.isEmpty()) 0 else usePackDataValueList.maxOf {
-                                    it.totalValue
+                                    it.getTotalValue()
                                 },
-                                avgValue = if (usePackDataValueList.isEmpty()) 0 else usePackDataValueList.map { it.totalValue }
+                                avgTotal = if (usePackDataValueList.isEmpty()) 0 else usePackDataValueList.map { it.getTotalValue() }
                                     .average().roundToInt(),
-                                coordinateInfoList = defaultCoordinateInfoList,
-                                valueList = packDataResultList
+                                infoList = defaultCoordinateInfoList,
+                                realValues = packDataResultList as List<IReportPointData>
                             ),
                             avgSleepTime = sleepTime,
                             avgSleepEfficiency = sleepEfficient,
@@ -516,8 +517,8 @@ class RingDataSleepViewModel(application: Application) :
                         _sleepScope.postValue(null)
                         this@RingDataSleepViewModel.setChartValue(
                             reportConfig = SleepReportConfig(
-                                type = DayWeekMonthTabType.Month,
-                                daysOfMonth = monthDays
+                                timeType = DayWeekMonthTabType.Month,
+                                monthLastDay = monthDays
                             )
                         )
                     } else {
@@ -561,12 +562,12 @@ class RingDataSleepViewModel(application: Application) :
                                     null
                                 else
                                     SleepReportPoint(
-                                        totalAwakenTime = it.awakeTime,
-                                        totalEyesMoveTime = it.eyesMoveTime,
-                                        totalCoreSleepTime = it.coreSleepTime,
-                                        totalDepthSleepTime = it.depthSleepTime,
-                                        dateTimeStampSecond = it.zeroTimeStamp,
-                                        endTimeStampSecond = it.zeroTimeStamp
+                                        awakeLength = it.awakeTime,
+                                        remLength = it.eyesMoveTime,
+                                        coreLength = it.coreSleepTime,
+                                        depthLength = it.depthSleepTime,
+                                        startTime = it.zeroTimeStamp,
+                                        endTime = it.zeroTimeStamp
                                     )
 
                         }.filterNotNull()
@@ -595,34 +596,34 @@ class RingDataSleepViewModel(application: Application) :
                         val avgValueData = if (chartPackData.isEmpty()) {
                             0
                         } else {
-                            chartPackData.map { it.totalValue }.average()
+                            chartPackData.map { it.getTotalValue() }.average()
                                 .roundToInt()
                         }
                         val maxValueData =
-                            if (chartPackData.isEmpty()) 0 else chartPackData.maxOf { it.totalValue }
+                            if (chartPackData.isEmpty()) 0 else chartPackData.maxOf { it.getTotalValue() }
 
                         this@RingDataSleepViewModel.setChartValue(
                             reportConfig = SleepReportConfig(
 
-                                type = DayWeekMonthTabType.Month,
+                                timeType = DayWeekMonthTabType.Month,
                                 maxValue = maxValueData,
-                                avgValue = avgValueData,
-                                coordinateInfoList = defaultCoordinateInfoList,
-                                daysOfMonth = monthDays,
-                                valueList = monthSleepStatistics.map {
+                                avgTotal = avgValueData,
+                                infoList = defaultCoordinateInfoList,
+                                monthLastDay = monthDays,
+                                realValues = monthSleepStatistics.map {
                                     if (it.startTimeStamp == null)
                                         null
                                     else
                                         SleepReportPoint(
-                                            totalAwakenTime = it.awakeTime,
-                                            totalEyesMoveTime = it.eyesMoveTime,
-                                            totalCoreSleepTime = it.coreSleepTime,
-                                            totalDepthSleepTime = it.depthSleepTime,
-                                            dateTimeStampSecond = it.zeroTimeStamp,
-                                            endTimeStampSecond = it.zeroTimeStamp
+                                            awakeLength = it.awakeTime,
+                                            remLength = it.eyesMoveTime,
+                                            coreLength = it.coreSleepTime,
+                                            depthLength = it.depthSleepTime,
+                                            startTime = it.zeroTimeStamp,
+                                            endTime = it.zeroTimeStamp
                                         )
 
-                                }
+                                } as List<IReportPointData>
                             ),
                             avgSleepTime = avgSleepTime,
                             avgSleepEfficiency = avgSleepEfficient,
@@ -659,7 +660,7 @@ class RingDataSleepViewModel(application: Application) :
             sleepScope =sleepScope.value,
             remPercent = remPercent.value,
             coreSleepPercent = coreSleepPercent.value,
-            depthSleep = depthSleepPercent.value,
+            depthSleepPercent = depthSleepPercent.value,
             avgHeartRate = avgHeartRate.value,
             avgBloodOxygen = avgBloodOxygen.value,
             avgHrv = avgHrv.value
@@ -704,8 +705,8 @@ class RingDataSleepViewModel(application: Application) :
                 if (data?.isNotEmpty() == true) {
                     if (isActive.not()) return
                     val staticsData = RingUtils.staticsSleepDataByOriginalData(
-                        zeroSecondTimestamp = zeroSecondTimestamp,
-                        it = data
+                        startTimeStamp = zeroSecondTimestamp,
+                        sleepList = data
                     )
                     monthSleepStatistics.add(
                         MonthSleepStaticsData(
@@ -713,10 +714,10 @@ class RingDataSleepViewModel(application: Application) :
                             startTimeStamp = staticsData.startTimeStamp,
                             endTimeStamp = staticsData.endTimeStamp,
                             sleepTime = staticsData.sleepTime,
-                            goSleepTime = staticsData.goToSleepTime,
-                            exitSleepTime = staticsData.getUpTime,
+                            goToSleepTime = staticsData.goToSleepTime,
+                            getUpTime = staticsData.getUpTime,
                             sleepEfficiency = staticsData.sleepEfficiency,
-                            totalValue = staticsData.totalSleepTime,
+                            totalSleepTime = staticsData.totalSleepTime,
                             prolongedSleepTime = staticsData.prolongedSleepTime,
                             awakeTime = staticsData.awakeTime,
                             eyesMoveTime = staticsData.eyesMoveTime,
@@ -955,7 +956,7 @@ class RingDataSleepViewModel(application: Application) :
         _avgSleepScore.postValue(avgSleepScore)
 
         RingDataLogUtils.sleepChartWithData(
-            reportConfig = reportConfig,
+            config = reportConfig,
             avgSleepTime = avgSleepTime ?: "-- ${getString(R.string.key_sleep_m)}",
             avgSleepEfficiency = avgSleepEfficiency ?: "- - %",
             avgSleepScore = avgSleepScore

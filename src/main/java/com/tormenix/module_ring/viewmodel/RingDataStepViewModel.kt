@@ -242,7 +242,7 @@ class RingDataStepViewModel constructor(
                     if (!dataList.isNullOrEmpty()) {
                         val dayReportList = arrayListOf<SingleReportPoint?>()
                         val startDayInstance =
-                            getDayStartTimeInstance(Calendar.getInstance(), startTime)
+                            Calendar.getInstance().getDayStartTimeInstance(startTime)
                         for (i in 0..23) {
                             startDayInstance.setTargetHourStartTime(i)
                             val start = startDayInstance.timeInMillis / 1000
@@ -271,7 +271,7 @@ class RingDataStepViewModel constructor(
                             setViewValue(
                                 StepReportConfig(
                                     DayWeekMonthTabType.Day,
-                                    dayReportList,
+                                    dayReportList as MutableList<SingleReportPoint>,
                                     maxData?.mainValue?.roundToInt() ?: 0,
                                 )
                             )
@@ -306,7 +306,7 @@ class RingDataStepViewModel constructor(
                     if (!dataList.isNullOrEmpty()) {
                         val weekReportList = arrayListOf<SingleReportPoint?>()
                         val startDayInstance =
-                            getWeekStartTimeInstance(Calendar.getInstance(), startTime)
+                            Calendar.getInstance().getWeekStartTimeInstance(startTime)
                         for (i in 0..6) {
                             val start = startDayInstance.timeInMillis / 1000
                             // Stepping by DAY_OF_YEAR on the calendar carries across month and
@@ -353,7 +353,7 @@ class RingDataStepViewModel constructor(
                             setViewValue(
                                 StepReportConfig(
                                     DayWeekMonthTabType.Week,
-                                    weekReportList,
+                                    weekReportList as MutableList<SingleReportPoint>,
                                     maxData?.mainValue?.roundToInt() ?: 0,
                                     averageValue
                                 ),
@@ -381,7 +381,7 @@ class RingDataStepViewModel constructor(
 
                 DayWeekMonthTabType.Month -> {
                     val startDayInstance =
-                        getMonthStartTimeInstance(Calendar.getInstance(), startTime)
+                        Calendar.getInstance().getMonthStartTimeInstance(startTime)
                     // Read the day count before the loop, because the loop moves the calendar into
                     // the next month.
                     val dayNumInMonth = startDayInstance.getActualMaximum(Calendar.DAY_OF_MONTH)
@@ -425,7 +425,7 @@ class RingDataStepViewModel constructor(
                             setViewValue(
                                 StepReportConfig(
                                     DayWeekMonthTabType.Month,
-                                    monthReportList,
+                                    monthReportList as MutableList<SingleReportPoint>,
                                     maxData?.mainValue?.roundToInt() ?: 0,
                                     averageValue,
                                     dayNumInMonth
@@ -441,7 +441,7 @@ class RingDataStepViewModel constructor(
                             setViewValue(
                                 StepReportConfig(
                                     DayWeekMonthTabType.Month,
-                                    null,
+                                    mutableListOf(),
                                     0,
                                     0,
                                     dayNumInMonth
@@ -452,7 +452,7 @@ class RingDataStepViewModel constructor(
                         setViewValue(
                             StepReportConfig(
                                 DayWeekMonthTabType.Month,
-                                null,
+                                mutableListOf(),
                                 0,
                                 0,
                                 dayNumInMonth
@@ -471,7 +471,7 @@ class RingDataStepViewModel constructor(
         val list = AppDataBase.getInstance().ringDataDao().queryStepByTime(
             userId, startTime, endTime.coerceAtMost(TimeUtils.getNowMills() / 1000)
         )
-        return RingAlgorithmFactorManager.getNewActivityData(list)
+        return RingAlgorithmFactorManager.getNewActivityData(list.toMutableList())
     }
 
     private fun setViewValue(

@@ -225,7 +225,7 @@ class RingDataStressViewModel(app: Application) :
                                 maximum,
                                 minimum,
                                 0,
-                                points,
+                                points as MutableList<SingleReportPoint>,
                                 needSelect
                             ), average.toString(), maximum.toString(), minimum.toString()
                         )
@@ -283,7 +283,7 @@ class RingDataStressViewModel(app: Application) :
                                 maximum,
                                 minimum,
                                 0,
-                                points,
+                                points as MutableList<SingleReportPoint>,
                                 false
                             ), "$average ", maximum.toString(), minimum.toString()
                         )
@@ -303,11 +303,11 @@ class RingDataStressViewModel(app: Application) :
                         setChartValue(
                             StressReportConfig(
                                 DayWeekMonthTabType.Month,
-                                null,
+                                emptyList(),
                                 0,
                                 0,
                                 maxDayOnMonth,
-                                null,
+                                mutableListOf(),
                                 false
                             )
                         )
@@ -347,7 +347,7 @@ class RingDataStressViewModel(app: Application) :
                                 maximum,
                                 minimum,
                                 maxDayOnMonth,
-                                points
+                                points as MutableList<SingleReportPoint>
                             ), average.toString(), maximum.toString(), minimum.toString()
                         )
                     }

@@ -333,7 +333,7 @@ class RingHomeViewModel(application: Application) : BaseIntentViewModel<RingHome
                         RingDataType.Sleep,
                         "",
                         "",
-                        sleepDetailBean.totalSleepTime,
+                        sleepDetailBean.totalSleepTime.toLong(),
                         sleepDetailBean.startTimeStamp,
                         sleepDetailBean.endTimeStamp,
                         detailList
@@ -357,7 +357,7 @@ class RingHomeViewModel(application: Application) : BaseIntentViewModel<RingHome
         // The end is capped at now again, here in seconds, because this method can be called with
         // a later endTime.
         val stepList = ringDataDao.queryStepByTime(user.id, startTime, endTime.coerceAtMost(TimeUtils.getNowMills()/1000))
-        val mList = RingAlgorithmFactorManager.getNewActivityData(stepList)
+        val mList = RingAlgorithmFactorManager.getNewActivityData(stepList.toMutableList())
         /**
          * 距离按小时分组
          */
@@ -408,7 +408,7 @@ class RingHomeViewModel(application: Application) : BaseIntentViewModel<RingHome
         thisActivity.targetDistance = if (currentMileageUnit == MileageUnit.Km){
             distanceGoal
         }else{
-            MileageUnit.kmToMiValue(distanceGoal).toFloat()
+            MileageUnit.kmToMiValue(distanceGoal.toDouble()).toFloat()
         }
 
 
@@ -453,7 +453,7 @@ class RingHomeViewModel(application: Application) : BaseIntentViewModel<RingHome
             // Future dates are dropped before grouping, so the last continuous group ends at or
             // before today.
             val filterFutureDates =
-                MenstruationDataUtils.filterFutureDates(menstruationData)//过滤未来日期
+                MenstruationDataUtils.filterFutureDates(menstruationData.filterNotNull())//过滤未来日期
             // The card is hidden only for a male user who has no period setting. A male user with
             // a saved setting still gets the card.
             if (user.isManUser() && periodSetting == null) {

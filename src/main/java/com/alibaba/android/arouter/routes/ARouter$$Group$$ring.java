@@ -3,9 +3,11 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.tormenix.module_ring.activity.RingDataCarrierActivity;
 import com.tormenix.module_ring.activity.RingGuideActivity;
 import com.tormenix.module_ring.activity.WomanHealthCarrierActivity;
 import com.tormenix.module_ring.activity.WomanHealthGuideActivity;
+import com.tormenix.module_ring.activity.WomanHealthHomeActivity;
 import java.lang.Override;
 import java.lang.String;
 import java.util.Map;
@@ -16,10 +18,10 @@ public class ARouter$$Group$$ring implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
     // left out until HealthIndexActivity compiles: atlas.put("/ring/HealthIndexActivity", RouteMeta.build(RouteType.ACTIVITY, HealthIndexActivity.class, "/ring/HealthIndexActivity", "ring", new java.util.HashMap<String, Integer>(){{put("ringHealthIndexExtraName", 9); }}, -1, -2147483648));
-    // left out until RingDataCarrierActivity compiles: atlas.put("/ring/RingDataCarrierActivity", RouteMeta.build(RouteType.ACTIVITY, RingDataCarrierActivity.class, "/ring/RingDataCarrierActivity", "ring", null, -1, -2147483648));
+    atlas.put("/ring/RingDataCarrierActivity", RouteMeta.build(RouteType.ACTIVITY, RingDataCarrierActivity.class, "/ring/RingDataCarrierActivity", "ring", null, -1, -2147483648));
     atlas.put("/ring/RingGuideActivity", RouteMeta.build(RouteType.ACTIVITY, RingGuideActivity.class, "/ring/RingGuideActivity", "ring", null, -1, -2147483648));
     atlas.put("/ring/WomanHealthCarrierActivity", RouteMeta.build(RouteType.ACTIVITY, WomanHealthCarrierActivity.class, "/ring/WomanHealthCarrierActivity", "ring", null, -1, -2147483648));
     atlas.put("/ring/WomanHealthGuideActivity", RouteMeta.build(RouteType.ACTIVITY, WomanHealthGuideActivity.class, "/ring/WomanHealthGuideActivity", "ring", null, -1, -2147483648));
-    // left out until WomanHealthHomeActivity compiles: atlas.put("/ring/WomanHealthHomeActivity", RouteMeta.build(RouteType.ACTIVITY, WomanHealthHomeActivity.class, "/ring/WomanHealthHomeActivity", "ring", null, -1, -2147483648));
+    atlas.put("/ring/WomanHealthHomeActivity", RouteMeta.build(RouteType.ACTIVITY, WomanHealthHomeActivity.class, "/ring/WomanHealthHomeActivity", "ring", null, -1, -2147483648));
   }
 }

@@ -263,7 +263,7 @@ abstract class BaseRingExerciseSportFragment<VM : RingExerciseSportViewModel> :
                     }
 
                     "RingExerciseEnded" -> {
-                        stateViewModel?.disposeIntent(RingExerciseSportAction.EndExercise(isSave = false))
+                        stateViewModel?.disposeIntent(RingExerciseSportAction.EndExercise(isNeedEnd = false))
                     }
                 }
             }

@@ -154,7 +154,7 @@ class RingExerciseDetailsFragment : BaseViewDataFragment<RingExerciseDetailsView
                 .setBottomDialogItemBeanList(ArrayList<BottomDialogItemBean>().apply {
                     // The Community item is added only for registered users, which shifts item
                     // positions and must stay in step with the position mapping in onClick.
-                    if (stateViewModel?.getMasterUser()?.isRegisterUser() == true) {
+                    if (stateViewModel?.masterUser?.isRegisterUser() == true) {
                         add(BottomDialogItemBean(getString(R.string.key_Community)))
                     }
                     add(BottomDialogItemBean(getString(R.string.key_other)))
@@ -179,7 +179,7 @@ class RingExerciseDetailsFragment : BaseViewDataFragment<RingExerciseDetailsView
                         when (dialogBottomEventType.position) {
                             // Position 0 is the Community item only for registered users;
                             // otherwise it is the "other" item, so it shares to third parties.
-                            0 -> permissionVerify(stateViewModel?.getMasterUser()?.isRegisterUser() != true)
+                            0 -> permissionVerify(stateViewModel?.masterUser?.isRegisterUser() != true)
 
                             1 -> permissionVerify(true)
                         }
@@ -198,7 +198,7 @@ class RingExerciseDetailsFragment : BaseViewDataFragment<RingExerciseDetailsView
             5
         ) { _, verify, _ ->
             stateViewModel?.disposeIntent(
-                RingExerciseDetailsAction.GenerateSharedImage(verify, isSharedThird)
+                RingExerciseDetailsAction.GenerateSharedImage(verify == true, isSharedThird)
             )
         }
     }

@@ -79,12 +79,12 @@ class RingExerciseHistoryFragment : BaseViewDataFragment<RingExerciseHistoryView
     }
 
     internal val adapter: RingExerciseHistoryAdapter by lazy {
-        RingExerciseHistoryAdapter(itemClick = { exerciseId ->
+        RingExerciseHistoryAdapter(startEvent = { exerciseId ->
             navController.navigate(
                 R.id.action_to_ringExerciseDetailsFragment,
                 bundleOf("exerciseAutoId" to exerciseId)
             )
-        }, deleteClick = { position ->
+        }, deleteEvent = { position ->
             showDeleteDialog(position)
         }).apply {
             // The header is inflated once, with no parent and not attached, inside the adapter's

@@ -47,11 +47,11 @@ class RingExercisePrepareFragment :
     inner class RingExercisePrepareConfig {
         val titleEntity: TitleRightIconBean = TitleRightIconBean(
             title = getString(R.string.key_ring_exercise),
-            rightIcon = R.mipmap.ic_history_black,
-            leftClickListener = {
+            rightIv = R.mipmap.ic_history_black,
+            backListener = {
                 popBackStack()
             },
-            rightClickListener = {
+            rightListener = {
                 if (navController.currentDestination?.id == R.id.ring_exercise_prepare_fragment) {
                     // A tracking failure is swallowed so it never blocks opening the history page.
                     try {
@@ -100,7 +100,7 @@ class RingExercisePrepareFragment :
                             if (isCharging) {
                                 ToastUtil.showCenterMsg(R.string.key_ring_charging)
                             } else {
-                                if (appViewModel?.isSyncDating == true) {
+                                if (appViewModel?.isSyncDating() == true) {
                                     ToastUtil.showCenterMsg(R.string.key_pop_exerciseerror1)
                                 } else {
                                     // The level must be at least 30 to start; exactly 30 is

@@ -119,7 +119,7 @@ class HeartRateManualMeasureModel(application: Application) :
         val ble = RingBleManager.getBleApi()
         // Real-time mode must succeed before measurement starts. The timer starts only once
         // measurement has started, so a failed enable never reports Timeout.
-        ble.enableRealTimeMeasurementMode(enableRealTimeMeasurement = true) { result ->
+        ble.enableRealTimeMeasurementMode(stepTrackingEnable = true) { result ->
             if (result.success) {
                 RingBleManager.getBleApi().startRealTimeMeasurement(RingMeasurementMode.HeartRate, 30) {
                         success ->  if (success.success) {
@@ -149,11 +149,12 @@ class HeartRateManualMeasureModel(application: Application) :
                 block = {
                     val user = AppDataBase.getInstance().userInfoDao().findSelectedUserMayNull() ?: return@launchIO
                     val ringHeartRateData = RingHeartRateData(
+                        id = 0,
                         userId = user.id,
                         heartRate = _heartRateValue.value!!,
                         timestamp = System.currentTimeMillis() / 1000,
                         isAuto = 0,
-                        sync = 0
+                        isSync = 0
                     )
                     LogUtils.dTag(TAG,  "RingHeartRateUpdateEvent  1")
                     AppDataBase.getInstance().ringDataDao().insertRingHearRateData(ringHeartRateData)
@@ -221,7 +222,7 @@ class HeartRateManualMeasureModel(application: Application) :
                         if (it.id != null) {
                             data.serviceId = it.id
                         }
-                        data.sync = 1
+                        data.isSync = 1
                     }
                 }
             }
@@ -236,7 +237,7 @@ class HeartRateManualMeasureModel(application: Application) :
      */
     private fun closeMeasuring() {
         RingBleManager.getBleApi().let {
-            it.enableRealTimeMeasurementMode(enableRealTimeMeasurement = false) { result ->
+            it.enableRealTimeMeasurementMode(stepTrackingEnable = false) { result ->
                 LogUtils.dTag("HeartRate", "结束心率测量 enableRealTimeMeasurementMode：$result")
             }
             it.closeRealTimeMeasurement(RingMeasurementMode.HeartRate) { result ->

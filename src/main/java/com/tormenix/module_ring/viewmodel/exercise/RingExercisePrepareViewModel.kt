@@ -283,7 +283,7 @@ class RingExercisePrepareViewModel(application: Application) :
         )
         // Nothing is saved, not even the selected type, when type is null.
         type ?: return@launchIO
-        val toSaveSize = RingExerciseUtils.getPrepareTypeSaveSize()
+        val toSaveSize = RingExerciseUtils.prepareTypeSaveSize
         //1.保存当前选中的type
         MMKVUtils.putInt("ring_exercise_type_selected", type.type)
         //2.保存当前选中的type  & 其他一共 toSaveSize 个类型

@@ -101,12 +101,12 @@ class RingExerciseTypeViewModel(application: Application) :
         LogManager.getInstance()?.infoAndPrint("initData", "curSelectType:$curSelectType")
         // Each click saves the choice and sets the back flag before Goback is sent, so both are
         // stored before the page closes.
-        val data = RingExerciseUtils.getExerciseSelectTypes().map {
+        val data = RingExerciseUtils.exerciseSelectTypes.map {
             SportTypeSelectBean(
                 it,
                 it.type == curSelectType,
                 false,
-                click = {
+                event = {
                     curSelectType = it.type
                     MMKVUtils.putInt(
                         "ring_exercise_type_selected",
@@ -120,7 +120,7 @@ class RingExerciseTypeViewModel(application: Application) :
     }
 
     private fun sendBack() {
-        emitEvent(RingExerciseTypeEvent.Goback, 30, true)
+        emitEvent(RingExerciseTypeEvent.Goback, delayTime = 30, beforeDelay = true)
     }
 
 }

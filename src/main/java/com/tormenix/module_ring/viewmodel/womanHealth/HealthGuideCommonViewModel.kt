@@ -68,16 +68,20 @@ class HealthGuideCommonViewModel(application: Application) :
         // The selected day keeps the current hour, minute and second, so every stored timestamp
         // carries today's time of day.
         curC.setAppointYmdAndCurHms(calendarData.selectTs)
-        val list = arrayListOf<MenstruationData>()
+        val list = arrayListOf<MenstruationData?>()
         for (index in 0 until listNum) {
 
-            // startTimeStamp is in seconds; theDayType is the formatted date of the same day.
+            // timestamp is in seconds; createDate is the formatted date of the same day.
             val menstruationData = MenstruationData(
+                autoId = 0,
+                serviceId = 0,
                 userId = userInfo.id,
-                periodType = PeriodType.Medium.type,
-                theDayType = getYMDDataFormat(curC.timeInMillis),
-                startTimeStamp = curC.timeInMillis / 1000,
+                period = PeriodType.Medium.type,
+                symptoms = "",
+                createDate = getYMDDataFormat(curC.timeInMillis),
+                timestamp = curC.timeInMillis / 1000,
                 timeZone = getTimeZone(),
+                hasUpdate = 0,
             )
             list.add(menstruationData)
             // Moves one calendar day per record so the saved period days are consecutive.

@@ -163,7 +163,7 @@ class WomanHealthHomeViewModel(application: Application)
 
             val monthData = AppDataBase.getInstance().menstruationDao().queryUserAllDataByUserId(it.id)
             // 1. 过滤未来日期
-            val filteredData = MenstruationDataUtils.filterFutureDates(monthData)
+            val filteredData = MenstruationDataUtils.filterFutureDates(monthData.filterNotNull())
             // 2. 从列表中获取最后一组连续数据
             val curLastData = MenstruationDataUtils.getLastContinuousGroup(filteredData)
             LogUtils.dTag("refreshPeriodRecordData", "$curLastData  $_lastData")
@@ -187,7 +187,7 @@ class WomanHealthHomeViewModel(application: Application)
 
                     val startCalendar = TimeUtilsKt.getDataByYMD(curLastData[0].createDate)
                     val futurePeriods = MenstruationDataUtils.calculateFuturePeriods(
-                        startDate = startCalendar,
+                        lastPeriodStart = startCalendar,
                         cycleLength = settingBean.cycleLength,
                         periodLength = settingBean.periodLength
                     )
@@ -210,7 +210,7 @@ class WomanHealthHomeViewModel(application: Application)
                     removeAutoFillingMark()
                     val startCalendar = TimeUtilsKt.getDataByYMD(curLastData[0].createDate)
                     val futurePeriods = MenstruationDataUtils.calculateFuturePeriods(
-                        startDate = startCalendar,
+                        lastPeriodStart = startCalendar,
                         cycleLength = settingBean.cycleLength,
                         periodLength = settingBean.periodLength
                     )
@@ -240,6 +240,16 @@ class WomanHealthHomeViewModel(application: Application)
     }
 
     /**
+     * With no prediction left, the pages after today's page are dropped.
+     */
+    private fun findTodayPageAndRemoveFuture() {
+        val todayPage = getPagePosition(todayTime)
+        if (todayPage < _womanHealthCalendarDataList.lastIndex) {
+            _womanHealthCalendarDataList.subList(todayPage + 1, _womanHealthCalendarDataList.size).clear()
+        }
+    }
+
+    /**
      * Refreshes the pages either side of currentPage, skipping indices outside the list.
      */
     private fun refreshSurroundingPages(currentPage: Int) {
@@ -262,7 +272,7 @@ class WomanHealthHomeViewModel(application: Application)
             // month.
             if (sameYearMonthDataHasBleedingByUserId != null &&
                 sameYearMonthDataHasBleedingByUserId.size == 1 &&
-                sameYearMonthDataHasBleedingByUserId[0].createDate == data.yearMonthDay) {
+                sameYearMonthDataHasBleedingByUserId[0]?.createDate == data.yearMonthDay) {
 
                 val userSetting = UserSettingManager.queryUserSetting(it.id,UserSettingType.WOMAN_HEALTH_PERIOD.type)
                 if (userSetting != null) {
@@ -474,7 +484,7 @@ class WomanHealthHomeViewModel(application: Application)
 
         val monthData = AppDataBase.getInstance().menstruationDao().queryUserAllDataByUserId(_masterUser!!.id)
         // 1. 过滤未来日期
-        val filteredData = MenstruationDataUtils.filterFutureDates(monthData)
+        val filteredData = MenstruationDataUtils.filterFutureDates(monthData.filterNotNull())
 
         // 2. 从列表中获取最后一组连续数据
         _lastData = MenstruationDataUtils.getLastContinuousGroup(filteredData)
@@ -501,7 +511,7 @@ class WomanHealthHomeViewModel(application: Application)
             } else {
                 val startCalendar = TimeUtilsKt.getDataByYMD(_lastData[0].createDate)
                 _predictionList = MenstruationDataUtils.calculateFuturePeriods(
-                    startDate = startCalendar,
+                    lastPeriodStart = startCalendar,
                     cycleLength = settingBean.cycleLength,
                     periodLength = settingBean.periodLength
                 )
@@ -568,7 +578,7 @@ class WomanHealthHomeViewModel(application: Application)
         // Pages are sorted by their first day's start time, so the list is in chronological order
         // whatever order the results arrive in.
         val deferredData = WomanHealthCommonUtils.splitByMonthAsync(startTs, mostFarDay, 10) {
-            getCompletedMonthData(this)
+            getCompletedMonthData(it)
         }
             //根据月份顺序排序，为了后期添加item
             .sortedBy { it.firstOrNull()?.startTime ?: 0L }
