@@ -50,7 +50,7 @@ class RingDataCaloriesFragment : BaseViewDataFragment<RingDataCaloriesViewModel>
                     activityViewModel?.disposeIntent(
                         RingDataCarrierAction.SetGoal(
                             RingGoalType.GoalCal,
-                            tempValue.toInt()
+                            tempValue.toInt().toFloat()
                         )
                     )
                 }
