@@ -176,34 +176,26 @@ class SyncDataFunction(private val viewModel: AndroidViewModel) {
     }
     // tape
     fun map2Tape(map: Map<String, String>): Tape? {
-        // The id is a constructor argument. A missing or non-numeric id returns null before any
+        // A missing or non-numeric id returns null before any
         // other key is read.
-        return Tape(map["id"]?.toLongOrNull() ?: return null).apply {
+        return Tape().apply {
+            id = map["id"]?.toLongOrNull() ?: return null
             map["userId"]?.toLongOrNull()?.let { userId = it }
             map["timeStamp"]?.toLongOrNull()?.let { timeStamp = it }
             map["timeZone"]?.let { timeZone = it }
             map["mac"]?.let { mac = it }
             map["scaleName"]?.let { scaleName = it }
-            map["internalModel"]?.let { internalModel = it }
             map["neckValue"]?.toFloatOrNull()?.let { neckValue = it }
             map["neckUnit"]?.toIntOrNull()?.let { neckUnit = it }
             map["shoulderValue"]?.toFloatOrNull()?.let { shoulderValue = it }
             map["shoulderUnit"]?.toIntOrNull()?.let { shoulderUnit = it }
-            map["armValue"]?.toFloatOrNull()?.let { armValue = it }
-            map["armUnit"]?.toIntOrNull()?.let { armUnit = it }
             map["chestValue"]?.toFloatOrNull()?.let { chestValue = it }
             map["chestUnit"]?.toIntOrNull()?.let { chestUnit = it }
             map["waistValue"]?.toFloatOrNull()?.let { waistValue = it }
             map["waistUnit"]?.toIntOrNull()?.let { waistUnit = it }
             map["hipValue"]?.toFloatOrNull()?.let { hipValue = it }
             map["hipUnit"]?.toIntOrNull()?.let { hipUnit = it }
-            map["thighValue"]?.toFloatOrNull()?.let { thighValue = it }
-            map["thighUnit"]?.toIntOrNull()?.let { thightUnit = it }
-            map["calfValue"]?.toFloatOrNull()?.let { calfValue = it }
-            map["calfUnit"]?.toIntOrNull()?.let { calfUnit = it }
-            map["deletedAt"]?.let { deletedAt = it }
             map["createdAt"]?.let { createdAt = it }
-            map["updatedAt"]?.let { updatedAt = it }
             map["leftArmValue"]?.toFloatOrNull()?.let { leftArmValue = it }
             map["leftArmUnit"]?.toIntOrNull()?.let { leftArmUnit = it }
             map["leftThighValue"]?.toFloatOrNull()?.let { leftThighValue = it }
@@ -239,8 +231,6 @@ class SyncDataFunction(private val viewModel: AndroidViewModel) {
             map["custom5"]?.let { custom5 = it }
             map["customValue5"]?.toFloatOrNull()?.let { customValue5 = it }
             map["customUnit5"]?.let { customUnit5 = it }
-            map["platform"]?.let { platform = it }
-            map["dataSource"]?.let { dataSource = it }
         }
     }
     fun map2ScaleGoal(map: Map<String, String>): GoalRecord? {
@@ -368,7 +358,7 @@ class SyncDataFunction(private val viewModel: AndroidViewModel) {
             // being added. A missing timeStamp is passed as 0.
             dataBase.tapeUserDao().deleteUserEmptyRemoteIdDataByTimeStampList(
                     selectUser.id,
-                    tapeData.map { it.timeStamp ?: 0L })
+                    tapeData.map { it.timeStamp ?: 0L }.toMutableList())
             dataBase.tapeUserDao().insertAllUser(tapeData)
         }
         

@@ -10,5 +10,6 @@ data class CompositionScaleGuideBean(
     val img: Int,
     val title: String,
     val content: String,
-    val isGif: Boolean = false
+    val isGif: Boolean = false,
+    val isScrollable: Boolean = false
 ) : MultiItemEntity

@@ -44,7 +44,7 @@ class CompositionScaleBluetoothPermissionFunction(
      */
     private val bleStateDialog: CompositionScaleBleStateDialog by lazy {
         CompositionScaleBleStateDialog().apply {
-            setRouteFeedBack {
+            routeFeedBack = {
                 routeToFeedBack()
             }
         }
@@ -222,7 +222,7 @@ class CompositionScaleBluetoothPermissionFunction(
         // When no info is found, no dialog is shown and permissionDialog keeps its earlier value.
         permissionInfo?.let { info ->
             permissionDialog =
-                PermissionDialog(permissionInfo = info, onDismissListener = object : PermissionDialog.OnDismissListener {
+                PermissionDialog(permissionBean = info, onDismissListener = object : PermissionDialog.OnDismissListener {
                     override fun onDismiss() {
                         permissionDialog = null
                     }

@@ -116,7 +116,7 @@ class SyncCompositionDataFunction(internal val viewModel: AndroidViewModel) {
 
                             }
                         },
-                        exceptionBlock = { exception ->
+                        onError = { exception ->
                             LogUtils.e("scale data sync exception")
                             isException = true
 
@@ -163,7 +163,7 @@ class SyncCompositionDataFunction(internal val viewModel: AndroidViewModel) {
         pageSize: Int,
         userIds: List<String>,
         tableName: String
-    ): BaseResponse<MutableList<MeasureDataInfo>> {
+    ): BaseResponse<List<MeasureDataInfo>> {
         val paramsMap = hashMapOf<String, Any>()
         // Local pages start at 0 and server pages start at 1, so page 0 requests pageNum 1.
         paramsMap["pageNum"] = pageNo + 1
@@ -250,11 +250,11 @@ class SyncCompositionDataFunction(internal val viewModel: AndroidViewModel) {
 
     private suspend fun insertGoalData(
         uid: Long,
-        measureData: MutableList<CompositionScaleGoalUploadBean>
+        measureData: List<CompositionScaleGoalUploadBean>
     ) {
         //同步全部数据时，需加锁
         mutex.withLock {
-            val temp = mutableListOf<CompositionScaleGoalData>()
+            val temp = mutableListOf<CompositionScaleGoalData?>()
             for (goalData in measureData) {
                 goalData.takeIf {
                     // 本地上次设置的目标时间戳与服务器相同但服务器id不同时，过滤掉该目标

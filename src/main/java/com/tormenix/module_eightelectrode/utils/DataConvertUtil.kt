@@ -205,7 +205,7 @@ object DataConvertUtil {
                 getInterval1(measureData.weight ?: 0f, measureData.weightMin ?: 0.0f, measureData.weightMax ?: 0.0f)
             )
             val bodyTypeAssessment = BodyTypeAssessment(
-                body_type = measureData.bodyType ?: 0
+                bodyType = measureData.bodyType ?: 0
             )
             // Visceral fat is truncated to an integer. A missing waist-hip ratio shows as 1.
             val otherIndicators = OtherIndicators(

@@ -82,7 +82,7 @@ internal suspend fun TapeDataModule.startSyncData(
             "data" to arrayListOf<SyncDataAction>(
                 SyncDataAction(remember.id,
                     type = SyncType.ChildData.typeValue,
-                    data = syncDataFunction.getUserDataIdByType(0,0, remember.superId ,SyncType.ChildData.typeValue))
+                    dataIdList = syncDataFunction.getUserDataIdByType(0,0, remember.superId ,SyncType.ChildData.typeValue))
             )
         )
         val body = RemoteRepository.getRequestBody(userChildData)

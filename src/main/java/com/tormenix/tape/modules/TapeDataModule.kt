@@ -1,5 +1,7 @@
 package com.tormenix.tape.modules
 
+import com.tormenix.tape.modules.saveTapeCollect as saveTapeCollectTask
+import com.tormenix.tape.modules.startSyncData as startSyncDataTask
 import android.text.TextUtils
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.GsonUtils
@@ -36,6 +38,7 @@ import com.tormenix.module.utils.ToastUtil
 import com.tormenix.module_ble.TapeDeviceTypeUtils
 import com.tormenix.module_ble.manager.TapeBleManager
 import com.tormenix.tape.R
+import com.tormenix.tape.beans.TapeCollectPart
 import com.tormenix.tape.beans.TapeDataResource
 import com.tormenix.tape.ui.repository.AppRepository
 import com.tormenix.tape.ui.view.TapeModelBoyCartoonInfo
@@ -66,7 +69,7 @@ class TapeDataModule(internal val viewModel: TapeHomeViewModel) {
 
     internal val syncDataFunction by lazy { SyncDataFunction(viewModel) }
 
-    internal val mRepository by lazy { AppRepository(viewModel.application) }
+    internal val mRepository by lazy { AppRepository(viewModel.getApplication()) }
 
     internal val remoteRepository by lazy { RemoteRepository() }
 
@@ -123,10 +126,10 @@ class TapeDataModule(internal val viewModel: TapeHomeViewModel) {
         }
 
         //3 获取最新数据的六个部位
-        AppDataBase.getInstance().tapeUserDao().getLastTapeData(selectUserInfo.id)?.forEach { entity ->
+        AppDataBase.getInstance().tapeUserDao().getLastTapeData(selectUserInfo.id).filterNotNull().forEach { entity ->
 
             val editTapeEntity = dataResource.dataResource.firstOrNull {
-                (if (entity.isCustom() == 0) it.bodyPart.girthType else it.currentBodyName) == entity.bodyName
+                (if (entity.isCustom == 0) it.bodyPart.girthType else it.currentBodyName) == entity.bodyName
             }
             // Zero or negative stored values are shown as 0.
             editTapeEntity?.apply {
@@ -151,8 +154,8 @@ class TapeDataModule(internal val viewModel: TapeHomeViewModel) {
                     entity.bodyPart == it.bodyPart
                 }
                 editTapeEntity?.setNewBodyLengthCMValue(
-                    entity.newBodyLength,
-                    entity.newMeasureUnit,
+                    entity.getNewBodyLength(),
+                    entity.getNewMeasureUnit(),
                     entity.customBodyName
                 )
             }
@@ -184,9 +187,9 @@ class TapeDataModule(internal val viewModel: TapeHomeViewModel) {
         val favoritesPartStr =
             MMKVUtils.getString("TAPE_COLLECT_DATA" + selectUserInfo.superId, "")
         if (favoritesPartStr.isNotEmpty()) {
-            val favoritesPartList = GsonUtils.fromJson<ArrayList<Int>>(
+            val favoritesPartList = GsonUtils.fromJson<ArrayList<TapeCollectPart>>(
                 favoritesPartStr,
-                object : TypeToken<ArrayList<Int>>() {}.type
+                TapeCollectPartTypeToken().type
             )
             dataResource.applyCollectTag(favoritesPartList!!)
         }
@@ -199,7 +202,7 @@ class TapeDataModule(internal val viewModel: TapeHomeViewModel) {
     fun getSyncState(callback: (lastEvent: TapeEvent?, currentEvent: TapeEvent?, value: List<SyncDataState>?) -> Unit): Job =
         viewModel.launchIO(
             block = {
-                getSyncStateTask(callback, this@TapeDataModule)
+                GetSyncStateWork(callback, this@TapeDataModule).run(this)
             },
             onError = {
                 callback.invoke(TapeEvent.FinishRefresh, null, null)
@@ -208,7 +211,7 @@ class TapeDataModule(internal val viewModel: TapeHomeViewModel) {
 
     fun checkGoalWhetherComplete(callback: (needRefresh: Boolean, eventAction: TapeEvent?, callAction: TapeEvent?) -> Unit): Job =
         viewModel.launchIO(block = {
-            checkGoalWhetherCompleteTask(viewModel, this@TapeDataModule, callback)
+            CheckGoalWhetherCompleteWork(viewModel, this@TapeDataModule, callback).run()
         }, onError = {
             it.printStackTrace()
         })
@@ -227,7 +230,7 @@ class TapeDataModule(internal val viewModel: TapeHomeViewModel) {
             finishGoalsList.add(complete)
         }
         if (finishGoalsList.isNotEmpty()) {
-            val headers = UserManager.getHeaders(viewModel.application)
+            val headers = UserManager.getHeaders(viewModel.getApplication())
             val params = ArrayList<SetTapeFinishGirthsGoalBean>().apply {
                 add(
                     SetTapeFinishGirthsGoalBean(
@@ -251,7 +254,7 @@ class TapeDataModule(internal val viewModel: TapeHomeViewModel) {
         val tempUser = viewModel.selectUser.value
         if (tempUser != null && !tempUser.isTourists()) {
             // Without a network a toast is shown and the callback is not called.
-            if (!NetWorkUtils.isNetworkAvailable(viewModel.application)) {
+            if (!NetWorkUtils.isNetworkAvailable(viewModel.getApplication())) {
                 ToastUtil.showCenterMsg(viewModel.getString(R.string.key_networkException_popup))
                 return
             }
@@ -272,7 +275,7 @@ class TapeDataModule(internal val viewModel: TapeHomeViewModel) {
     ): Job =
         viewModel.launchIO(
             block = {
-                startSyncDataTask(data, callback, this@TapeDataModule, finish)
+                startSyncDataTask(this, { data(it.toMutableList()) }, callback, finish)
             },
             onError = {
                 LogUtils.v(it)
@@ -284,7 +287,7 @@ class TapeDataModule(internal val viewModel: TapeHomeViewModel) {
 
     fun getCustomV1(): Job =
         viewModel.launchIO(block = {
-            getCustomV1Task(viewModel, this@TapeDataModule)
+            GetCustomV1Work(viewModel, this@TapeDataModule).run()
         })
 
     fun getGuideModelInfo(): TapeModelInfo? {
@@ -472,9 +475,9 @@ class TapeDataModule(internal val viewModel: TapeHomeViewModel) {
             // The flag defaults to true, so an upload happens only after an earlier save set it to
             // false.
             if (!isSynState) {
-                val favoritesPartList = GsonUtils.fromJson<ArrayList<Int>>(
+                val favoritesPartList = GsonUtils.fromJson<ArrayList<TapeCollectPart>>(
                     favoritesPartStr,
-                    object : TypeToken<ArrayList<Int>>() {}.type
+                    TapeCollectPartTypeToken().type
                 )
                 val collectBuffer = TapeHomeEditFunction.tapeCollectPartToByteList(favoritesPartList)
                 saveTapeCollect(collectBuffer)
@@ -485,7 +488,7 @@ class TapeDataModule(internal val viewModel: TapeHomeViewModel) {
     //上传收藏数据到本地以及后台
     fun saveTapeCollect(deviceCollectPartList: List<Int>) = viewModel.launchIO(
         block = {
-            saveTapeCollectTask(deviceCollectPartList, this@TapeDataModule)
+            saveTapeCollectTask(deviceCollectPartList)
         },
         onError = {
             if (it is RequestException) {
@@ -528,7 +531,7 @@ class TapeDataModule(internal val viewModel: TapeHomeViewModel) {
             // the upload has gone through.
             AppDataBase.getInstance().userSettingDao()
                 .updateUserSettingList(
-                    map { it.apply { modification = false } }
+                    map { it.apply { isModification = false } }.toMutableList()
                 )
         }
     }
@@ -537,7 +540,7 @@ class TapeDataModule(internal val viewModel: TapeHomeViewModel) {
     fun uploadTapeData(tapeList: List<Tape>, finish: () -> Unit) =
         viewModel.launchIO(
             block = {
-                uploadTapeDataTask(tapeList, this@TapeDataModule, finish)
+                UploadTapeDataTask(tapeList, this@TapeDataModule, finish)()
             },
             onError = {
                 upLoadTapeDataIsSuccess(tapeList, 0, finish)
@@ -558,7 +561,7 @@ class TapeDataModule(internal val viewModel: TapeHomeViewModel) {
                 upTapeList,
                 isUpload,
                 (viewModel.currentLengthUnit.value ?: LengthUnit.CM).unitStr
-            )
+            ).toMutableList()
         )
         // The flag is set before finish() so callers see the sync as done.
         isSynHistoryDataToDevice = true
@@ -666,7 +669,7 @@ class TapeDataModule(internal val viewModel: TapeHomeViewModel) {
 
             ArrayList<Tape>().apply {
                 addAll(
-                    TapeHomeEditFunction.tapeUserDataToTape(dataList)
+                    TapeHomeEditFunction.tapeUserDataToTape(dataList.filterNotNull())
                 )
                 //上传多条数据
                 val requestBody = RemoteRepository.getRequestBody(this)
@@ -675,9 +678,9 @@ class TapeDataModule(internal val viewModel: TapeHomeViewModel) {
                 // Local rows are matched to server results by timeStamp; every local row sharing a
                 // timestamp gets that tape's remote id.
                 response.data.forEach { tape ->
-                    dataList.forEach { userTapeData ->
+                    dataList.filterNotNull().forEach { userTapeData ->
                         if (userTapeData.timeStamp == tape.timeStamp) {
-                            userTapeData.upload = 1
+                            userTapeData.isUpload = 1
                             userTapeData.remoteId = tape.id
                         }
                     }

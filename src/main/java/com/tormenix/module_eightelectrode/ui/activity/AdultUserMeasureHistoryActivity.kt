@@ -168,7 +168,7 @@ class AdultUserMeasureHistoryActivity: BaseViewDataActivity<AdultUserMeasureHist
         }
         // Handlers reach views through binding?., so view updates from events handled while
         // binding is still null are dropped.
-        binding = getBinding() as ActivityAdultUserMeasureHistoryEeBinding
+        binding = getBinding<ActivityAdultUserMeasureHistoryEeBinding>()
     }
 
     internal fun showCalender(calenderData:List<EightElectrodeCalendarMonthData>, selectDate: SelectDate, currentPage:Int){

@@ -102,7 +102,7 @@ class CompositionMeasureUserTrendActivity : BaseViewDataActivity<CompositionMeas
     override fun initObserve() {
         // binding is assigned before events are collected, because every event handler below reads
         // it. While it is null, the handlers do nothing.
-        binding = getBinding() as ActivityCompositionMeasureUserTrendBinding
+        binding = getBinding<ActivityCompositionMeasureUserTrendBinding>()
         lifecycleScope.launch {
             // Collection runs in lifecycleScope and ends when the activity is destroyed.
             this@CompositionMeasureUserTrendActivity.stateViewModel?.viewEvents?.collect { effect ->

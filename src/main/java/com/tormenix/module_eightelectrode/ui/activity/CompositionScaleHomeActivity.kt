@@ -416,6 +416,7 @@ class CompositionScaleHomeActivity : BaseViewDataActivity<EightElectrodeHomeView
                         shareThirdTips(event.userId)
                     }
 
+                    else -> {}
                 }
             }
         }
@@ -534,7 +535,7 @@ class CompositionScaleHomeActivity : BaseViewDataActivity<EightElectrodeHomeView
         hideThirdTipDialog()
         // Close the old instance before the reference is replaced. Otherwise it could no longer be
         // reached.
-        if (unmeasuredResistanceDialog != null && unmeasuredResistanceDialog!!.isShowing) {
+        if (unmeasuredResistanceDialog != null && unmeasuredResistanceDialog!!.isShowing()) {
             unmeasuredResistanceDialog?.dismissAllowingStateLoss()
         }
         unmeasuredResistanceDialog = UnmeasuredResistanceDialog()
@@ -803,6 +804,7 @@ class CompositionScaleHomeActivity : BaseViewDataActivity<EightElectrodeHomeView
                     stateViewModel?.disposeIntent(arrayOf(CloseFirmwareUpdateDialog))
                 }
             }
+            else -> {}
         }
     }
 }

@@ -80,7 +80,7 @@ class ReportActivity : BaseViewDataActivity<ReportViewModel>(), DialogClickBotto
                         ShareUtils.shardToCommunity(
                             this@ReportActivity,
                             event.file,
-                            BusinessCodeManager.bodyFatScaleCoding
+                            BusinessCodeManager.getBodyFatScaleCoding()
                         )
                     }
 
@@ -244,7 +244,7 @@ class ReportActivity : BaseViewDataActivity<ReportViewModel>(), DialogClickBotto
     private fun permissionVerify(isSharedThird: Boolean) {
         Optimization4Function.verifyPermission1(this, 5) { _, storageGranted, _ ->
             this.getBitmapFromFile()?.let {
-                getStateViewModel()?.disposeIntent(ReportAction.GenerateSharedImage(it, storageGranted, isSharedThird))
+                getStateViewModel()?.disposeIntent(ReportAction.GenerateSharedImage(it, storageGranted == true, isSharedThird))
             }
         }
     }

@@ -96,6 +96,7 @@ class SetGoalActivity : BaseViewDataActivity<GoalSettingMainViewModel>(), Dialog
                             CompositionCarrier.startCompositionCarrierPage(this@SetGoalActivity, CompositionCarrier.CarrierType.GoalInfo)
                         finish()
                     }
+                    else -> {}
                 }
             }
         }

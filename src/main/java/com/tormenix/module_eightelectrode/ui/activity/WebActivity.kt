@@ -12,7 +12,7 @@ import android.webkit.WebChromeClient
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import androidx.activity.EdgeToEdge
+import androidx.activity.enableEdgeToEdge
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
@@ -157,7 +157,7 @@ class WebActivity:BaseViewDataActivity<WebViewModel>()  {
     }
 
     override fun enableEdge() {
-        EdgeToEdge.enable(this)
+        enableEdgeToEdge()
         WindowCompat.setDecorFitsSystemWindows(window,false)
         window.navigationBarColor = Color.WHITE
         ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(android.R.id.content)) { v: View, insets: WindowInsetsCompat ->

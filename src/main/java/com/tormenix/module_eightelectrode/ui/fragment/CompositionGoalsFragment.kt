@@ -71,7 +71,7 @@ class CompositionGoalsFragment : BaseViewDataFragment<CompositionGoalViewModel>(
         (if (type == 2)
             AppDataBase.getInstance().cSGDao().observeRecentFatGoalByUserId(user.id)
         else AppDataBase.getInstance().cSGDao().observeRecentWeightGoalByUserId(user.id)
-                ).observe(viewLifecycleOwner) {
+                )?.observe(viewLifecycleOwner) {
             // Any change to this user's most recent goal of the chosen type reloads the module,
             // with no delay passed.
             getStateViewModel()?.disposeIntent(CompositionGoalAction.InitData(type))

@@ -155,7 +155,7 @@ class CompositionScaleBabyFragment :
         super.onResume()
         // Scale data is only received while resumed. onPause detaches this observer, so nothing
         // reaches the dialog or state in between.
-        CompositionScaleDataObserverManager.getBlueDataObserverManager()
+        CompositionScaleDataObserverManager.blueDataObserverManager
             .attachBlueDataObserver(this)
         // Runs on every resume, not only the first.
         homeViewModel?.scaleDeviceBarFunction?.firstEnterScaleHome()
@@ -163,7 +163,7 @@ class CompositionScaleBabyFragment :
 
     override fun onPause() {
         super.onPause()
-        CompositionScaleDataObserverManager.getBlueDataObserverManager()
+        CompositionScaleDataObserverManager.blueDataObserverManager
             .detachBlueDataObserver(this)
     }
 
@@ -199,7 +199,7 @@ class CompositionScaleBabyFragment :
         // the next initObserve.
         t.observe(viewLifecycleOwner) { dataList->
             getStateViewModel()?.disposeIntent(
-                CompositionScaleBabyAction.DisposeBodyScale(dataList = dataList as List<CompositionScaleMeasureData>?)
+                CompositionScaleBabyAction.DisposeBodyScale(bodyScaleList = dataList as List<CompositionScaleMeasureData>?)
             )
 
         }

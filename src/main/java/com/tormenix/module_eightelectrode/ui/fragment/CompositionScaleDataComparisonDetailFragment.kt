@@ -50,7 +50,7 @@ class CompositionScaleDataComparisonDetailFragment : BaseViewDataFragment<Compos
             stateViewModel?.viewEvents?.collect { viewEvent ->
                 when (viewEvent) {
                     is CompositionScaleDataComparisonDetailEvent.RefreshAdapter -> scaleDataComparisonAdapter.setNewInstance(viewEvent.list)
-                    is CompositionScaleDataComparisonDetailEvent.ShardToCommunity -> activity?.let { ShareUtils.shardToCommunity(it, viewEvent.file, BusinessCodeManager.compositionScaleCoding) }
+                    is CompositionScaleDataComparisonDetailEvent.ShardToCommunity -> activity?.let { ShareUtils.shardToCommunity(it, viewEvent.file, BusinessCodeManager.getCompositionScaleCoding()) }
                     is CompositionScaleDataComparisonDetailEvent.ShardToOther -> activity?.let { ShareUtils.shardToOther(it, viewEvent.file) }
                     is CompositionScaleDataComparisonDetailEvent.GenerateSharedView -> generationSharedView(viewEvent.list, viewEvent.showSourceTitle)
                 }
@@ -153,7 +153,7 @@ class CompositionScaleDataComparisonDetailFragment : BaseViewDataFragment<Compos
             stateViewModel?.disposeIntent(
                 CompositionScaleDataComparisonDetailAction
                     .GenerateSharedImage(
-                        isGranted,
+                        isGranted == true,
                         isSharedThird
                     )
             )
@@ -171,7 +171,7 @@ class CompositionScaleDataComparisonDetailFragment : BaseViewDataFragment<Compos
         scaleBinding.showSourceTitle = isShowSourceTitle
         // A separate adapter keeps the share list from replacing the list on screen.
         val viewAdapter = CompositionScaleDataComparedDetailAdapter()
-        viewAdapter.setNewInstance(list)
+        viewAdapter.setNewInstance(list.toMutableList())
         scaleBinding.adapter = viewAdapter
         // Binds now rather than on the next frame, so the view is filled before it is captured.
         scaleBinding.executePendingBindings()

@@ -56,7 +56,7 @@ class CompositionScaleThirdPartDetailReportFragment :
                             activity?.let { hostActivity ->
                                 ShareUtils.shardToCommunity(
                                     hostActivity, it.file,
-                                    BusinessCodeManager.bodyFatScaleCoding
+                                    BusinessCodeManager.getBodyFatScaleCoding()
                                 )
                             }
                         }

@@ -103,7 +103,7 @@ class CompositionScaleUserFragment : BaseViewDataFragment<CompositionScaleUserVi
         CompositionScaleUserAdapter().apply {
             // Keeps the header, which holds the measuring view and goal pager, visible even while
             // the data list is empty.
-            setHeaderWithEmptyEnable(true)
+            headerWithEmptyEnable = true
             getHeaderView()?.let { this.setHeaderView(it) }
             getFooterView()?.let { this.setFooterView(it) }
             setNewInstance(ArrayList())
@@ -239,7 +239,7 @@ class CompositionScaleUserFragment : BaseViewDataFragment<CompositionScaleUserVi
                 when (it) {
                     is CompositionScaleUserEvent.TargetModuleResult -> {}
                     is CompositionScaleUserEvent.BodyCompositionNewList -> {
-                        mAdapter.setNewList(it.list)
+                        mAdapter.setNewList(it.list.toMutableList())
                     }
                     is CompositionScaleUserEvent.BodyCompositionResult -> {
                         // The expand control in the footer is only shown when there are more than
@@ -247,7 +247,7 @@ class CompositionScaleUserFragment : BaseViewDataFragment<CompositionScaleUserVi
                         mFooterBinding?.cslExpand?.visibility = if (it.list.size > 3) View.VISIBLE else View.GONE
                         // Items start collapsed when the home view model, or its expand value, is
                         // missing.
-                        mAdapter.setDataList(it.list, homeViewModel?.expand?.value ?: false)
+                        mAdapter.setDataList(it.list.toMutableList(), homeViewModel?.expand?.value ?: false)
                     }
                     is CompositionScaleUserEvent.UploadUserSetting -> {
                         healthAppViewModel?.uploadUserSetting()
@@ -457,7 +457,7 @@ class CompositionScaleUserFragment : BaseViewDataFragment<CompositionScaleUserVi
         super.onResume()
         // Scale data is only received while this page is resumed. `onPause` detaches the observer
         // again.
-        CompositionScaleDataObserverManager.getBlueDataObserverManager()
+        CompositionScaleDataObserverManager.blueDataObserverManager
             .attachBlueDataObserver(this)
 
         //刷新设备bar状态
@@ -466,7 +466,7 @@ class CompositionScaleUserFragment : BaseViewDataFragment<CompositionScaleUserVi
         stateViewModel?.disposeIntent(arrayOf(CompositionScaleUserAction.CheckGoalVisibility, CompositionScaleUserAction.GetScaleOfflineData))
         // While data is still syncing from the server, the goal check waits for the
         // `SyncDataComplete` event instead of running here.
-        if (homeViewModel?.isSyncDataFromService() == false) {
+        if (homeViewModel?.isSyncDataFromService == false) {
             stateViewModel?.disposeIntent(arrayOf(CompositionScaleUserAction.CheckGoalComplete))
         }
 
@@ -476,7 +476,7 @@ class CompositionScaleUserFragment : BaseViewDataFragment<CompositionScaleUserVi
     override fun onPause() {
         super.onPause()
         //离开当前页面时，停止接收并置空当前测量数据
-        CompositionScaleDataObserverManager.getBlueDataObserverManager()
+        CompositionScaleDataObserverManager.blueDataObserverManager
             .detachBlueDataObserver(this)
         // Leaving the page clears the pending measurement and the `sendSetToComposition` set, so a
         // measurement started here does not carry over to another page.
@@ -637,7 +637,7 @@ class CompositionScaleUserFragment : BaseViewDataFragment<CompositionScaleUserVi
         }
 
         fun gotoSetGoal() {
-            aRouterGoalTypeSelect(activity, null, GoalSettingSource.Eight)
+            aRouterGoalTypeSelect(activity, source = GoalSettingSource.Eight)
         }
 
         fun routeReport() {

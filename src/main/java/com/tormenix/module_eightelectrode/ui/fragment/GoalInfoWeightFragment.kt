@@ -1,5 +1,6 @@
 package com.tormenix.module_eightelectrode.ui.fragment
 
+import com.tormenix.health.launchNotPauseWithViewLifecycle
 import androidx.core.content.ContextCompat
 import com.tormenix.common.manager.GoalClassification
 import com.tormenix.common.manager.GoalSettingSource
@@ -64,7 +65,7 @@ class GoalInfoWeightFragment : BaseViewDataFragment<GoalInfoViewmodel>(),
                         getString(R.string.key_set_new_goal)
                     )
                 )
-                builder.setBottomDialogItemBeanList(data)
+                builder.setBottomDialogItemBeanList(ArrayList(data))
                 showGeneralBottomDialog(childFragmentManager, builder.build())
             } else {
                 //没有进行中的目标时直接重新设置目标

@@ -186,9 +186,9 @@ class ManualInputFragment : BaseViewDataFragment<ManualInputViewModel>(), Dialog
                 val isSameDay = TimeUtilsKt.isSameDay(it.timeInMillis, System.currentTimeMillis())
                 showTimePickerDialog(
                     childFragmentManager, TimeData(
-                        hour = it.get(Calendar.HOUR_OF_DAY),
-                        minute = it.get(Calendar.MINUTE),
-                        systemTime = if (isSameDay) System.currentTimeMillis() else null
+                        timeHour = it.get(Calendar.HOUR_OF_DAY),
+                        timeMinute = it.get(Calendar.MINUTE),
+                        maxTimeMinuteInTimeStamp = if (isSameDay) System.currentTimeMillis() else null
                     )
                 )
             }

@@ -136,7 +136,7 @@ class MeasurementDetailFragment : BaseViewDataFragment<MeasurementDetailViewMode
                             ShareUtils.shardToCommunity(
                                 it,
                                 event.file,
-                                BusinessCodeManager.compositionScaleCoding
+                                BusinessCodeManager.getCompositionScaleCoding()
                             )
                         }
                     }

@@ -149,7 +149,7 @@ class CompositionScaleDeviceBarFunction(
                     if (deviceState.batteryState == 1) {
                         batteryValue = 0
                     } else if (deviceState.showBatteryPercent) {
-                        batteryValue = deviceState.getBatteryPercentage()
+                        batteryValue = deviceState.batteryPercentage
                     }
                 }
 
@@ -222,7 +222,7 @@ class CompositionScaleDeviceBarFunction(
 
                 if (it.lastPopup) {
                     // 是否忽略该版本
-                    val ignoreVersionKey = deviceType.getUpdateKey() + it.lastOtaInfo.firmwareVersion
+                    val ignoreVersionKey = getUpdateKey(deviceType) + it.lastOtaInfo.firmwareVersion
                     // The default is true, so the dialog appears unless this device type plus
                     // version key was stored as false.
                     val isIgnore = MMKVUtils.getBoolean(ignoreVersionKey, true)

@@ -116,17 +116,17 @@ class CompositionScaleGoalProgressModuleView :ConstraintLayout{
                 &&targetModuleBean.goalModuleType!=GoalModuleType.FatGoalOngoingWithIncrease){
                 // 当前只有两种模式颜色，体脂率目标为一种，其余体重目标为另一种
                 HorizontalProgressBarStyleData(
-                    progressStartColor = Color.parseColor("#14C7FF"),
-                    progressEndColor = Color.parseColor("#1052C7"),
-                    backGroundStartColor = Color.parseColor("#2014C7FF"),
-                    backGroundEndColor = Color.parseColor("#0A79C3")
+                    barForegroundStartColor = Color.parseColor("#14C7FF"),
+                    barForegroundEndColor = Color.parseColor("#1052C7"),
+                    thumbShadowColor = Color.parseColor("#2014C7FF"),
+                    thumbTextColor = Color.parseColor("#0A79C3")
                 )
             }else{
                 HorizontalProgressBarStyleData(
-                    progressStartColor = Color.parseColor("#FFC259"),
-                    progressEndColor = Color.parseColor("#FF7329"),
-                    backGroundStartColor = Color.parseColor("#20FF8E52"),
-                    backGroundEndColor = Color.parseColor("#FF742A")
+                    barForegroundStartColor = Color.parseColor("#FFC259"),
+                    barForegroundEndColor = Color.parseColor("#FF7329"),
+                    thumbShadowColor = Color.parseColor("#20FF8E52"),
+                    thumbTextColor = Color.parseColor("#FF742A")
                 )
             }
             setColorStyle(style)
@@ -180,8 +180,8 @@ class CompositionScaleGoalProgressModuleView :ConstraintLayout{
             view.findViewById<TextView>(R.id.tv_goal_weight_unit).text = "%"
         }else{
             view.findViewById<TextView>(R.id.tv_initial).text =  view.getString(R.string.key_start_weight)
-        view.findViewById<TextView>(R.id.tv_initial_weight_unit).text = (targetModuleBean.weightUnit ?: 0).getWeightUnit()
-        view.findViewById<TextView>(R.id.tv_goal_weight_unit).text = (targetModuleBean.weightUnit ?: 0).getWeightUnit()
+        view.findViewById<TextView>(R.id.tv_initial_weight_unit).text = getWeightUnit(targetModuleBean.weightUnit ?: 0)
+        view.findViewById<TextView>(R.id.tv_goal_weight_unit).text = getWeightUnit(targetModuleBean.weightUnit ?: 0)
         }
         // A missing display value shows "--".
         view.findViewById<TextView>(R.id.tv_initial_weight).text = targetModuleBean.initWeightDisplay?:"--"
@@ -196,8 +196,8 @@ class CompositionScaleGoalProgressModuleView :ConstraintLayout{
      */
     private fun setOnKeepWeightUi(targetModuleBean: TargetModuleBean){
         val view = ConstraintLayout.inflate(context, R.layout.composition_scale_goal_on_keep_weight,this)
-        view.findViewById<TextView>(R.id.tv_initial_weight_unit).text = (targetModuleBean.weightUnit ?: 0).getWeightUnit()
-        view.findViewById<TextView>(R.id.tv_goal_weight_unit).text =  (targetModuleBean.weightUnit ?: 0).getWeightUnit()
+        view.findViewById<TextView>(R.id.tv_initial_weight_unit).text = getWeightUnit(targetModuleBean.weightUnit ?: 0)
+        view.findViewById<TextView>(R.id.tv_goal_weight_unit).text =  getWeightUnit(targetModuleBean.weightUnit ?: 0)
         view.findViewById<TextView>(R.id.tv_initial_weight).text = targetModuleBean.initWeightDisplay?:"--"
         view.findViewById<TextView>(R.id.tv_goal_weight).text = targetModuleBean.goalWeightDisplay?:"--"
     }

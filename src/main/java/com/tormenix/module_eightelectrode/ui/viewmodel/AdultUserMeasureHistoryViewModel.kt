@@ -708,7 +708,7 @@ class AdultUserMeasureHistoryViewModel(application: Application) :
      * for the master user. A null result from findBodyScaleByUserId throws at the !! and goes to
      * the error handler, and HideLoading is still emitted in the final block.
      */
-    private fun getMeasureHistoryData(afterDelete: Boolean = false) = launchIO({
+    internal fun getMeasureHistoryData(afterDelete: Boolean = false) = launchIO({
         emitEvent(AdultUserMeasureHistoryEvent.ShowLoading)
         release()
         _userInfo.value?.let { info ->

@@ -120,23 +120,23 @@ class BodyCompositionStateViewModel(application: Application) :
         // Also preselected when nothing is stored, which matches the fallback in initData.
         compareDataList.add(
             BodyCompositionCompareBean(
-                icon = R.mipmap.icon_last_time_black,
+                iv = R.mipmap.icon_last_time_black,
                 title = compareDataList.getString(R.string.key_compare_last_time),
-                isSelected = bodyComposition?.dataComparisonType.run {
+                isSelect = bodyComposition?.dataComparisonType.run {
                     this == DataComparisonType.LastTime.type ||
                             isNullOrEmpty()
                 },
-                onClick = {
+                event = {
                     currentComparisonType = DataComparisonType.LastTime.type
                 }
             )
         )
         compareDataList.add(
             BodyCompositionCompareBean(
-                icon = R.mipmap.icon_calendar_black,
+                iv = R.mipmap.icon_calendar_black,
                 title = compareDataList.getString(R.string.key_compare_specific_entry),
-                isSelected = bodyComposition?.dataComparisonType == DataComparisonType.Arbitrary.type,
-                onClick = {
+                isSelect = bodyComposition?.dataComparisonType == DataComparisonType.Arbitrary.type,
+                event = {
                     currentComparisonType = DataComparisonType.Arbitrary.type
                 }
             )

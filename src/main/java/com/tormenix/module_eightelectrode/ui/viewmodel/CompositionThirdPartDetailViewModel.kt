@@ -71,7 +71,7 @@ class CompositionThirdPartDetailViewModel(application: Application) : BaseIntent
                 _minHeight.value = action.minHeight
             }
 
-        }.safe()
+        }
     }
 
     /**
@@ -82,7 +82,7 @@ class CompositionThirdPartDetailViewModel(application: Application) : BaseIntent
                 // Generation and saving hold the same lock, so a save never reads sharedBitmap
                 // while a new bitmap is being assigned.
                 bitmapMutex.withLock {
-                    targetFile = ShareUtils.saveImage(sharedBitmap, saveAlbum)
+                    targetFile = sharedBitmap?.let { ShareUtils.saveImage(it, saveAlbum) }
 
                     // If saveImage returns null, no share event is emitted at all.
                     targetFile?.let {
@@ -153,7 +153,7 @@ class CompositionThirdPartDetailViewModel(application: Application) : BaseIntent
                 VariousType.buildThirdPartSetting(), object : TypeToken<ArrayList<String>>() {}.type)
         for (fieldName in settingFields) {
             val type = VariousType.getVariousTypeByDatabaseField(fieldName)
-            val value = type.getThirdPartFieldByVariousType(third)
+            val value = with(type) { third.getThirdPartFieldByVariousType() }
             list.add(ThirdPartDetailBean(type, value))
         }
 

@@ -25,7 +25,7 @@ class EightElectrodeGuideViewModel(application: Application) : BaseIntentViewMod
         }
     }
 
-    private fun setShowFlag(devicePid: String) {
+    private fun setShowFlag(devicePid: String?) {
         launchIO {
             val appDatabase = AppDataBase.getInstance()
             val userInfo = appDatabase.userInfoDao().findUserThatMayNull()
@@ -56,7 +56,7 @@ class EightElectrodeGuideViewModel(application: Application) : BaseIntentViewMod
      * Always builds four pages in a fixed order: start, two centre pages, end. Only the start
      * page's image depends on devicePid.
      */
-    private fun getTabVpData(devicePid: String) = launchIO {
+    private fun getTabVpData(devicePid: String?) = launchIO {
         val mutableList = mutableListOf<CompositionScaleGuideBean>()
 
         val bean = CompositionScaleGuideBean(CompositionScaleGuideType.Start.type,

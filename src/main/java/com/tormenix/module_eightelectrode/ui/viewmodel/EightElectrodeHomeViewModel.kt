@@ -124,7 +124,7 @@ class EightElectrodeHomeViewModel(application: Application) : BaseIntentViewMode
             }
 
             is EightMainAction.SetNavAlpha -> _viewAlpha.value = action.alpha
-            EightMainAction.ChangeDeviceBarStateToNoConnect -> {
+            is EightMainAction.ChangeDeviceBarStateToNoConnect -> {
                 CompositionScaleConnectStateManager.notifyScaleConnectState(ConnectStatus.NoConnect)
             }
             is EightMainAction.PrepareJob -> prepareJob()
@@ -322,7 +322,7 @@ class EightElectrodeHomeViewModel(application: Application) : BaseIntentViewMode
             if (changeUser == true) {
                 //切换了用户，清理体成分数据
                 scaleData.fatPercentage = 0F
-                scaleData.bmi = 0F
+                scaleData.BMI = 0F
                 scaleData.skeletalMuscleMass = 0F//肌肉
                 scaleData.visceralFat = 0//内脏脂肪
                 scaleData.bodyAge = 0//身体年龄
@@ -413,7 +413,7 @@ class EightElectrodeHomeViewModel(application: Application) : BaseIntentViewMode
         // Posted from the IO thread; a null state is posted as is.
         _connectStatus.postValue(connectState?.connectStatus)
         //将当前设备状态上报给设备条
-        val deviceState = DeviceStateManager.mInstance.deviceState
+        val deviceState = DeviceStateManager.mInstance.getDeviceState()
         deviceState?.let { scaleDeviceBarFunction.scaleDeviceStateReport(it) }
     })
 

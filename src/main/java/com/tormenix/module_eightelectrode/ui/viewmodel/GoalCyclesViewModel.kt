@@ -91,7 +91,7 @@ class GoalCyclesViewModel(application: Application):
         return launchIO(block={
             val userInfo= AppDataBase.getInstance().userInfoDao().findSelectedUserMayNull()
             val weightUnit = userInfo?.weightUnit ?: 0
-            val unitStr = weightUnit.getWeightUnit()
+            val unitStr = getWeightUnit(weightUnit)
             val goalTypeValue=goalParam?.goalTypeValue?:GoalTypeValue.LoseWeight
             val bodyWeight1=goalParam?.initValue?.first?:50f
             val goalWeight1=goalParam?.goalValue?.first?:60f
@@ -170,7 +170,7 @@ class GoalCyclesViewModel(application: Application):
     private fun saveGoal(isSetCycle:Boolean):Job{
         return launchIO(block = {
             if(!NetworkUtils.isConnected()){
-                ToastUtil.showCenterMsg(R.string.key_networkException_popup.getString())
+                ToastUtil.showCenterMsg(getString(R.string.key_networkException_popup))
                 return@launchIO
             }
             val goalTypeValue=goalParam?.goalTypeValue?:GoalTypeValue.LoseWeight
@@ -236,18 +236,18 @@ class GoalCyclesViewModel(application: Application):
                 // with the generic error.
                 if(saveUserGoal.code == 101){
                     csg.serverId = saveUserGoal.data!!
-                    csg.sync = 1
+                    csg.isSync = 1
                 }else{
-                    emitEvent(GoalCyclesEvent.ToastEvent(this@GoalCyclesViewModel.getString(R.string.key_require), msgType = ToastUtil.IconType.None))
+                    emitEvent(GoalCyclesEvent.ToastEvent(this@GoalCyclesViewModel.getString(R.string.key_require), iconType = ToastUtil.IconType.None))
                     return@launchIO
                 }
             }
-            db.cSGDao().changeGoalStateByUserId(userInfo.id)
+            db.cSGDao().changeGoalStateByUserId(userInfo.id, com.tormenix.module.enums.TargetRecordType.values().map { it.type })
             db.cSGDao().insertAll(csg)
             delay(200)
             GoalFunction(this@GoalCyclesViewModel).checkGoalComplete(userInfo)
             emitEvent(
-                GoalCyclesEvent.ToastEvent(R.string.key_set_succeeded.getString(),ToastUtil.IconType.Success),
+                GoalCyclesEvent.ToastEvent(getString(R.string.key_set_succeeded),ToastUtil.IconType.Success),
                 GoalCyclesEvent.SaveSuc
             )
         }, onError = {
@@ -266,7 +266,7 @@ class GoalCyclesViewModel(application: Application):
                 this@GoalCyclesViewModel.getString(R.string.key_require)
             }
             emitEvent(GoalCyclesEvent.ToastEvent(
-                error,msgType = ToastUtil.IconType.FAIL))
+                error,iconType = ToastUtil.IconType.FAIL))
         })
     }
 }

@@ -111,6 +111,7 @@ class GoalDataViewModel(application: Application) :
                 scrollConfig.updateDefaultValue(maxAndMinWeight)
                 scrollConfig.updateMinValue(maxAndMinWeight)
             }
+            else -> {}
         }
         //如果有累计数据,设定累计数据
         goalPair?.run {

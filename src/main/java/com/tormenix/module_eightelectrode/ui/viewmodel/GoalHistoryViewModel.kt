@@ -144,7 +144,7 @@ class GoalHistoryViewModel(application: Application) : BaseIntentViewModel<Histo
             return@launchIO
         }
         val list = mutableListOf<HistoryGoalsBean>()
-        goalList.forEach {
+        goalList.filterNotNull().forEach {
             val targetType = it.targetType.toTargetRecordType()
             val targetStatus = it.targetStatus.toTargetStatus()
             val item = HistoryGoalsBean(targetType,

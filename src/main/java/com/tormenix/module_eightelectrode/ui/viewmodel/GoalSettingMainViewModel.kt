@@ -169,7 +169,7 @@ class GoalSettingMainViewModel(application: Application) :
         }
 
     private fun getToKgData(unit: Int, value: Float): Float {
-        return getConvertWeight(unit, value).toFloat()
+        return getConvertWeight(unit, value.toDouble()).toFloat()
     }
 
     /**

@@ -154,7 +154,7 @@ class HoldBabyMeasureViewModel(application: Application) :
             ScaleUnsteadyData(ScaleTypeEnum.WOLAI, BigDecimalUtil.getZeroScaleUp(weightData * 100).toLong())
         // A zero reading is dropped only while neither slot is highlighted, so an idle scale does
         // not light a slot; once weighing has started, zero is still shown.
-        if(unSteadyWeightData.weight == 0L && firstWeightHighlight.value == false && secondWeightHighlight.value == false) return@launchJob
+        if(unSteadyWeightData.weightValue == 0L && firstWeightHighlight.value == false && secondWeightHighlight.value == false) return@launchJob
         val realValue =
             BlueDataManager.getRealityWeightByUnStableData(selectUser, unSteadyWeightData)
         // Unsteady readings only update the slot of the current stage; after both weighings are
@@ -220,7 +220,7 @@ class HoldBabyMeasureViewModel(application: Application) :
      * 获取当前选择的用户
      */
     private fun getSelectUserInfo() = launchJob {
-        _selectUserInfo.value = AppDataBase.getINSTANCE()?.userInfoDao()?.findSelectedUser()
+        _selectUserInfo.value = AppDataBase.INSTANCE?.userInfoDao()?.findSelectedUser()
         //更新最新连接数据
         updateCurConnectDevice()
     }

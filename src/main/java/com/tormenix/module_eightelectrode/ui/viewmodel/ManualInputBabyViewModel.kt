@@ -126,7 +126,7 @@ class ManualInputBabyViewModel(application: Application) :
         }
         // Weight is converted to kilograms before the range check, so 2 to 50 applies in every
         // display unit, and the kilogram value is what gets stored and uploaded.
-        val weightKg = currentWeightUnit.getConvertWeight(weightStr.toDouble())
+        val weightKg = getConvertWeight(currentWeightUnit, weightStr.toDouble())
         val newWeight = weightKg.toFloat()
         if (newWeight < 2 || newWeight > 50) {
             safeEmitEvent(
@@ -251,11 +251,11 @@ class ManualInputBabyViewModel(application: Application) :
                 // Unit 1 values are entered in inches and converted here, so the stored and
                 // uploaded height and head length are always in centimetres. Init depends on this
                 // when it shows a previous height through cmToFeet.
-                data.height = baby.height.inchFloatToCm()
-                data.headValue= baby.headValue.inchFloatToCm()
+                data.height = inchFloatToCm(baby.height)
+                data.headValue= inchFloatToCm(baby.headValue)
             }
         }
-        data.setAuto(ScaleDataSourceType.ManualInput.type)
+        data.isAuto = ScaleDataSourceType.ManualInput.type
         // An upload that returned no url leaves babyPicture as "", which this check keeps out of
         // the record.
         if (baby.babyPicture != null && baby.babyPicture?.isNotEmpty()!!) {
@@ -284,7 +284,7 @@ class ManualInputBabyViewModel(application: Application) :
                     // Server ids are matched back to local rows by timeStamp, which is in seconds.
                     if (item.timeStamp != null && item.id != null) {
                         AppDataBase.getInstance().cSMDao()
-                            .updateServerId(item.timeStamp!!, item.id!!, item.reportId)
+                            .updateServerId(item.timeStamp!!, item.id!!, item.reportId!!)
                     }
                 }
             }
@@ -405,7 +405,7 @@ class ManualInputBabyViewModel(application: Application) :
     private fun init() = launchIO {
         _date.postValue(TimeUtils.formatSportTime1(calendar.getTime()))
         _time.postValue(TimeUtils.format12or24(getApplication<Application>()))
-        _weightUnit.postValue(currentWeightUnit.getWeightUnit())
+        _weightUnit.postValue(getWeightUnit(currentWeightUnit))
         _isStlb.postValue(currentWeightUnit==WeightUnit.StLb.unit)
         // Every case carries the same 2 to 50 kg limits in the display unit, for example 2 kg is
         // about 4.4 lb and 50 kg is about 110.2 lb. Units without a case get no hint or filter.

@@ -106,7 +106,7 @@ class ManualInputViewModel(application: Application) : BaseIntentViewModel<Manua
         }
 
         val user = selectUser?: return@launchIO
-        val weight = getConvertWeight(user.weightUnit, curWeight).toFloat()
+        val weight = getConvertWeight(user.weightUnit, curWeight.toDouble()).toFloat()
         // The stored timestamp is in seconds, not milliseconds.
         val timeStamp = calendar.timeInMillis / 1000
         // Body fat counts only when the control is expanded (true). Both null (hidden) and false

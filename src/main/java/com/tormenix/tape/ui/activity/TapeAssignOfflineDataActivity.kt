@@ -352,11 +352,11 @@ class TapeAssignOfflineDataActivity :
         mViewModel.offlineDataLiveData.observe(this) {
             // The click handlers that use !! on this list rely on this data having arrived.
             mOfflineDataList = it
-            mTapeOfflineDataAdapter.setNewInstance(it)
+            mTapeOfflineDataAdapter.setNewInstance(it?.toMutableList())
         }
         mViewModel.userList.observe(this) {
             // keep the first user in front and reverse the order of the rest
-            val list = it!!.apply {
+            val list = it!!.toMutableList().apply {
                 val user = first()
                 if (isNotEmpty()) removeAt(0)
                 reverse()

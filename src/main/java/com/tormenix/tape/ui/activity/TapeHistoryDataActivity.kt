@@ -224,7 +224,7 @@ class TapeHistoryDataActivity : BaseViewDataActivity<TapeHistoryDataViewModel>()
     override fun addCreateEvent() {
         // bind must be set before the intents below, since events they emit may touch the title
         // bar.
-        bind = getBinding() as ActivityTapeHistoryDataBinding
+        bind = getBinding<ActivityTapeHistoryDataBinding>()
         BarUtils.transparentStatusBar(this)
         BarUtils.setStatusBarLightMode(this, true)
         initAdapter()

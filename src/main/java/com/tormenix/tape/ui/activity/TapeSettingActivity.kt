@@ -34,18 +34,9 @@ class TapeSettingActivity : BaseActivity<TapeActivityTapeSettingBinding, TapeSet
             binding.llUnit.visibility = View.GONE
         }
         // Only the left button acts, and it closes this screen.
-        binding.tb.setOnTitleBarListener(object : OnTitleBarListener {
-            override fun onLeftClick(v: View?) {
-                this@TapeSettingActivity.finish()
-            }
-
-            override fun onTitleClick(v: View?) {
-            }
-
-            override fun onRightClick(v: View?) {
-            }
-
-        })
+        binding.leftBack.setOnClickListener {
+            this@TapeSettingActivity.finish()
+        }
 
         binding.llUserManager.setOnClickListener {
             UserManagerActivity.start(this, 2)

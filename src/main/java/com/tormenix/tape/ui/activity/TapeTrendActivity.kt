@@ -151,23 +151,23 @@ class TapeTrendActivity : BaseActivity<TapeActivityTapeTrendBinding, TapeTrendVi
 
 
         // The first tab starts in the selected font style to match the initial week data.
-        setFontStyle(binding.tabLayout.getTitleView(0),this,1)
+        binding.tabLayout.getTitleView(0).setFontStyle(this, 1)
 
         binding.tabLayout.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {
                 // All three titles are reset to the normal style before the chosen one is set to
                 // the selected style.
                 var textView = binding.tabLayout.getTitleView(0)
-                setFontStyle(textView,this@TapeTrendActivity,0)
+                textView.setFontStyle(this@TapeTrendActivity, 0)
 
                 textView = binding.tabLayout.getTitleView(1)
-                setFontStyle(textView,this@TapeTrendActivity,0)
+                textView.setFontStyle(this@TapeTrendActivity, 0)
 
                 textView = binding.tabLayout.getTitleView(2)
-                setFontStyle(textView,this@TapeTrendActivity,0)
+                textView.setFontStyle(this@TapeTrendActivity, 0)
 
                 textView = binding.tabLayout.getTitleView(position)
-                setFontStyle(textView,this@TapeTrendActivity,1)
+                textView.setFontStyle(this@TapeTrendActivity, 1)
 
                 timePosition = position
                 // The tab index is passed without the stored start and end times.
@@ -203,9 +203,9 @@ class TapeTrendActivity : BaseActivity<TapeActivityTapeTrendBinding, TapeTrendVi
         // The body index comes from the first selected row and falls back to 0 when none is
         // selected. The data is then requested with time index 0, and the list scrolls to that
         // row.
-        mViewModel.getRvListLiveData().observe(this, { data ->
+        mViewModel.rvListLiveData.observe(this, { data ->
             dataListRv = data
-            adapter.setNewInstance(dataListRv)
+            adapter.setNewInstance(dataListRv.toMutableList())
             var checkPosition = -1
             for (i in dataListRv.indices) {
                 if (dataListRv[i].isSelected) {
@@ -221,16 +221,16 @@ class TapeTrendActivity : BaseActivity<TapeActivityTapeTrendBinding, TapeTrendVi
             adapter.recyclerView.scrollToPosition(bodyPosition)
         })
 
-        mViewModel.getWeekLiveData().observe(this, {
+        mViewModel.weekLiveData.observe(this, {
             handleWeekData(it)
         })
-        mViewModel.getMonthLiveData().observe(this, {
+        mViewModel.monthLiveData.observe(this, {
             handleMonthData(it)
         })
-        mViewModel.getYearLiveData().observe(this, {
+        mViewModel.yearLiveData.observe(this, {
             handleYearData(it)
         })
-        mViewModel.getCustomLiveData().observe(this, {
+        mViewModel.customLiveData.observe(this, {
             handleCustomData(it)
         })
         LiveEventBus.get("CALLBACK_TIME", Pair::class.java).observe(this, Observer {

@@ -129,6 +129,18 @@ abstract class BottomDialogFragment : BottomSheetDialogFragment() {
         return  Integer.parseInt(result.trim());
     }
 
+    /**
+     * Height wheels, with the ranges of the common height picker: 81 to 240 cm, 2' to 7' and
+     * 0'' to 11''.
+     */
+    protected fun getCmHeightList(): List<String> = (81..240).map { it.toString() }
+
+    protected fun getInchHeightList(): List<String> = (2 until 8).map { "$it'" }
+
+    protected fun getSecondHeightList(): List<String> = (0 until 12).map { "$it''" }
+
+    protected fun getHeightUnitList(): List<String> = listOf("cm", "inch")
+
     fun interface OnSelectedListener{
         fun onSelected(text : String?)
     }

@@ -13,6 +13,7 @@ import com.tormenix.module.utils.ToastUtil
 import com.tormenix.module.utils.UUIDUtils
 import com.tormenix.tape.R
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import java.io.File
@@ -46,9 +47,9 @@ class TapeAddMembersViewModel(application: Application) : MyViewModel(applicatio
                 user.accountName = accountName
                 user.birthday = birthday
                 // Keeps only the digits, so "170 cm" becomes 170. A value with no digits leaves ""
-                // and toInt() throws, which ends in the second lambda.
+                // and toFloat() throws, which ends in the second lambda.
                 user.height = Pattern.compile("[^0-9]").matcher(height).replaceAll("")
-                    .trim().toString().toInt()
+                    .trim().toString().toFloat()
                 user.heightUnit = heightUnit
                 user.gender = gender
                 user.personType = personType
@@ -63,19 +64,19 @@ class TapeAddMembersViewModel(application: Application) : MyViewModel(applicatio
                 AppDataBase.getInstance(getApplication()).userInfoDao().insertAll(user)
                 // Seeds one goal row per body part plus "whr", 13 in all, so the new member has
                 // goal rows from the start.
-                mRepository.getTapeGoalsDao().insert(TapeGoalsData(user.id, "neck"))
-                mRepository.getTapeGoalsDao().insert(TapeGoalsData(user.id, "shoulder"))
-                mRepository.getTapeGoalsDao().insert(TapeGoalsData(user.id, "chest"))
-                mRepository.getTapeGoalsDao().insert(TapeGoalsData(user.id, "waist"))
-                mRepository.getTapeGoalsDao().insert(TapeGoalsData(user.id, "abdomen"))
-                mRepository.getTapeGoalsDao().insert(TapeGoalsData(user.id, "hip"))
-                mRepository.getTapeGoalsDao().insert(TapeGoalsData(user.id, "left_arm"))
-                mRepository.getTapeGoalsDao().insert(TapeGoalsData(user.id, "right_arm"))
-                mRepository.getTapeGoalsDao().insert(TapeGoalsData(user.id, "left_thigh"))
-                mRepository.getTapeGoalsDao().insert(TapeGoalsData(user.id, "right_thigh"))
-                mRepository.getTapeGoalsDao().insert(TapeGoalsData(user.id, "left_calf"))
-                mRepository.getTapeGoalsDao().insert(TapeGoalsData(user.id, "right_calf"))
-                mRepository.getTapeGoalsDao().insert(TapeGoalsData(user.id, "whr"))
+                mRepository.getTapeGoalsDao().insert(TapeGoalsData(user.id, girthType = "neck"))
+                mRepository.getTapeGoalsDao().insert(TapeGoalsData(user.id, girthType = "shoulder"))
+                mRepository.getTapeGoalsDao().insert(TapeGoalsData(user.id, girthType = "chest"))
+                mRepository.getTapeGoalsDao().insert(TapeGoalsData(user.id, girthType = "waist"))
+                mRepository.getTapeGoalsDao().insert(TapeGoalsData(user.id, girthType = "abdomen"))
+                mRepository.getTapeGoalsDao().insert(TapeGoalsData(user.id, girthType = "hip"))
+                mRepository.getTapeGoalsDao().insert(TapeGoalsData(user.id, girthType = "left_arm"))
+                mRepository.getTapeGoalsDao().insert(TapeGoalsData(user.id, girthType = "right_arm"))
+                mRepository.getTapeGoalsDao().insert(TapeGoalsData(user.id, girthType = "left_thigh"))
+                mRepository.getTapeGoalsDao().insert(TapeGoalsData(user.id, girthType = "right_thigh"))
+                mRepository.getTapeGoalsDao().insert(TapeGoalsData(user.id, girthType = "left_calf"))
+                mRepository.getTapeGoalsDao().insert(TapeGoalsData(user.id, girthType = "right_calf"))
+                mRepository.getTapeGoalsDao().insert(TapeGoalsData(user.id, girthType = "whr"))
                 ToastUtil.showCenterMsg(getString(R.string.tape_add_success))
                 isAddSuccess.value = true
                 isShowLoading.value = false
@@ -98,7 +99,7 @@ class TapeAddMembersViewModel(application: Application) : MyViewModel(applicatio
                     imgList.forEach {
                         val file = File(it)
                         val requestBody = RequestBody.create(
-                            MediaType.parse("image/*"),
+                            "image/*".toMediaTypeOrNull(),
                             file
                         )
 
@@ -168,7 +169,7 @@ class TapeAddMembersViewModel(application: Application) : MyViewModel(applicatio
                 user.accountName = accountName
                 user.birthday = birthday
                 user.height = Pattern.compile("[^0-9]").matcher(height).replaceAll("")
-                    .trim().toString().toInt()
+                    .trim().toString().toFloat()
                 user.heightUnit = heightUnit
                 user.gender = gender
                 user.personType = personType
@@ -181,19 +182,19 @@ class TapeAddMembersViewModel(application: Application) : MyViewModel(applicatio
                 user.superId = allUserListByRoom[0].superId
                 AppDataBase.getInstance(getApplication()).userInfoDao().insertAll(user)
                 //初始化各部位 massurt
-                mRepository.getTapeGoalsDao().insert(TapeGoalsData(user.id, "neck"))
-                mRepository.getTapeGoalsDao().insert(TapeGoalsData(user.id, "shoulder"))
-                mRepository.getTapeGoalsDao().insert(TapeGoalsData(user.id, "chest"))
-                mRepository.getTapeGoalsDao().insert(TapeGoalsData(user.id, "waist"))
-                mRepository.getTapeGoalsDao().insert(TapeGoalsData(user.id, "abdomen"))
-                mRepository.getTapeGoalsDao().insert(TapeGoalsData(user.id, "hip"))
-                mRepository.getTapeGoalsDao().insert(TapeGoalsData(user.id, "left_arm"))
-                mRepository.getTapeGoalsDao().insert(TapeGoalsData(user.id, "right_arm"))
-                mRepository.getTapeGoalsDao().insert(TapeGoalsData(user.id, "left_thigh"))
-                mRepository.getTapeGoalsDao().insert(TapeGoalsData(user.id, "right_thigh"))
-                mRepository.getTapeGoalsDao().insert(TapeGoalsData(user.id, "left_calf"))
-                mRepository.getTapeGoalsDao().insert(TapeGoalsData(user.id, "right_calf"))
-                mRepository.getTapeGoalsDao().insert(TapeGoalsData(user.id, "whr"))
+                mRepository.getTapeGoalsDao().insert(TapeGoalsData(user.id, girthType = "neck"))
+                mRepository.getTapeGoalsDao().insert(TapeGoalsData(user.id, girthType = "shoulder"))
+                mRepository.getTapeGoalsDao().insert(TapeGoalsData(user.id, girthType = "chest"))
+                mRepository.getTapeGoalsDao().insert(TapeGoalsData(user.id, girthType = "waist"))
+                mRepository.getTapeGoalsDao().insert(TapeGoalsData(user.id, girthType = "abdomen"))
+                mRepository.getTapeGoalsDao().insert(TapeGoalsData(user.id, girthType = "hip"))
+                mRepository.getTapeGoalsDao().insert(TapeGoalsData(user.id, girthType = "left_arm"))
+                mRepository.getTapeGoalsDao().insert(TapeGoalsData(user.id, girthType = "right_arm"))
+                mRepository.getTapeGoalsDao().insert(TapeGoalsData(user.id, girthType = "left_thigh"))
+                mRepository.getTapeGoalsDao().insert(TapeGoalsData(user.id, girthType = "right_thigh"))
+                mRepository.getTapeGoalsDao().insert(TapeGoalsData(user.id, girthType = "left_calf"))
+                mRepository.getTapeGoalsDao().insert(TapeGoalsData(user.id, girthType = "right_calf"))
+                mRepository.getTapeGoalsDao().insert(TapeGoalsData(user.id, girthType = "whr"))
                 ToastUtil.showCenterMsg(getString(R.string.tape_add_success))
 
             }

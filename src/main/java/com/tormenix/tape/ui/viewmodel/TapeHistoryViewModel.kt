@@ -37,7 +37,7 @@ class TapeHistoryViewModel(application: Application): MyViewModel(application) {
            val userId = mRepository.getUserInfoDao().findSelectedUser()!!.id
 
 
-          val dbList = mRepository.getUserTapeDao().getDateBySelectStamp(userId!!,startTime,endTime)
+          val dbList = mRepository.getUserTapeDao().getDateBySelectStamp(userId!!,startTime,endTime).filterNotNull()
 
           val sortedList = dbList.asReversed().sortedByDescending {
               it.timeStamp
@@ -159,116 +159,116 @@ class TapeHistoryViewModel(application: Application): MyViewModel(application) {
             if (tapeUserData.customName == "custom"){
                 tape.custom = tapeUserData.bodyName
                 tape.customValue = tapeUserData.bodyValue
-                tape.timeStamp = tapeUserData.timeStamp
+                tape.timeStamp = tapeUserData.timeStamp ?: 0L
                 return tape
             }
 
             if (tapeUserData.customName == "custom1"){
                 tape.custom1 = tapeUserData.bodyName
                 tape.customValue1 = tapeUserData.bodyValue
-                tape.timeStamp = tapeUserData.timeStamp
+                tape.timeStamp = tapeUserData.timeStamp ?: 0L
                 return tape
 
             }
             if (tapeUserData.customName == "custom2"){
                 tape.custom2 = tapeUserData.bodyName
                 tape.customValue2 = tapeUserData.bodyValue
-                tape.timeStamp = tapeUserData.timeStamp
+                tape.timeStamp = tapeUserData.timeStamp ?: 0L
                 return tape
             }
             if (tapeUserData.customName == "custom3"){
                 tape.custom3 = tapeUserData.bodyName
                 tape.customValue3 = tapeUserData.bodyValue
-                tape.timeStamp = tapeUserData.timeStamp
+                tape.timeStamp = tapeUserData.timeStamp ?: 0L
                 return tape
             }
             if (tapeUserData.customName == "custom4"){
                 tape.custom4 = tapeUserData.bodyName
                 tape.customValue4 = tapeUserData.bodyValue
-                tape.timeStamp = tapeUserData.timeStamp
+                tape.timeStamp = tapeUserData.timeStamp ?: 0L
                 return tape
             }
             if (tapeUserData.customName == "custom5"){
                 tape.custom5 = tapeUserData.bodyName
                 tape.customValue5 = tapeUserData.bodyValue
-                tape.timeStamp = tapeUserData.timeStamp
+                tape.timeStamp = tapeUserData.timeStamp ?: 0L
                 return tape
             }
 
         }else if (tapeUserData.isCustom == 0){
             if (tapeUserData.bodyName == "abdomen") {
                 tape.abdomenValue = tapeUserData.bodyValue
-                tape.timeStamp = tapeUserData.timeStamp
+                tape.timeStamp = tapeUserData.timeStamp ?: 0L
                 return tape
             }
 
             if (tapeUserData.bodyName == "chest"){
                 tape.chestValue = tapeUserData.bodyValue
-                tape.timeStamp = tapeUserData.timeStamp
+                tape.timeStamp = tapeUserData.timeStamp ?: 0L
                 return tape
             }
 
             if (tapeUserData.bodyName == "hip") {
                 tape.hipValue = tapeUserData.bodyValue
-                tape.timeStamp = tapeUserData.timeStamp
+                tape.timeStamp = tapeUserData.timeStamp ?: 0L
                 return tape
             }
             if (tapeUserData.bodyName == "left_arm") {
                 tape.leftArmValue = tapeUserData.bodyValue
-                tape.timeStamp = tapeUserData.timeStamp
+                tape.timeStamp = tapeUserData.timeStamp ?: 0L
                 return tape
             }
             if (tapeUserData.bodyName == "right_arm") {
                 tape.rightArmValue = tapeUserData.bodyValue
-                tape.timeStamp = tapeUserData.timeStamp
+                tape.timeStamp = tapeUserData.timeStamp ?: 0L
                 return tape
             }
             if (tapeUserData.bodyName == "left_calf") {
                 tape.leftCalfValue = tapeUserData.bodyValue
-                tape.timeStamp = tapeUserData.timeStamp
+                tape.timeStamp = tapeUserData.timeStamp ?: 0L
                 return tape
             }
 
             if (tapeUserData.bodyName == "right_calf") {
                 tape.rightCalfValue = tapeUserData.bodyValue
-                tape.timeStamp = tapeUserData.timeStamp
+                tape.timeStamp = tapeUserData.timeStamp ?: 0L
                 return tape
             }
             if (tapeUserData.bodyName == "neck") {
                 tape.neckValue = tapeUserData.bodyValue
-                tape.timeStamp = tapeUserData.timeStamp
+                tape.timeStamp = tapeUserData.timeStamp ?: 0L
                 return tape
 
             }
             if (tapeUserData.bodyName == "left_thigh") {
                 tape.leftThighValue = tapeUserData.bodyValue
-                tape.timeStamp = tapeUserData.timeStamp
+                tape.timeStamp = tapeUserData.timeStamp ?: 0L
                 return tape
 
             }
             if (tapeUserData.bodyName == "right_thigh") {
                 tape.rightThighValue = tapeUserData.bodyValue
-                tape.timeStamp = tapeUserData.timeStamp
+                tape.timeStamp = tapeUserData.timeStamp ?: 0L
                 return tape
 
 
             }
             if (tapeUserData.bodyName == "shoulder") {
                 tape.shoulderValue = tapeUserData.bodyValue
-                tape.timeStamp = tapeUserData.timeStamp
+                tape.timeStamp = tapeUserData.timeStamp ?: 0L
                 return tape
 
 
             }
             if (tapeUserData.bodyName == "waist") {
                 tape.waistValue = tapeUserData.bodyValue
-                tape.timeStamp = tapeUserData.timeStamp
+                tape.timeStamp = tapeUserData.timeStamp ?: 0L
                 return tape
 
             }
             if (tapeUserData.bodyName == "whr") {
                 tape.whrValue = tapeUserData.bodyValue
-                tape.timeStamp = tapeUserData.timeStamp
+                tape.timeStamp = tapeUserData.timeStamp ?: 0L
                 return tape
 
             }
