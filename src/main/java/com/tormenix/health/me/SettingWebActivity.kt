@@ -33,7 +33,7 @@ class SettingWebActivity :AppCompatActivity(){
         intent?.let {
             val title=it.getStringExtra("title")
             val url=it.getStringExtra("url")
-            val titleEntity= TitleEntity(title?:"", listener = {
+            val titleEntity= TitleEntity(title?:"", backListener = {
                 setResult(RESULT_OK)
                 finish()
             })

@@ -268,7 +268,7 @@ class RnCalfMachineActivity : ReactActivity(), BleStatusCallback {
 
     val onBleScanListener: OnBleScanListener by lazy {
         object : OnBleScanListener(*arrayOf(FunctionCategory.CALF)){
-            override fun onBleScanCallBack(bleDevice: TormenixBleDevice?) {
+            override fun onBleScanCallBack(bleDevice: TormenixBleDevice) {
                 // Only this model is treated as the foot unit; every other device that passes the
                 // CALF filter goes to the leg branch.
                 if ("R-D002RS-1" == bleDevice?.deviceModel){

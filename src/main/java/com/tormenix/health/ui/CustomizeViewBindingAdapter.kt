@@ -96,7 +96,7 @@ object CustomizeViewBindingAdapter {
     @JvmStatic
     @BindingAdapter(value = ["setCommunityStateEvent"])
     fun setStoreStateEvent(communityStateView: CommunityStateView, communityStateEvent: CommunityStateView.CommunityStateEvent?){
-        communityStateView.setCommunityStateEvent(communityStateEvent)
+        communityStateView.communityStateEvent = communityStateEvent
     }
 
     @JvmStatic
@@ -121,7 +121,7 @@ object CustomizeViewBindingAdapter {
     @JvmStatic
     @BindingAdapter(value = ["setOnClickListener"])
     fun setOnClickListener(headerQuestionTitleView: HeaderQuestionTitleView, onClickListener: HeaderQuestionTitleView.OnClickListener){
-        headerQuestionTitleView.setOnClickListener(onClickListener)
+        headerQuestionTitleView.onClickListener = onClickListener
     }
 
     @JvmStatic

@@ -5,6 +5,6 @@ import android.content.Context
 /**
  * Delegates to the provider; any value it returns is discarded.
  */
-suspend fun refreshMaxIntakeCalorieWidget(context: Context) {
+suspend fun refreshMaxIntakeCalorieWidgetJob(context: Context) {
     TormenixAppWidgetProviders.getMaxIntakeCalorieWidget(context)
 }

@@ -3,7 +3,7 @@ package com.tormenix.health.ui
 import android.appwidget.AppWidgetManager
 import android.content.Context
 
-suspend fun refreshMaxRecentlyBodyWeight(context: Context) {
+suspend fun refreshMaxRecentlyBodyWeightJob(context: Context) {
     val appWidgetManager = AppWidgetManager.getInstance(context)
     val widgetTarget = TormenixAppWidgetProviders.getMaxRecentlyBodyWeightComponentName(context)
     val remoteViews = TormenixAppWidgetProviders.getMaxRecentlyBodyWeightRemotes(context)

@@ -5,6 +5,6 @@ import android.content.Context
 /**
  * Delegates to the provider; any value it returns is discarded.
  */
-suspend fun refreshMinIntakeCalorieWidget(context: Context) {
+suspend fun refreshMinIntakeCalorieWidgetJob(context: Context) {
     TormenixAppWidgetProviders.getMinIntakeCalorieWidget(context)
 }

@@ -3,7 +3,7 @@ package com.tormenix.health.ui
 import android.appwidget.AppWidgetManager
 import android.content.Context
 
-suspend fun refreshMinRecentlyBodyWeight(context: Context) {
+suspend fun refreshMinRecentlyBodyWeightJob(context: Context) {
     val appWidgetManager = AppWidgetManager.getInstance(context)
     val widgetTarget = TormenixAppWidgetProviders.getMinRecentlyBodyWeightComponentName(context)
     val remoteViews = TormenixAppWidgetProviders.getMinRecentlyBodyWeightRemotes(context)

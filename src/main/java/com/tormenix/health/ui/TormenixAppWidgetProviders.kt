@@ -544,7 +544,7 @@ object TormenixAppWidgetProviders {
     }
 
     fun getNatureScaleGoalDataByService(context: Context, masterUser: User) {
-        GlobalScope.launchIO(getNatureScaleGoalDataByServiceBlock(masterUser, context), {})
+        GlobalScope.launchIO({ fetchNatureScaleGoalData(masterUser, context) }, {})
     }
 
     private fun calGoalPercent(

@@ -14,5 +14,7 @@ data class FootModel(
     val compressTime: Int = 0, //压缩时间
     val kneadSwitch: Int = 0,  //揉捏模式
     val rollerForce: Int = 0,  //滚轮模式
-    val heatingArea: Int = 0   //加热模式
+    val heatingArea: Int = 0,  //加热模式
+    val rn_id: Double = 0.0,   // the panel's own id of the segment, kept for it
+    val showDelete: Boolean = false // the panel's delete-button state, kept for it
 )

@@ -260,7 +260,7 @@ class ActManagementActivity : BaseViewDataActivity<ActManagementViewModel>(),
                             event.selectDate,
                             event.currentPage
                         )
-                        dialog.setOnDateSelectListener(object :
+                        dialog.onDateSelectListener = (object :
                             ActCalenderDialog.OnDateSelectListener {
 
                             override fun onDateSelect(selectDate: ActSelectDate) {

@@ -22,7 +22,7 @@ class AllActAdapter: BaseQuickAdapter<ActTypeBean, BaseViewHolder>(R.layout.item
     override fun convert(holder: BaseViewHolder, item: ActTypeBean) {
         holder.getView<SwipeMenuLayout>(R.id.swip_menu).setLeftSwipe(!isRtl())
         ActUtil.loadImgUrl(holder.getView<ImageView>(R.id.siv_act_image), item.img)
-        holder.setText(R.id.tv_act_name, item.displayTitle)
+        holder.setText(R.id.tv_act_name, item.getDisplayTitle())
         // For example, cal 120 and duration 1800 give "120 kcal / 30 min".
         holder.setText(R.id.tv_unit_cal, item.cal.toString() + " kcal" + " / " + (item.duration / 60).toString() + " min")
 

@@ -22,7 +22,7 @@ class CustomActAdapter : BaseQuickAdapter<ActTypeBean, BaseViewHolder>(R.layout.
     override fun convert(holder: BaseViewHolder, item: ActTypeBean) {
         holder.getView<SwipeMenuLayout>(R.id.swip_menu).setLeftSwipe(!isRtl())
         ActUtil.loadImgUrl(holder.getView<ImageView>(R.id.siv_act_image), item.img)
-        holder.setText(R.id.tv_act_name, item.displayTitle)
+        holder.setText(R.id.tv_act_name, item.getDisplayTitle())
         holder.setText(R.id.tv_unit_cal, item.cal.toString() + " kcal" + " / " + (item.duration / 60).toString() + " min")
 
         val views = arrayOf(

@@ -18,7 +18,7 @@ class RecentActAdapter: BaseQuickAdapter<ActTypeBean, BaseViewHolder>(R.layout.i
         // Swipe direction is mirrored for right-to-left layouts.
         holder.getView<SwipeMenuLayout>(R.id.swip_menu).isLeftSwipe = !isRtl()
         ActUtil.loadImgUrl(holder.getView<ImageView>(R.id.siv_act_image), item.img)
-        holder.setText(R.id.tv_act_name, item.displayTitle)
+        holder.setText(R.id.tv_act_name, item.getDisplayTitle())
         // Integer division truncates minutes, so a duration of 150 shows 2 min.
         holder.setText(R.id.tv_unit_cal, "${item.cal} kcal / ${item.duration/60} min")
 

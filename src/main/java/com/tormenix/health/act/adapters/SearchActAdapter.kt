@@ -14,7 +14,7 @@ class SearchActAdapter: BaseQuickAdapter<ActTypeBean, BaseViewHolder>(R.layout.i
 
     override fun convert(holder: BaseViewHolder, item: ActTypeBean) {
         ActUtil.loadImgUrl(holder.getView<ImageView>(R.id.siv_act_image), item.img)
-        holder.setText(R.id.tv_act_name, item.displayTitle)
+        holder.setText(R.id.tv_act_name, item.getDisplayTitle())
         // Integer division truncates minutes, so a duration of 90 shows 1 min.
         holder.setText(R.id.tv_unit_cal, "${item.cal} kcal / ${item.duration/60} min")
 

@@ -35,7 +35,7 @@ class ActCalenderDialog : DialogFragment() {
     private val calenderAdapter: DialogActCalendarAdapter by lazy {
         DialogActCalendarAdapter().apply {
             setNewInstance(mutableListOf())
-            setOnDateSelect {
+            onDateSelect = {
                 onDateSelectListener?.onDateSelect(it)
                 // Selecting a date only starts the hide animation. The dialog is dismissed later,
                 // when the layout reports onHide.
@@ -130,7 +130,7 @@ class ActCalenderDialog : DialogFragment() {
                 }
             })
         }
-        binding?.dialogContent?.setListener(object : DragHideConstraintLayout.OnHideListener {
+        binding?.dialogContent?.listener = (object : DragHideConstraintLayout.OnHideListener {
             override fun onHide() {
                 dismissDialog()
             }

@@ -50,7 +50,7 @@ class CustomActFragment : BaseViewDataFragment<CustomActViewModel>() {
                     val item = data[position] as ActTypeBean
                     // Items without an actId are never sent for deletion, since removal is later
                     // matched by actId.
-                    if (item.actId != null) {
+                    if (item.getActId() != null) {
                         stateViewModel?.disposeIntent(CustomActAction.Delete(item))
                     }
                 }
@@ -136,7 +136,7 @@ class CustomActFragment : BaseViewDataFragment<CustomActViewModel>() {
                         // carries its own object. If it is already gone, nothing is removed, but
                         // the recent list is still told to update.
                         val deleteItem = mAdapter.data.firstOrNull {
-                            (it as ActTypeBean).actId == event.type.actId
+                            (it as ActTypeBean).getActId() == event.type.getActId()
                         }
                         if (deleteItem != null) {
                             mAdapter.remove(deleteItem)

@@ -46,7 +46,7 @@ class RecentActFragment : BaseViewDataFragment<RecentActViewModel>() {
                 override fun onDelete(position: Int) {
                     val bean = data[position] as ActTypeBean
                     // Delete is only sent when the item has an actId to match the result against.
-                    bean.actId?.let {
+                    bean.getActId()?.let {
                         stateViewModel?.disposeIntent(RecentActAction.Delete(bean))
                     }
                 }
@@ -109,7 +109,7 @@ class RecentActFragment : BaseViewDataFragment<RecentActViewModel>() {
                         // have shifted since delete was requested; no match means nothing is
                         // removed.
                         mAdapter.data.find { bean ->
-                            bean.actId == it.type.actId
+                            bean.getActId() == it.type.getActId()
                         }?.let { mAdapter.remove(it) }
                     }
                     is RecentActEvent.ShowToast -> ToastUtil.showCenterMsg(it.msg)

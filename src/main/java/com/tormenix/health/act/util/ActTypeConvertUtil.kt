@@ -31,11 +31,11 @@ object ActTypeConvertUtil {
         val actRecordList = mutableListOf<ActRecord>()
         forEach {
             // A missing actId is stored as 0 rather than skipped.
-            val actTypeId = it.actId ?: 0L
+            val actTypeId = it.getActId() ?: 0L
             // The record is stored in seconds, but calories are computed from the minutes value.
             // For example, 30 minutes gives a duration of 1800.
             val actRecord = ActRecord(
-                id = 0,
+                autoId = 0,
                 serverId = 0L,
                 userId = uId,
                 sourceType = it.isOfficial,
@@ -43,9 +43,9 @@ object ActTypeConvertUtil {
                 recordTime = timeSecond,
                 duration = durationMinute.toLong() * 60,
                 kcal = with(ActUtil) { it.getDurationCalories(durationMinute) },
-                title = it.saveTitleStr,
+                title = it.getSaveTitleStr(),
                 imageUrl = it.img,
-                isUpload = 0
+                syncState = 0
             )
             actRecordList.add(actRecord)
         }
@@ -56,15 +56,15 @@ object ActTypeConvertUtil {
         val actManagementListDataBeanList = mutableListOf<ActManagementListDataBean>()
         forEach {
             val actManagementListDataBean = ActManagementListDataBean(
-                sportTypeId = 93,
+                itemType = 93,
                 title = it.title,
-                image = it.imageUrl,
-                dataSourceType = ActManagementListSourceType.INPUT,
+                img = it.imageUrl,
+                sourceType = ActManagementListSourceType.INPUT,
                 durationSec = it.duration,
-                endTimestamp = it.deleteTime,
-                startTimestamp = it.recordTime,
+                deleteTimeSec = it.deleteTime,
+                recordTimeSec = it.recordTime,
                 kcal = it.kcal.toInt(),
-                step = 0,
+                steps = 0,
                 id = it.serverId.toString()
             )
             actManagementListDataBeanList.add(actManagementListDataBean)
@@ -88,7 +88,7 @@ object ActTypeConvertUtil {
         // id 0 is used for the local key and the server id goes into serverId. Marked as uploaded
         // because it came from the network.
         return ActRecord(
-            id = 0,
+            autoId = 0,
             serverId = id,
             userId = user.id,
             sourceType = isOfficial,
@@ -96,12 +96,12 @@ object ActTypeConvertUtil {
             recordTime = recordTime,
             duration = duration,
             kcal = cal,
-            title = saveTitleStr,
+            title = getSaveTitleStr(),
             imageUrl = image,
             createTime = createTime,
             updateTime = updateTime,
             deleteTime = deleteTime,
-            isUpload = 1
+            syncState = 1
         )
     }
 
@@ -115,16 +115,16 @@ object ActTypeConvertUtil {
             // time becomes the current time, and calories are parsed as a float and rounded, so
             // "12.6" gives 13.
             val actManagementListDataBean = ActManagementListDataBean(
-                sportTypeId = 93,
+                itemType = 93,
                 title = this.getString(R.string.key_ring_sports_15),
-                image = R.mipmap.exercisetype_icon_jump_rope,
-                dataSourceType = ActManagementListSourceType.ROPE,
+                img = R.mipmap.exercisetype_icon_jump_rope,
+                sourceType = ActManagementListSourceType.ROPE,
                 durationSec = it.costTime.toLongOrNull() ?: 0L,
-                endTimestamp = null,
-                startTimestamp = it.recordTime.toLongOrNull()
+                deleteTimeSec = null,
+                recordTimeSec = it.recordTime.toLongOrNull()
                     ?: TimeUtils.getNowMills(),
                 kcal = it.cal.toFloatOrNull()?.roundToInt() ?: 0,
-                step = 0,
+                steps = 0,
                 id = it.remoteId
             )
             actManagementListDataBeanList.add(actManagementListDataBean)
@@ -139,16 +139,16 @@ object ActTypeConvertUtil {
         val actManagementListDataBeanList = mutableListOf<ActManagementListDataBean>()
         forEach {
             val actManagementListDataBean = ActManagementListDataBean(
-                sportTypeId = 93,
+                itemType = 93,
                 title = RingExerciseType.getRingExerciseType(it.sportType)
                     .ringExerciseTitle,
-                image = RingExerciseType.getRingExerciseType(it.sportType).ringExerciseIv,
-                dataSourceType = ActManagementListSourceType.RING,
+                img = RingExerciseType.getRingExerciseType(it.sportType).ringExerciseIv,
+                sourceType = ActManagementListSourceType.RING,
                 durationSec = it.sportTime,
-                endTimestamp = null,
-                startTimestamp = it.sportStartTimestamp,
+                deleteTimeSec = null,
+                recordTimeSec = it.sportStartTimestamp,
                 kcal = it.calorie.roundToInt(),
-                step = it.stepCount,
+                steps = it.stepCount,
                 id = it.serviceId.toString()
             )
             actManagementListDataBeanList.add(actManagementListDataBean)
@@ -183,15 +183,15 @@ object ActTypeConvertUtil {
             minute * 60 + second
         }
         return ActManagementListDataBean(
-            sportTypeId = 93,
+            itemType = 93,
             title = getString(R.string.key_ring_activity),
-            image = R.mipmap.ic_smart_ring_blue,
-            dataSourceType = ActManagementListSourceType.RING,
+            img = R.mipmap.ic_smart_ring_blue,
+            sourceType = ActManagementListSourceType.RING,
             durationSec = realDurationSeconds,
-            endTimestamp = null,
-            startTimestamp = maxRecordTimestamp,
+            deleteTimeSec = null,
+            recordTimeSec = maxRecordTimestamp,
             kcal = calAll,
-            step = 0,
+            steps = 0,
             id = "0"
         )
     }

@@ -9,6 +9,9 @@ import com.tormenix.health.act.util.ActDBUtil
 import com.tormenix.module.utils.TimeUtilsKt
 import java.util.Calendar
 
+/** Milliseconds in a second: the day bounds are kept in ms, the records in seconds. */
+internal const val A_THOUSAND = 1000
+
 suspend fun ActManagementViewModel.packWeekCalendarByTime(
     masterUser: User,
     monthAgoTime: Long,

@@ -57,7 +57,7 @@ class ActTrackViewModel (application: Application): BaseIntentViewModel<ActTrack
             (actTypeValue as? ActTypeBean)?.let {
                 actTypeBean =it
                 _icon.postValue(it.img)
-                _name.postValue(it.displayTitle)
+                _name.postValue(it.getDisplayTitle())
                 // duration is divided by 60 for the minutes label, e.g. 1800 gives "30 min"; the
                 // first total uses this duration, not the 30-minute default.
                 _unitCal.postValue("${it.cal} kcal / ${it.duration/60} min")

@@ -55,9 +55,9 @@ class CustomActViewModel(application: Application) :
         }
         val map = hashMapOf<String, Any>()
         // Official and user-defined types are deleted by different id keys
-        val key = if (type.isOfficial_2)"sportTypeId" else "userSportTypeId"
+        val key = if (type.isOfficialType())"sportTypeId" else "userSportTypeId"
         // A missing actId is sent as 0.
-        map[key] = type.actId ?: 0L
+        map[key] = type.getActId() ?: 0L
         map["source"] = "custom"
         LogUtils.d("deleteCustom", map)
         remoteRepository.deleteActType(map)

@@ -39,7 +39,7 @@ class RecentActViewModel(application: Application) : BaseIntentViewModel<RecentA
         val map = hashMapOf<String, Any?>().apply {
             // Official types are deleted by sportTypeId, others by userSportTypeId; a null actId
             // sends 0.
-            put(if (type.isOfficial_2) "sportTypeId" else "userSportTypeId", type.actId ?: 0L)
+            put(if (type.isOfficialType()) "sportTypeId" else "userSportTypeId", type.getActId() ?: 0L)
             put("source", "recent")//删除本次项目
         }
         LogUtils.d("deleteRecent", map)

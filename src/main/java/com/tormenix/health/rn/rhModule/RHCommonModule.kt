@@ -134,13 +134,13 @@ class RHCommonModule(reactContext: ReactApplicationContext?) :
                 // Empty cancelTitle/okTitle fall back to the localized cancel/confirm strings. A
                 // null title or content becomes "".
                 val dialog = DialogCommonDouble(
-                    currentActivity!!,
+                    getCurrentActivity()!!,
                     paramsBean.title ?: "", "",
                     paramsBean.content ?: "",
-                    if (!TextUtils.isEmpty(paramsBean.cancelTitle)) paramsBean.cancelTitle else currentActivity!!.getString(
+                    if (!TextUtils.isEmpty(paramsBean.cancelTitle)) paramsBean.cancelTitle!! else getCurrentActivity()!!.getString(
                         R.string.key_cancel
                     ),
-                    if (!TextUtils.isEmpty(paramsBean.okTitle)) paramsBean.okTitle else currentActivity!!.getString(
+                    if (!TextUtils.isEmpty(paramsBean.okTitle)) paramsBean.okTitle!! else getCurrentActivity()!!.getString(
                         R.string.key_confirm
                     )
                 )
@@ -206,13 +206,13 @@ class RHCommonModule(reactContext: ReactApplicationContext?) :
                 val map: WritableMap = Arguments.createMap()
                 // Forces the light Material alert theme regardless of the app theme.
                 AlertDialog.Builder(
-                    currentActivity,
+                    getCurrentActivity(),
                     android.R.style.Theme_Material_Light_Dialog_Alert
                 )
                     .setTitle(paramsBean.title ?: "")
                     .setMessage(paramsBean.content)
                     .setPositiveButton(
-                        if (!TextUtils.isEmpty(paramsBean.okTitle)) paramsBean.okTitle else currentActivity!!.getString(
+                        if (!TextUtils.isEmpty(paramsBean.okTitle)) paramsBean.okTitle else getCurrentActivity()!!.getString(
                             R.string.key_confirm
                         ),
                         DialogInterface.OnClickListener { dialog, which ->
@@ -223,7 +223,7 @@ class RHCommonModule(reactContext: ReactApplicationContext?) :
                             dialog.dismiss()
                         })
                     .setNegativeButton(
-                        if (!TextUtils.isEmpty(paramsBean.cancelTitle)) paramsBean.cancelTitle else currentActivity!!.getString(
+                        if (!TextUtils.isEmpty(paramsBean.cancelTitle)) paramsBean.cancelTitle else getCurrentActivity()!!.getString(
                             R.string.key_cancel
                         ),
                         DialogInterface.OnClickListener { dialog, which ->
@@ -265,13 +265,13 @@ class RHCommonModule(reactContext: ReactApplicationContext?) :
                     GsonUtils.fromJson(params, object : TypeToken<RnDialogParam>() {}.type)
                 val map: WritableMap = Arguments.createMap()
                 AlertDialog.Builder(
-                    currentActivity,
+                    getCurrentActivity(),
                     android.R.style.Theme_Material_Light_Dialog_Alert
                 )
                     .setTitle(paramsBean.title ?: "")
                     .setMessage(paramsBean.content)
                     .setPositiveButton(
-                        if (!TextUtils.isEmpty(paramsBean.okTitle)) paramsBean.okTitle else currentActivity!!.getString(
+                        if (!TextUtils.isEmpty(paramsBean.okTitle)) paramsBean.okTitle else getCurrentActivity()!!.getString(
                             R.string.key_confirm
                         ),
                         DialogInterface.OnClickListener { dialog, which ->
@@ -312,7 +312,7 @@ class RHCommonModule(reactContext: ReactApplicationContext?) :
                 // only if DeeplinkRouter recognises it as a deeplink; otherwise nothing opens.
                 if (json.getString("path") == "cacheManagePage") {
                     // 缓存管理页面
-                    currentActivity?.let { startUserCarrier(it,88) }
+                    getCurrentActivity()?.let { startUserCarrier(it,88) }
                 } else {
                     // Deeplink
                     if (DeeplinkRouter.isDeeplinkUrl(json.optString("path"))){
@@ -414,7 +414,7 @@ class RHCommonModule(reactContext: ReactApplicationContext?) :
      */
     fun shareData(type: Int, content: String?, callback: Callback?) {
         FileShareUtils.shareCsvFile(
-            currentActivity,
+            getCurrentActivity(),
             "\u6807\u9898\u4e00,\u6807\u9898\u4e8c,\u6807\u9898\u4e09,\n1,2,3\n4,5,6",
             "data"
         )
@@ -433,12 +433,12 @@ class RHCommonModule(reactContext: ReactApplicationContext?) :
         // Work is delegated through EventDistribute. A success value reaches JS unchanged, while
         // failures are wrapped in an RnResponseBean carrying the given code and message.
         EventDistribute.distributeEvent(EventType.ControlBgm(paramsData, object : RnPromiseCallback {
-            override fun onSuccess(any: Any) {
+            override fun onSuccess(any: Any?) {
                 promise.resolve(any)
             }
 
-            override fun onFailed(errorCode: Int, errorMsg: String) {
-                promise.resolve(RnResponseBean(errorCode, errorMsg).toJson())
+            override fun onFailed(errorCode: Int, errorMsg: String?) {
+                promise.resolve(RnResponseBean(errorCode, errorMsg ?: "").toJson())
             }
         }))
     }

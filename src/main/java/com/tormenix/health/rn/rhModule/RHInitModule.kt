@@ -79,7 +79,7 @@ class RHInitModule(private val reactContext: ReactApplicationContext?) :
         )
 
         //面板初始化完成
-        CommunityRNManager.setPanelInitialized(true)
+        CommunityRNManager.isPanelInitialized = true
 
         // The manager is cleared only after the panel has been marked initialized.
         CommunityRNManager.clear()

@@ -238,7 +238,7 @@ class RHNetworkModule(reactContext: ReactApplicationContext?) :
 
                     GlobalScope.launch {
                         try {
-                            val result = AppRetrofitUtils.appRetrofit.create(RequestApi::class.java).requestApiForFlow(url, headersMap,builder.build()).string()
+                            val result = AppRetrofitUtils.getAppRetrofit().create(RequestApi::class.java).requestApiForFlow(url, headersMap,builder.build()).string()
                             promise.resolve(result)
                         } catch (e: Exception) {
                             LogUtils.v("postImage error:" + e.message)
@@ -309,7 +309,7 @@ class RHNetworkModule(reactContext: ReactApplicationContext?) :
     private fun disposeCommon(url: String, jsonParams: Any?, headers: Map<String, String>, promise: Promise) {
         GlobalScope.launch {
             try {
-                val api = AppRetrofitUtils.appRetrofit.create(RequestApi::class.java)
+                val api = AppRetrofitUtils.getAppRetrofit().create(RequestApi::class.java)
                 val body = getRequestBody(jsonParams)
                 val response = api.requestApiForFlow(url, headers, body)
                 promise.resolve(response.string())
@@ -426,7 +426,7 @@ class RHNetworkModule(reactContext: ReactApplicationContext?) :
      */
     override fun onHostResume() {
         Aria.download(this).register()
-        Aria.get(currentActivity).downloadConfig.setMaxTaskNum(100)
+        Aria.get(getCurrentActivity()).downloadConfig.setMaxTaskNum(100)
     }
 
     override fun onHostPause() {}
@@ -497,7 +497,7 @@ class RHNetworkModule(reactContext: ReactApplicationContext?) :
                 return
             }
 
-            Aria.download(currentActivity)
+            Aria.download(getCurrentActivity())
                 .load(entity.id)
                 .ignoreCheckPermissions()
                 .stop()
@@ -524,7 +524,7 @@ class RHNetworkModule(reactContext: ReactApplicationContext?) :
             if (entity.state == 1) {
                 return
             }
-            Aria.download(currentActivity)
+            Aria.download(getCurrentActivity())
                 .load(entity.id)
                 .updateUrl(d.url)
                 .ignoreCheckPermissions()
@@ -551,7 +551,7 @@ class RHNetworkModule(reactContext: ReactApplicationContext?) :
             // When the file exists, the task is cancelled and the file deleted. Otherwise only the
             // Aria record is removed.
             if (FileUtils.isFileExists(entity.filePath)) {
-                Aria.download(currentActivity).load(entity.id)
+                Aria.download(getCurrentActivity()).load(entity.id)
                     .ignoreCheckPermissions()
                     .cancel(true)
             } else {
@@ -604,7 +604,7 @@ class RHNetworkModule(reactContext: ReactApplicationContext?) :
                         return
                     }
                     4 -> {
-                        val currentAllTasks: List<DownloadEntity>? = Aria.download(currentActivity).allCompleteTask
+                        val currentAllTasks: List<DownloadEntity>? = Aria.download(getCurrentActivity()).allCompleteTask
                         val tag = jsonObject.optString("tag")
                         disposeCacheDownloadTasks(tag, currentAllTasks, promise)
                         return
@@ -616,7 +616,7 @@ class RHNetworkModule(reactContext: ReactApplicationContext?) :
                         return
                     }
                     10 -> {
-                        val currentAllTasks: List<DownloadEntity>? = Aria.download(currentActivity).taskList
+                        val currentAllTasks: List<DownloadEntity>? = Aria.download(getCurrentActivity()).taskList
                         val tag = jsonObject.optString("tag")
                         disposeCacheDownloadTasks(tag, currentAllTasks, promise)
                         return
@@ -635,7 +635,7 @@ class RHNetworkModule(reactContext: ReactApplicationContext?) :
     // 全部暂停
     @ReactMethod
     fun pauseAllDownloadingTasks(promise: Promise) {
-        Aria.download(currentActivity).stopAllTask()
+        Aria.download(getCurrentActivity()).stopAllTask()
         promise.resolve(ResponseCodeUtil.sendRNModuleResponseSuccessResult(""))
     }
 
@@ -682,7 +682,7 @@ class RHNetworkModule(reactContext: ReactApplicationContext?) :
             for (obj in data) {
                 obj.fileType = parseSuffix(obj.url)
             }
-            AppDataBase.INSTANCE!!.mulLanguageCacheDao().insertRecords(data)
+            AppDataBase.INSTANCE!!.mulLanguageCacheDao().insertRecords(data.toMutableList())
 
             promise?.resolve(
                 ResponseCodeUtil.sendRNModuleResponseSuccessResult(""))

@@ -50,6 +50,7 @@ import com.tormenix.module.utils.LocationUtils
 import com.tormenix.module.utils.MMKVUtils
 import com.tormenix.module.utils.TimeUtils
 import com.tormenix.module_ble.core.ble.Ble
+import com.tormenix.module_ble.entiy.TormenixBleDevice
 
 import java.util.concurrent.CopyOnWriteArraySet
 
@@ -145,8 +146,8 @@ class RHSystemModule(private val reactContext: ReactApplicationContext?) :
         // The tag is stored even when the current activity is not an AppCompatActivity. In that
         // case no provider is created, and the tag receives events only once a provider exists.
         keyboardHeightChangeTagList.add(pageTag)
-        LogUtils.v(currentActivity, pageTag)
-        val activity = currentActivity as? AppCompatActivity
+        LogUtils.v(getCurrentActivity(), pageTag)
+        val activity = getCurrentActivity() as? AppCompatActivity
         activity?.let { act ->
             if (keyboardHeightChangeObserver == null) {
                 val heightProvider = HeightProvider(act)
@@ -199,11 +200,11 @@ class RHSystemModule(private val reactContext: ReactApplicationContext?) :
      */
     @ReactMethod
     fun unregisterKeyboardHeightChange(pageTag: String) {
-        LogUtils.v(currentActivity, pageTag)
+        LogUtils.v(getCurrentActivity(), pageTag)
         // A removed tag stops receiving events immediately, even while the provider stays alive.
         keyboardHeightChangeTagList.remove(pageTag)
         keyboardHeightChangeObserver?.let {
-            (currentActivity as? AppCompatActivity)?.lifecycle?.removeObserver(it)
+            (getCurrentActivity() as? AppCompatActivity)?.lifecycle?.removeObserver(it)
         }
     }
 
@@ -227,7 +228,7 @@ class RHSystemModule(private val reactContext: ReactApplicationContext?) :
                 when (it) {
                     BLUETOOTHPOWER -> {
                         //蓝牙是否开启
-                        result[it] = Ble.getInstance().isBleEnable
+                        result[it] = Ble.getInstance<TormenixBleDevice>().isBleEnable
                     }
                     BLUETOOTH_ALLOW -> {
                         //蓝牙相关权限
@@ -454,7 +455,7 @@ class RHSystemModule(private val reactContext: ReactApplicationContext?) :
     @ReactMethod
     fun setScreenDirection(args: String, promise: Promise) =
         ThreadUtils.runOnUiThread(Runnable {
-            val activity = currentActivity ?: return@Runnable
+            val activity = getCurrentActivity() ?: return@Runnable
             //检查传过来的参数 返回null 或者异常就不处理
             val keys = arrayOf("type")
             if (TextUtils.isEmpty(args)) {
@@ -500,7 +501,7 @@ class RHSystemModule(private val reactContext: ReactApplicationContext?) :
      */
     @ReactMethod
     fun lockScreen() = ThreadUtils.runOnUiThread(Runnable {
-        val activity = currentActivity ?: return@Runnable
+        val activity = getCurrentActivity() ?: return@Runnable
         activity.requestedOrientation =
             ActivityInfo.SCREEN_ORIENTATION_LOCKED
     })

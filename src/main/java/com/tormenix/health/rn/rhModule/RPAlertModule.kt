@@ -13,6 +13,7 @@ import com.tormenix.common.beans.PermissionParams
 import com.tormenix.common.dialog.PermissionDialog1
 import com.tormenix.common.functions.Optimization4Function
 import com.tormenix.module_ble.core.ble.Ble
+import com.tormenix.module_ble.entiy.TormenixBleDevice
 
 /**
  * Each dialog is tracked in dialogMap under its type as a string. A second show with the same type
@@ -64,7 +65,7 @@ class RPAlertModule(private val reactContext: ReactApplicationContext?) :
             }
             //如果是蓝牙开关,直接打开蓝牙
             if(params.type == 1) {
-                if(Optimization4Function.blueToothPermissionIsOk()) Ble.getInstance().turnOnBlueTooth(currentActivity)
+                if(Optimization4Function.blueToothPermissionIsOk()) Ble.getInstance<TormenixBleDevice>().turnOnBlueTooth(currentActivity)
                 return@runOnUiThread
             }
             // currentActivity!! throws if there is no top activity.

@@ -16,7 +16,7 @@ import com.facebook.react.uimanager.events.RCTEventEmitter
 import com.tormenix.common.selectdata.CalendarSelectView
 import com.tormenix.common.selectdata.ConfirmSelectDateCallback
 import com.tormenix.common.selectdata.DayTimeEntity
-import com.tormenix.health.rn.view.calendarview.MaterialCalendarView
+import com.tormenix.common.calendarview.MaterialCalendarView
 import com.tormenix.module.utils.TapeTimeUtils
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -190,7 +190,7 @@ class CalendarSelectViewManager : SimpleViewManager<CalendarSelectView>() {
     }
 
 
-    override fun getExportedCustomDirectEventTypeConstants(): MutableMap<String, Any> {
+    override fun getExportedCustomDirectEventTypeConstants(): Map<String, Any> {
         return MapBuilder.builder<String, Any>()
             .put(
                 "onSelectDateRange",

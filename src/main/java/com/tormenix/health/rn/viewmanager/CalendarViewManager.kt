@@ -16,9 +16,9 @@ import com.facebook.react.uimanager.annotations.ReactProp
 import com.facebook.react.uimanager.events.RCTEventEmitter
 import com.tormenix.database.AppDataBase
 import com.tormenix.health.R
-import com.tormenix.health.rn.view.calendarview.CalendarDay
-import com.tormenix.health.rn.view.calendarview.MaterialCalendarView
-import com.tormenix.health.rn.view.calendarview.view.EventDecorator
+import com.tormenix.common.calendarview.CalendarDay
+import com.tormenix.common.calendarview.MaterialCalendarView
+import com.tormenix.common.calendarview.view.EventDecorator
 import org.threeten.bp.Instant
 import org.threeten.bp.LocalDate
 import org.threeten.bp.ZoneId
@@ -295,7 +295,7 @@ class CalendarViewManager : ViewGroupManager<MaterialCalendarView>() {
      * The keys must match the names passed to receiveEvent. registrationName is the JS prop that
      * receives each event.
      */
-    override fun getExportedCustomDirectEventTypeConstants(): MutableMap<String, Any>? {
+    override fun getExportedCustomDirectEventTypeConstants(): Map<String, Any>? {
         return MapBuilder.builder<String, Any>()
             .put("onSelectDate", MapBuilder.of("registrationName", "onSelectDate"))
             .put("onCurrentPageDidChange", MapBuilder.of("registrationName", "onCurrentPageDidChange"))

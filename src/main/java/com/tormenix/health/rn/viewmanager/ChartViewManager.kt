@@ -108,7 +108,7 @@ class ChartViewManager : SimpleViewManager<LineChart>() {
         // X is the list index (0, 1, 2, …), so the axis formatter and the gesture handler can look
         // entries up in chartDataList by position.
         chartDataList.forEachIndexed { index, rpLineChartData ->
-            values.add(Entry(index.toFloat(), rpLineChartData.getYValue().toFloat()))
+            values.add(Entry(index.toFloat(), rpLineChartData.yValue.toFloat()))
             Log.i(TAG, "initChartView: 当前的:$rpLineChartData")
             tempPoints.add(RPLineChartData().apply {
                 xStr = rpLineChartData.xStr
@@ -350,7 +350,7 @@ class ChartViewManager : SimpleViewManager<LineChart>() {
     /**
      * Registers the event names so receiveEvent calls reach the matching JS props.
      */
-    override fun getExportedCustomDirectEventTypeConstants(): MutableMap<String, Any>? {
+    override fun getExportedCustomDirectEventTypeConstants(): Map<String, Any>? {
         return MapBuilder.builder<String, Any>()
             .put("onBubbleClick", MapBuilder.of("registrationName", "onBubbleClick"))
             .put("onVisibleRangeChange", MapBuilder.of("registrationName", "onVisibleRangeChange")).build()

@@ -17,7 +17,7 @@ class UserUnitAdapter : BaseQuickAdapter<UserUnitEntity, BaseViewHolder>(R.layou
         csvItem.setSelectItem(item.type, item.items)
         // Replaced on every bind so a recycled view calls the current item's selectEvent, not a
         // previous one's.
-        csvItem.setOnSelectListener(object : TitleWithCornerSelectView.OnSelectListener {
+        csvItem.onSelectListener = (object : TitleWithCornerSelectView.OnSelectListener {
             override fun onSelected(selectItem: TitleWithCornerSelectView.SelectItem, position: Int) {
                 item.selectEvent.invoke(selectItem)
             }

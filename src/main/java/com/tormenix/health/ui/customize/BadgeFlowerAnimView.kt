@@ -167,10 +167,10 @@ class BadgeFlowerAnimView @JvmOverloads constructor(
     fun setBadgeInfo(info: BadgeInfoConfig?) {
         // Null info leaves the view unchanged and starts no animation.
         if (info == null) return
-        GlideUtils.loadPicCenterPlaceHolder(context, info.currentUrl, foreBadgeView)
+        GlideUtils.loadPicCenterPlaceHolder(context, info.getCurrentUrl(), foreBadgeView)
         badgeTitleView.text = info.badgeName
-        badgeMsgView.text = info.currentDes
-        badgeTimeView.text = info.time
+        badgeMsgView.text = info.getCurrentDes()
+        badgeTimeView.text = info.getTime()
         // Starts the animation 100 ms later. Each call restarts it from a scale of 0.1.
         postDelayed({
             startAnim()

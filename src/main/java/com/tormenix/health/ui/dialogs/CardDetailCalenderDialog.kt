@@ -42,7 +42,7 @@ class CardDetailCalenderDialog : DialogFragment() {
             setNewInstance(mutableListOf())
             // A picked day is reported first. The hide animation then ends in onHide, which
             // dismisses the dialog.
-            setOnDateSelect {
+            onDateSelect = {
                 onDateSelectListener?.onDateSelect(it)
                 binding?.dialogContent?.startHideAnimation()
             }
@@ -113,7 +113,7 @@ class CardDetailCalenderDialog : DialogFragment() {
             setPageTransformer(HeightAdjustingPageTransformer(this))
         }
         binding?.let {
-            it.dialogContent.setListener(object : DragHideConstraintLayout.OnHideListener {
+            it.dialogContent.listener = (object : DragHideConstraintLayout.OnHideListener {
                 override fun onHide() {
                     dismissDialog()
                 }

@@ -172,10 +172,10 @@ class AccountSettingsFragment : BaseViewDataFragment<AccountSettingsViewModel>()
         if (user == null || user.isTourists()) {
             UniversalHintDialog(
                 requireActivity(),
-                content = getString(R.string.key_quit_guestmode),
-                rightContent = getString(R.string.key_confirm),
-                leftContent = getString(R.string.key_cancel),
-                rightMethod = { stateViewModel?.disposeIntent(AccountSettingsAction.UserSignOut(true)) }).show()
+                msg = getString(R.string.key_quit_guestmode),
+                sureStr = getString(R.string.key_confirm),
+                cancelStr = getString(R.string.key_cancel),
+                sureEvent = { stateViewModel?.disposeIntent(AccountSettingsAction.UserSignOut(true)) }).show()
             return
         }
         // A third-party account with no password yet is sent to set one before it may sign out. No
@@ -186,10 +186,10 @@ class AccountSettingsFragment : BaseViewDataFragment<AccountSettingsViewModel>()
         }
         UniversalHintDialog(
             requireActivity(),
-            content = getString(R.string.key_quit_login),
-            rightContent = getString(R.string.key_confirm),
-            leftContent = getString(R.string.key_cancel),
-            rightMethod = { stateViewModel?.disposeIntent(AccountSettingsAction.UserSignOut(false)) }).show()
+            msg = getString(R.string.key_quit_login),
+            sureStr = getString(R.string.key_confirm),
+            cancelStr = getString(R.string.key_cancel),
+            sureEvent = { stateViewModel?.disposeIntent(AccountSettingsAction.UserSignOut(false)) }).show()
     }
 
     private fun deleteAccount(user: User?) {

@@ -158,7 +158,7 @@ class AccountSettingsViewModel(application: Application) :
         mainEmail: String,
         backupEmail: String?,
         safeVerifyState: Boolean?,
-    ): List<AccountSettingItemData> {
+    ): MutableList<AccountSettingItemData> {
         val actions = mutableListOf<AccountSettingItemData>()
         // Row order is fixed: header, account, security, change email, password, delete account.
         actions.add(
@@ -168,7 +168,7 @@ class AccountSettingsViewModel(application: Application) :
         )
         actions.add(
             AccountSettingItemData(
-                AccountSettingUiType.Account.type, mainEmail, subTitle = backupEmail
+                AccountSettingUiType.Account.type, mainEmail, subInfo = backupEmail
             ) {}
         )
         // With an unknown state, neither the security row nor the change-email row is added.
@@ -189,9 +189,9 @@ class AccountSettingsViewModel(application: Application) :
                 AccountSettingItemData(
                     AccountSettingUiType.Settings.type,
                     actions.getString(R.string.key_security_verification),
-                    subTitle = safeVerifyText,
-                    extremeValue = safeVerifyState,
-                    icon = R.mipmap.ic_black_safety_verify
+                    subInfo = safeVerifyText,
+                    state = safeVerifyState,
+                    imgRes = R.mipmap.ic_black_safety_verify
                 ) {
                     // safeVerifyState is fixed when the list is built, while
                     // user.safe_verify_state is read on click. If true but the state is neither
@@ -225,7 +225,7 @@ class AccountSettingsViewModel(application: Application) :
                     AccountSettingItemData(
                         AccountSettingUiType.Settings.type,
                         actions.getString(R.string.key_change_email),
-                        icon = R.mipmap.ic_black_change_email
+                        imgRes = R.mipmap.ic_black_change_email
                     ) { changeEmail(user) }
                 )
             }
@@ -238,8 +238,8 @@ class AccountSettingsViewModel(application: Application) :
                 AccountSettingItemData(
                     AccountSettingUiType.Settings.type,
                     actions.getString(R.string.key_setpassword),
-                    icon = R.mipmap.ic_black_change_pwd,
-                    redPoint = true
+                    imgRes = R.mipmap.ic_black_change_pwd,
+                    showPoint = true
                 ) {
                     emitEvent(AccountSettingsEvent.RouteSetPassword(mainEmail))
                 }
@@ -249,7 +249,7 @@ class AccountSettingsViewModel(application: Application) :
                 AccountSettingItemData(
                     AccountSettingUiType.Settings.type,
                     actions.getString(R.string.key_edit_password),
-                    icon = R.mipmap.ic_black_change_pwd
+                    imgRes = R.mipmap.ic_black_change_pwd
                 ) {
                     emitEvent(
                         AccountSettingsEvent.ChangePassword(mainEmail)
@@ -262,7 +262,7 @@ class AccountSettingsViewModel(application: Application) :
             AccountSettingItemData(
                 AccountSettingUiType.Settings.type,
                 actions.getString(R.string.key_cancel_account),
-                icon = R.mipmap.ic_black_delete_account
+                imgRes = R.mipmap.ic_black_delete_account
             ) {
                 emitEvent(AccountSettingsEvent.DeleteAccount(user))
             }
@@ -294,7 +294,7 @@ class AccountSettingsViewModel(application: Application) :
                     EmailCheckType.ChangeCheckOldEmail,
                     TimeUtils.getNowMills()
                 ),
-                delay = 100L
+                delayTime = 100L
             )
         },
         {
@@ -312,7 +312,7 @@ class AccountSettingsViewModel(application: Application) :
             emitEvent(
                 AccountSettingsEvent.HandleUiIntent(UiIntent.HideLoading),
                 errorCase?.let { message -> AccountSettingsEvent.HandleUiIntent(UiIntent.ShowToast(message)) },
-                delay = 100L
+                delayTime = 100L
             )
         }
     )
@@ -326,7 +326,7 @@ class AccountSettingsViewModel(application: Application) :
             MMKVUtils.clearMMKV()
             ThingHomeSdk.getUserInstance().removeUser()
         },
-        null,
+        {},
         {
             emitEvent(AccountSettingsEvent.RouteLogin)
         }
@@ -345,7 +345,7 @@ class AccountSettingsViewModel(application: Application) :
 
             // The sign-out request uses headers read before local data is cleaned by the routed
             // service.
-            remoteRepository.quitApp(UserManager.getHeaders(getApplication()))
+            remoteRepository.quitApp(UserManager.getHeaders(getApplication()).toMutableMap())
             (ARouter.getInstance().build("/app/quitLoginCleanRoute")
                 .navigation() as QuitCleanDataIService)
                 .cleanData()
@@ -360,7 +360,7 @@ class AccountSettingsViewModel(application: Application) :
                         AccountSettingsEvent.HandleUiIntent(UiIntent.HideLoading),
                         AccountSettingsEvent.HandleUiIntent(UiIntent.ShowToast(getString(R.string.key_quit_succeed))),
                         AccountSettingsEvent.RouteLogin,
-                        delay = 100L
+                        delayTime = 100L
                     )
                 }
 
@@ -371,7 +371,7 @@ class AccountSettingsViewModel(application: Application) :
                         AccountSettingsEvent.HandleUiIntent(UiIntent.HideLoading),
                         AccountSettingsEvent.HandleUiIntent(UiIntent.ShowToast(getString(R.string.key_quit_succeed))),
                         AccountSettingsEvent.RouteLogin,
-                        delay = 100L
+                        delayTime = 100L
                     )
                 }
             })
@@ -412,7 +412,7 @@ class AccountSettingsViewModel(application: Application) :
                 AccountSettingsEvent.HandleUiIntent(UiIntent.HideLoading),
                 AccountSettingsEvent.HandleUiIntent(UiIntent.ShowToast(getString(R.string.key_logout_succeeded))),
                 AccountSettingsEvent.RouteLogin,
-                delay = 100L
+                delayTime = 100L
             )
         },
         {
@@ -420,7 +420,7 @@ class AccountSettingsViewModel(application: Application) :
             emitEvent(
                 AccountSettingsEvent.HandleUiIntent(UiIntent.HideLoading),
                 AccountSettingsEvent.HandleUiIntent(UiIntent.ShowToast(getString(R.string.key_cancel_failed))),
-                delay = 100L
+                delayTime = 100L
             )
         }
     )
@@ -429,6 +429,6 @@ class AccountSettingsViewModel(application: Application) :
         remoteRepository.getEmailValidStatus().data
 
     private suspend fun getBackupEmail(email: String): String? {
-        return remoteRepository.getBackUpEmail(email).data.email
+        return remoteRepository.getBackUpEmail(email).data?.email
     }
 }

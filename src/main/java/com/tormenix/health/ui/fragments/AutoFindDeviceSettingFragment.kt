@@ -44,7 +44,7 @@ class AutoFindDeviceSettingFragment :
 
     inner class AutoFindDeviceSettingConfig {
         val titleEntity = TitleEntity(getString(R.string.key_device_autodiscover),
-            onClickListener = {
+            backListener = {
                 popBackStack {}
             })
         /**
@@ -105,7 +105,7 @@ class AutoFindDeviceSettingFragment :
                 permissionType
             ) { requestType, isOk, doApply ->
                 permissionResult(
-                    requestType, isOk, doApply
+                    requestType, isOk == true, doApply
                 )
             }
         }

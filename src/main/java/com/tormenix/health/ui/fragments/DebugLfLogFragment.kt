@@ -51,7 +51,7 @@ class DebugLfLogFragment : BaseViewDataFragment<DebugLfLogViewModel>(),DialogCli
 
         val titleEntity = TitleEntity(
             title = "lf log",
-            onClickListener = {
+            backListener = {
                 popBackStack {}
             }
         )

@@ -46,7 +46,7 @@ class DebugSettingEventsFragment : BaseViewDataFragment<DebugSettingEventsViewMo
     inner class DebugSettingEventsConfig {
         val titleEntity = TitleEntity(
             title = "debug event switch",
-            onClickListener = {
+            backListener = {
                 popBackStack {}
             }
         )

@@ -21,7 +21,7 @@ class DebugSettingHostFragment : BaseViewDataFragment<DebugSettingHostViewModel>
     inner class DebugSettingHostConfig {
         val titleEntity = TitleEntity(
             title = "debug setting host",
-            onBackClick = { popBackStack { } }
+            backListener = { popBackStack { } }
         )
     }
 

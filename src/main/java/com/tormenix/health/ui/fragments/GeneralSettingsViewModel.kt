@@ -91,7 +91,7 @@ class GeneralSettingsViewModel(application: Application) : BaseIntentViewModel<G
                     GeneralSettingsUiType.All,
                     R.mipmap.ic_black_push,
                     getString(key_push_subscribe),
-                    onClick = { emitEvent(GeneralSettingsEvent.RoutePushNotification) })
+                    clickEvent = { emitEvent(GeneralSettingsEvent.RoutePushNotification) })
                 )
             }
 
@@ -107,8 +107,8 @@ class GeneralSettingsViewModel(application: Application) : BaseIntentViewModel<G
                 GeneralSettingsUiType.Top,
                 R.mipmap.ic_black_auto_find_device,
                 getString(key_device_autodiscover),
-                keyValue = getString(if (isAutoFindDevice) key_auto_on else key_auto_off),
-                onClick = { emitEvent(GeneralSettingsEvent.RouteAutoFindDevice) }))
+                subContent = getString(if (isAutoFindDevice) key_auto_on else key_auto_off),
+                clickEvent = { emitEvent(GeneralSettingsEvent.RouteAutoFindDevice) }))
 
             val isFastMeasureEnable = if (!user.isTourists) {
                 // Same rule as auto-discover: no row or config "1" means enabled.
@@ -121,14 +121,14 @@ class GeneralSettingsViewModel(application: Application) : BaseIntentViewModel<G
                 GeneralSettingsUiType.Center,
                 R.mipmap.ic_black_fast_measure,
                 getString(key_auto_measure),
-                keyValue = getString(if (isFastMeasureEnable) key_auto_on else key_auto_off),
-                onClick = { emitEvent(GeneralSettingsEvent.RouteAutoMeasure) }))
+                subContent = getString(if (isFastMeasureEnable) key_auto_on else key_auto_off),
+                clickEvent = { emitEvent(GeneralSettingsEvent.RouteAutoMeasure) }))
 
             userActions.add(GeneralSettingsItemCarrier(
                 GeneralSettingsUiType.Center,
                 R.mipmap.ic_black_language,
                 getString(key_language),
-                onClick = { emitEvent(GeneralSettingsEvent.RouteLanguage) }))
+                clickEvent = { emitEvent(GeneralSettingsEvent.RouteLanguage) }))
 
             // The unit setting is hidden for Japanese language or a JP area code
             if ("ja" != getLanguage() && user.areaCode?.uppercase() != "JP") {
@@ -136,7 +136,7 @@ class GeneralSettingsViewModel(application: Application) : BaseIntentViewModel<G
                     GeneralSettingsUiType.Center,
                     R.mipmap.ic_black_unit,
                     getString(key_unit_setting),
-                    onClick = { emitEvent(GeneralSettingsEvent.RouteUnit) }))
+                    clickEvent = { emitEvent(GeneralSettingsEvent.RouteUnit) }))
             }
 
             val guideAppWidgets = MMKVUtils.getBoolean("guideAppWidgets", true)
@@ -146,8 +146,8 @@ class GeneralSettingsViewModel(application: Application) : BaseIntentViewModel<G
                 if (user.isTourists) GeneralSettingsUiType.Bottom else GeneralSettingsUiType.Center,
                 R.mipmap.ic_black_widget,
                 getStringById(key_widgets),
-                isShowPoint = guideAppWidgets,
-                onClick = {
+                showPoint = guideAppWidgets,
+                clickEvent = {
                     if (NetworkUtils.isConnected()) MMKVUtils.putBoolean("guideAppWidgets", false)
                     emitEvent(GeneralSettingsEvent.RouteWidget, GeneralSettingsEvent.SetPointState(getStringById(key_widgets), MMKVUtils.getBoolean("guideAppWidgets", true)))
                 })
@@ -158,7 +158,7 @@ class GeneralSettingsViewModel(application: Application) : BaseIntentViewModel<G
                     GeneralSettingsUiType.Bottom,
                     R.mipmap.ic_black_cache,
                     getString(key_cache_management),
-                    onClick = { emitEvent(GeneralSettingsEvent.RouteStorageManager) }))
+                    clickEvent = { emitEvent(GeneralSettingsEvent.RouteStorageManager) }))
             }
         }
 
@@ -166,9 +166,9 @@ class GeneralSettingsViewModel(application: Application) : BaseIntentViewModel<G
             GeneralSettingsUiType.Center,
             R.mipmap.ic_black_terms,
             getString(key_legal_andpolicies),
-            onClick = { emitEvent(GeneralSettingsEvent.RouteLawsPolice) }))
+            clickEvent = { emitEvent(GeneralSettingsEvent.RouteLawsPolice) }))
 
-        userActions.add(GeneralSettingsItemCarrier(GeneralSettingsUiType.Bottom, R.mipmap.ic_black_about, getString(key_about), onClick = { emitEvent(GeneralSettingsEvent.RouteAbout) }))
+        userActions.add(GeneralSettingsItemCarrier(GeneralSettingsUiType.Bottom, R.mipmap.ic_black_about, getString(key_about), clickEvent = { emitEvent(GeneralSettingsEvent.RouteAbout) }))
         emitEvent(GeneralSettingsEvent.SetUserActionData(userActions))
     }
 
@@ -229,14 +229,14 @@ class GeneralSettingsViewModel(application: Application) : BaseIntentViewModel<G
 
     private fun userSignOut() = launchJob({
         // When offline, this returns before loading is shown, so there is nothing to hide.
-        if (!NetworkUtils.isConnected()) return@launchJob emitEvent(GeneralSettingsEvent.HandleUiIntent(UiIntent.ShowToast(getString(key_networkException_popup))))
+        if (!NetworkUtils.isConnected()) { emitEvent(GeneralSettingsEvent.HandleUiIntent(UiIntent.ShowToast(getString(key_networkException_popup)))); return@launchJob }
         emitEvent(GeneralSettingsEvent.HandleUiIntent(UiIntent.ShowLoading()))
 
         delay(500)
 
         // If quitApp or cleanData throws, the error handler only hides the loading. The SDK logout
         // and the route to login are then never reached.
-        remoteRepository.quitApp(UserManager.getHeaders(getApplication<Application>()))
+        remoteRepository.quitApp(UserManager.getHeaders(getApplication<Application>()).toMutableMap())
         (ARouter.getInstance().build("/app/quitLoginCleanRoute").navigation() as QuitCleanDataIService).cleanData()
 
         // Both callbacks remove the SDK user and route to login. A failed SDK logout still
@@ -247,7 +247,7 @@ class GeneralSettingsViewModel(application: Application) : BaseIntentViewModel<G
                 emitEvent(
                     GeneralSettingsEvent.HandleUiIntent(UiIntent.HideLoading),
                     GeneralSettingsEvent.HandleUiIntent(UiIntent.ShowToast(getString(key_quit_succeed))),
-                    GeneralSettingsEvent.RouteLogin, duration = 100
+                    GeneralSettingsEvent.RouteLogin, delayTime = 100
                 )
             }
 
@@ -257,7 +257,7 @@ class GeneralSettingsViewModel(application: Application) : BaseIntentViewModel<G
                 emitEvent(
                     GeneralSettingsEvent.HandleUiIntent(UiIntent.HideLoading),
                     GeneralSettingsEvent.HandleUiIntent(UiIntent.ShowToast(getString(key_quit_succeed))),
-                    GeneralSettingsEvent.RouteLogin, duration = 100
+                    GeneralSettingsEvent.RouteLogin, delayTime = 100
                 )
             }
         })

@@ -94,7 +94,7 @@ class LanguageListFragment : BaseViewDataFragment<LanguageListViewModel>() {
     inner class LanguageListConfig {
         val titleEntity: TitleEntity = TitleEntity(
             getString(R.string.key_language),
-            onclick = {
+            backListener = {
                 popBackStack {}
             },
         )

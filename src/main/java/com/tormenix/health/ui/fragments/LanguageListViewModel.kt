@@ -102,12 +102,12 @@ class LanguageListViewModel(application: Application) : BaseIntentViewModel<Lang
             AppConfig.SupportLanguage.INDONESIAN.localeLanguage == locale.language || "id" == locale?.language))
 
         // The rows are emitted in the order they were added, and that order is the display order.
-        emitEvent(LanguageListEvent.SetLanguageList(list = list))
+        emitEvent(LanguageListEvent.SetLanguageList(data = list))
     }
 
 
     private fun changeLanguage(locale: Locale) = launchJob {
-        ActUtil.deleteActDb(this@LanguageListViewModel)
+        with(ActUtil) { this@LanguageListViewModel.deleteActDb() }
         analyticsSwitchLanguage(locale)
         // Switching to Japanese resets a registered user's weight and height units
         if (locale == Locale.JAPAN && _userInfo != null && !_userInfo!!.isTourists) {

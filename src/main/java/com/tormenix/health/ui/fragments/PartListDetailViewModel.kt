@@ -63,7 +63,7 @@ class PartListDetailViewModel(application: Application) : BaseIntentViewModel<Pa
         }
     }
 
-    private fun setCurrentModeState(status: ThirdPartModeState?) {
+    private fun setCurrentModeState(status: ThirdPartModeState) {
         _currentState.value = status
         if (status == ThirdPartModeState.NORMAL) {
             resetData()
@@ -176,7 +176,7 @@ class PartListDetailViewModel(application: Application) : BaseIntentViewModel<Pa
                 PartyListDetailEvent.HideLoading
             )
         }
-    }, failed = {
+    }, onError = {
 
     }, complete = {
         emitEvent(PartyListDetailEvent.HideLoading)
@@ -190,7 +190,7 @@ class PartListDetailViewModel(application: Application) : BaseIntentViewModel<Pa
         if (all) {
             val thirdPartListByTimeStamp =
                 AppDataBase.getInstance().thirdPartDao().findThirdPartListByTimeStamp(
-                    thirdPartDataList.toList().map { it.timeStamp })
+                    thirdPartDataList.toList().map { it.timeStamp }.toMutableList())
             syncDeleteToServer(thirdPartListByTimeStamp as MutableList<ThirdPartScaleData>) { deleteSuccess ->
                 RnTrackingLog.startTracking(
                     "PartListDetailViewModel",
@@ -224,7 +224,7 @@ class PartListDetailViewModel(application: Application) : BaseIntentViewModel<Pa
             val deleteItems = thirdPartDataList.toList().filter { it.isChecked }.toMutableList()
             val thirdPartListByTimeStamp =
                 AppDataBase.getInstance().thirdPartDao().findThirdPartListByTimeStamp(
-                    deleteItems.map { it.timeStamp })
+                    deleteItems.map { it.timeStamp }.toMutableList())
             syncDeleteToServer(thirdPartListByTimeStamp as MutableList<ThirdPartScaleData>) { deleteSuccess ->
                 RnTrackingLog.startTracking(
                     "PartListDetailViewModel",

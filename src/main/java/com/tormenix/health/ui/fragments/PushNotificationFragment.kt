@@ -26,7 +26,7 @@ class PushNotificationFragment : BaseViewDataFragment<PushNotificationViewModel>
      */
     private val pushNotificationAdapter by lazy {
         return@lazy PushNotificationAdapter().apply {
-            setOnPushNotificationStateChangeListener(object : OnPushNotificationStateChangeListener {
+            onPushNotificationStateChangeListener = (object : OnPushNotificationStateChangeListener {
                 override fun onChange(type: PushNotificationType, newState: Boolean) {
                     LogUtils.v(type, newState)
                     if (type == PushNotificationType.EmailSubscription) {
@@ -126,7 +126,7 @@ class PushNotificationFragment : BaseViewDataFragment<PushNotificationViewModel>
      */
     inner class PushNotificationConfig {
 
-        val titleEntity = TitleEntity(getString(R.string.key_push_subscribe), onClickListener = { popBackStack {} })
+        val titleEntity = TitleEntity(getString(R.string.key_push_subscribe), backListener = { popBackStack {} })
     }
 
 }

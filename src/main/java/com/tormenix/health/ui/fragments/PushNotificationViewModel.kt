@@ -179,7 +179,7 @@ class PushNotificationViewModel(application: Application) :
                 items.add(
                     PushNotificationItemData(
                         2,
-                        notice = getStringById(R.string.key_received_push_tips)
+                        itemInfo = getStringById(R.string.key_received_push_tips)
                     )
                 )
             }
@@ -223,7 +223,7 @@ class PushNotificationViewModel(application: Application) :
                 items.add(
                     PushNotificationItemData(
                         2,
-                        notice = getStringById(R.string.key_received_push_tips)
+                        itemInfo = getStringById(R.string.key_received_push_tips)
                     )
                 )
             }
@@ -251,7 +251,7 @@ class PushNotificationViewModel(application: Application) :
 
 
         // 网络获取
-        val result = remoteRepository.requestRemoteApi<PushState?>(
+        val result = remoteRepository.requestRemoteApi(
             "TormenixHealth/firebase/notice/getPermit",
             requestBody
         )
@@ -295,8 +295,8 @@ class PushNotificationViewModel(application: Application) :
                     RemoteRequestCache(
                         userId = user.id,
                         timeStamp = TimeUtils.getNowMills(),
-                        url = "TormenixHealth/firebase/notice/getPermit",
-                        requestBody = requestContent,
+                        path = "TormenixHealth/firebase/notice/getPermit",
+                        params = requestContent,
                         content = resultJson
                     )
                 )

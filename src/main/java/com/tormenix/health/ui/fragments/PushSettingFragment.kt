@@ -31,7 +31,7 @@ class PushSettingFragment : BaseViewDataFragment<PushSettingViewModel>() {
      */
     inner class PushSettingConfig {
 
-        val titleEntity = TitleEntity(getString(R.string.key_push_management), onClickListener = { popBackStack() })
+        val titleEntity = TitleEntity(getString(R.string.key_push_management), backListener = { popBackStack() })
 
         fun changePushStatus() {
             // A null value, before the first refresh, counts as off. Both dialogs only send the
@@ -39,18 +39,18 @@ class PushSettingFragment : BaseViewDataFragment<PushSettingViewModel>() {
             if (stateViewModel?.canPush?.value == true) {
                 UniversalHintDialog(
                     requireActivity(),
-                    content = getString(R.string.key_noMessages_close),
-                    leftBtnContent = getString(R.string.key_confirm_close),
-                    leftBtnClick = { FunctionUtil.routeNotifySettingPage() },
-                    rightBtnContent = getString(R.string.key_cancel),
+                    msg = getString(R.string.key_noMessages_close),
+                    cancelStr = getString(R.string.key_confirm_close),
+                    cancelEvent = { FunctionUtil.routeNotifySettingPage() },
+                    sureStr = getString(R.string.key_cancel),
                 ).show()
             } else {
                 UniversalHintDialog(
                     requireActivity(),
-                    content = getString(R.string.key_turnOn_notification),
-                    leftBtnContent = getString(R.string.key_cancel),
-                    rightBtnContent = getString(R.string.key_set),
-                    rightBtnClick = { FunctionUtil.routeNotifySettingPage() },
+                    msg = getString(R.string.key_turnOn_notification),
+                    cancelStr = getString(R.string.key_cancel),
+                    sureStr = getString(R.string.key_set),
+                    sureEvent = { FunctionUtil.routeNotifySettingPage() },
                 ).show()
             }
         }

@@ -97,7 +97,7 @@ class StorageManagerFragment :
     inner class StorageManagerConfig {
         val titleEntity = TitleEntity(
             getString(R.string.key_cache_management),
-            onClickListener = { popBackStack() }
+            backListener = { popBackStack() }
         )
 
         val spacesItemDecoration: SpacesItemDecoration = SpacesItemDecoration(requireActivity())

@@ -125,19 +125,19 @@ class SwitchThirdViewModel(application: Application) : BaseIntentViewModel<Switc
                 // Each channel shows the shared intro, a tab, then its own label. Only the first
                 // match of that label is drawn in grey at size 14. Any channel other than Health
                 // Connect, Fitbit and Samsung Health falls through to the MyFitnessPal label.
-                _explain.value = if ((toThirdChannelType(data.appName)) == ScaleDataSourceType.THIRD_PARTY_HEALTH_CONNECT.type) {
+                _explain.value = if ((data.appName.toThirdChannelType()) == ScaleDataSourceType.THIRD_PARTY_HEALTH_CONNECT.type) {
                     Spanner
                         .from(getStringById(R.string.key_datasync_apple_intro) + "\t" + getStringById(R.string.key_datasync_healthconnect_path))
                         .first(getStringById(R.string.key_datasync_healthconnect_path))
                         .textColor(getColor(R.color.color666666))
                         .size(14)
-                } else if ((toThirdChannelType(data.appName)) == ScaleDataSourceType.THIRD_PARTY_FITBIT.type) {
+                } else if ((data.appName.toThirdChannelType()) == ScaleDataSourceType.THIRD_PARTY_FITBIT.type) {
                     Spanner
                         .from(getStringById(R.string.key_datasync_apple_intro) + "\t" + getStringById(R.string.key_fitbit))
                         .first(getStringById(R.string.key_fitbit))
                         .textColor(getColor(R.color.color666666))
                         .size(14)
-                } else if ((toThirdChannelType(data.appName)) == ScaleDataSourceType.THIRD_PARTY_SAMSUNG_HEALTH.type) {
+                } else if ((data.appName.toThirdChannelType()) == ScaleDataSourceType.THIRD_PARTY_SAMSUNG_HEALTH.type) {
                     Spanner
                         .from(getStringById(R.string.key_datasync_apple_intro) + "\t" + getStringById(R.string.key_datasync_samsung_path))
                         .first(getStringById(R.string.key_datasync_samsung_path))
@@ -149,34 +149,34 @@ class SwitchThirdViewModel(application: Application) : BaseIntentViewModel<Switc
                         .first(getStringById(R.string.key_myfitnesspal))
                         .textColor(getColor(R.color.color666666))
                         .size(14)
-                _iconId.value = toThirdChannelRes(data.appName)
+                _iconId.value = data.appName.toThirdChannelRes()
                 _openThirdSettingTips.value = getString(R.string.key_datasync_button)
 
                 // Same channel test as for the explanation. The final else covers MyFitnessPal and
                 // any unrecognised name.
-                _writeAllowTitle.value = if ((toThirdChannelType(data.appName)) == ScaleDataSourceType.THIRD_PARTY_HEALTH_CONNECT.type) {
+                _writeAllowTitle.value = if ((data.appName.toThirdChannelType()) == ScaleDataSourceType.THIRD_PARTY_HEALTH_CONNECT.type) {
                     getString(R.string.key_datasync_healthconnect_writeinto)
-                } else if ((toThirdChannelType(data.appName)) == ScaleDataSourceType.THIRD_PARTY_FITBIT.type) {
+                } else if ((data.appName.toThirdChannelType()) == ScaleDataSourceType.THIRD_PARTY_FITBIT.type) {
                     getString(R.string.key_datasync_fitbit_writeinto)
-                } else if ((toThirdChannelType(data.appName)) == ScaleDataSourceType.THIRD_PARTY_SAMSUNG_HEALTH.type) {
+                } else if ((data.appName.toThirdChannelType()) == ScaleDataSourceType.THIRD_PARTY_SAMSUNG_HEALTH.type) {
                     getString(R.string.key_datasync_samsung_writeinto)
                 } else {
                     getString(R.string.key_datasync_mfp_writeinto)
                 }
-                _readAllowTitle.value = if ((toThirdChannelType(data.appName)) == ScaleDataSourceType.THIRD_PARTY_HEALTH_CONNECT.type) {
+                _readAllowTitle.value = if ((data.appName.toThirdChannelType()) == ScaleDataSourceType.THIRD_PARTY_HEALTH_CONNECT.type) {
                     getString(R.string.key_datasync_healthconnect_readfrom)
-                } else if ((toThirdChannelType(data.appName)) == ScaleDataSourceType.THIRD_PARTY_FITBIT.type) {
+                } else if ((data.appName.toThirdChannelType()) == ScaleDataSourceType.THIRD_PARTY_FITBIT.type) {
                     getString(R.string.key_datasync_fitbit_readfrom)
-                } else if ((toThirdChannelType(data.appName)) == ScaleDataSourceType.THIRD_PARTY_SAMSUNG_HEALTH.type) {
+                } else if ((data.appName.toThirdChannelType()) == ScaleDataSourceType.THIRD_PARTY_SAMSUNG_HEALTH.type) {
                     getString(R.string.key_datasync_samsung_readfrom)
                 } else {
                     getString(R.string.key_datasync_mfp_writeinto)
                 }
-                _dataFromDesc.value = if ((toThirdChannelType(data.appName)) == ScaleDataSourceType.THIRD_PARTY_HEALTH_CONNECT.type) {
+                _dataFromDesc.value = if ((data.appName.toThirdChannelType()) == ScaleDataSourceType.THIRD_PARTY_HEALTH_CONNECT.type) {
                     getString(R.string.key_datasync_from_healthconnect)
-                } else if ((toThirdChannelType(data.appName)) == ScaleDataSourceType.THIRD_PARTY_FITBIT.type) {
+                } else if ((data.appName.toThirdChannelType()) == ScaleDataSourceType.THIRD_PARTY_FITBIT.type) {
                     getString(R.string.key_datasync_from_fitbit)
-                } else if ((toThirdChannelType(data.appName)) == ScaleDataSourceType.THIRD_PARTY_SAMSUNG_HEALTH.type) {
+                } else if ((data.appName.toThirdChannelType()) == ScaleDataSourceType.THIRD_PARTY_SAMSUNG_HEALTH.type) {
                     getString(R.string.key_datasync_from_samsung)
                 } else {
                     getString(R.string.key_datasync_mfp_writeinto)
@@ -347,15 +347,15 @@ class SwitchThirdViewModel(application: Application) : BaseIntentViewModel<Switc
         if (user.isTourists) {
             val items = if (writeAllow.size <= 0) {
                 mutableListOf(
-                    ThirdPartItemData(SwitchThirdPartDataUIType.NODATA.type, itemClick = {})
+                    ThirdPartItemData(SwitchThirdPartDataUIType.NODATA.type, clickEvent = {})
                 )
             } else {
                 val items = mutableListOf<ThirdPartItemData>()
                 if (writeAllow.size > 0) {
-                    items.add(ThirdPartItemData(SwitchThirdPartDataUIType.Description.type, title = readAllowTitle.value, itemClick = {}))
+                    items.add(ThirdPartItemData(SwitchThirdPartDataUIType.Description.type, readDescription = readAllowTitle.value, clickEvent = {}))
                 }
                 if (writeAllow.size > 0) {
-                    items.add(ThirdPartItemData(SwitchThirdPartDataUIType.PART.type, mList = writeAllow, itemClick = {}))
+                    items.add(ThirdPartItemData(SwitchThirdPartDataUIType.PART.type, wPermissionList = writeAllow.toMutableList(), clickEvent = {}))
                 }
                 items
             }
@@ -367,7 +367,7 @@ class SwitchThirdViewModel(application: Application) : BaseIntentViewModel<Switc
         // is empty and has no NODATA row.
         val items = if (writeAllow.size <= 0 && readAllow.size <= 0) {
             mutableListOf(
-                ThirdPartItemData(SwitchThirdPartDataUIType.NODATA.type, itemClick = {})
+                ThirdPartItemData(SwitchThirdPartDataUIType.NODATA.type, clickEvent = {})
             )
         } else {
             // MyFitnessPal is headed by the write title. Every other channel is headed by the read
@@ -375,19 +375,19 @@ class SwitchThirdViewModel(application: Application) : BaseIntentViewModel<Switc
             if (channelName == ThirdPartyChannel.MyFitnessPal.channelName) {
                 val items = mutableListOf<ThirdPartItemData>()
                 if (writeAllow.size > 0) {
-                    items.add(ThirdPartItemData(SwitchThirdPartDataUIType.Description.type, title = writeAllowTitle.value, itemClick = {}))
+                    items.add(ThirdPartItemData(SwitchThirdPartDataUIType.Description.type, writeDescription = writeAllowTitle.value, clickEvent = {}))
                 }
                 if (writeAllow.size > 0) {
-                    items.add(ThirdPartItemData(SwitchThirdPartDataUIType.PART.type, mList = writeAllow, itemClick = {}))
+                    items.add(ThirdPartItemData(SwitchThirdPartDataUIType.PART.type, wPermissionList = writeAllow.toMutableList(), clickEvent = {}))
                 }
                 items
             } else {
                 val items = mutableListOf<ThirdPartItemData>()
                 if (writeAllow.size > 0) {
-                    items.add(ThirdPartItemData(SwitchThirdPartDataUIType.Description.type, title = readAllowTitle.value, itemClick = {}))
+                    items.add(ThirdPartItemData(SwitchThirdPartDataUIType.Description.type, readDescription = readAllowTitle.value, clickEvent = {}))
                 }
                 if (writeAllow.size > 0) {
-                    items.add(ThirdPartItemData(SwitchThirdPartDataUIType.PART.type, mList = writeAllow, itemClick = {}))
+                    items.add(ThirdPartItemData(SwitchThirdPartDataUIType.PART.type, wPermissionList = writeAllow.toMutableList(), clickEvent = {}))
                 }
                 items
             }

@@ -48,7 +48,7 @@ class MeAdapter : BaseQuickAdapter<MeItemCarrier, BaseViewHolder>(R.layout.item_
             tag = if (item.actionIcon == R.mipmap.ic_black_feed_back) FEED_BACK_TAG else null
         }
         // 12dp in pixels, e.g. 36px at density 3.0.
-        val radiusSizeF = ConvertUtils.dp2px(12f)
+        val radiusSizeF = ConvertUtils.dp2px(12f).toFloat()
         // All is a lone card, Top and Bottom close a group, Center sits between; only All and Top
         // show the margin, only Bottom and Center the divider.
         when (item.meUiType) {
@@ -57,10 +57,10 @@ class MeAdapter : BaseQuickAdapter<MeItemCarrier, BaseViewHolder>(R.layout.item_
                     .setGone(R.id.line_item_top, true)
                     .getViewOrNull<CustomRoundedCornerConstraintLayout>(R.id.cl_item_content)
                     ?.setCornerRadii(
-                        topLeft = radiusSizeF,
-                        topRight = radiusSizeF,
-                        bottomLeft = radiusSizeF,
-                        bottomRight = radiusSizeF
+                        lt = radiusSizeF,
+                        rt = radiusSizeF,
+                        lb = radiusSizeF,
+                        rb = radiusSizeF
                     )
             }
             MeUiType.Top -> {
@@ -68,8 +68,8 @@ class MeAdapter : BaseQuickAdapter<MeItemCarrier, BaseViewHolder>(R.layout.item_
                     .setGone(R.id.line_item_top, true)
                     .getViewOrNull<CustomRoundedCornerConstraintLayout>(R.id.cl_item_content)
                     ?.setCornerRadii(
-                        topLeft = radiusSizeF,
-                        topRight = radiusSizeF
+                        lt = radiusSizeF,
+                        rt = radiusSizeF
                     )
             }
             MeUiType.Bottom -> {
@@ -77,8 +77,8 @@ class MeAdapter : BaseQuickAdapter<MeItemCarrier, BaseViewHolder>(R.layout.item_
                     .setGone(R.id.line_item_top, false)
                     .getViewOrNull<CustomRoundedCornerConstraintLayout>(R.id.cl_item_content)
                     ?.setCornerRadii(
-                        bottomLeft = radiusSizeF,
-                        bottomRight = radiusSizeF
+                        lb = radiusSizeF,
+                        rb = radiusSizeF
                     )
             }
             MeUiType.Center -> {
@@ -156,7 +156,7 @@ class MeAdapter : BaseQuickAdapter<MeItemCarrier, BaseViewHolder>(R.layout.item_
                 }
 
                 // 15dp, e.g. 45px at density 3.0.
-                val radiusSizeF = ConvertUtils.dp2px(15f)
+                val radiusSizeF = ConvertUtils.dp2px(15f).toFloat()
                 findViewById<CustomRoundedCornerConstraintLayout>(R.id.cl_header_content).setCornerRadii(
                     radiusSizeF,
                     radiusSizeF,

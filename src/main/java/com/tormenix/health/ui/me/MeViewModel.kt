@@ -86,8 +86,8 @@ class MeViewModel(application: Application) :
             meData.add(
                 MeItemCarrier(
                     MeUiType.All,
-                    drawableID = R.mipmap.ic_black_friend,
-                    content = getString(R.string.key_buddy),
+                    actionIcon = R.mipmap.ic_black_friend,
+                    actionMsg = getString(R.string.key_buddy),
                 ) {
                     emitEvent(MeEvent.RouteFriend)
                 }
@@ -96,8 +96,8 @@ class MeViewModel(application: Application) :
             meData.add(
                 MeItemCarrier(
                     MeUiType.Top,
-                    drawableID = R.mipmap.ic_black_feed_back,
-                    content = getString(R.string.key_feedback_help1),
+                    actionIcon = R.mipmap.ic_black_feed_back,
+                    actionMsg = getString(R.string.key_feedback_help1),
                 ) {
                     emitEvent(MeEvent.RouteFeedback)
                 }
@@ -106,8 +106,8 @@ class MeViewModel(application: Application) :
             meData.add(
                 MeItemCarrier(
                     MeUiType.Center,
-                    drawableID = R.mipmap.ic_black_chatbot,
-                    content = getString(R.string.key_ChatBot),
+                    actionIcon = R.mipmap.ic_black_chatbot,
+                    actionMsg = getString(R.string.key_ChatBot),
                 ) {
                     emitEvent(MeEvent.RouteChatBot(getRobotUrl()))
                 }
@@ -116,8 +116,8 @@ class MeViewModel(application: Application) :
             meData.add(
                 MeItemCarrier(
                     MeUiType.Center,
-                    drawableID = R.mipmap.ic_black_customer,
-                    content = getString(R.string.key_hotline),
+                    actionIcon = R.mipmap.ic_black_customer,
+                    actionMsg = getString(R.string.key_hotline),
                 ) {
                     emitEvent(MeEvent.RouteHotline)
                 }
@@ -126,8 +126,8 @@ class MeViewModel(application: Application) :
             meData.add(
                 MeItemCarrier(
                     MeUiType.Bottom,
-                    drawableID = R.mipmap.ic_black_bluetooth,
-                    content = getString(R.string.key_BLEdetection_anomaly),
+                    actionIcon = R.mipmap.ic_black_bluetooth,
+                    actionMsg = getString(R.string.key_BLEdetection_anomaly),
                 ) {
                     emitEvent(MeEvent.RouteDeviceDetect)
                 }
@@ -137,8 +137,8 @@ class MeViewModel(application: Application) :
             meData.add(
                 MeItemCarrier(
                     MeUiType.Top,
-                    drawableID = R.mipmap.ic_black_feed_back,
-                    content = getString(R.string.key_feedback_help1),
+                    actionIcon = R.mipmap.ic_black_feed_back,
+                    actionMsg = getString(R.string.key_feedback_help1),
                 ) {
                     emitEvent(MeEvent.RouteFeedback)
                 }
@@ -147,8 +147,8 @@ class MeViewModel(application: Application) :
             meData.add(
                 MeItemCarrier(
                     MeUiType.Center,
-                    drawableID = R.mipmap.ic_black_chatbot,
-                    content = getString(R.string.key_ChatBot),
+                    actionIcon = R.mipmap.ic_black_chatbot,
+                    actionMsg = getString(R.string.key_ChatBot),
                 ) {
                     emitEvent(MeEvent.RouteChatBot(getRobotUrl()))
                 }
@@ -157,8 +157,8 @@ class MeViewModel(application: Application) :
             meData.add(
                 MeItemCarrier(
                     MeUiType.Bottom,
-                    drawableID = R.mipmap.ic_black_customer,
-                    content = getString(R.string.key_hotline),
+                    actionIcon = R.mipmap.ic_black_customer,
+                    actionMsg = getString(R.string.key_hotline),
                 ) {
                     emitEvent(MeEvent.RouteHotline)
                 }
@@ -169,8 +169,8 @@ class MeViewModel(application: Application) :
         meData.add(
             MeItemCarrier(
                 MeUiType.Top,
-                drawableID = R.mipmap.ic_black_apps,
-                content = getString(R.string.key_apps),
+                actionIcon = R.mipmap.ic_black_apps,
+                actionMsg = getString(R.string.key_apps),
             ) {
                 emitEvent(MeEvent.RouteApps)
             }
@@ -182,9 +182,9 @@ class MeViewModel(application: Application) :
         meData.add(
             MeItemCarrier(
                 MeUiType.Center,
-                drawableID = R.mipmap.ic_black_setting,
-                content = getString(R.string.key_settings),
-                isShowPoint = shouldAppWidgetGuide,
+                actionIcon = R.mipmap.ic_black_setting,
+                actionMsg = getString(R.string.key_settings),
+                showPoint = shouldAppWidgetGuide,
             ) {
                 emitEvent(MeEvent.RouteSettings)
             }
@@ -208,9 +208,9 @@ class MeViewModel(application: Application) :
         meData.add(
             MeItemCarrier(
                 MeUiType.Bottom,
-                drawableID = R.mipmap.ic_black_account,
-                content = getString(R.string.key_Account),
-                isShowPoint = shouldRouteVerificationGuide,
+                actionIcon = R.mipmap.ic_black_account,
+                actionMsg = getString(R.string.key_Account),
+                showPoint = shouldRouteVerificationGuide,
             ) { position ->
                 MMKVUtils.putBoolean("guideVerification${_userInfo.value?.id}", false)
                 // The flag was captured when the list was built. The dot at this position is
@@ -218,7 +218,7 @@ class MeViewModel(application: Application) :
                 if (shouldRouteVerificationGuide) {
                     //延遲吐出
                     emitEvent(
-                        events = arrayOf(MeEvent.SetPointState(position, false), MeEvent.RouteAccount),
+                        events = listOf(MeEvent.SetPointState(position, false), MeEvent.RouteAccount),
                         100
                     )
                 } else {

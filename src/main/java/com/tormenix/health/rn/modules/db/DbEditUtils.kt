@@ -47,14 +47,14 @@ object DbEditUtils {
                     "rope" -> {
                         // The rope work is done by an EventBus subscriber. The promise settles
                         // only when that subscriber calls this callback.
-                        EventBus.getDefault().post(EventType.ControlDb(params = params,
+                        EventBus.getDefault().post(EventType.ControlDb(editParams = params,
                             object : RnPromiseCallback {
-                                override fun onSuccess(any: Any) {
+                                override fun onSuccess(any: Any?) {
                                     LogUtils.v(any)
                                     promise.resolve(any)
                                 }
 
-                                override fun onFailed(errorCode: Int, errorMsg: String) {
+                                override fun onFailed(errorCode: Int, errorMsg: String?) {
                                     promise.reject(errorCode.toString(), errorMsg)
                                 }
                             })
@@ -72,12 +72,12 @@ object DbEditUtils {
                         EventBus.getDefault()
                             .post(FasciaGunEventType.ControlDb(params = fasciaParams,
                                 object : RnPromiseCallback {
-                                    override fun onSuccess(any: Any) {
+                                    override fun onSuccess(any: Any?) {
                                         LogUtils.v(any)
                                         promise.resolve(any)
                                     }
 
-                                    override fun onFailed(errorCode: Int, errorMsg: String) {
+                                    override fun onFailed(errorCode: Int, errorMsg: String?) {
                                         promise.reject(errorCode.toString(), errorMsg)
                                     }
                                 }))

@@ -27,7 +27,7 @@ class DPDataModuleExt() {
         // The data goes to CalfDpManager before the bound-device lookup, so it is forwarded even
         // when the checks below reject the promise.
         CalfDpManager.recFromRN2Ble(deviceInfoId, data, promise)
-        val bleDevice = BleDeviceManager.instance.getBleDeviceByDeviceInfoId(deviceInfoId)
+        val bleDevice = BleDeviceManager.getInstance().getBleDeviceByDeviceInfoId(deviceInfoId)
         // A device whose model is "R-G002S" is rejected with the same "102" code as a missing
         // device or one with no type.
         if (bleDevice==null||bleDevice.deviceType==null||TextUtils.equals("R-G002S",bleDevice.deviceModel)) {
@@ -72,11 +72,11 @@ class DPDataModuleExt() {
                 EventType.ControlCommand(
                     DpParams(device, "Buzzer", buzzer.toBoolean()),
                     object : RnPromiseCallback {
-                        override fun onSuccess(any: Any) {
+                        override fun onSuccess(any: Any?) {
                             promise.resolve(buzzer)
                         }
 
-                        override fun onFailed(errorCode: Int, errorMsg: String) {
+                        override fun onFailed(errorCode: Int, errorMsg: String?) {
                             promise.reject(errorCode.toString(), errorMsg)
                         }
                     })
@@ -198,9 +198,9 @@ class DPDataModuleExt() {
         for (entry in params.entries) {
             val key = entry.key
             val value = entry.value
-            if (BleDeviceManager.instance.getPanelConfig().containsKey(key)) {
+            if (BleDeviceManager.getInstance().panelConfig.containsKey(key)) {
                 // The !! cannot throw here, because containsKey was checked on the line above.
-                val dpData = BleDeviceManager.instance.getPanelConfig()[key]!! as DPData
+                val dpData = BleDeviceManager.getInstance().panelConfig[key]!! as DPData
                 val property = dpData.property
                 val dpType = dpData.type
                 // An enum value must appear in the dp's range. A "value" dp must parse as an Int
@@ -238,10 +238,10 @@ class DPDataModuleExt() {
         if (gearsIssue != null) {// 档位选择
             EventBus.getDefault()
                 .post(FasciaGunEventType.ControlCommand(DpParams(bleDevice, "GearsIssue", gearsIssue.toInt()),object : RnPromiseCallback {
-                    override fun onSuccess(any: Any) {
+                    override fun onSuccess(any: Any?) {
                         promise.resolve(gearsIssue)
                     }
-                    override fun onFailed(errorCode: Int, errorMsg: String) {
+                    override fun onFailed(errorCode: Int, errorMsg: String?) {
                         promise.reject(errorCode.toString(), errorMsg)
                     }
                 }))
@@ -253,10 +253,10 @@ class DPDataModuleExt() {
                 FasciaGunEventType.ControlCommand(
                     DpParams(bleDevice, "ResetTimingIssue", resetTimingIssue.toInt()),
                     object : RnPromiseCallback {
-                        override fun onSuccess(any: Any) {
+                        override fun onSuccess(any: Any?) {
                             promise.resolve(resetTimingIssue)
                         }
-                        override fun onFailed(errorCode: Int, errorMsg: String) {
+                        override fun onFailed(errorCode: Int, errorMsg: String?) {
                             promise.reject(errorCode.toString(), errorMsg)
                         }
                     }
@@ -274,11 +274,11 @@ class DPDataModuleExt() {
                 FasciaGunEventType.ControlCommand(
                     DpParams(bleDevice, "CourseTagIssue", courseTagIssue.toBoolean()),
                     object : RnPromiseCallback {
-                        override fun onSuccess(any: Any) {
+                        override fun onSuccess(any: Any?) {
                             promise.resolve(courseTagIssue)
                         }
 
-                        override fun onFailed(errorCode: Int, errorMsg: String) {
+                        override fun onFailed(errorCode: Int, errorMsg: String?) {
                             promise.reject(errorCode.toString(), errorMsg)
                         }
                     }
@@ -296,11 +296,11 @@ class DPDataModuleExt() {
                     FasciaGunEventType.ControlCommand(
                         DpParams(bleDevice, "CourseStatusIssue", courseStatusIssue.toBoolean()),
                         object : RnPromiseCallback {
-                            override fun onSuccess(any: Any) {
+                            override fun onSuccess(any: Any?) {
                                 promise.resolve(courseStatusIssue)
                             }
 
-                            override fun onFailed(errorCode: Int, errorMsg: String) {
+                            override fun onFailed(errorCode: Int, errorMsg: String?) {
                                 promise.reject(errorCode.toString(), errorMsg)
                             }
                         }

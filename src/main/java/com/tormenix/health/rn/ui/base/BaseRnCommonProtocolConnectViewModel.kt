@@ -117,7 +117,7 @@ class BaseRnCommonProtocolConnectViewModel(application: Application) : AndroidVi
 
         // 订阅的时候同时搜索功能信息
         scanListener = object : OnBleScanListener(functionCategory) {
-            override fun onBleScanCallBack(device: TormenixBleDevice?) {
+            override fun onBleScanCallBack(device: TormenixBleDevice) {
                 if (device == null) return
 
                 LogUtils.e(device.deviceType, device.deviceNumber, device.deviceInfoId)

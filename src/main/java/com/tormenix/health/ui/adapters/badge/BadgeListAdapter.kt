@@ -75,7 +75,7 @@ class BadgeListAdapter(private val clickBadgeEvent: ((imageView: AppCompatImageV
                         imageView.visibility = View.INVISIBLE
                     } else {
                         imageView.visibility = View.VISIBLE
-                        item.badgeInfo?.currentUrl?.let {
+                        item.badgeInfo?.getCurrentUrl()?.let {
                             GlideUtils.loadPicCenterPlaceHolder(
                                 imageView.context, it, imageView, R.drawable.bg_cicler_f1f6fa
                             )
@@ -100,7 +100,7 @@ class BadgeListAdapter(private val clickBadgeEvent: ((imageView: AppCompatImageV
         val activity = ActivityUtils.getTopActivity()
         activity ?: return
         if (activity.isFinishing) return
-        var header = getHeaderLayout()?.findViewWithTag<View>(headerTag)
+        var header = headerLayout?.findViewWithTag<View>(headerTag)
         try {
             if (header == null) {
                 header = View.inflate(activity, R.layout.header_badge_list, null)

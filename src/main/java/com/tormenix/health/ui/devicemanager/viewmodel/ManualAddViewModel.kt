@@ -359,7 +359,7 @@ class ManualAddViewModel(application: Application) :
 
     private val onScanListener = object : OnBleScanListener(*arrayOf(FunctionCategory.All)) {
 
-        override fun onBleScanCallBack(device: TormenixBleDevice?) {
+        override fun onBleScanCallBack(device: TormenixBleDevice) {
             device?.let {
                 handlerDevice(it)
             }

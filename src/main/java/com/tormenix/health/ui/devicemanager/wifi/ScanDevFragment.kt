@@ -38,7 +38,7 @@ class ScanDevFragment : BaseViewDataFragment<WifiViewModel>() {
     val scanListener = object : OnBleScanListener(
         arrayOf(FunctionCategory.SCALE)
     ) {
-        override fun onBleScanCallBack(bleDevice: TormenixBleDevice?) {
+        override fun onBleScanCallBack(bleDevice: TormenixBleDevice) {
             // Results that arrive after onPause are ignored, because isActive is false until the
             // next onResume.
             if (isActive) {

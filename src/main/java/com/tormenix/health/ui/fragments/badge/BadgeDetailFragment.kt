@@ -29,7 +29,7 @@ class BadgeDetailFragment : BaseViewDataFragment<BadgeDetailViewModel>() {
 
 
     inner class BadgeDetailConfig {
-        val titleEntity = TitleEntity("", action = {
+        val titleEntity = TitleEntity("", backListener = {
             popBackStack {}
         })
 
@@ -94,7 +94,7 @@ class BadgeDetailFragment : BaseViewDataFragment<BadgeDetailViewModel>() {
                     //图片
                     GlideUtils.loadPicCenterPlaceHolder(
                         viewDataBinding.ivFragmentBadge.context,
-                        data.currentUrl,
+                        data.getCurrentUrl(),
                         viewDataBinding.ivFragmentBadge,
                         R.drawable.bg_cicler_f1f6fa
                     )

@@ -47,7 +47,7 @@ class BadgeListFragment :
             (stateViewModel?.viewEvents ?: return@launch).collect {
                 when (it) {
                     is BadgeListEvent.SetUserAllBadgeData -> {
-                        badgeListAdapter.setDataAndRemoveLoading(it.data)
+                        badgeListAdapter.setDataAndRemoveLoading(it.data.toMutableList())
                     }
 
                     is BadgeListEvent.SetUserBadgeHeader -> {
@@ -63,7 +63,7 @@ class BadgeListFragment :
                     }
 
                     is BadgeListEvent.ShowBadgeLoading -> {
-                        badgeListAdapter.setBadgeLoadingView(it.data)
+                        badgeListAdapter.setBadgeLoadingView(it.data.toMutableList())
                     }
 
                     is BadgeListEvent.HandoutIntent -> (it.uiIntent as? UiIntent.ShowToast)?.apply {

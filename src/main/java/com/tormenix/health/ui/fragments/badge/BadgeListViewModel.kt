@@ -108,7 +108,7 @@ class BadgeListViewModel(application: Application) : BaseIntentViewModel<BadgeLi
                             // conditionCode holds a result whose key equals its conditionKey; this
                             // mutates the config object itself.
                             receivedList.firstOrNull { data -> data.conditionCode == it.conditionCode }?.let { data ->
-                                data.obtainUserBadgeResList?.firstOrNull { res -> it.conditionKey == res.key }?.let { res ->
+                                data.obtainUserBadgeResList?.firstOrNull { res -> it.getConditionKey() == res.key }?.let { res ->
                                     it.badgeStatus = true
                                     it.badgeGetTime = res.getBadgeTime
                                 }
@@ -121,7 +121,7 @@ class BadgeListViewModel(application: Application) : BaseIntentViewModel<BadgeLi
                                 BadgeListEntity(
                                     BadgeViewType.Badge,
                                     it.badgeName,
-                                    it.currentUrl + badgeIndex,
+                                    it.getCurrentUrl() + badgeIndex,
                                     badgeIndex,
                                     it
                                 )

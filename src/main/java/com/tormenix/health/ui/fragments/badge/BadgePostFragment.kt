@@ -106,13 +106,13 @@ class BadgePostFragment : BaseViewDataFragment<BadgePostViewModel>()
 
         val titleEntity = TitleEntity(
             title = getString(R.string.key_share1),
-            menuEvent = View.OnClickListener {
+            backListener = View.OnClickListener {
             popBackStack {  }
         })
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.fragment_badge_post, BR.stateViewModel,getStateViewModel())
+        return DataBindingConfig(R.layout.fragment_badge_post, BR.state,getStateViewModel())
             .addBindingParam(BR.config, BadgePostConfig())
     }
 
@@ -129,7 +129,7 @@ class BadgePostFragment : BaseViewDataFragment<BadgePostViewModel>()
             val clShare:View = fragmentMiniBinding.clFragmentMini
             // The permission result becomes save2Album. When granted, the image goes to the public
             // pictures folder, otherwise to the app-specific pictures folder.
-            getStateViewModel()?.disposeIntent(BadgePostAction.SaveShareImage(clShare, isPermission,type))
+            getStateViewModel()?.disposeIntent(BadgePostAction.SaveShareImage(clShare, isPermission == true,type))
         }
     }
 }

@@ -126,7 +126,7 @@ class DeviceAdapter : BaseQuickAdapter<DeviceCarrier, BaseViewHolder>(R.layout.i
         // With categorySize 3, index 0 rounds the top corners, index 2 rounds the bottom ones and
         // index 1 is square. The radius is 12dp converted to pixels.
         holder.getViewOrNull<CustomRoundedCornerConstraintLayout>(R.id.cl_item_device)?.let {
-            val radius = ConvertUtils.dp2px(12F)
+            val radius = ConvertUtils.dp2px(12F).toFloat()
             if (item.categorySize < 2) {//同一种类型只有一个
                 it.setCornerRadii(radius, radius, radius, radius)
             } else {

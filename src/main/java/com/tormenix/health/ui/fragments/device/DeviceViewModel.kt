@@ -109,11 +109,11 @@ class DeviceViewModel(application: Application) : BaseIntentViewModel<DeviceActi
                 val string = Gson().toJson(map)
                 val body = string.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
                 val baseResponse = remoteRepository.suUnbindDevice(body)
-                Log.i("删除设备", "deleteBindDevice: 删除设备结果:${baseResponse.code},数据:${JSON.toJSONString(baseResponse)}")
+                Log.i("删除设备", "deleteBindDevice: 删除设备结果:${baseResponse?.code},数据:${JSON.toJSONString(baseResponse)}")
                 // Only codes 101 and 502 count as a successful unbind; the local row is removed
                 // just in those cases, and any other code leaves the device in place with a
                 // failure toast.
-                if (baseResponse.code == 101 || baseResponse.code == 502) {
+                if (baseResponse?.code == 101 || baseResponse?.code == 502) {
                     removeLocalDeviceData(device)
                     emitEvent(
                         DeviceEvent.RefreshDeviceData(device),
@@ -149,8 +149,8 @@ class DeviceViewModel(application: Application) : BaseIntentViewModel<DeviceActi
         val string = Gson().toJson(map)
         val body = string.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
         val baseResponse = remoteRepository.suUnbindDevice(body)
-        Log.i("删除设备", "deleteBindDevice: 删除设备结果:${baseResponse.code},数据:${JSON.toJSONString(baseResponse)}")
-        if (baseResponse.code == 101 || baseResponse.code == 502) {
+        Log.i("删除设备", "deleteBindDevice: 删除设备结果:${baseResponse?.code},数据:${JSON.toJSONString(baseResponse)}")
+        if (baseResponse?.code == 101 || baseResponse?.code == 502) {
             removeLocalDeviceData(device)
             // A calf foot and a calf leg device are unbound as a pair. The partner is looked up
             // only after the first unbind succeeds and its row is removed.
@@ -202,8 +202,8 @@ class DeviceViewModel(application: Application) : BaseIntentViewModel<DeviceActi
             val string = Gson().toJson(map)
             val body = string.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
             val baseResponse = remoteRepository.suUnbindDevice(body)
-            Log.i("删除设备", "deleteBindDevice: 删除设备结果:${baseResponse.code},数据:${JSON.toJSONString(baseResponse)}")
-            if (baseResponse.code == 101 || baseResponse.code == 502) {
+            Log.i("删除设备", "deleteBindDevice: 删除设备结果:${baseResponse?.code},数据:${JSON.toJSONString(baseResponse)}")
+            if (baseResponse?.code == 101 || baseResponse?.code == 502) {
                 Log.i("删除设备", "deleteCalf2in2: 第二台设备删除成功deviceNumber:${secondDevice.deviceNumber},mac:${secondDevice.mac}")
                 // The partner's local row is removed only if its own unbind succeeds. The refresh
                 // event always carries the first device.

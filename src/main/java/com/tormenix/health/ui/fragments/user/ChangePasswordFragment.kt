@@ -68,7 +68,7 @@ class ChangePasswordFragment :
     inner class ChangePwdConfig {
         val titleEntity = TitleEntity(
             getString(R.string.key_edit_password),
-            listener = { doBack() }
+            backListener = { doBack() }
         )
         val stateButtonClickListener = object : StateButtonClickListener {
             override fun onClick(state: ButtonState) {

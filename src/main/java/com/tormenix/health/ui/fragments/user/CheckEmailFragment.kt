@@ -14,6 +14,7 @@ import com.tormenix.login.viewmodel.CheckEmailFullViewModel
 import com.tormenix.module.base.BaseViewDataFragment
 import com.tormenix.module.base.DataBindingConfig
 import com.tormenix.module.base.EmailCheckType
+import com.tormenix.health.launchNotPauseWithViewLifecycle
 import com.tormenix.module.enums.UiIntent
 import com.tormenix.module.view.CheckEmailCodeViewGroup
 import com.tormenix.module.view.CodeEditText
@@ -131,9 +132,9 @@ class CheckEmailFragment : BaseViewDataFragment<CheckEmailViewModel>() {
         /**
          * Falls back to an empty title when the state view model or its title is null.
          */
-        val titleEntity = TitleEntity(stateViewModel?.checkTypeTitle ?: "") {
+        val titleEntity = TitleEntity(stateViewModel?.getCheckTypeTitle() ?: "") {
             popBackStack {
-                if (stateViewModel?.checkType == EmailCheckType.ChangeCheckOldEmail || stateViewModel?.checkType == EmailCheckType.VerifyCheckOldEmail) {
+                if (stateViewModel?.getCheckType() == EmailCheckType.ChangeCheckOldEmail || stateViewModel?.getCheckType() == EmailCheckType.VerifyCheckOldEmail) {
                     KeyboardUtils.hideSoftInput(requireActivity())
                 }
             }

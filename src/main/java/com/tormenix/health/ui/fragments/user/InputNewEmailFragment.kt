@@ -26,7 +26,7 @@ class InputNewEmailFragment : BaseViewDataFragment<InputNewEmailViewModel>() {
         super.initViewModel()
         userCarrierViewModel =
             getActivityScopeViewModel(UserCarrierViewModel::class.java)
-        stateViewModel?.bundleInfo = arguments
+        stateViewModel?.setBundleInfo(arguments)
     }
 
     override fun initObserve() {
@@ -101,10 +101,10 @@ class InputNewEmailFragment : BaseViewDataFragment<InputNewEmailViewModel>() {
          * These vals are read once when the config is built; a later change to the tip or title in
          * the view model does not reach the binding.
          */
-        val inputMsg = stateViewModel?.tipByType ?: ""
+        val inputMsg = stateViewModel?.getTipByType() ?: ""
         val titleEntity = TitleEntity(
-                title = stateViewModel?.titleByType ?: "",
-                leftIconClickListener = View.OnClickListener {
+                title = stateViewModel?.getTitleByType() ?: "",
+                backListener = View.OnClickListener {
                     popBackStack {
                         if (stateViewModel?.needHideKeyboard() == true)
                             KeyboardUtils.hideSoftInput(requireActivity())
@@ -114,8 +114,8 @@ class InputNewEmailFragment : BaseViewDataFragment<InputNewEmailViewModel>() {
         val onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
             stateViewModel?.disposeIntent(InputNewEmailAction.InputEmailFocusChange(hasFocus))
         }
-        val stateButtonClickListener = StateButtonClickListener {
-            when (it) {
+        val stateButtonClickListener = object : StateButtonClickListener { override fun onClick(state: ButtonState) {
+            when (state) {
                 // Only the Normal state submits; Loading and Closure ignore taps, so a request
                 // already in flight is not sent twice.
                 ButtonState.Normal -> {
@@ -128,6 +128,6 @@ class InputNewEmailFragment : BaseViewDataFragment<InputNewEmailViewModel>() {
                     // 禁用按钮，不处理
                 }
             }
-        }
+        } }
     }
 }

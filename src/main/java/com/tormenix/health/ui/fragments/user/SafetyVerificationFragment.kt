@@ -23,7 +23,7 @@ class SafetyVerificationFragment :
      * Inner so that getString and popBackStack run against this fragment.
      */
     inner class SafetyVerificationConfig {
-        val titleEntity = TitleEntity(getString(com.tormenix.health.R.string.key_security_verification), onLeftResId = View.OnClickListener {
+        val titleEntity = TitleEntity(getString(com.tormenix.health.R.string.key_security_verification), backListener = View.OnClickListener {
             popBackStack {}
         })
     }

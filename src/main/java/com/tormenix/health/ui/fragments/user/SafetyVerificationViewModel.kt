@@ -54,33 +54,33 @@ class SafetyVerificationViewModel(application: Application) :
         val list = mutableListOf<SafetyVerificationPageBean>()
         list.add(
             SafetyVerificationPageBean(
-                type = SafetyVerificationPageType.Title.value,
-                str1 = getString(R.string.key_why_verify)
+                itemType = SafetyVerificationPageType.Title.value,
+                info = getString(R.string.key_why_verify)
             )
         )
         list.add(
             SafetyVerificationPageBean(
-                type = SafetyVerificationPageType.Content.value,
-                str1 = getString(R.string.key_ensure_accuracy)
+                itemType = SafetyVerificationPageType.Content.value,
+                info = getString(R.string.key_ensure_accuracy)
             )
         )
         list.add(
             SafetyVerificationPageBean(
-                type = SafetyVerificationPageType.Content.value,
-                str1 = getString(R.string.key_if_not_verified)
+                itemType = SafetyVerificationPageType.Content.value,
+                info = getString(R.string.key_if_not_verified)
             )
         )
         list.add(
             SafetyVerificationPageBean(
-                type = SafetyVerificationPageType.Content.value,
-                str1 = getString(R.string.key_to_enhance)
+                itemType = SafetyVerificationPageType.Content.value,
+                info = getString(R.string.key_to_enhance)
             )
         )
         list.add(
             SafetyVerificationPageBean(
-                type = SafetyVerificationPageType.Start.value,
-                str1 = getString(R.string.key_only_takes),
-                str2 = getString(R.string.key_start_verification)
+                itemType = SafetyVerificationPageType.Start.value,
+                info = getString(R.string.key_only_takes),
+                subInfo = getString(R.string.key_start_verification)
             ) {
                 // The callback argument is cast to Int, so a value of any other type throws
                 // ClassCastException.
@@ -91,9 +91,9 @@ class SafetyVerificationViewModel(application: Application) :
         if (_userInfo.value?.isRhUser() == true) {
             list.add(
                 SafetyVerificationPageBean(
-                    type = SafetyVerificationPageType.Add.value,
-                    str1 = getString(R.string.key_if_mailbox),
-                    str2 = getString(R.string.key_change_email)
+                    itemType = SafetyVerificationPageType.Add.value,
+                    info = getString(R.string.key_if_mailbox),
+                    subInfo = getString(R.string.key_change_email)
                 ) {
                     emitEvent(
                         SafetyVerificationEvent.AddEmail(EmailType.Primary)
@@ -103,9 +103,9 @@ class SafetyVerificationViewModel(application: Application) :
         } else {
             list.add(
                 SafetyVerificationPageBean(
-                    type = SafetyVerificationPageType.Add.value,
-                    str1 = getString(R.string.key_if_mailbox_experiencing),
-                    str2 = getString(R.string.key_add_alternate)
+                    itemType = SafetyVerificationPageType.Add.value,
+                    info = getString(R.string.key_if_mailbox_experiencing),
+                    subInfo = getString(R.string.key_add_alternate)
                 ) {
                     emitEvent(
                         SafetyVerificationEvent.AddEmail(EmailType.Alternate)

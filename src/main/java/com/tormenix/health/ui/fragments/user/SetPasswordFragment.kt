@@ -60,7 +60,7 @@ class SetPasswordFragment: BaseViewDataFragment<SetPasswordViewModel>() {
 
         val title = getString(R.string.key_setpassword)
 
-        val titleEntity = TitleEntity(title, click = {
+        val titleEntity = TitleEntity(title, backListener = {
             doBack()
         })
 

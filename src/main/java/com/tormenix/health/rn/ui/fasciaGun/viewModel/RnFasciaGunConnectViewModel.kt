@@ -176,7 +176,7 @@ class RnFasciaGunConnectViewModel(application: Application) : AndroidViewModel(a
 
 
     private val scanListener = object : OnBleScanListener(FunctionCategory.FASCIA_GUN) {
-        override fun onBleScanCallBack(device: TormenixBleDevice?) {
+        override fun onBleScanCallBack(device: TormenixBleDevice) {
             LogUtils.e(device?.deviceType, device?.deviceNumber, device?.deviceInfoId)
             if (deviceTypes.contains(device?.deviceType)) {
                 // Online with no bound device, the first scanned device of a listed type is

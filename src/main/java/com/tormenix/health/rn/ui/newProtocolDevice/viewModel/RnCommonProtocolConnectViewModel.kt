@@ -258,7 +258,7 @@ class RnCommonProtocolConnectViewModel(application: Application) :
         )
     ) {
         // Null results are ignored.
-        override fun onBleScanCallBack(device: TormenixBleDevice?) {
+        override fun onBleScanCallBack(device: TormenixBleDevice) {
 
             device ?: return
             LogUtils.e(device.deviceType, device.deviceNumber, device.deviceInfoId)

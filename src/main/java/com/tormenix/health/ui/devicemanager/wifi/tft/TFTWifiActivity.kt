@@ -194,7 +194,7 @@ class TFTWifiActivity : BasePermissionActivity<TFTWifiViewModel>() {
 
     private val onScanListener = object :
         OnBleScanListener(FunctionCategory.SCALE) {
-        override fun onBleScanCallBack(bleDevice: TormenixBleDevice?) {
+        override fun onBleScanCallBack(bleDevice: TormenixBleDevice) {
             if (bleDevice == null) {
                 return
             }
