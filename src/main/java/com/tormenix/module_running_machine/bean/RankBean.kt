@@ -5,5 +5,5 @@ package com.tormenix.module_running_machine.bean
  */
 data class  RankBean(
     var total: Int,
-    var list: List<RankListBean>,
+    var list: MutableList<RankListBean>,
 )

@@ -77,7 +77,7 @@ class RopeInfoViewModel(application: Application) : AndroidViewModel(application
 
     private fun bluetoothChange(enable: Boolean) {
         _blueToothState.value = enable
-        scanBleDeviceFunction.setBlueToothState(enable)
+        scanBleDeviceFunction.blueToothState = enable
     }
 
     private fun connectOrUpgrade() {
@@ -147,7 +147,7 @@ class RopeInfoViewModel(application: Application) : AndroidViewModel(application
                 // A SingleLiveEvent, so the prompt is delivered once, not again on re-observation.
                 _pageEvent.value = RopeInfoEvent.ShowNewVersion
             }
-            is Scaning -> {
+            is Scaning, null -> {
 
             }
         }

@@ -5,6 +5,6 @@ import com.tormenix.common.screenshot.model.ScreenBitmap
 /**
  * 截图回调; 失败时 screenBitmap 为 null
  */
-interface IScreenShotCallBack {
+fun interface IScreenShotCallBack {
     fun onResult(screenBitmap: ScreenBitmap?)
 }

@@ -49,7 +49,7 @@ class ChallengeStatusFragment :
         binding.challengeStatusRv.layoutManager =
                 LinearLayoutManager(mContext, RecyclerView.VERTICAL, false)
         binding.challengeStatusRv.adapter = challengeListAdapter
-        binding.challengeStatusRv.addItemDecoration(SpacesItemDecoration(15))
+        binding.challengeStatusRv.addItemDecoration(SpacesItemDecoration(0, 15))
         // Rows are only ever appended to or cleared from listBean, followed by a full adapter
         // refresh.
         challengeListAdapter.setNewInstance(listBean)

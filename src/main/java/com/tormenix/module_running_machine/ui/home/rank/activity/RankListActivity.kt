@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayoutMediator
-import com.tormenix.common.view.CustomPopWindow
+import com.example.zhouwei.library.CustomPopWindow
 import com.tormenix.module_running_machine.R
 import com.tormenix.module_running_machine.adapter.MyViewPagerAdapter
 import com.tormenix.module_running_machine.adapter.RankMenuAdapter
@@ -76,10 +76,10 @@ class RankListActivity : BaseActivity<ActivityRankListBinding, RankListViewModel
         mAdapter.setNewInstance(menuList)
         mAdapter.setOnItemClickListener { _, _, position ->
             for (data in menuList) {
-                data.selected = false
+                data.isSelected = false
             }
             // Clearing every entry first leaves the tapped entry as the only selected one.
-            menuList[position].selected = true
+            menuList[position].isSelected = true
             mAdapter.notifyDataSetChanged()
             // popWindow is assigned when the country row is tapped, and the menu can only be
             // tapped after that, so it is set here.

@@ -76,17 +76,17 @@ class DayFragment :
                 // Positions must follow rankTypeList order: 0 mileage, 1 duration, 2 cal, the same
                 // mapping request() uses.
                 when (position) {
-                    0 -> data?.let {
+                    0 -> this@DayFragment.data?.let {
                         mViewModel.requestData(pageNum,
                             it,
                             "mileage")
                     }
-                    1 -> data?.let {
+                    1 -> this@DayFragment.data?.let {
                         mViewModel.requestData(pageNum,
                             it,
                             "duration")
                     }
-                    2 -> data?.let {
+                    2 -> this@DayFragment.data?.let {
                         mViewModel.requestData(pageNum,
                             it,
                             "cal")

@@ -221,7 +221,7 @@ class DayStatisticsFragment : BaseFragment<FragmentDayStatisticsBinding, Statist
                             isHasData = true
                             userId = dataItem.userId
                             id = dataItem.id
-                            max = maxValue
+                            isMax = maxValue
                             cumulativeTime = dataItem.cumulativeTime
                             mileage = dataItem.mileage
                             times = dataItem.times
@@ -378,7 +378,7 @@ class DayStatisticsFragment : BaseFragment<FragmentDayStatisticsBinding, Statist
                         isHasData = true
                         userId = statisticsItem.userId
                         id = statisticsItem.id
-                        max = maxValue
+                        isMax = maxValue
                         cumulativeTime = statisticsItem.cumulativeTime
                         mileage = statisticsItem.mileage
                         times = statisticsItem.times

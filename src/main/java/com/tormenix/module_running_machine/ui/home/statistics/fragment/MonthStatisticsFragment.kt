@@ -41,7 +41,7 @@ class MonthStatisticsFragment :
     val typeItemListData = arrayListOf<MovementTypeItemBean>()//基于表格的一行数据
 
     private val statisticsMovementRecordTableAdapter by lazy {
-        StatisticsMovementRecordTableAdapter().apply { sign = Constant.Type.Month }
+        StatisticsMovementRecordTableAdapter().apply { setSign(Constant.Type.Month) }
     }
 
     private var maxValue = 0
@@ -66,7 +66,7 @@ class MonthStatisticsFragment :
         // position indexes typeItemListData, which is the list given to this adapter at
         // setNewInstance below. It is mutated in place and then followed by notifyDataSetChanged.
         movementRecordAdapter.setOnItemClickListener { adapter, view, position ->
-            if (mViewModel.isEditStatus()) {
+            if (mViewModel.isEditStatus) {
                 // In edit mode a click toggles selection and republishes the checked count instead
                 // of opening the record.
                 typeItemListData[position].isCheck = !typeItemListData[position].isCheck
@@ -75,7 +75,7 @@ class MonthStatisticsFragment :
             } else {
                 // The data type is set before the request so that the detail observer below
                 // accepts this response.
-                mViewModel.setDataType("month")
+                mViewModel.dataType = "month"
                 mViewModel.requestSportRecord(typeItemListData[position].id)
             }
         }
@@ -131,7 +131,7 @@ class MonthStatisticsFragment :
                         showAllData(listData[position])
                         resumeUnEditStatus()
                         currentPosition = position
-                        mViewModel.setMouthDefaultRefresh(listData[position].isToday)
+                        mViewModel.isMouthDefaultRefresh = listData[position].isToday
                         if (listData[position].isHasData) {
                             mViewModel.activityResumeUnEditStatus(true)
                             // Paging offset: request items 0..49, then advance to 50. Each
@@ -190,7 +190,7 @@ class MonthStatisticsFragment :
 
     override fun observer() {
         //月页数据
-        mViewModel.getMonthLiveData().observe(this) {
+        mViewModel.monthLiveData.observe(this) {
             binding.monthStatisticsTopCl.visibility = View.VISIBLE
             clearAllData()
             allListData.addAll(it.list)
@@ -207,7 +207,7 @@ class MonthStatisticsFragment :
 
                         bean.userId = item.userId
                         bean.id = item.id
-                        bean.max = maxValue
+                        bean.isMax = maxValue
                         bean.cumulativeTime = item.cumulativeTime
                         bean.mileage = item.mileage
                         bean.times = item.times
@@ -247,7 +247,7 @@ class MonthStatisticsFragment :
             // This needs at least one generated month. Otherwise only the two extra entries exist
             // and size - 3 is negative.
             showAllData(listData[listData.size - 3])
-            if (mViewModel.isMouthDefaultRefresh()) {
+            if (mViewModel.isMouthDefaultRefresh) {
                 if (listData[listData.size - 3].isHasData) {
                     currentPosition = listData.size - 3
                     mViewModel.activityResumeUnEditStatus(true)
@@ -265,7 +265,7 @@ class MonthStatisticsFragment :
             }
         }
         //当月对应的Sport数据
-        mViewModel.getMonthSportTypeLiveData().observe(this) {
+        mViewModel.monthSportTypeLiveData.observe(this) {
             // An empty page marks the list as fully loaded. Any other page only ends the current
             // load-more.
             if (it.list.isEmpty()) binding.monthStatisticsSrl.finishLoadMoreWithNoMoreData()
@@ -276,17 +276,17 @@ class MonthStatisticsFragment :
             Utils.showNotData(binding.monthStatisticsNotData, typeItemListData.size == 0)
         }
         //删除
-        mViewModel.getDeleteMonthLiveData().observe(this) {
+        mViewModel.deleteMonthLiveData.observe(this) {
             if (it) {
                 binding.monthStatisticsDelete.visibility = View.VISIBLE
                 movementRecordAdapter.setEditStatus(true)
             } else resumeUnEditStatus()
         }
         //跳转详情
-        mViewModel.getSportRecordLiveData().observe(this) {
+        mViewModel.sportRecordLiveData.observe(this) {
             // Record responses meant for another data type are ignored here, so only month
             // requests open the report.
-            if (mViewModel.getDataType() != "month") {
+            if (mViewModel.dataType != "month") {
                 return@observe
             }
             val bundle = Bundle()
@@ -339,7 +339,7 @@ class MonthStatisticsFragment :
                     bean.isHasData = true
                     bean.userId = item.userId
                     bean.id = item.id
-                    bean.max = maxValue
+                    bean.isMax = maxValue
                     bean.cumulativeTime = item.cumulativeTime
                     bean.mileage = item.mileage
                     bean.times = item.times
@@ -366,7 +366,7 @@ class MonthStatisticsFragment :
         for (bean in typeItemListData) {
             if (bean.isCheck) count++
         }
-        mViewModel.getCheckLiveData().value = count
+        mViewModel.checkLiveData.value = count
     }
 
     fun resumeUnEditStatus() {
@@ -377,7 +377,7 @@ class MonthStatisticsFragment :
         }
         // With edit mode left, the published checked count is reset to zero to match the cleared
         // flags.
-        mViewModel.getCheckLiveData().value = 0
+        mViewModel.checkLiveData.value = 0
     }
 
     fun notifySport(list: List<MovementTypeItemBean>) {

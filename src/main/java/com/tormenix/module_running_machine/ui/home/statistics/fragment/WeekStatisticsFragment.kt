@@ -46,7 +46,7 @@ class WeekStatisticsFragment :
     private var maxValue: Int = 0
     private val statisticsMovementRecordTableAdapter by lazy {
         StatisticsMovementRecordTableAdapter().apply {
-            sign = Constant.Type.Week
+            setSign(Constant.Type.Week)
         }
     }
 
@@ -61,7 +61,7 @@ class WeekStatisticsFragment :
                 layoutManager = LinearLayoutManager(mContext, RecyclerView.VERTICAL, false)
                 adapter = movementRecordAdapter.apply {
                     setOnItemClickListener { _, _, position ->
-                        if (mViewModel.isEditStatus()) {
+                        if (mViewModel.isEditStatus) {
                             // In edit mode a click toggles selection and recounts, instead of
                             // opening the record.
                             typeItemListData[position].isCheck =
@@ -207,7 +207,7 @@ class WeekStatisticsFragment :
                             date.isHasData = true
                             date.userId = data.userId
                             date.id = data.id
-                            date.max = maxValue
+                            date.isMax = maxValue
                             date.cumulativeTime = data.cumulativeTime
                             date.mileage = data.mileage
                             date.times = data.times
@@ -286,7 +286,7 @@ class WeekStatisticsFragment :
             deleteWeekLiveData.observe(this@WeekStatisticsFragment) {
                 if (it) {
                     binding.weekStatisticsDelete.visibility = View.VISIBLE
-                    movementRecordAdapter.isEditStatus = true
+                    movementRecordAdapter.setEditStatus(true)
                 } else {
                     resumeUnEditStatus()
                 }
@@ -328,7 +328,7 @@ class WeekStatisticsFragment :
                     date.isHasData = true
                     date.userId = data.userId
                     date.id = data.id
-                    date.max = maxValue
+                    date.isMax = maxValue
                     date.cumulativeTime = data.cumulativeTime
                     date.mileage = data.mileage
                     date.times = data.times
@@ -383,7 +383,7 @@ class WeekStatisticsFragment :
      */
     fun resumeUnEditStatus() {
         binding.weekStatisticsDelete.visibility = View.GONE
-        movementRecordAdapter.isEditStatus = false
+        movementRecordAdapter.setEditStatus(false)
         typeItemListData.forEach {
             it.isCheck = false
         }

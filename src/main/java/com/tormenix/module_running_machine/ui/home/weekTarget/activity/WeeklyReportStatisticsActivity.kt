@@ -49,9 +49,9 @@ class WeeklyReportStatisticsActivity : BaseActivity<ActivityWeeklyReportStatisti
         fun selectWeek(){
             // If no year/month has been set yet, the tap does nothing and no dialog opens.
             mViewModel.currentSelectYearMountLiveData.value?.let {
-                val dialogSelectYearAndMount = DialogSelectMonth(this@WeeklyReportStatisticsActivity, it) {
+                val dialogSelectYearAndMount = DialogSelectMonth(this@WeeklyReportStatisticsActivity, it, {
                     mViewModel.setCurrentDate(it)
-                }
+                })
                 dialogSelectYearAndMount.show()
 
             }

@@ -109,7 +109,7 @@ class WeeklyReportShareLongFragment:BaseFragment<FragmentWeeklyReportShareLongBi
         // case-sensitively. Days not found keep their existing flag.
         weekList.forEach {
             if (weeklyReportDetailsBean.collectionDays.contains(it.week, false)) {
-                it.complete = true
+                it.isComplete = true
             }
         }
          // The list is handed over only after the completion flags are set, so the adapter binds

@@ -25,7 +25,7 @@ class WeeklyReportStatisticsViewModel(application: Application) : BaseViewModel(
     private lateinit var currentSelectYearMount: String
 
     //    当前选中的年月
-    val currentSelectYearMountLiveData = MutableLiveData<String?>()
+    val currentSelectYearMountLiveData = MutableLiveData<String>()
 
     val weeklyReportListLiveData = MutableLiveData<MutableList<WeeklyReportStatisticsBean>?>()
 
@@ -77,7 +77,7 @@ class WeeklyReportStatisticsViewModel(application: Application) : BaseViewModel(
         GlobalScope.launch {
             showLoading()
             delay(700)
-            launch(tryBlock = {
+            launch(block = {
                 val treeMap =
                     HashMap<String, Any?>().apply {
                         put("userId", SingleDataBean.getInstance()!!.userInfo.id)
@@ -85,7 +85,7 @@ class WeeklyReportStatisticsViewModel(application: Application) : BaseViewModel(
                             "years",
                             TimeUtil.getTimeMillisByTimeAndPattern(date1, "yyyy-MM-dd hh:mm:ss")
                         )
-                        put("firstDayOfWeek", TimeUtil.firstDayOfWeek)
+                        put("firstDayOfWeek", TimeUtil.getFirstDayOfWeek())
                         // This is true only when the selected month is the current month.
                         put(
                             "currentMonth",
