@@ -415,8 +415,8 @@ class EditMealRecordActivity : BaseViewDataActivity<EditMealRecordViewModel>() {
                 stateViewModel?.disposeIntent(
                     EditMealRecordAction.ChangeRealTimeWeightDev(
                         it,
-                        devWByUnit.first,
-                        devWByUnit.second
+                        getDevWByUnit().first,
+                        getDevWByUnit().second
                     )
                 )
             }
@@ -424,8 +424,8 @@ class EditMealRecordActivity : BaseViewDataActivity<EditMealRecordViewModel>() {
                 stateViewModel?.disposeIntent(
                     EditMealRecordAction.ChangeRealTimeWeightManual(
                         it,
-                        manualWByUnit.first,
-                        manualWByUnit.second
+                        getManualWByUnit().first,
+                        getManualWByUnit().second
                     )
                 )
             }
@@ -462,7 +462,7 @@ class EditMealRecordActivity : BaseViewDataActivity<EditMealRecordViewModel>() {
                     Bundle().apply {
                         putSerializable("params", it)
                     },
-                    deviceStatus = deviceStatus
+                    natureScaleStatus = deviceStatus
                 ))
         }
         // The record view model gets the whole extras bundle, even when params is null.
@@ -506,11 +506,11 @@ class EditMealRecordActivity : BaseViewDataActivity<EditMealRecordViewModel>() {
     }
 
     internal fun updateFWParams(
-        foodName: String,
+        foodName: String?,
         energy: Double? = null,
         foodAmount: Double? = null,
-        foodUnit: String,
-        image: String,
+        foodUnit: String?,
+        image: String?,
         autoSetInput: Boolean = false
     ) {
         fwViewModel?.disposeIntent(

@@ -92,7 +92,7 @@ class FoodDetailActivity : BaseViewDataActivity<FoodDetailViewModel>() {
         // every selected item is cleared first, with payload false, before the clicked one is
         // marked with payload true.
         mealAdapter.setOnItemClickListener { adapter, view, position ->
-            if (!mealAdapter.getClickAble()) {
+            if (!mealAdapter.clickAble) {
                 return@setOnItemClickListener
             }
             val clickItem = mealAdapter.data[position]
@@ -401,8 +401,8 @@ class FoodDetailActivity : BaseViewDataActivity<FoodDetailViewModel>() {
                     arrayOf(
                         FoodDetailAction.ChangeRealTimeWeightDev(
                             it,
-                            devWByUnit.first,
-                            devWByUnit.second
+                            getDevWByUnit().first,
+                            getDevWByUnit().second
                         )
                     )
                 )
@@ -413,8 +413,8 @@ class FoodDetailActivity : BaseViewDataActivity<FoodDetailViewModel>() {
                     arrayOf(
                         FoodDetailAction.ChangeRealTimeWeightManual(
                             it,
-                            manualWByUnit.first,
-                            manualWByUnit.second
+                            getManualWByUnit().first,
+                            getManualWByUnit().second
                         )
                     )
                 )
@@ -488,11 +488,11 @@ class FoodDetailActivity : BaseViewDataActivity<FoodDetailViewModel>() {
     }
 
     fun updateFWParams(
-        foodName: String,
+        foodName: String?,
         energy: Double? = null,
         foodAmount: Double? = null,
-        foodUnit: String,
-        image: String,
+        foodUnit: String?,
+        image: String?,
         autoSetInput: Boolean = false
     ) {
         fwViewModel?.disposeIntent(

@@ -3,7 +3,7 @@ package com.tormenix.foodscale.activity
 import com.tormenix.foodscale.viewmodel.FoodScaleAppEvent
 import kotlinx.coroutines.flow.FlowCollector
 
-class FoodScaleAppEventCollector<T>(private val activity: FoodScaleHomeActivity) :
+class FoodScaleAppEventCollector(private val activity: FoodScaleHomeActivity) :
     FlowCollector<FoodScaleAppEvent> {
     /**
      * Only the BLE scan state is acted on, and every other app event is ignored.

@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.EventBus
  * Dispatches each FoodScaleHomeEvent to the matching UI work on the activity: views, dialogs,
  * navigation, analytics and view-model intents.
  */
-class FoodScaleHomeEventCollector<T>(private val activity: FoodScaleHomeActivity) :
+class FoodScaleHomeEventCollector(private val activity: FoodScaleHomeActivity) :
     FlowCollector<FoodScaleHomeEvent> {
     override suspend fun emit(it: FoodScaleHomeEvent) {
         when (it) {

@@ -15,6 +15,10 @@ class FoodUnitAdapter : BaseQuickAdapter<FoodUnitBean, BaseViewHolder>(R.layout.
     /** Whether taps on the units are taken at all (the device units only while a scale can switch). */
     var isunitEnabel = true
 
+    fun changeUnitEnable(unitEnable: Boolean) {
+        isunitEnabel = unitEnable
+    }
+
     override fun convert(holder: BaseViewHolder, item: FoodUnitBean) {
         holder.setText(R.id.tv_unit, item.unitName)
         holder.getView<TextView>(R.id.tv_unit).apply {

@@ -393,13 +393,13 @@ class FoodScaleMeasureDialog :
                         val bean = FoodMealBean(
                             foodId = it.foodId,
                             foodName = it.foodName,
-                            weight = it.realWeight.toString(),
-                            inputWeight = it.foodCal,
-                            serviceAmountWeight = it.originalWeight,
-                            unit = it.unit,
-                            searchVersion = it.foodSearchVersion,
+                            foodAmount = it.realWeight.toString(),
+                            foodCal = it.foodCal,
+                            originalFoodAmount = it.originalWeight,
+                            foodUnit = it.unit,
+                            foodSearchVersion = it.foodSearchVersion,
                             countryCode = it.countryCode,
-                            calImageUrl = it.image,
+                            thumbnailImage = it.image,
                             mealType = it.mealType
                         )
                         val result = FoodScaleMeasureResult(
@@ -409,7 +409,7 @@ class FoodScaleMeasureDialog :
                         )
                         val event =
                             DialogEventType.ConfirmEvent(
-                                getEventType(),
+                                eventType,
                                 result
                             )
                         // The result goes out before the dialog closes, so receivers get the
@@ -493,7 +493,7 @@ class FoodScaleMeasureDialog :
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         handOutEvent(
-            DialogEventType.CancelEvent(getEventType())
+            DialogEventType.CancelEvent(eventType)
         )
     }
 

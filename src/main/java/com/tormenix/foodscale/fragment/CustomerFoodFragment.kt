@@ -58,7 +58,7 @@ class CustomerFoodFragment :
             if (header != null) {
                 this.addHeaderView(header)
             }
-            this.setOnCustomerFoodClickListener(object : CustomFoodAdapter.OnCustomerFoodClickListener {
+            this.onCustomerFoodClickListener = object : CustomFoodAdapter.OnCustomerFoodClickListener {
                 override fun onItemSelect(position: Int) {
                     LogUtils.d("payloadfresh",position,data.size,itemCount,headerLayoutCount,footerLayoutCount)
                     val item = data[position]
@@ -123,9 +123,9 @@ class CustomerFoodFragment :
                             TuyaNatureScaleUnit.getUnitByStrUnit(item.unit).unit,
                             null,
                             null,
-                            source = item.foodSearchVersion,
+                            foodSearchVersion = item.foodSearchVersion,
                             countryCode = item.countryCode,
-                            thumbnailUrl = item.thumbnailUrl
+                            foodImage = item.thumbnailUrl
                         )
                         FoodDetailActivity.startActivity(
                             requireActivity(),
@@ -144,7 +144,7 @@ class CustomerFoodFragment :
 
                     // Inside the listener object, plain "this" is the listener, so the adapter is
                     // reached through the apply receiver.
-                    this@apply.isLong = true
+                    this@apply.setIsLong(true)
                     // The add-custom entry in the header stays hidden during delete mode. The
                     // ExitDeleteModel event shows it again.
                     commonHeadBinding?.cslAddCustom?.visibility = View.GONE
@@ -156,9 +156,9 @@ class CustomerFoodFragment :
                         val item = data[position]
                         AddCustomerFoodActivity.startActivity(
                             requireActivity(),
-                            mIsEdit = 2,
-                            mThirdFoodId = item.thirdFoodId,
-                            source = item.foodSearchVersion, countryCode = item.countryCode
+                            foodType = 2,
+                            thirdFoodId = item.thirdFoodId,
+                            foodSearchVersion = item.foodSearchVersion, countryCode = item.countryCode
                         )
                     }
 
@@ -176,16 +176,16 @@ class CustomerFoodFragment :
                             TuyaNatureScaleUnit.getUnitByStrUnit(item.unit).unit,
                             null,
                             null,
-                            source = item.foodSearchVersion,
+                            foodSearchVersion = item.foodSearchVersion,
                             countryCode = item.countryCode,
-                            thumbnailUrl = item.thumbnailUrl
+                            foodImage = item.thumbnailUrl
                         )
                         vm.disposeIntent(AddFoodAction.ShowFoodAddDialog(foodWeightFoodBean))
                     }
 
                 }
 
-            })
+            }
         }
     }
 
@@ -253,7 +253,7 @@ class CustomerFoodFragment :
                 }
             if (last == null) {
                 customerFoodSortDialog = FoodSortDialog()
-                customerFoodSortDialog?.setOnFavoriteSortCheck { sortId ->
+                customerFoodSortDialog?.onFavoriteSortCheck = { sortId ->
                     getStateViewModel()?.disposeIntent(CustomerFoodAction.ChangeSortMode(sortId))
                 }
             }
@@ -293,7 +293,7 @@ class CustomerFoodFragment :
                             customerFoodAdapter.data.forEach { item ->
                                 item.isSelect = false
                             }
-                            customerFoodAdapter.isLong = false
+                            customerFoodAdapter.setIsLong(false)
                             checkDeleteEnable()
                         }
 

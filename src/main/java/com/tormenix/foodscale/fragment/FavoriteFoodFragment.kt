@@ -55,8 +55,8 @@ class FavoriteFoodFragment : BaseViewDataFragment<FavoriteFoodViewModel>() {
                 addHeaderView(it)
             }
             // While the empty view is shown, the header is hidden along with the list.
-            setHeaderWithEmptyEnable(false)
-            setOnFavoriteFoodClickListener(object : FavoriteFoodAdapter.OnFavoriteFoodClickListener {
+            headerWithEmptyEnable = false
+            onFavoriteFoodClickListener = object : FavoriteFoodAdapter.OnFavoriteFoodClickListener {
                 override fun onItemClick(position: Int) {
                     // The position is bounds-checked before indexing, so a stale click on a
                     // removed row is ignored.
@@ -104,9 +104,9 @@ class FavoriteFoodFragment : BaseViewDataFragment<FavoriteFoodViewModel>() {
                     val bean = data[position]
                     bean.isSelect = !bean.isSelect
                     // Adapter positions count the header rows, so the data index is shifted by
-                    // headerLayoutCount. The pL_CB_SELECT_ONLY payload asks for only the checkbox
+                    // headerLayoutCount. The PL_CB_SELECT_ONLY payload asks for only the checkbox
                     // to be rebound instead of the whole row.
-                    notifyItemChanged(position+headerLayoutCount, pL_CB_SELECT_ONLY)
+                    notifyItemChanged(position+headerLayoutCount, PL_CB_SELECT_ONLY)
                     // Select-all is reported as on only when no item is left unselected.
                     val filter = data.filter { !it.isSelect }
                     stateViewModel?.disposeIntent(FavoriteFoodAction.ChangeSelectAllStatus(filter.isEmpty()))
@@ -141,7 +141,7 @@ class FavoriteFoodFragment : BaseViewDataFragment<FavoriteFoodViewModel>() {
                     }
                 }
 
-            })
+            }
         }
     }
 
@@ -196,7 +196,7 @@ class FavoriteFoodFragment : BaseViewDataFragment<FavoriteFoodViewModel>() {
             }
             if (dialog == null) {
                 favoriteFoodSortDialog = FoodSortDialog().also {
-                    it.setOnFavoriteSortCheck {sort->
+                    it.onFavoriteSortCheck = {sort->
                         stateViewModel?.disposeIntent(FavoriteFoodAction.ChangeSort(sort))
                     }
                 }
@@ -229,7 +229,7 @@ class FavoriteFoodFragment : BaseViewDataFragment<FavoriteFoodViewModel>() {
                         }
                         // The range starts after the header rows and covers every data item. The
                         // payload limits the rebind to the checkbox state.
-                        mAdapter.notifyItemRangeChanged(mAdapter.headerLayoutCount, mAdapter.data.size, mAdapter.pL_CB_SELECT_ONLY)
+                        mAdapter.notifyItemRangeChanged(mAdapter.headerLayoutCount, mAdapter.data.size, mAdapter.PL_CB_SELECT_ONLY)
                         checkDeleteEnable()
                     }
                     is FavoriteFoodEvent.ExitDeleteModel -> {

@@ -42,7 +42,7 @@ class FoodScaleBluetoothPermissionFunction(
 
     private val bleStateDialog by lazy {
         FoodScaleBleStateDialog().apply {
-            setRouteFeedBack {
+            routeFeedBack = {
                 routeToFeedBack()
             }
         }
@@ -142,7 +142,7 @@ class FoodScaleBluetoothPermissionFunction(
 
             is BleState.StopScan -> {
                 // 停止扫描
-                if (ScaleConnectStateManager.connectDevice == null && ScaleConnectStateManager.connectState.get()?.connectStatus == ConnectStatus.NoConnect){
+                if (ScaleConnectStateManager.getConnectDevice() == null && ScaleConnectStateManager.connectState.get()?.connectStatus == ConnectStatus.NoConnect){
                     disposeBleState(ConnectFailState.SCAN_FAIL)
                 }
             }
@@ -153,9 +153,9 @@ class FoodScaleBluetoothPermissionFunction(
 
     private fun disposeBleState(connectFailState: ConnectFailState) {
         // Failures that arrive while the dialog is not showing are dropped and no event is logged.
-        if (bleStateDialog.isShowing){
+        if (bleStateDialog.isShowing()){
             bleStateDialog.changeConnectStatus(connectFailState)
-            NewScaleVersionEvents.disconnectBarResultOnClickEvent(errorCode = connectFailState)
+            NewScaleVersionEvents.disconnectBarResultOnClickEvent(connectFailState = connectFailState)
         }
     }
 
@@ -201,7 +201,7 @@ class FoodScaleBluetoothPermissionFunction(
         // Any earlier instance is removed first so the shared dialog can be added again;
         // commitAllowingStateLoss avoids an exception after the state has been saved.
         supportFragmentManager.beginTransaction().remove(bleStateDialog).commitAllowingStateLoss()
-        if (!bleStateDialog.isShowing) {
+        if (!bleStateDialog.isShowing()) {
             // Clears the previous failure state so a reopened dialog starts fresh.
             bleStateDialog.resetBleState()
             bleStateDialog.showDialogLossState(supportFragmentManager)

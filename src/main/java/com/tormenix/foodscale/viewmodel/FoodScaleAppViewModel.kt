@@ -61,7 +61,7 @@ class FoodScaleAppViewModel(application: Application) :
     val hasBindDevice = MutableLiveData(false)
 
     private val _deviceBarState =
-        MutableLiveData<Pair<NatureScaleDeviceBarState, Any?>>(Pair(NatureScaleDeviceBarState.None, null))
+        MutableLiveData<Pair<NatureScaleDeviceBarState?, Any?>>(Pair(NatureScaleDeviceBarState.None, null))
     val deviceBarState = _deviceBarState.asLiveData()
 
     /**
@@ -71,11 +71,11 @@ class FoodScaleAppViewModel(application: Application) :
     private val blueToothState = MutableLiveData(BluetoothAdapter.getDefaultAdapter()?.state ?: 10)
     private val netState = MutableLiveData(NetworkUtils.isConnected())
 
-    private var currentDeviceState: NatureScaleDeviceBarState = NatureScaleDeviceBarState.None
+    private var currentDeviceState: NatureScaleDeviceBarState? = NatureScaleDeviceBarState.None
 
     val scaleDeviceBarFunction: NatureScaleDeviceBarFunction by lazy {
         NatureScaleDeviceBarFunction(this, object : NatureScaleDeviceBarFunction.DeviceBarStateChangeListener {
-            override fun stateChange(state: NatureScaleDeviceBarState, data: Any?) {
+            override fun stateChange(state: NatureScaleDeviceBarState?, data: Any?) {
                 // This is set synchronously, unlike the posted LiveData, so RefreshQrCodeEnable
                 // reads the latest state even before observers see it.
                 currentDeviceState = state
@@ -100,13 +100,13 @@ class FoodScaleAppViewModel(application: Application) :
 
     private val onBleScanListener: OnBleScanListener =
         object : OnBleScanListener(*arrayOf(FunctionCategory.FOODSCALE)) {
-            override fun onBleScanCallBack(foodScaleBean: TormenixBleDevice?) {
+            override fun onBleScanCallBack(foodScaleBean: TormenixBleDevice) {
                 // A result is queued only if it is non-null, permission is granted, Bluetooth is
                 // on and its type is one of allFoodScales. The analytics event fires for every
                 // matching result, even while a scale is connected.
                 if (null != foodScaleBean) {
                     if (Optimization4Function.checkPermissionIsOk(application, Optimization4Function.blueToothPermissionType())) {
-                        if (Ble.getInstance().isBleEnable) {
+                        if (Ble.getInstance<TormenixBleDevice>().isBleEnable) {
                             if (DeviceConstant.allFoodScales.map {
                                     return@map it.tag
                                 }.contains(foodScaleBean.deviceType)) {
@@ -162,12 +162,12 @@ class FoodScaleAppViewModel(application: Application) :
                     } ?: rble.deviceModel
                     if (device == null) {
                         val updateDev = UpdateDev(
-                            deviceNumber = rble.deviceNumber,
-                            deviceType = rble.deviceType,
-                            macAddress = MacUtils.convertMac(rble.mac),
-                            soft = rble.firmwareVersion ?: "",
-                            model = modelStr,
-                            manuId = rble.manufacturerId,
+                            rble.deviceNumber,
+                            rble.deviceType,
+                            MacUtils.convertMac(rble.mac),
+                            rble.firmwareVersion ?: "",
+                            modelStr,
+                            rble.manufacturerId,
                         )
                         (ARouter.getInstance()
                             .build("/deviceManager/saveDevice").navigation() as SaveDeviceManagerService)
@@ -377,8 +377,9 @@ class FoodScaleAppViewModel(application: Application) :
             // cup count rather than added to. serviceSync 0 marks it for upload.
             if (drinkRecord == null) {
                 val record = DrinkWaterRecord(
+                    autoId = 0,
                     drinkCup = waterCup,
-                    date = currentDateStr,
+                    drinkDate = currentDateStr,
                     userId = user.id,
                     drinkTime = drinkTime,
                     serviceSync = 0

@@ -74,8 +74,8 @@ class NatureScaleGuideViewModel(application: Application) :
                     GuideType.Common,
                     GuideCommonData(
                         title = getString(R.string.key_new_guide1_title),
-                        subTitle = getString(R.string.key_new_guide1_subtitle),
-                        imgDrawableInt = R.mipmap.bg_nature_scale_guide_one
+                        content = getString(R.string.key_new_guide1_subtitle),
+                        img = R.mipmap.bg_nature_scale_guide_one
                     )
                 )
             )
@@ -84,8 +84,8 @@ class NatureScaleGuideViewModel(application: Application) :
                     GuideType.Common,
                     GuideCommonData(
                         title = getString(R.string.key_new_guide2_title),
-                        subTitle = getString(R.string.key_new_guide2_subtitle),
-                        imgDrawableInt = R.mipmap.bg_nature_scale_guide_two
+                        content = getString(R.string.key_new_guide2_subtitle),
+                        img = R.mipmap.bg_nature_scale_guide_two
                     )
                 )
             )
@@ -95,8 +95,8 @@ class NatureScaleGuideViewModel(application: Application) :
                     GuideType.Last,
                     GuideCommonData(
                         title = getString(R.string.key_new_guide3_title),
-                        subTitle = getString(R.string.key_new_guide3_subtitle),
-                        imgDrawableInt = R.mipmap.bg_nature_scale_guide_three
+                        content = getString(R.string.key_new_guide3_subtitle),
+                        img = R.mipmap.bg_nature_scale_guide_three
                     )
                 )
             )

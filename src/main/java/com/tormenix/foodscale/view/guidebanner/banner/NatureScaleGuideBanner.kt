@@ -73,7 +73,7 @@ class NatureScaleGuideBanner @JvmOverloads constructor(
         vp?.registerOnPageChangeCallback(pageChangeCallback)
     }
 
-    fun setVpData(data: MutableList<NewVersionGuideBean>) {
+    fun setVpData(data: List<NewVersionGuideBean>) {
         newVersionGuideAdapter.setList(data)
         // The indicator count must match the page count for the last-page checks to line up.
         mIndicatorView?.setIndicatorCount(data.size)
