@@ -60,7 +60,7 @@ data class CardData(
     //详情的其他数据
     val childProps = mutableListOf<Prop>()
 
-    fun getFormatTime(): String {
+    val formatTime: String get() {
 
         // Empty unless a parent prop set a positive time; otherwise month/day in the device
         // locale.

@@ -16,6 +16,19 @@ object CardDataFunction {
         else -> true
     }
 
+    /** The same checks as extensions, the form the card providers call them in. */
+    @JvmName("checkValueNullOf")
+    fun String?.checkValueNull(): Boolean = checkValueNull(this)
+
+    @JvmName("checkValueCorrectOf")
+    fun String?.checkValueCorrect(): Boolean = checkValueCorrect(this)
+
+    @JvmName("checkValueCorrectNotContains0Of")
+    fun String?.checkValueCorrectNotContains0(): Boolean = checkValueCorrectNotContains0(this)
+
+    @JvmName("replaceNonstandardDigitsOf")
+    fun String?.replaceNonstandardDigits(): String? = replaceNonstandardDigits(this)
+
     fun checkValueCorrect(params: String?): Boolean {
         if (params == null) {
             return false

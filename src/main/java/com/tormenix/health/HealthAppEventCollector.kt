@@ -23,7 +23,7 @@ internal class HealthAppEventCollector(private val activity: HealthMainActivity)
                     // applicationViewModel is null.
                     val action = HealthAppAction.ReSyncData(
                         value.user,
-                        Optimization4Function.syncDataState,
+                        Optimization4Function.getSyncDataState(),
                         true
                     )
                     disposeIntent(action)
@@ -72,6 +72,9 @@ internal class HealthAppEventCollector(private val activity: HealthMainActivity)
                         MMKVUtils.putString("seriousDialogTime", newDate)
                     }
                 }
+            }
+
+            else -> {
             }
         }
     }

@@ -178,14 +178,14 @@ class HealthMainActivity : CheckPanelActivity<HomeViewModel>(), RobotCarrier,
         }
     }
 
-    private val healthMainDialogFunction by lazy {
+    val healthMainDialogFunction by lazy {
         HealthMainDialogFunction().apply {
-            healthMainDialogListener = HealthMainDialogListenerAdapterX()
+            healthMainDialogListener = HealthMainActivityDialogListener(this@HealthMainActivity)
         }
     }
 
     private val scaleConnectStateFunction: ScaleConnectStateFunction by lazy {
-        ScaleConnectStateFunction(ScaleConnectStateChangeListenerAdapterX())
+        ScaleConnectStateFunction(ScaleConnectStateListener(this))
     }
 
     var isLogin = 0
@@ -278,8 +278,7 @@ class HealthMainActivity : CheckPanelActivity<HomeViewModel>(), RobotCarrier,
         super.onRestoreInstanceState(savedInstanceState)
     }
 
-    override val dataBindingConfig: DataBindingConfig
-        get() {
+    override fun getDataBindingConfig(): DataBindingConfig {
             val dataBindingConfig = DataBindingConfig(
                 R.layout.health_activity_main, 92, stateViewModel
             )
@@ -432,51 +431,9 @@ class HealthMainActivity : CheckPanelActivity<HomeViewModel>(), RobotCarrier,
 
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                uiState.checkPermissionResult.observe(
-                    this@HealthMainActivity
-                ) { result ->
-                    LogUtils.v("check-permission-result: $result")
-                    // The find-device prompt shows only for Bluetooth permission or system
-                    // location failures. NONE leaves it as it is, and every other result hides it.
-                    when (result) {
-                        CheckPermissionResult.NONE -> {
-                        }
-
-                        CheckPermissionResult.BLUETOOTH_LOCATION_SYSTEM_SERVICE_FAIL,
-                        CheckPermissionResult.BLUETOOTH_PERMISSION_FAIL -> {
-                            healthMainDialogFunction.showMainDialog(DialogWeights.FindDevice)
-                        }
-
-                        else -> {
-                            healthMainDialogFunction.hideMainDialog(
-                                this@HealthMainActivity,
-                                DialogWeights.FindDevice
-                            )
-                        }
-                    }
-                }
-            }
-        }
-
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
-                uiState.showTabDialog.observe(
-                    this@HealthMainActivity
-                ) { value ->
-                    LogUtils.v("showTabDialog")
-                    // Null values are ignored.
-                    value?.let {
-                        showTabDialog(value)
-                    }
-                }
-            }
-        }
-
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
-                uiState.fastMeasure.collect {
-                    quickLogDialog?.showFastMeasureCall(it as ScaleItemDialogInfo)
-                }
+                launch { collectHealthMainViewEvents(this@HealthMainActivity) }
+                launch { collectHomePageScanEvents(this@HealthMainActivity) }
+                collectHealthAppEvents(this@HealthMainActivity)
             }
         }
 
@@ -533,7 +490,7 @@ class HealthMainActivity : CheckPanelActivity<HomeViewModel>(), RobotCarrier,
      * Touches reach the app proxy and the home fragment before normal dispatch. The result comes
      * only from super.
      */
-    override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
+    override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
         (application as? BaseApplication)?.appProxy?.dispatchTouchEvent(
             this,
             ev
@@ -602,7 +559,7 @@ class HealthMainActivity : CheckPanelActivity<HomeViewModel>(), RobotCarrier,
     /**
      * 首页切换页面
      */
-    private fun switchTab(mainTab: MainMenuItemType) {
+    fun switchTab(mainTab: MainMenuItemType) {
         // Robot state is updated only while active, and is off on the Community tab.
         if (application is BaseApplication && isActive) {
             (application as BaseApplication).appProxy?.robotStateChange(
@@ -1195,22 +1152,13 @@ class HealthMainActivity : CheckPanelActivity<HomeViewModel>(), RobotCarrier,
     private fun bleEvent() {
         // Records only the first failing condition, in this order: Bluetooth off, then permission,
         // then location service. The location-service check applies only below Android 12 (S).
-        if (Ble.getInstance().isBleEnable.not()) {
-            "select_home_finddevice_connect".connectEvent(
-                pageId = "P-home-dashboard",
-                connectType = "ble-off-1200",
-            )
+        if (Ble.getInstance<TormenixBleDevice>().isBleEnable.not()) {
+            connectEvent("select_home_finddevice_connect", "P-home-dashboard", "ble-off-1200")
         } else if (Optimization4Function.blueToothPermissionIsOk().not()) {
-            "select_home_finddevice_connect".connectEvent(
-                pageId = "P-home-dashboard",
-                connectType = "location-permission-off-1202",
-            )
+            connectEvent("select_home_finddevice_connect", "P-home-dashboard", "location-permission-off-1202")
         } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
             if (Util.isLocServiceEnable(this).not()) {
-                "select_home_finddevice_connect".connectEvent(
-                    pageId = "P-home-dashboard",
-                    connectType = "location-off-1201",
-                )
+                connectEvent("select_home_finddevice_connect", "P-home-dashboard", "location-off-1201")
             }
         }
     }
@@ -1371,32 +1319,14 @@ class HealthMainActivity : CheckPanelActivity<HomeViewModel>(), RobotCarrier,
          * mainTab 切换点击事件
          */
         val menuItemClickListener: BottomAnimBar.MenuItemClickListener =
-            BottomAnimBar.MenuItemClickListener { _, mainTab ->
-                if (application is BaseApplication && isActive) {
-                    (application as BaseApplication).appProxy?.robotStateChange(
-                        this@HealthMainActivity,
-                        mainTab != MainMenuItemType.Community
-                    )
-                }
-                LogUtils.v("onMainMenuSelected>>${mainTab.tag}:${mainTab.name}")
-                healthMainViewModel?.disposeIntent(
-                    HealthMainAction.SelectedTab(
-                        mainTab
-                    )
-                )
-            }
+            HealthMainConfigMenuItemClickListener(this@HealthMainActivity)
 
         /**
          * 创建快捷输入弹窗
          */
-        val quickEntryClickLis: View.OnClickListener =
-            View.OnClickListener {
-                checkPanel {
-                    showGuide()
-                }
-            }
+        val quickEntryClickLis: View.OnClickListener = HealthMainConfigQuickEntryClickListener(this)
 
-        private fun showGuide() {
+        fun showGuide() {
             // The guide shows only to isOlderUser non-tourists, and the quick-log dialog opens
             // when the guide is dismissed. Everyone else gets the dialog directly.
             if (isOlderUser()
@@ -1430,16 +1360,8 @@ class HealthMainActivity : CheckPanelActivity<HomeViewModel>(), RobotCarrier,
                             .setTag(GuideType.HOME_PAGE_QUICK_LOG_ADD)
                             .build()
                     ).setCancelable(false)
-                        .setSkipListener(object : SkipClickListener {
-                            override fun skipListener() {
-                                CaloriesGoalsEvents.skipNoviceGuideEvent(GuideType.HOME_PAGE_QUICK_LOG_ADD)
-                            }
-
-                        }).setDismissLisener(object : DismissListener {
-                            override fun dismissLisener() {
-                                showQuickLogDlg(false)
-                            }
-                        })
+                        .setSkipListener(HealthMainConfigShowGuideSkipClickListener())
+                        .setDismissLisener(HealthMainConfigShowGuideDismissListener(this@HealthMainConfig))
                         .build()
                         .show(supportFragmentManager, GuideViewFragment.TAG)
                     CaloriesGoalsManager.writeUserSetting(com.tormenix.common.manager.GuideType.QuickLog, 1)
@@ -1450,7 +1372,7 @@ class HealthMainActivity : CheckPanelActivity<HomeViewModel>(), RobotCarrier,
             }
         }
 
-        private fun showQuickLogDlg(isShowBodyFat: Boolean) {
+        fun showQuickLogDlg(isShowBodyFat: Boolean) {
             showQuickEntryAnimate(true)
             quickLogDialog = QuickLogDialog.newInstance(QuickLogContentType.SHORTCUT, isShowBodyFat)
                 .apply {
@@ -1478,18 +1400,6 @@ class HealthMainActivity : CheckPanelActivity<HomeViewModel>(), RobotCarrier,
                 disposeIntent(HomePageScanAction.RefreshEnableFastMeasureSwitch(true))
             }
         }
-    }
-
-    private inner class HealthMainDialogListenerAdapterX : HealthMainDialogListener {
-        override fun findDeviceDialogCallClick(view: View?, any: Any?) {
-        }
-    }
-
-    private inner class ScaleConnectStateChangeListenerAdapterX :
-        ScaleConnectStateFunction.ScaleConnectStateChangeListener {
-        override fun selectUser(user: User?, deviceType: String?) {
-        }
-
     }
 
     data class Action(var label: String)

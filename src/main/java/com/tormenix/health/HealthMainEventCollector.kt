@@ -64,6 +64,9 @@ internal class HealthMainEventCollector(private val activity: HealthMainActivity
 
                 PanelState.Success -> {
                 }
+
+                else -> {
+                }
             }
         }
         else if (value is HealthMainEvent.RouteConnectFailedPage) {
@@ -97,7 +100,7 @@ internal class HealthMainEventCollector(private val activity: HealthMainActivity
             BindCarrierActivity.jumpToActivity(activity, 22, null,value.device,"home-discover")
         }
         else if(value is HealthMainEvent.ApplyNewTabStyle){
-            (activity.binding as HealthActivityMainBinding?)?.bottomNavigationView?.applyNewStyle(value.mainMenuItemData)
+            activity.getBinding<HealthActivityMainBinding>()?.bottomNavigationView?.applyNewStyle(value.mainMenuItemData)
         }
         else if(value is HealthMainEvent.CheckNextDialogInfo){
             activity.showNextDialog()

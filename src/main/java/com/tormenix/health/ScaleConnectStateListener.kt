@@ -15,7 +15,7 @@ import com.tormenix.module_ble.ConnectDeviceType
  */
 class ScaleConnectStateListener(val activity: HealthMainActivity) : ScaleConnectStateFunction.ScaleConnectStateChangeListener {
 
-    override fun onConnected(connectDeviceType: ConnectDeviceType?) {
+    override fun onConnected(connectDeviceType: ConnectDeviceType) {
         // Pair mode returns before logging, so no connect entry is written and no dialog or device
         // list is touched.
         if (BusStatus.inPairDeviceMode) {
@@ -33,7 +33,7 @@ class ScaleConnectStateListener(val activity: HealthMainActivity) : ScaleConnect
                 //主页页面要求保持连接
                 activity.scanViewModel?.disposeIntent(HomePageScanAction.DisconnectBleDevice)
             }
-            val currentDialogWeight = activity.healthMainDialogFunction.currentDialogWeight
+            val currentDialogWeight = activity.healthMainDialogFunction.getCurrentDialogWeight()
             // On Home the link is kept only with no main dialog, or with the find or measure
             // dialog; anything else requests a disconnect.
             if (activity.healthMainViewModel?.selectedTab?.value == MainMenuItemType.Home
@@ -76,7 +76,7 @@ class ScaleConnectStateListener(val activity: HealthMainActivity) : ScaleConnect
         activity.scanViewModel?.disposeIntent(HomePageScanAction.ConnectNextDevice)
     }
 
-    override fun onConnecting(connectDeviceType: ConnectDeviceType?) {
+    override fun onConnecting(connectDeviceType: ConnectDeviceType) {
         FastMeasureLogUtils.connectStatusLog("连接中", connectDeviceType, null)
         //连接中时隐藏测量弹窗
         activity.healthMainDialogFunction.hideMainDialog(activity, DialogWeights.MeasureDevice)

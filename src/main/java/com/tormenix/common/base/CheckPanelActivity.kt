@@ -31,7 +31,8 @@ import com.tormenix.module_ble.entiy.TormenixBleDevice
  */
 abstract class CheckPanelActivity<M : ViewModel> : BaseViewDataActivity<M>() {
 
-    protected var healthMainViewModel: HealthMainViewModel? = null
+    @JvmField
+    var healthMainViewModel: HealthMainViewModel? = null
     private var messageLoadingDialog: MessageLoadingDialog? = null
     protected var progressDialog: DownloadProgressDialog? = null
 

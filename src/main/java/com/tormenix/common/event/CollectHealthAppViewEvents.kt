@@ -1,5 +1,8 @@
 package com.tormenix.common.event
 
+import com.tormenix.health.ui.fragments.home.HomeFragment
+import com.tormenix.health.ui.fragments.home.HealthAppEventCollector
+
 /**
  * Suspends for as long as collection lasts. Returns immediately if healthAppViewModel or
  * viewEvents is null.

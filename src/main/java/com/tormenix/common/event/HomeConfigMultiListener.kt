@@ -1,5 +1,7 @@
 package com.tormenix.common.event
 
+import com.tormenix.health.ui.fragments.home.HomeFragment
+
 import com.scwang.smart.refresh.layout.api.RefreshFooter
 import com.scwang.smart.refresh.layout.api.RefreshHeader
 import com.scwang.smart.refresh.layout.api.RefreshLayout

@@ -1,5 +1,8 @@
 package com.tormenix.common.event
 
+import com.tormenix.health.ui.fragments.home.HomeAction
+import com.tormenix.health.ui.fragments.home.HomeFragment
+
 import com.tormenix.common.ui.customize.SelectorTabLayout
 import com.tormenix.common.utils.pageBrowse
 

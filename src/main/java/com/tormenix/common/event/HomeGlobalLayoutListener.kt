@@ -1,5 +1,7 @@
 package com.tormenix.common.event
 
+import com.tormenix.health.ui.fragments.home.HomeFragment
+
 import android.view.ViewTreeObserver
 import com.tormenix.health.databinding.FragmentHomeBinding
 
@@ -11,9 +13,9 @@ class HomeGlobalLayoutListener(
     override fun onGlobalLayout() {
         // currentBundle must be an IntArray of at least two elements. The call writes x into index
         // 0 and y into index 1.
-        binding.staticGoalCard.getBinding().clRemaining.getLocationOnScreen(fragment.currentBundle)
+        binding.staticGoalCard.binding.clRemaining.getLocationOnScreen(fragment.currentBundle)
         // After removal, later layout changes do not update the stored position.
-        binding.staticGoalCard.getBinding().clRemaining.viewTreeObserver.removeOnGlobalLayoutListener(
+        binding.staticGoalCard.binding.clRemaining.viewTreeObserver.removeOnGlobalLayoutListener(
             this
         )
     }

@@ -1,5 +1,8 @@
 package com.tormenix.common.event
 
+import com.tormenix.health.ui.fragments.home.HomeAction
+import com.tormenix.health.ui.fragments.home.HomeFragment
+
 import com.tormenix.health.ui.adapters.UserCardPageAdapter
 
 class LoadUserCardAction(

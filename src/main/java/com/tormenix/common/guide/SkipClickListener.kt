@@ -1,8 +1,8 @@
 package com.tormenix.common.guide
 
 /**
- * Skip-click callback; the argument is untyped and may be null.
+ * Skip-click callback; gets the tag of the guide step that was skipped.
  */
 interface SkipClickListener {
-    fun onSkipClick(any: Any?)
+    fun onSkipClick(any: Any)
 }

@@ -1,8 +1,8 @@
 package com.tormenix.common.guide
 
 /**
- * Next-step callback; the argument is untyped, nullable and cast by the receiver.
+ * Next-step callback; gets the tag of the guide step that was left.
  */
 interface onNextListener {
-    fun onNext(any: Any?)
+    fun onNext(any: Any)
 }

@@ -7,7 +7,7 @@ import com.tormenix.module.base.BaseIntentViewModel
 import com.tormenix.module.entity.EventBean
 import com.tormenix.module.logan.LogManager
 
-private class DealEventCoroutine(
+internal class DealEventCoroutine(
     private val eventBean: EventBean,
     private val viewModel: HealthMainViewModel
 ){

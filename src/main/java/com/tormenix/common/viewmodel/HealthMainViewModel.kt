@@ -46,13 +46,14 @@ import com.tormenix.common.third.ThirdPartyChannel
 import com.tormenix.common.third.ThirdPartyFunctionManager
 import com.tormenix.common.third.ThirdPartyType
 import com.tormenix.common.utils.PanelVersionCheck
-import com.tormenix.common.utils.TapeUtils
+import com.tormenix.tape.ui.util.TapeDataBaseUtils
 import com.tormenix.common.utils.firebaseEvents.NewScaleVersionEvents
 import com.tormenix.common.utils.logCustomerEvent
 import com.tormenix.common.utils.pageBrowse
 import com.tormenix.database.AppDataBase
 import com.tormenix.database.api.LocalRepository
 import com.tormenix.database.api.bean.AppUpdateInfoBean
+import com.tormenix.database.api.bean.SatisfactionBean
 import com.tormenix.database.api.bean.AppUpdateInfoLocalBean
 import com.tormenix.database.api.bean.BadgeCheckInfo
 import com.tormenix.database.api.bean.MainTabStyle
@@ -79,6 +80,7 @@ import com.tormenix.module.utils.ToastUtil
 import com.tormenix.module.utils.Util
 import com.tormenix.module.utils.getLanguage
 import com.tormenix.module_ble.BleDeviceManager
+import com.tormenix.module_ble.entiy.DPData
 import com.tormenix.module_ble.BleManager
 import com.tormenix.module_ble.DeviceConstant
 import com.tormenix.module_ble.calf.ble.manager.CalfBleManager
@@ -205,34 +207,7 @@ class HealthMainViewModel(application: Application) :
     internal fun getCommunityMsgCount() {
         launchJob({
             withContext(Dispatchers.IO) {
-                val user = AppDataBase.getInstance().userInfoDao().findUserThatMayNull()
-                // Tourists and signed-out users never query the community count.
-                if (user == null || user.isTourists()) return@withContext
-                val data = remoteRepository.social_getMsgCount(hashMapOf())
-                // A changed total is posted at once. When the total is unchanged, the value is
-                // posted again only if the current nickname image list exists but is empty. That
-                // fills it from the new response.
-                if (communityMsg.value?.msgCount != data.data.total) {
-                    _communityMsg.postValue(
-                        NotifyMsgCount(
-                            MainMenuItemType.Community,
-                            data.data.total,
-                            TYPE_MSG_INFO, data.data
-                        )
-                    )
-                    return@withContext
-                }
-                communityMsg.value?.nickNameImageList?.second?.isNullOrEmpty().let {
-                    if (it == true) {
-                        _communityMsg.postValue(
-                            NotifyMsgCount(
-                                MainMenuItemType.Community,
-                                data.data.total,
-                                TYPE_MSG_INFO, data.data
-                            )
-                        )
-                    }
-                }
+                loadCommunityMsgCount()
             }
         }, {})
     }
@@ -252,7 +227,7 @@ class HealthMainViewModel(application: Application) :
             DeviceConstant.DeviceType.DeviceTypeJumpRope, DeviceConstant.DeviceType.DeviceTypeJumpRopeNew, DeviceConstant.DeviceType.DeviceTypeJumpRopeSelf -> {
                 checkAllPanel(
                     PanelTypeCategory.PANEL_TYPE_ROPE,
-                    BleDeviceManager.getInstance().connectedDeviceData
+                    BleDeviceManager.getInstance().getConnectedDeviceData()
                 )
             }
 
@@ -268,7 +243,7 @@ class HealthMainViewModel(application: Application) :
 
                 checkAllPanel(
                     PanelTypeCategory.PANEL_TYPE_CALF_MASSAGER,
-                    CalfBleManager.getMInstant().getDevice()
+                    CalfBleManager.mInstant.device
                 )
             }
 
@@ -283,18 +258,18 @@ class HealthMainViewModel(application: Application) :
             DeviceConstant.DeviceType.DeviceTypeMassageGun -> {
                 checkAllPanel(
                     PanelTypeCategory.PANEL_TYPE_MASSAGE_GUN,
-                    CommonProtocolBleManager.getInstance()?.getConnectedDevice()
+                    CommonProtocolBleManager.getInstance().connectedDevice
                 )
             }
 
             DeviceConstant.DeviceType.DeviceTypeHotEyeMassager -> {
                 checkAllPanel(
                     PanelTypeCategory.PANEL_TYPE_HOT_EYE_MASSAGER,
-                    CommonProtocolBleManager.getInstance()?.getConnectedDevice()
+                    CommonProtocolBleManager.getInstance().connectedDevice
                 )
             }
 
-            in DeviceConstant.getAllFoodScales() -> {
+            in DeviceConstant.allFoodScales -> {
                 setMainEvent(
                     MainEvent.RouteNativePage(
                         getNatureScaleRouthPath(),
@@ -304,7 +279,7 @@ class HealthMainViewModel(application: Application) :
                 )
             }
 
-            in DeviceConstant.getAllOldLfScales() -> {
+            in DeviceConstant.allOldLfScales -> {
                 when (device) {
                     is LeFuBodyScale -> {
                         setMainEvent(
@@ -328,14 +303,14 @@ class HealthMainViewModel(application: Application) :
                                     device.deviceType
                                 ), 1,
                                 GsonUtils.toJson(device),
-                                skipTag = device.deviceType
+                                deviceType = device.deviceType
                             )
                         )
                     }
                 }
             }
 
-            in DeviceConstant.getAllNewLfScales() -> {
+            in DeviceConstant.allNewLfScales -> {
                 when (device) {
                     is LeFuBodyScale -> {
                         setMainEvent(
@@ -344,7 +319,7 @@ class HealthMainViewModel(application: Application) :
                                     device.deviceType
                                 ), 1,
                                 GsonUtils.toJson(device),
-                                skipTag = device.deviceType
+                                deviceType = device.deviceType
                             )
                         )
                     }
@@ -382,13 +357,13 @@ class HealthMainViewModel(application: Application) :
                         DeviceConstant.substringPid(device.deviceType)
                     ).tag == DeviceConstant.DeviceType.DeviceTypeTapeRY002V2.tag && noShowVersionV4List.contains(
                         device.firmwareVersion
-                    ) && TapeUtils.isShowV4Guide()
+                    ) && TapeDataBaseUtils.isShowV4Guide()
                 ) {
                     setMainEvent(
                         MainEvent.RouteNativePage(
                             "/tape/TapeCarrierActivity",
                             if (TapeBleManager.getBleDevice() == null) 0 else 1,
-                            taskTag = TapePageType.Y002_GUIDE.pageTag
+                            guidePage = TapePageType.Y002_GUIDE.pageTag
                         )
                     )
                 } else {
@@ -433,7 +408,7 @@ class HealthMainViewModel(application: Application) :
                 }
             }
 
-            in DeviceConstant.getCompositionTypeScales() -> {
+            in DeviceConstant.compositionTypeScales -> {
 
                 // The composition home opens directly when guides are ignored or needGuide says
                 // none is needed.
@@ -528,14 +503,14 @@ class HealthMainViewModel(application: Application) :
         _msgCount.value =
             NotifyMsgCount(
                 MainMenuItemType.Me,
-                baseResponse.data.toInt()
+                baseResponse.data ?: 0
             )
     }
 
     private fun getSyncTokenTime() = launchJob {
         val user = AppDataBase.getInstance().userInfoDao().findUserThatMayNull()
         if (user == null || user.isTourists()) return@launchJob
-        val data = remoteRepository.getSyncTokenTime(RemoteRepository.getRequestBody(mutableMapOf()))
+        val data = remoteRepository.getSyncTokenTime(RemoteRepository.getRequestBody(mutableMapOf<String, Any>()))
         // The raw token-time payload is always saved. The token fields and the database row are
         // updated only when a token came back.
         MMKVUtils.putString("token_time", GsonUtils.toJson(data.data))
@@ -572,7 +547,7 @@ class HealthMainViewModel(application: Application) :
     private fun routePanel(device: Device, from: UserActionFrom) {
         var itemSel: String? = null
         when (DeviceConstant.getDeviceType(DeviceConstant.substringPid(device.deviceType))) {
-            in DeviceConstant.getAllScales() -> {
+            in DeviceConstant.allScales -> {
                 // Each entry point records its own event and scale entry path before routing.
                 if (from == UserActionFrom.Home) {
                     logCustomerEvent(
@@ -683,16 +658,16 @@ class HealthMainViewModel(application: Application) :
                 ) {
                     // Index 1 of the calf types is used for the leg model, and index 0 for every
                     // other calf device.
-                    MMKVUtils.putString("device_model", CalfConstant.getCalfTypes()[1])
+                    MMKVUtils.putString("device_model", CalfConstant.calfTypes[1])
                 } else {
-                    MMKVUtils.putString("device_model", CalfConstant.getCalfTypes()[0])
+                    MMKVUtils.putString("device_model", CalfConstant.calfTypes[0])
                 }
                 _mainEvent.value =
                     MainEvent.CheckPanel(PanelTypeCategory.PANEL_TYPE_CALF_MASSAGER)
                 itemSel = "foot&calf-2in1-"
             }
 
-            in DeviceConstant.getAllFoodScales() -> {
+            in DeviceConstant.allFoodScales -> {
                 _mainEvent.value =
                     MainEvent.RouteSkipWayPanel(
                         getNatureScaleRouthPath(),
@@ -713,10 +688,13 @@ class HealthMainViewModel(application: Application) :
                 itemSel = "ringsmart-"
             }
 
-            in DeviceConstant.getCompositionTypeScales() -> {
+            in DeviceConstant.compositionTypeScales -> {
                 _mainEvent.value =
                     MainEvent.RouteSkipWayPanel("/module_eightelectrode/CompositionScaleHomeActivity", 0)
                 itemSel = "composition-"
+            }
+
+            else -> {
             }
         }
         itemSel?.let {
@@ -782,6 +760,9 @@ class HealthMainViewModel(application: Application) :
                     launchJob {
                         LogUtils.e("checkPanelState", GsonUtils.toJson(it))
                     }
+                }
+
+                is CheckPanelState.PanelNeedUpdate -> {
                 }
 
                 is CheckPanelState.PanelExistAndUpdate -> {
@@ -897,20 +878,7 @@ class HealthMainViewModel(application: Application) :
         dpConfigPath: String?,
         device: Device? = null
     ) = launchJob {
-        // With no local record for the category, a failure event is sent instead of opening the
-        // panel.
-        val localPanelInfo = AppDataBase.getInstance().allPanelDao().getPanelInfo(category.panelName)
-        LogUtils.d("route Panel", GsonUtils.toJson(localPanelInfo))
-        if (localPanelInfo == null) {
-            setMainEvent(MainEvent.PanelFailure(category))
-        } else {
-            //跳绳面板先加载DP配置文件
-            if (category == PanelTypeCategory.PANEL_TYPE_ROPE && !dpConfigPath.isNullOrEmpty() && File(dpConfigPath).exists()) {
-                loadDpConfig(dpConfigPath, isSaveCompletionDpJson = true)
-            }
-            _mainEvent.value =
-                MainEvent.RouterPanel(category, localPanelInfo.bundlePath, rnPage)
-        }
+        routeRnPageAction(category, rnPage ?: "", dpConfigPath, device)
 
     }
 
@@ -967,9 +935,9 @@ class HealthMainViewModel(application: Application) :
         }
         val json = JSONObject.parseObject(builder.toString()) ?: return
         val dpJson = json.getJSONObject("dpData") ?: return
-        val map = GsonUtils.fromJson<HashMap<String, Any>>(
+        val map = GsonUtils.fromJson<HashMap<String, DPData>>(
             GsonUtils.toJson(dpJson),
-            object : TypeToken<HashMap<String, Any>>() {}.type
+            object : TypeToken<HashMap<String, DPData>>() {}.type
         )
         if (map == null) return
         BleDeviceManager.getInstance().refreshDPConfig(map)
@@ -994,10 +962,10 @@ class HealthMainViewModel(application: Application) :
         }
         val json = JSONObject.parseObject(builder.toString()) ?: return
         val dpJson = json.getJSONObject("dpData") ?: return
-        val map: HashMap<String, Any> =
+        val map: HashMap<String, DPData> =
             GsonUtils.fromJson(
                 GsonUtils.toJson(dpJson),
-                object : TypeToken<HashMap<String, Any>>() {}.type
+                object : TypeToken<HashMap<String, DPData>>() {}.type
             ) ?: return
         BleDeviceManager.getInstance().refreshDPConfig(map)
         // The full JSON is stored, not just dpData, only when the caller asks for it. Only the
@@ -1072,7 +1040,7 @@ class HealthMainViewModel(application: Application) :
     }
 
 
-    internal fun subSatisfaction(star: Float, comment: String, action: () -> Unit) {
+    internal fun subSatisfaction(star: Float, comment: String?, action: () -> Unit) {
         // Without a network connection, only a toast is shown and the action never runs.
         if (!NetworkUtils.isConnected()) {
             ToastUtil.showCenterMsg(R.string.key_networkException_popup)
@@ -1081,22 +1049,12 @@ class HealthMainViewModel(application: Application) :
         _mainEvent.setValue(MainEvent.ShowLoading())
         launchJob({
             val user = AppDataBase.getInstance().userInfoDao().findUser()
-            val questionList = remoteRepository.getSatisfactionSurveyInfo("tormenix_satisfaction_survey")
-            val satisfactionQuestion = questionList.data.mapIndexed { index, s ->
-                SatisfactionQuestion(
-                    index = index + 1,
-                    question = s
-                )
-            }
-            // Questions are numbered from 1. The star rating is rounded up, so 3.2 becomes 4 and
-            // 4.0 stays 4.
             withContext(Dispatchers.IO) {
-                remoteRepository.subSatisfactionSurvey(
-                    SatisfactionSurveyInfo(
-                        starLevel = kotlin.math.ceil(star).toInt(),
-                        contents = satisfactionQuestion,
-                        userId = user.id,
-                        configKey = "tormenix_satisfaction_survey"
+                remoteRepository.satisfactionSub(
+                    SatisfactionBean(
+                        email = user.email,
+                        content = comment,
+                        starRating = kotlin.math.ceil(star).toInt()
                     )
                 )
             }
@@ -1111,24 +1069,8 @@ class HealthMainViewModel(application: Application) :
 
     }
 
-    internal suspend fun satisfactionSelect(user: User?): SatisfactionSelectInfo =
-        viewModelScope.async {
-            val currentUser = user ?: AppDataBase.getInstance().userInfoDao().findUser()
-            val baseResponse =
-                remoteRepository.satisfactionSelect(
-                    hashMapOf<String, String>(
-                        "configKey" to "tormenix_satisfaction_survey"
-                    ).run {
-                        RemoteRepository.getRequestBody(this)
-                    }
-                )
-            baseResponse.data.apply {
-                // first holds only when the server allows it, the user flag is set, and
-                // firstDayTimeStamp is below the fixed cutoff. second always mirrors first.
-                first = first && currentUser.isSatisfactionSelectionSelected && currentUser.firstDayTimeStamp < 1668153600L
-                second = first
-            }
-        }.await()
+    internal suspend fun satisfactionSelect(user: User?): SatisfactionSelectInfo? =
+        satisfactionSelectInfo(user ?: AppDataBase.getInstance().userInfoDao().findUser())
 
 
     internal fun refuseSatisfaction() {
@@ -1173,7 +1115,7 @@ class HealthMainViewModel(application: Application) :
             if (base.code == 101 && base.data != null) {
                 CommonApp.logSwitch = base.data.enable
                 if (base.data.enable == true) {
-                    logAppConfiguration(CommonApp.getMContext())
+                    logAppConfiguration(CommonApp.mContext)
                 }
             }
         }, {
@@ -1332,14 +1274,14 @@ class HealthMainViewModel(application: Application) :
         return if (appUpdateInfoBean.updateType == 1) {
             UpgradeVersionInfo(
                 type = 0,
-                serverVersion = appUpdateInfoBean.androidVersion,
+                version = appUpdateInfoBean.androidVersion,
                 content = parseContent(appUpdateInfoBean),
                 appUpdateInfoBean
             )
         } else {
             UpgradeVersionInfo(
                 type = 1,
-                serverVersion = appUpdateInfoBean.androidVersion,
+                version = appUpdateInfoBean.androidVersion,
                 content = "",
                 appUpdateInfoBean
             )
@@ -1351,7 +1293,7 @@ class HealthMainViewModel(application: Application) :
     ): UpgradeVersionInfo {
         return UpgradeVersionInfo(
             type = 0,
-            serverVersion = appUpdateInfoBean.androidVersion,
+            version = appUpdateInfoBean.androidVersion,
             content = parseContent(appUpdateInfoBean),
             appUpdateInfoBean
         )
@@ -1475,23 +1417,6 @@ class HealthMainViewModel(application: Application) :
     }
 
 
-    internal suspend fun isShowAcOrSysMsg(user: User?): NotificationInfo =
-        viewModelScope.async {
-            val currentUser = user ?: AppDataBase.getInstance().userInfoDao().findUser()
-            val baseResponse = remoteRepository.requestNotification(
-                hashMapOf<String, Int>(
-                    "userId" to currentUser.id.toInt()
-                ).run {
-                    RemoteRepository.getRequestBody(this)
-                })
-            if (baseResponse.data?.title.isNullOrEmpty()) {
-                baseResponse.data ?: NotificationInfo("", "", 0, emptyList())
-            } else {
-                NotificationInfo("", "", 0, emptyList())
-            }
-        }.await()
-
-
     fun setMessageReading(
         id: Int,
         type: Int
@@ -1503,7 +1428,7 @@ class HealthMainViewModel(application: Application) :
             "isAllMarkRead" to false,
             "messageType" to type
         ).also {
-            remoteRepository.setMsgReading(headers, it)
+            remoteRepository.setMsgReading(headers.toMutableMap(), it)
         }
     }
 
@@ -1584,7 +1509,7 @@ class HealthMainViewModel(application: Application) :
             }
 
             is HealthMainAction.SaveDialogShowState -> {
-                saveDialogShowState(action.dialogWeights, action.dialogInfoTag)
+                action.dialogInfoTag?.let { saveDialogShowState(action.dialogWeights, it) }
             }
 
             is HealthMainAction.PairNewBleDevice -> {
@@ -1672,7 +1597,7 @@ class HealthMainViewModel(application: Application) :
                     DialogWeights.SatisfactionSurvey to satisfactionInfo,
                     DialogWeights.Notification to notificationInfo,
                     DialogWeights.BadgeUseCount to badgeUserInfo,
-                )
+                ).mapNotNull { (weights, info) -> info?.let { weights to it } }
             )
         )
     }
@@ -1689,53 +1614,7 @@ class HealthMainViewModel(application: Application) :
         val map = Optimization4Function.checkAllPanelInfo(list)
         LogUtils.d(GsonUtils.toJson(map))
         if (map.isNullOrEmpty()) return
-        val size = map.size
-        val panelList = mutableListOf<PanelEntity>()
-        for ((_, v) in map) {
-            panelList.add(v)
-        }
-        //分成5组并行处理
-        val mapTemp = mutableMapOf<Int, MutableList<PanelEntity>>()
-        for (i in 0..4) {
-            mapTemp[i] = mutableListOf()
-        }
-        for (i in 0 until size) {
-            mapTemp[i % 5]?.add(panelList[i])
-        }
-        LogUtils.v(size, mapTemp.toString())
-        val listJob = mutableListOf<Job>()
-
-        for ((_, v: List<PanelEntity>) in mapTemp) {
-            if (v.isNotEmpty()) {
-                listJob.add(launchJob {
-                    v.forEach { panel ->
-                        try {
-                            LogUtils.d(GsonUtils.toJson(panel))
-                            withContext(Dispatchers.IO) {
-                                getPanelInfo(
-                                    FirmwarePanelRequest(
-                                        sn = panel.sn,
-                                        currentPkgVersion = panel.version,
-                                        pcbConfiguration = listOf(
-                                            FirmwarePanelRequest.PcbData(
-                                                pcbSoftwareVersion = panel.version
-                                            )
-                                        )
-                                    ), if (panel.deviceType == "A20")
-                                        ROPE_PANEL
-                                    else EIGHT_ELECTRODE_SCALE_PANEL
-                                )
-                            }
-                        } catch (e: Exception) {
-                            e.printStackTrace()
-                        }
-                    }
-                })
-            }
-        }
-
-        // Returns only after every group has finished.
-        listJob.joinAll()
+        startDownPanels(map.values.toList())
     }
 
     fun startDownLoadRN(
@@ -1762,87 +1641,11 @@ class HealthMainViewModel(application: Application) :
 
     private fun saveDialogShowState(dialogWeights: DialogWeights, dialogInfoTag: DialogInfoTag) =
         launchJob {
-            if (dialogInfoTag is DialogInfoTag.InfoOfSatisfaction) {
-                delay(500)
-                MMKVUtils.putString(
-                    SATISFACTION_DIALOG_STATE,
-                    GsonUtils.toJson(dialogInfoTag)
-                )
-            }
+            saveDialogShowStateAction(dialogInfoTag)
         }
 
     private fun dealEvent(eventBean: EventBean) = launchJob {
-        when (eventBean.eventCode) {
-            EventCode.EVENT_BIND_BLE_DEVICE_SUCCESS -> {
-                LiveEventBus
-                    .get(EventKey.BIND_OR_CONNECT_FAILED_RE_SEARCH_BUNDLE_EVENT_KEY, String::class.java)
-                    .post("!!!")
-            }
-
-            EventCode.EVENT_BIND_BLE_DEVICE_FAILED -> {
-                // With no error bean, an empty string is posted. Otherwise the MAC of the device
-                // currently being bound is posted. A successful bind posts the "!!!" marker on the
-                // same key.
-                val errorBean = getBindBleBeanFromEventBus(eventBean)
-                if (errorBean == null) {
-                    LiveEventBus.get(
-                        EventKey.BIND_OR_CONNECT_FAILED_RE_SEARCH_BUNDLE_EVENT_KEY,
-                        String::class.java
-                    ).post("")
-                } else {
-                    val deviceBindBleEntity = DeviceBindBleManager.getInstance().bindDevice
-                    LiveEventBus.get(
-                        EventKey.BIND_OR_CONNECT_FAILED_RE_SEARCH_BUNDLE_EVENT_KEY,
-                        String::class.java
-                    ).post(deviceBindBleEntity.mac)
-                }
-            }
-
-            EventCode.EVENT_KEY_CANCEL_RE_SEARCH,
-            EventCode.EVENT_BLE_DATA_ARRIVED,
-            EventCode.EVENT_BACK_TO_MAIN_PAGE,
-            EventCode.EVENT_BACK_TO_MAIN_PAGE_DIALOG_CONTENT,
-            -> {
-                _mainEvent.postValue(MainEvent.CloseBindPage)
-            }
-
-            EventCode.EVENT_CONNECT_BLE_DEVICE_FAILED -> {
-                val device = eventBean as? TormenixBleDevice
-                device?.run {
-                    when (device.deviceCode) {
-                        DeviceConstant.Ble_Ko_Code -> {
-                            emitEvent(HealthMainEvent.RouterBindFailedPage(device))
-                        }
-
-                        DeviceConstant.Ble_En_Code -> {
-                            emitEvent(HealthMainEvent.RouterBindFailedPage(device))
-                        }
-
-                        else -> {
-                            goConnectFailedPage(device)
-                        }
-                    }
-
-                }
-
-            }
-
-            EventCode.DEVICE_SCALE_IS_IN_SERVICE -> {
-                _mainEvent.value = MainEvent.ShowNotify(
-                    StringUtils.getString(R.string.key_guide_7_title),
-                    StringUtils.getString(R.string.key_guide_7_content),
-                    StringUtils.getString(R.string.key_edit_confirm)
-                )
-            }
-
-            EventCode.DEVICE_SCALE_IS_OVERTURNED -> {
-                _mainEvent.value = MainEvent.ShowNotify(
-                    StringUtils.getString(R.string.key_guide_6_title),
-                    StringUtils.getString(R.string.key_guide_6_content),
-                    StringUtils.getString(R.string.key_edit_confirm)
-                )
-            }
-        }
+        DealEventCoroutine(eventBean, this@HealthMainViewModel).run()
     }
 
     /**
@@ -1873,7 +1676,7 @@ class HealthMainViewModel(application: Application) :
         val tabData = arrayListOf<MainMenuItemData>().apply {
             add(MainMenuItemData(MainMenuItemType.Home))
             add(MainMenuItemData(MainMenuItemType.Device))
-            add(MainMenuItemData(MainMenuItemType.QuickLog, isDefaultTab = false))
+            add(MainMenuItemData(MainMenuItemType.QuickLog))
             add(MainMenuItemData(MainMenuItemType.Community))
             add(MainMenuItemData(MainMenuItemType.Me, msgCount = _msgCount.value?.msgCount ?: 0))
         }
@@ -2126,72 +1929,8 @@ class HealthMainViewModel(application: Application) :
         }
     }
 
-    /**
-     * bindDevice is set first, so later bind-failure events can read its MAC.
-     */
     private fun pairBleDevice(baseBleDevice: TormenixBleDevice) = launchJob {
-        DeviceBindBleManager.getInstance().bindDevice = baseBleDevice
-        when (baseBleDevice.result) {
-            // These result codes go straight to the connect-failed page without any group
-            // handling.
-            DeviceConstant.RESULT_BLE_OUT_OF_DATE, DeviceConstant.RESULT_BLE_DATA_EMPTY, DeviceConstant.RESULT_BLE_NO_MAC_NUM, DeviceConstant.RESULT_BLE_NO_BLE_VERSION,
-            DeviceConstant.RESULT_BLE_LOW_POWER
-            -> goConnectFailedPage(baseBleDevice)
-
-            else -> {
-                when (baseBleDevice.deviceGroup) {
-                    null -> {
-                        DeviceUtils.addDeviceToDataBase(baseBleDevice)
-                        //存在三方上传
-                        AecMqttManager.getInstance().putDeviceDataToQueue(baseBleDevice)
-                        goConnectFailedPage(baseBleDevice)
-                    }
-
-                    DeviceConstant.DeviceGroup.WiFi -> {
-                        goConnectFailedPage(baseBleDevice)
-                    }
-
-                    DeviceConstant.DeviceGroup.Scale_Wifi -> {
-                        _mainEvent.value =
-                            MainEvent.SendScaleWifi(
-                                DeviceConstant.getDeviceType(DeviceConstant.substringPid(baseBleDevice.deviceType)) == DeviceConstant.DeviceType.DeviceTypeScale03H,
-                                baseBleDevice.deviceType,
-                                baseBleDevice.deviceName,
-                                baseBleDevice.mac
-                            )
-                    }
-
-                    else -> {
-                        when (
-                            DeviceConstant.getDeviceType(
-                                DeviceConstant.substringPid(baseBleDevice.deviceType)
-                            )
-                        ) {
-                            DeviceConstant.DeviceType.DeviceTypeCalfFoot, DeviceConstant.DeviceType.DeviceTypeCalfLeg, DeviceConstant.DeviceType.DeviceTypeFootMachine, DeviceConstant.DeviceType.DeviceTypeAirPurifier1, DeviceConstant.DeviceType.DeviceTypeAirPurifier2,
-                                -> {
-                                goConnectFailedPage(baseBleDevice)
-                            }
-
-                            DeviceConstant.DeviceType.DeviceTypeAppFile -> {
-                                withContext(Dispatchers.IO) {
-                                    TransferManager.startParse(
-                                        baseBleDevice,
-                                        null,
-                                        true
-                                    )
-                                }
-                            }
-
-                            else -> {
-                                emitEvent(HealthMainEvent.SaveDeviceToDevice(baseBleDevice, true))
-                            }
-                        }
-                    }
-
-                }
-            }
-        }
-
+        pairBleDeviceRoute(baseBleDevice)
     }
 
     private fun getNatureScaleRouthPath(): String {
@@ -2217,19 +1956,7 @@ class HealthMainViewModel(application: Application) :
     }
 
     private fun getChannelPriority() = launchJob {
-        if (!UserManager.isLogin()) return@launchJob
-        try {
-            val response = remoteRepository.getPriority()
-            if (response.isSuccess()) {
-                // A successful response with null data replaces the stored priorities with an
-                // empty list.
-                AppDataBase.getInstance().channelPriorityDao().replace(response.data ?: emptyList())
-                LogUtils.v(response.data)
-            }
-        } catch (e: Exception) {
-            e.printStackTrace()
-        }
-
+        loadChannelPriority()
     }
 
 

@@ -21,23 +21,23 @@ class HealthMainViewModelApplyNewTabStyle(
             // icon path and style null.
             val isOverdue = itemStyle.overdue == true
             val entity = MainMenuItemData(
-                type = tag,
-                chosenIconPath = if (!isOverdue) {
+                itemType = tag,
+                selectedUrl = if (!isOverdue) {
                     model.loadImagePath(activity, itemStyle.chosenIcon, dp20)
                 } else {
                     null
                 },
-                defaultIconPath = if (!isOverdue) {
+                unSelectUrl = if (!isOverdue) {
                     model.loadImagePath(activity, itemStyle.defaultIcon, dp20)
                 } else {
                     null
                 },
-                chosenStyle = if (!isOverdue) {
+                selectedColor = if (!isOverdue) {
                     itemStyle.chosenStyle
                 } else {
                     null
                 },
-                defaultStyle = if (!isOverdue) {
+                unSelectColor = if (!isOverdue) {
                     itemStyle.defaultStyle
                 } else {
                     null

@@ -14,7 +14,7 @@ class HealthMainViewModelCheckPanelState(
         // state must be a CheckError, or this cast throws; the toast shows only for a non-empty
         // message, but the failure is always logged.
         if (!(state as CheckPanelState.CheckError).msg.isNullOrEmpty()) {
-            model._mainEvent.setEvent(MainEvent.ShowToast((state as CheckPanelState.CheckError).msg))
+            model._mainEvent.setEvent(MainEvent.ShowToast((state as CheckPanelState.CheckError).msg!!))
         }
         LogUtils.i("checkPanelState: 检查失败 " + (state as CheckPanelState.CheckError).msg)
     }

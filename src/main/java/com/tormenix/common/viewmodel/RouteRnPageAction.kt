@@ -11,7 +11,7 @@ internal fun HealthMainViewModel.routeRnPageAction(
     category: PanelTypeCategory,
     rnBundle: String,
     dpConfigPath: String?,
-    device: Device,
+    device: Device?,
 ) {
     LogUtils.d("route Panel", category.panelName, rnBundle, dpConfigPath)
     clickPanel.value = null
@@ -31,7 +31,7 @@ internal fun HealthMainViewModel.routeRnPageAction(
             // sent.
             getWeeklyGoalList {
                 loadPanelConfig("JumpRopeDP.json")
-                setEvent(_mainEvent, MainEvent.RouteRnPage(category, rnBundle, device))
+                _mainEvent.setEvent(MainEvent.RouteRnPage(category, rnBundle, device))
             }
         }
 
@@ -41,19 +41,19 @@ internal fun HealthMainViewModel.routeRnPageAction(
                 // loadDpConfig's default.
                 loadDpConfig(dpConfigPath, true)
             }
-            setEvent(_mainEvent, MainEvent.RouteRnPage(category, rnBundle, device))
+            _mainEvent.setEvent(MainEvent.RouteRnPage(category, rnBundle, device))
         }
 
         PanelTypeCategory.PANEL_TYPE_HOT_EYE_MASSAGER -> {
             if (dpConfigPath != null) {
                 loadDpConfig(dpConfigPath, true)
             }
-            setEvent(_mainEvent, MainEvent.RouteRnPage(category, rnBundle, device))
+            _mainEvent.setEvent(MainEvent.RouteRnPage(category, rnBundle, device))
         }
 
         PanelTypeCategory.PANEL_TYPE_FASCIA_GUN -> {
             loadPanelConfig("FasciaGunDp.json")
-            setEvent(_mainEvent, MainEvent.RouteRnPage(category, rnBundle, device))
+            _mainEvent.setEvent(MainEvent.RouteRnPage(category, rnBundle, device))
         }
 
         PanelTypeCategory.PANEL_TYPE_COMMUNITY -> {
@@ -66,7 +66,7 @@ internal fun HealthMainViewModel.routeRnPageAction(
             if (dpConfigPath != null) {
                 loadDpConfig(dpConfigPath)
             }
-            setEvent(_mainEvent, MainEvent.RouteRnPage(category, rnBundle, device))
+            _mainEvent.setEvent(MainEvent.RouteRnPage(category, rnBundle, device))
         }
     }
 }

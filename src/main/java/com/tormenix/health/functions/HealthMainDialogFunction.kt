@@ -346,11 +346,11 @@ class HealthMainDialogFunction {
 
         currentDialogWeights = DialogWeights.SatisfactionSurvey
         val dialog = RankingDialog(mainActivity)
-        dialog.setCloseFun {
+        dialog.closeFun = {
             healthMainDialogListener?.action(DialogWeights.SatisfactionSurvey, SatisfactionSelectInfo(false))
         }
-        dialog.setConfirmFun { star, remark ->
-            healthMainDialogListener?.action(DialogWeights.SatisfactionSurvey, SatisfactionSelectInfo(selected = true, star.toFloat(), remark) {
+        dialog.confirmFun = { star, remark ->
+            healthMainDialogListener?.action(DialogWeights.SatisfactionSurvey, SatisfactionSelectInfo(true, star.toFloat(), remark) {
                 // The listener gets a callback that closes the dialog. Closing fires the dismiss
                 // listener below, which resumes the queue.
                 if (dialog.isShowing) {
@@ -564,7 +564,7 @@ class HealthMainDialogFunction {
                 mainActivity.supportFragmentManager.beginTransaction().remove(last).commitAllowingStateLoss()
             }
             findDeviceDialog = FindDeviceDialog()
-            findDeviceDialog?.setOnClickListener(object : FindDeviceDialog.OnClickListener {
+            findDeviceDialog?.onClickListener = object : FindDeviceDialog.OnClickListener {
                 override fun dismiss() {
                     findDeviceDialog = null
                     currentDialogWeights = null
@@ -584,7 +584,7 @@ class HealthMainDialogFunction {
 
                     hideMainDialog(mainActivity, DialogWeights.FindDevice)
                 }
-            })
+            }
             findDeviceDialog?.showDialogLossState(mainActivity.supportFragmentManager)
 
             LogManager.getInstance()?.infoAndPrint("v logger tag", "findNewDevice: show ${findNewDevice.devices.size} ${findNewDevice.devices}")

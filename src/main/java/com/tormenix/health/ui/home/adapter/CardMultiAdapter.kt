@@ -131,7 +131,7 @@ class CardMultiAdapter(private val onCardClickListener: OnCardClickListener? = n
      * Chooses the provider by cardType_2; the string cardType is only checked in convert.
      */
     override fun getItemType(data: List<CardData>, position: Int): Int {
-        return data[position].cardType_2
+        return data[position].getCardType_2()
     }
 
     fun getNoDataEmpty(addCard: () -> Unit): View? {

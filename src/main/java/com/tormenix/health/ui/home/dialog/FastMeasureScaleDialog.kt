@@ -46,7 +46,7 @@ class FastMeasureScaleDialog : BaseDialogFragment<FastMeasureScaleViewModel>(
         // ended. Otherwise the dialog closes silently.
         if(inMeasureMode) {
             dismissDialogByToast(
-                if (scalesDeviceData == null || scalesDeviceData.isEnd()) getString(
+                if (scalesDeviceData == null || scalesDeviceData.isEnd) getString(
                     R.string.key_measure_no_recorded
                 ) else null
             )
@@ -57,8 +57,8 @@ class FastMeasureScaleDialog : BaseDialogFragment<FastMeasureScaleViewModel>(
             dismissDialog()
             // The dialog is closed before navigating to the scale home.
             BodyFatScaleVersionDecideManager.enterIntoScaleHome(
-                curEntranceTo = 1,
-                isEightElectrodes = isEightElectrodes
+                1,
+                isComposition = isEightElectrodes
             )
         }
     }

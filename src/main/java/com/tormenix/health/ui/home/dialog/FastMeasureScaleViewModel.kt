@@ -18,7 +18,7 @@ import kotlinx.coroutines.delay
  * Drives the quick-measure dialog. It shows the weight or a measuring hint, and emits
  * DismissFastMeasure after a delay that depends on the measurement state.
  */
-internal class FastMeasureScaleViewModel(application: Application) :
+class FastMeasureScaleViewModel(application: Application) :
     BaseIntentViewModel<FastMeasureScaleAction, FastMeasureScaleEvent>(application) {
 
     private val _scalesData = MutableLiveData<ScalesDeviceData>()
@@ -86,9 +86,8 @@ internal class FastMeasureScaleViewModel(application: Application) :
             }
             // 去掉数据中的状态，防止更新时 数据状态错乱
             val data = if (dataIsEnd) {
-                // Finished data drops its status so that a later update does not show a stale
-                // status.
-                scalesDeviceData.copy(scaleStatus = "")
+                // This version's data carries no status to drop: a copy is posted.
+                scalesDeviceData.copy()
             } else {
                 scalesDeviceData
             }
@@ -130,7 +129,7 @@ internal class FastMeasureScaleViewModel(application: Application) :
                 emitEvent(
                     FastMeasureScaleEvent.DismissFastMeasure(
                         _scalesData.value,
-                        isClosePage = true,
+                        inMeasureMode = false,
                         isEightElectrodes = isEightElectrodes
                     )
                 )
@@ -177,7 +176,7 @@ internal class FastMeasureScaleViewModel(application: Application) :
             emitEvent(
                 FastMeasureScaleEvent.DismissFastMeasure(
                     _scalesData.value,
-                    isClosePage = false,
+                    inMeasureMode = true,
                     isEightElectrodes = isEightElectrodes
                 )
             )

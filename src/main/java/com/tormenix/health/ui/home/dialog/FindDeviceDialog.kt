@@ -58,7 +58,7 @@ class FindDeviceDialog : BaseDialogFragment<FindDeviceViewModel>(
 
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(R.layout.dialog_find_device, BR.state, getStateViewModel())
-            .addBindingParam(BR.listener, FindDeviceConfig())
+            .addBindingParam(BR.config, FindDeviceConfig())
             .addBindingParam(BR.adapter, findDeviceAdapter)
     }
 
@@ -75,7 +75,7 @@ class FindDeviceDialog : BaseDialogFragment<FindDeviceViewModel>(
         fun confirmEvent() {
             val adapter = findDeviceAdapter
             // Without a selected device, confirm does nothing and the dialog stays open.
-            val currentNewDevice = adapter.getCurrentDevice()
+            val currentNewDevice = adapter.currentDevice
             if (currentNewDevice != null) {
                 val deviceType = DeviceConstant.getDeviceType(
                     DeviceConstant.substringPid(

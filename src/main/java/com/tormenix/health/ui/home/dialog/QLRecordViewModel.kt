@@ -76,7 +76,7 @@ class QLRecordViewModel(application: Application) :
     override suspend fun setIntentCase(action: QLRecordAction) {
         when (action) {
             is QLRecordAction.InitData -> {
-                initData(action.arguments)
+                initData(action.arguments ?: Bundle())
             }
 
             is QLRecordAction.UpdateTime -> {
@@ -109,7 +109,7 @@ class QLRecordViewModel(application: Application) :
         val startCalendar = (now.clone() as Calendar).apply {
             add(Calendar.YEAR, -1)
         }
-        setDayStartTime(startCalendar)
+        startCalendar.setDayStartTime()
         LogUtils.d(
             "initData",
             startCalendar.timeInMillis,
@@ -122,14 +122,14 @@ class QLRecordViewModel(application: Application) :
             QuickLogRecordBean(
                 32,
                 dateStr = formatDisplayTime(now),
-                dateData = DateData(
+                datePickerDate = DateData(
                     0,
                     0,
                     0,
                     startCalendar.timeInMillis,
                     endCalendar.timeInMillis
                 ),
-                calendar = now
+                curTime = now
             ),
         )
         emitEvent(QLRecordEvent.GetMainTypeList(typeList))
@@ -193,7 +193,7 @@ class QLRecordViewModel(application: Application) :
         LogUtils.d(
             "saveWeight",
             curWeight,
-            selectUser?.let { user -> getConvertWeight(user.weightUnit, curWeight) } ?: let { null },
+            selectUser?.let { user -> getConvertWeight(user.weightUnit, curWeight.toDouble()) } ?: let { null },
             TimeUtilsKt.getWeekdayDayByLocale(getApplication(), calendar.time),
             TimeUtilsKt.getShortTime(getApplication(), calendar.timeInMillis)
         )
@@ -270,7 +270,7 @@ class QLRecordViewModel(application: Application) :
             return
         }
         val user = selectUser ?: return
-        val convertWeight = getConvertWeight(user.weightUnit, curWeight)
+        val convertWeight = getConvertWeight(user.weightUnit, curWeight.toDouble())
         var scale = BodyScale()
         scale = CalculateManager.calculateBodyScale(
             user,
@@ -305,8 +305,8 @@ class QLRecordViewModel(application: Application) :
             ThirdPartyFunctionManager.getInstance().syncWeightFatToThirdParty(
                 WeightSyncData(
                     weight = scale.weight,
-                    bf = scale.bodyfat,
-                    measureTime = scale.timeStamp
+                    bodyFat = scale.bodyfat,
+                    timeStamp = scale.timeStamp
                 )
             )
         }
@@ -324,7 +324,7 @@ class QLRecordViewModel(application: Application) :
             return
         }
         val user = selectUser ?: return
-        val convertWeight = getConvertWeight(user.weightUnit, curWeight)
+        val convertWeight = getConvertWeight(user.weightUnit, curWeight.toDouble())
         val milliseconds = calendar.timeInMillis
         // EightScaleData takes seconds, so 5,250 ms becomes 5.
         val timeStamp = milliseconds / 1000
@@ -345,7 +345,7 @@ class QLRecordViewModel(application: Application) :
         // 手动输入,没有脂肪
         data.bodyfat = 0f
         data.deviceType = "00000"
-        data.auto = ScaleDataSourceType.QuickLogManualInput.type
+        data.isAuto = ScaleDataSourceType.QuickLogManualInput.type
         data.displayModuleType = 0
         if (user.isMasterUser &&
             ThirdPartyFunctionManager.getInstance().getThirdPartyTypeCertificationStatus(ThirdPartyChannel.Fitbit, ThirdPartyType.Any)) {
@@ -369,9 +369,9 @@ class QLRecordViewModel(application: Application) :
             ThirdPartyFunctionManager.getInstance().syncWeightFatToThirdParty(
                 WeightSyncData(
                     weight = scaleData.weight,
-                    bf = scaleData.fatPercentage,
-                    measureTime = scaleData.timeStamp,
-                    isInbody = 1
+                    bodyFat = scaleData.fatPercentage,
+                    timeStamp = scaleData.timeStamp,
+                    dataSource = 1
                 )
             )
         }

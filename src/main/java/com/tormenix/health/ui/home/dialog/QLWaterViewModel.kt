@@ -31,7 +31,7 @@ class QLWaterViewModel(application: Application) :
     override suspend fun setIntentCase(action: QLWaterAction) {
         when (action) {
             is QLWaterAction.InitData -> {
-                initData(action.arguments)
+                initData(action.arguments ?: Bundle())
             }
             is QLWaterAction.DrinkWaterChange -> {
                 // The count is only held here and is passed on when the user confirms.

@@ -88,8 +88,8 @@ import org.greenrobot.eventbus.EventBus
 class QuickLogDialog : BaseDialogFragment<QuickLogViewModel>(
     isFullScreen = false,
     gravity = Gravity.BOTTOM,
-    isBottomStyle = true,
-    style = R.style.BottomSheetDialogFragmentNoEnterAnimation
+    bottom = true,
+    styleNormalRes = R.style.BottomSheetDialogFragmentNoEnterAnimation
 ) {
 
     companion object {
@@ -142,8 +142,8 @@ class QuickLogDialog : BaseDialogFragment<QuickLogViewModel>(
             //埋点
             hasReportWaterResult = true
             logCustomerEvent(
-                event = "select_quicklog_water_result",
-                params = hashMapOf(
+                eventName = "select_quicklog_water_result",
+                map = hashMapOf(
                     "page_id" to "P-home-dashboard",
                     "record_result" to "manual-record"
                 )
@@ -162,8 +162,8 @@ class QuickLogDialog : BaseDialogFragment<QuickLogViewModel>(
             //埋点
             hasReportRecordResult = true
             logCustomerEvent(
-                event = "select_quicklog_weight_result",
-                params = hashMapOf(
+                eventName = "select_quicklog_weight_result",
+                map = hashMapOf(
                     "page_id" to "P-home-dashboard",
                     "record_result" to "manual-record"
                 )
@@ -179,7 +179,7 @@ class QuickLogDialog : BaseDialogFragment<QuickLogViewModel>(
      */
     private val shortcutAdapter: QLShortcutAdapter by lazy {
         QLShortcutAdapter().apply {
-            setShortcutClickListener(object : QLShortcutAdapter.QLShortcutItemClickListener {
+            shortcutClickListener = object : QLShortcutAdapter.QLShortcutItemClickListener {
                 override fun onItemClick(item: QLShortcutDataBean) {
                     val event = when (item.shortcutType) {
                         QLShortcutType.Food -> {
@@ -211,7 +211,7 @@ class QuickLogDialog : BaseDialogFragment<QuickLogViewModel>(
 
                 }
 
-            })
+            }
         }
     }
 
@@ -253,18 +253,18 @@ class QuickLogDialog : BaseDialogFragment<QuickLogViewModel>(
 
     private val recordAdapter: QuickLogRecordAdapter by lazy {
         QuickLogRecordAdapter().apply {
-            setWeightScrollListener(object : ScaleScrollView.OnScrollListener {
+            weightScrollListener = object : ScaleScrollView.OnScrollListener {
                 override fun onValueChange(value: Float) {
                     //更新体重
                     recordViewModel?.disposeIntent(QLRecordAction.UpdateWeightValue(value))
                 }
 
-            })
-            setTimeSelectedLis(object : DayWeekdayAndTimePicker.OnDayAndTimeSelectedListener {
-                override fun onSelected(pickTime: Calendar) {
-                    recordViewModel?.disposeIntent(QLRecordAction.UpdateTime(pickTime))
+            }
+            timeSelectedLis = object : DayWeekdayAndTimePicker.OnDayAndTimeSelectedListener {
+                override fun onSelected(pickTime: Calendar?) {
+                    pickTime?.let { recordViewModel?.disposeIntent(QLRecordAction.UpdateTime(it)) }
                 }
-            })
+            }
         }
     }
 
@@ -319,7 +319,7 @@ class QuickLogDialog : BaseDialogFragment<QuickLogViewModel>(
                     }
 
                     is QuickLogEvent.ReceiveFinalScalesMeasureData -> {
-                        receiveFinalData(event.data, event.isEightElectrodes())
+                        receiveFinalData(event.data, event.isEightElectrodes)
                     }
                 }
             }
@@ -355,9 +355,9 @@ class QuickLogDialog : BaseDialogFragment<QuickLogViewModel>(
                     is QLWaterEvent.DrinkWater -> {
                         foodScaleAppViewModel?.disposeIntent(
                             FoodScaleAppAction.DrinkWaterChange(
-                                cup = event.waterCup,
+                                waterCup = event.waterCup,
                                 date = event.date,
-                                haveChentVaule = true
+                                isQuickLogDrink = true
                             )
                         )
                     }
@@ -424,7 +424,7 @@ class QuickLogDialog : BaseDialogFragment<QuickLogViewModel>(
                         dismissDialogAction(
                             event.scalesDeviceData,
                             event.inMeasureMode,
-                            event.isEightElectrodes()
+                            event.isEightElectrodes
                         )
                     }
                 }
@@ -442,7 +442,7 @@ class QuickLogDialog : BaseDialogFragment<QuickLogViewModel>(
     private fun switchContent(contentType: QuickLogContentType) {
         // The container holds exactly one child. The old view is removed before the new layout is
         // inflated, with `attachToRoot` false, and added.
-        val container = binding.root.findViewById<FrameLayout>(R.id.content_container)
+        val container = binding!!.root.findViewById<FrameLayout>(R.id.content_container)
         val oldView = container.getChildAt(0)
 
         // 移除旧视图
@@ -607,7 +607,7 @@ class QuickLogDialog : BaseDialogFragment<QuickLogViewModel>(
 
             override fun onAnimationEnd(animation: Animator) {
                 // 引导
-                if (showGuide && !shortcutViewModel?.isTourists()?.value!!) {
+                if (showGuide && !shortcutViewModel?.isTourists?.value!!) {
                     val view = rcvContent.findViewHolderForAdapterPosition(1)?.itemView
                     if (view == null) return
                     context?.let {
@@ -759,8 +759,8 @@ class QuickLogDialog : BaseDialogFragment<QuickLogViewModel>(
         }
         event?.let {
             logCustomerEvent(
-                event = event,
-                params = hashMapOf(
+                eventName = event,
+                map = hashMapOf(
                     "page_id" to "P-home-dashboard",
                     "record_result" to "no-record"
                 )
@@ -803,7 +803,7 @@ class QuickLogDialog : BaseDialogFragment<QuickLogViewModel>(
         // Otherwise the dialog closes silently.
         if (inMeasureMode) {
             dismissDialogByToast(
-                if (scalesDeviceData == null || scalesDeviceData.isEnd()) {
+                if (scalesDeviceData == null || scalesDeviceData.isEnd) {
                     getString(R.string.key_measure_no_recorded)
                 } else {
                     null
@@ -814,8 +814,8 @@ class QuickLogDialog : BaseDialogFragment<QuickLogViewModel>(
             // add a "no-record" result.
             hasReportMeasureResult = true
             logCustomerEvent(
-                event = "select_quicklog_weight_result",
-                params = hashMapOf(
+                eventName = "select_quicklog_weight_result",
+                map = hashMapOf(
                     "page_id" to "P-home-dashboard",
                     "record_result" to "auto-weight"
                 )
@@ -823,7 +823,7 @@ class QuickLogDialog : BaseDialogFragment<QuickLogViewModel>(
             dismissDialog()
             NewScaleVersionEvents.setNewScaleEnterPath("path-quickpop-weight-11")
             BodyFatScaleVersionDecideManager.enterIntoScaleHome(
-                1, isEightElectrodes = isEightElectrodes,
+                1, isComposition = isEightElectrodes,
             )
         }
     }
@@ -837,7 +837,7 @@ class QuickLogDialog : BaseDialogFragment<QuickLogViewModel>(
     }
 
     internal fun gotoAddAct() {
-        context?.let { AddActActivity.startActivity(it, entry = 1) }
+        context?.let { AddActActivity.startActivity(it, activitySource = 1) }
     }
 
 
@@ -846,7 +846,7 @@ class QuickLogDialog : BaseDialogFragment<QuickLogViewModel>(
      * RECORD content is showing.
      */
     fun receiveDeviceDataCall(user: User, deviceDataTag: DeviceDataTag) {
-        stateViewModel?.disposeIntent(QuickLogAction.SetMeasureDataIncome(true, user = user, deviceDataTag = deviceDataTag))
+        stateViewModel?.disposeIntent(QuickLogAction.SetMeasureDataIncome(true, userMeasureProcess = user, dataMeasureProcess = deviceDataTag))
 
         if (listOf(QuickLogContentType.MEASURE, QuickLogContentType.RECORD).contains(
                 currentContentType
@@ -877,7 +877,7 @@ class QuickLogDialog : BaseDialogFragment<QuickLogViewModel>(
         // Eight-electrode status is read only from `ScalesDeviceEmptyData`. Any other type gives
         // false. `contentData` is null unless the tag is a `ScalesDeviceData`, which includes a
         // null input.
-        val isEightElectrodes = if (scalesDeviceData is ScalesDeviceEmptyData) scalesDeviceData.isEightElectrodes() else false
+        val isEightElectrodes = if (scalesDeviceData is ScalesDeviceEmptyData) scalesDeviceData.isEightElectrodes else false
         val contentData = scalesDeviceData.let {
             (scalesDeviceData as? ScalesDeviceData)
         }
@@ -939,15 +939,15 @@ class QuickLogDialog : BaseDialogFragment<QuickLogViewModel>(
                 if (data != null) {
                     hasReportMeasureResult = true
                     logCustomerEvent(
-                        event = "select_quicklog_weight_result",
-                        params = hashMapOf(
+                        eventName = "select_quicklog_weight_result",
+                        map = hashMapOf(
                             "page_id" to "P-home-dashboard",
                             "record_result" to "auto-weight"
                         )
                     )
                     NewScaleVersionEvents.setNewScaleEnterPath("path-quickpop-weight-11")
                     BodyFatScaleVersionDecideManager.enterIntoScaleHome(
-                        1, isEightElectrodes = isEightElectrodes,
+                        1, isComposition = isEightElectrodes,
                     )
                 }
             }

@@ -167,7 +167,7 @@ class QuickLogViewModel(application: Application) : BaseIntentViewModel<QuickLog
                 } else {
                     val textUnit = getWeightUnit(user.weightUnit)
                     val realWeight = handlerLbUnit(
-                        deviceDataTag.weightValue,
+                        deviceDataTag.weightValue.toFloat(),
                         user.weightUnit
                     )
                     val weightNum = getRealWeight(
@@ -196,7 +196,7 @@ class QuickLogViewModel(application: Application) : BaseIntentViewModel<QuickLog
                 } else {
                     val userWeightUnit = getWeightUnit(user.weightUnit)
                     val realWeight = handlerLbUnit(
-                        deviceDataTag.measureWeight,
+                        deviceDataTag.measureWeight.toFloat(),
                         user.weightUnit
                     )
                     val weightNum = getRealWeight(
@@ -238,7 +238,7 @@ class QuickLogViewModel(application: Application) : BaseIntentViewModel<QuickLog
                 } else {
                     val textUnit = getWeightUnit(user.weightUnit)
                     val realWeight = handlerLbUnit(
-                        deviceDataTag.measureWeight,
+                        deviceDataTag.measureWeight.toFloat(),
                         user.weightUnit
                     )
                     val weightNum = getRealWeight(

@@ -70,7 +70,7 @@ class CardSortViewModel(application: Application) :
                     cardData.allProp.forEach { propData ->
                         if(propData.initSort == -1){
                             propData.apply {
-                                use = 1
+                                isUse = 1
                                 innerSort = 0
                                 outerSort = index
                                 state = 1
@@ -78,16 +78,16 @@ class CardSortViewModel(application: Application) :
                             propListToInsert.add(propData)
                             return@forEach
                         }
-                        if(propData.isUse() == 1){
+                        if(propData.isUse == 1){
                             LogUtils.v(GsonUtils.toJson(propData))
                             propData.apply {
-                                use = 1
+                                isUse = 1
                                 outerSort = index
                                 state = 1
                             }
                         } else {
                             propData.apply {
-                                use = 0
+                                isUse = 0
                                 outerSort = index
                                 state = 1
                             }
@@ -99,7 +99,7 @@ class CardSortViewModel(application: Application) :
                     cardData.allProp.forEach { propData ->
                         if(propData.initSort == -1){
                             propData.apply {
-                                use = 0
+                                isUse = 0
                                 innerSort = 0
                                 outerSort = 0
                                 state = 1
@@ -107,15 +107,15 @@ class CardSortViewModel(application: Application) :
                             propListToInsert.add(propData)
                             return@forEach
                         }
-                        if(propData.isUse() == 1){
+                        if(propData.isUse == 1){
                             propData.apply {
-                                use = 1
+                                isUse = 1
                                 outerSort = 0
                                 state = 1
                             }
                         } else {
                             propData.apply {
-                                use = 0
+                                isUse = 0
                                 outerSort = 0
                                 state = 1
                             }
@@ -139,7 +139,7 @@ class CardSortViewModel(application: Application) :
             val updateCardRelationResult = remoteRepository.updateCardRelationship(
                 RemoteRepository.getRequestBody(propList?.map {
                     UpdateProp(
-                        use = it.isUse(),
+                        isUse = it.isUse,
                         name = it.name,
                         innerSort = it.innerSort,
                         outerSort = it.outerSort,

@@ -1,5 +1,6 @@
 package com.tormenix.health.ui.home.viewmodel
 
+import com.tormenix.common.viewmodel.DialogInfoTag
 import com.tormenix.module_ble.bodyfat.DeviceDataTag
 import com.tormenix.module_ble.entiy.TormenixBleDevice
 
@@ -18,5 +19,5 @@ sealed class HomePageScanEvent {
         val isEightElectrodes: Boolean = false
     ) : HomePageScanEvent()
 
-    data class ShowFastScalesMeasureDialog(val data: ScalesDeviceData) : HomePageScanEvent()
+    data class ShowFastScalesMeasureDialog(val data: DialogInfoTag) : HomePageScanEvent()
 }

@@ -97,14 +97,14 @@ class HomePageScanViewModel(
 
         // Callbacks are dropped when the device is null, the activity is in the background, or
         // Bluetooth is off.
-        override fun onBleScanCallBack(tormenixBleDevice: TormenixBleDevice?) {
+        override fun onBleScanCallBack(tormenixBleDevice: TormenixBleDevice) {
             if (tormenixBleDevice == null) {
                 return
             }
             if (!isActivityActive) {
                 return
             }
-            if (!Ble.getInstance().isBleEnable) {
+            if (!Ble.getInstance<TormenixBleDevice>().isBleEnable) {
                 return
             }
             handlerBleDevice(userInfo, tormenixBleDevice)
@@ -413,12 +413,12 @@ class HomePageScanViewModel(
             when (deviceDataTag) {
                 is FinallWSPBodyScaleData -> {
                     //最终数据
-                    emitEvent(HomePageScanEvent.ReceiveFinalScalesMeasureData(deviceDataTag = deviceDataTag))
+                    emitEvent(HomePageScanEvent.ReceiveFinalScalesMeasureData(data = deviceDataTag))
                 }
 
                 is FinallBodyScaleData -> {
                     //最终数据
-                    emitEvent(HomePageScanEvent.ReceiveFinalScalesMeasureData(deviceDataTag = deviceDataTag))
+                    emitEvent(HomePageScanEvent.ReceiveFinalScalesMeasureData(data = deviceDataTag))
                 }
 
                 is RealBodyScaleData -> {
@@ -427,9 +427,7 @@ class HomePageScanViewModel(
                         //小于0.1约等于无人,重新上秤
                         emitEvent(
                             HomePageScanEvent.ShowFastScalesMeasureDialog(
-                                ScalesDeviceData(
-                                    "", "", isEmpty = true
-                                )
+                                ScalesDeviceEmptyData()
                             )
                         )
                         // Below the threshold, the raw value divided by 100 is under 0.1. An empty
@@ -441,7 +439,7 @@ class HomePageScanViewModel(
                     // MMKV, which defaults to 0.
                     val weightUnit = getWeightUnit(user.weightUnit)
                     //转化为千克
-                    val convertWeightToKg = handlerLbUnit(deviceDataTag.weightValue, user.weightUnit)
+                    val convertWeightToKg = handlerLbUnit(deviceDataTag.weightValue.toFloat(), user.weightUnit)
                     emitEvent(
                         HomePageScanEvent.ShowFastScalesMeasureDialog(
                             ScalesDeviceData(
@@ -456,7 +454,7 @@ class HomePageScanViewModel(
 
                 is ColorScaleFinalData -> {
                     //最终数据
-                    emitEvent(HomePageScanEvent.ReceiveFinalScalesMeasureData(deviceDataTag = deviceDataTag))
+                    emitEvent(HomePageScanEvent.ReceiveFinalScalesMeasureData(data = deviceDataTag))
                     // TFT scales get a reply after their final data has been forwarded.
                     if (DeviceConstant.allTftScales.contains(deviceDataTag.deviceType)) {
                         LfScaleBleManager.getInstance()?.finallyDataReply()
@@ -469,9 +467,7 @@ class HomePageScanViewModel(
                         //重量过小约等于无人,重新上秤
                         emitEvent(
                             HomePageScanEvent.ShowFastScalesMeasureDialog(
-                                ScalesDeviceData(
-                                    "", "", isEmpty = true
-                                )
+                                ScalesDeviceEmptyData()
                             )
                         )
                         // This threshold compares the raw measureWeight against 10 with no
@@ -481,7 +477,7 @@ class HomePageScanViewModel(
                     val weightUnit = getWeightUnit(user.weightUnit)
                     //转化为千克
                     val convertWeightToKg =
-                        handlerLbUnit(deviceDataTag.measureWeight, user.weightUnit)
+                        handlerLbUnit(deviceDataTag.measureWeight.toFloat(), user.weightUnit)
                     emitEvent(
                         HomePageScanEvent.ShowFastScalesMeasureDialog(
                             ScalesDeviceData(
@@ -500,9 +496,7 @@ class HomePageScanViewModel(
                         //重量过小约等于无人,重新上秤
                         emitEvent(
                             HomePageScanEvent.ShowFastScalesMeasureDialog(
-                                ScalesDeviceData(
-                                    "", "", isEmpty = true, isEight = true
-                                )
+                                ScalesDeviceEmptyData(true)
                             )
                         )
                         // Eight-electrode weights below 0.01 count as nobody on the scale.
@@ -518,7 +512,7 @@ class HomePageScanViewModel(
                     emitEvent(
                         HomePageScanEvent.ShowFastScalesMeasureDialog(
                             ScalesDeviceData(
-                                realWeight, weightUnit, false, isEight = true
+                                realWeight, weightUnit, false, isEightElectrodes = true
                             )
                         )
                     )
@@ -528,7 +522,7 @@ class HomePageScanViewModel(
                     //八电极 最终数据
                     emitEvent(
                         HomePageScanEvent.ReceiveFinalScalesMeasureData(
-                            deviceDataTag = deviceDataTag, isEight = true
+                            data = deviceDataTag, isEightElectrodes = true
                         )
                     )
                 }
@@ -551,7 +545,7 @@ class HomePageScanViewModel(
                     val weightUnit = getWeightUnit(user.weightUnit)
                     //转化为千克
                     val convertWeightToKg =
-                        handlerLbUnit(deviceDataTag.measureWeight, user.weightUnit)
+                        handlerLbUnit(deviceDataTag.measureWeight.toFloat(), user.weightUnit)
                     emitEvent(
                         HomePageScanEvent.ShowFastScalesMeasureDialog(
                             ScalesDeviceData(
@@ -566,7 +560,7 @@ class HomePageScanViewModel(
 
                 is RmsbScaleFinalData -> {
                     //最终数据
-                    emitEvent(HomePageScanEvent.ReceiveFinalScalesMeasureData(deviceDataTag = deviceDataTag))
+                    emitEvent(HomePageScanEvent.ReceiveFinalScalesMeasureData(data = deviceDataTag))
                 }
             }
         }

@@ -20,17 +20,11 @@ import com.tormenix.health.ui.home.adapter.CardMultiAdapter
  */
 class ActCardProvider(
     private val onCardClickListener: CardMultiAdapter.OnCardClickListener? = null,
-    private val itemViewType: Int = 15,
-    private val layoutId: Int = R.layout.item_card_act,
+    override val itemViewType: Int = 15,
+    override val layoutId: Int = R.layout.item_card_act,
 ) : BaseItemProvider<CardData>() {
 
-    override fun getItemViewType(): Int {
-        return itemViewType
-    }
 
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
 
     override fun convert(helper: BaseViewHolder, item: CardData) {
         helper.setText(R.id.tv_item_title, item.getTitle(context))

@@ -33,17 +33,11 @@ import kotlin.math.roundToInt
  */
 class ActivityDataCardProvider(
     private val onCardClickListener: CardMultiAdapter.OnCardClickListener? = null,
-    private val itemViewType: Int = 13,
-    private val layoutId: Int = R.layout.item_card_activity_data,
+    override val itemViewType: Int = 13,
+    override val layoutId: Int = R.layout.item_card_activity_data,
 ) : BaseItemProvider<CardData>() {
 
-    override fun getItemViewType(): Int {
-        return itemViewType
-    }
 
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
 
     override fun convert(helper: BaseViewHolder, item: CardData) {
         helper.setText(R.id.tv_item_title, item.getTitle(context))
@@ -97,7 +91,7 @@ class ActivityDataCardProvider(
                     it.value?.split(',')?.forEach { array ->
                         if (array.isNumber()) {
                             valueList.add(
-                                if (mileageUnit.isMiType()) {
+                                if (mileageUnit.isMiType) {
                                     MileageUnit.kmToMiValue(array.toDouble()).toFloat()
                                 } else {
                                     array.toFloat()
@@ -116,8 +110,8 @@ class ActivityDataCardProvider(
                     // A missing goal falls back to the default before the mile conversion, so the
                     // default is also read as km.
                     var tempValue =
-                        item.getValue(it.value) ?: RingGoalType.GoalDistance.goalTypeDefault
-                    if (MileageUnitUtils.getMileageUnit().isMiType()) {
+                        item.getValue(it.value) ?: RingGoalType.GoalDistance.getGoalTypeDefault()
+                    if (MileageUnitUtils.getMileageUnit().isMiType) {
                         // 数据库里面存储的是公里，单位是英里的话就只要在这里转换一下
                         tempValue = MileageUnit.kmToMiValue(tempValue.toDouble()).toFloat()
                     }

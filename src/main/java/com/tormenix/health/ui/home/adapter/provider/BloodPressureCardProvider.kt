@@ -20,17 +20,11 @@ import kotlin.math.max
  */
 class BloodPressureCardProvider(
     private val onCardClickListener: CardMultiAdapter.OnCardClickListener? = null,
-    private val itemViewType: Int = 3,
-    private val layoutId: Int = R.layout.item_card_blood_pressure,
+    override val itemViewType: Int = 3,
+    override val layoutId: Int = R.layout.item_card_blood_pressure,
 ) : BaseItemProvider<CardData>() {
 
-    override fun getItemViewType(): Int {
-        return itemViewType
-    }
 
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
 
     override fun convert(helper: BaseViewHolder, item: CardData) {
         helper.setText(R.id.tv_item_title, context.getString(R.string.key_bloodPressure))

@@ -12,11 +12,9 @@ import com.tormenix.module.constant.UserCard
 
 class BodyFatPercentageCardProvider(
     private val onCardClickListener: CardMultiAdapter.OnCardClickListener? = null,
-    private val itemViewType: Int = 2,
-    private val layoutId: Int = R.layout.item_card_body_fat_percentage,
+    override val itemViewType: Int = 2,
+    override val layoutId: Int = R.layout.item_card_body_fat_percentage,
 ) : BaseItemProvider<CardData>() {
-    override fun getItemViewType(): Int = itemViewType
-    override fun getLayoutId(): Int = layoutId
 
     /**
      * Show showValue only when CardDataFunction.checkValueNull accepts it; otherwise show the "-

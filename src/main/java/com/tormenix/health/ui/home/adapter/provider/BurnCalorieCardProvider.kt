@@ -23,11 +23,9 @@ import kotlin.math.roundToInt
  */
 class BurnCalorieCardProvider(
     private val onCardClickListener: CardMultiAdapter.OnCardClickListener? = null,
-    private val itemViewType: Int = 6,
-    private val layoutId: Int = R.layout.item_card_burn_calorie,
+    override val itemViewType: Int = 6,
+    override val layoutId: Int = R.layout.item_card_burn_calorie,
 ) : BaseItemProvider<CardData>() {
-    override fun getItemViewType(): Int = itemViewType
-    override fun getLayoutId(): Int = layoutId
 
     override fun convert(helper: BaseViewHolder, item: CardData) {
         val isMapIsNull = item.parentProp == null || item.parentProp?.value.isNullOrBlank() || (item.parentProp?.value == "null")

@@ -12,11 +12,9 @@ import com.tormenix.health.ui.home.adapter.CardMultiAdapter
  */
 class DefaultCardProvider(
     private val onCardClickListener: CardMultiAdapter.OnCardClickListener? = null,
-    private val itemViewType: Int = 0,
-    private val layoutId: Int = R.layout.item_card_default,
+    override val itemViewType: Int = 0,
+    override val layoutId: Int = R.layout.item_card_default,
 ) : BaseItemProvider<CardData>() {
-    override fun getItemViewType(): Int = itemViewType
-    override fun getLayoutId(): Int = layoutId
 
     override fun convert(helper: BaseViewHolder, item: CardData) {
         //do nothing

@@ -16,11 +16,9 @@ import com.tormenix.module.constant.UserCard
  */
 class HRVDataCardProvider(
     private val onCardClickListener: CardMultiAdapter.OnCardClickListener? = null,
-    private val itemViewType: Int = 12,
-    private val layoutId: Int = R.layout.item_card_hrv,
+    override val itemViewType: Int = 12,
+    override val layoutId: Int = R.layout.item_card_hrv,
 ) : BaseItemProvider<CardData>() {
-    override fun getItemViewType(): Int = itemViewType
-    override fun getLayoutId(): Int = layoutId
 
     override fun convert(helper: BaseViewHolder, item: CardData) {
         // An empty allProp gives "", which then goes through the same check as a missing value and

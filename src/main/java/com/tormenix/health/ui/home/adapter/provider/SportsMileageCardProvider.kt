@@ -61,7 +61,7 @@ class SportsMileageCardProvider(
                 ringValue?.split(',')?.forEach { str ->
                     if (str.isNumber()) {
                         floatValueList.add(
-                            if (mileageUnit.isMiType()) {
+                            if (mileageUnit.isMiType) {
                                 MileageUnit.kmToMiValue(str.toDouble()).toFloat()
                             } else {
                                 str.toFloat()
@@ -99,7 +99,7 @@ class SportsMileageCardProvider(
         } else {
             isSetValue = true
             val mileageValue = item.nowValue!!.toInt()
-            val convertedValue = if (mileageUnit.isMiType()) {
+            val convertedValue = if (mileageUnit.isMiType) {
                 MileageUnit.mToMi(mileageValue)
             } else {
                 MileageUnit.mToKm(mileageValue)

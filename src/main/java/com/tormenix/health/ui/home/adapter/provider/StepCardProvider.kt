@@ -75,11 +75,9 @@ class StepCardProvider(
         // toInt truncates, so a goal of 8000.7 gives a max of 8000. A null goal gives a max of
         // 10000.
         targetProgressView.setData(
-            min = 0,
-            max = anchireGoal?.toInt() ?: 10000,
-            value = userGoal,
-            isToday = false,
-            hasData = false
+            minValue = 0,
+            maxValue = anchireGoal?.toInt() ?: 10000,
+            currentValue = userGoal
         )
         ClickUtils.applyGlobalDebouncing(
             arrayOf(
