@@ -7,7 +7,7 @@ import com.tormenix.common.ui.customize.SelectorTabLayout
 import com.tormenix.common.utils.pageBrowse
 
 class HomeConfigTabListener(private val fragment: HomeFragment) : SelectorTabLayout.OnTabSelected {
-    override fun onSelect(position: Int, title: String?, tag: String?) {
+    override fun onSelect(position: Int, title: String?, tag: String) {
 
         // Only positions 0–2 log a page-browse event. Other positions skip logging but still run
         // the animation and the card change below.

@@ -12,7 +12,7 @@ class LoadUserCardAction(
     override fun invoke() {
         // Shows the loading view before the data request is sent. Skipped when loadingEmpty is
         // null.
-        adapter.loadingEmpty?.let {
+        adapter.getLoadingEmpty()?.let {
             adapter.setEmptyView(it)
         }
         fragment.stateViewModel?.disposeIntent(HomeAction.GetUserCardData)

@@ -362,7 +362,7 @@ class HealthMainViewModel(application: Application) :
                     setMainEvent(
                         MainEvent.RouteNativePage(
                             "/tape/TapeCarrierActivity",
-                            if (TapeBleManager.getBleDevice() == null) 0 else 1,
+                            if (TapeBleManager.bleDevice == null) 0 else 1,
                             guidePage = TapePageType.Y002_GUIDE.pageTag
                         )
                     )
@@ -370,7 +370,7 @@ class HealthMainViewModel(application: Application) :
                     setMainEvent(
                         MainEvent.RouteNativePage(
                             "/tape/TapeHomeActivity",
-                            if (TapeBleManager.getBleDevice() == null) 0 else 1
+                            if (TapeBleManager.bleDevice == null) 0 else 1
                         )
                     )
                 }
@@ -386,7 +386,7 @@ class HealthMainViewModel(application: Application) :
                 setMainEvent(
                     MainEvent.RouteNativePage(
                         "/running/main",
-                        if (RunningMachineBleManager.getConnectDevice() == null) 0 else 1,
+                        if (RunningMachineBleManager.connectDevice == null) 0 else 1,
                         GsonUtils.toJson(device)
                     )
                 )
@@ -753,7 +753,7 @@ class HealthMainViewModel(application: Application) :
                     // A failed check also disconnects all BLE devices and the food scale.
                     emitEvent(HealthMainEvent.LoadPanelState(PanelState.Failed, category))
                     otherEvent.postValue(MainEvent.OnPanelError)
-                    Ble.getInstance().disconnectAll()
+                    Ble.getInstance<TormenixBleDevice>().disconnectAll()
                     BleManager.disConnectFoodScale(null)
                     LogUtils.i("checkPanelState: 检查失败")
                     _mainEvent.setEvent(MainEvent.HideLoading)
@@ -1611,7 +1611,7 @@ class HealthMainViewModel(application: Application) :
      * panel each.
      */
     private suspend fun startDown(list: List<PanelEntity>) {
-        val map = Optimization4Function.checkAllPanelInfo(list)
+        val map = Optimization4Function.checkAllPanelInfo(list.toMutableList())
         LogUtils.d(GsonUtils.toJson(map))
         if (map.isNullOrEmpty()) return
         startDownPanels(map.values.toList())

@@ -101,8 +101,8 @@ class CaloriesViewModel(application: Application) :
             dayCalendar.timeInMillis
         )
         val findSelectedUser = AppDataBase.getInstance(application).userInfoDao().findSelectedUser()
-        BodyScaleTargetGoalUtil.setSelectedUser(findSelectedUser)
-        BodyScaleTargetGoalUtil.setTargetModuleFunction(targetModuleFunction)
+        BodyScaleTargetGoalUtil.selectedUser = findSelectedUser
+        BodyScaleTargetGoalUtil.targetModuleFunction = targetModuleFunction
     }
     var scrollDataJob:Job? = null
     var currentSelectPage = 0
@@ -308,7 +308,7 @@ class CaloriesViewModel(application: Application) :
      * 改变当前卡路里选择的日期
      */
     private fun changeSelectData(
-        calendarList: MutableList<MutableList<CaloriesGoalsCalendarDayOfWeekData>>,
+        calendarList: List<List<CaloriesGoalsCalendarDayOfWeekData>>,
         selectDate: CommonSelectDate, isChangeWeek: Boolean
     ): Job {
 
@@ -416,7 +416,7 @@ class CaloriesViewModel(application: Application) :
      * 点击日历上的某个日期
      */
     private fun calenderSelectData(
-        calendarList: MutableList<MutableList<CaloriesGoalsCalendarDayOfWeekData>>,
+        calendarList: List<List<CaloriesGoalsCalendarDayOfWeekData>>,
         selectDate: CommonSelectDate, changeWeek: Boolean
     ) {
         // Dates outside caloriesMinTime..reqCaloriesGoalsMaxTs are ignored. selectDate keeps its
@@ -630,10 +630,10 @@ class CaloriesViewModel(application: Application) :
                     .queryTargetStatusOrderByTime(sqlUserInfo.id, TargetStatus.Ongoing.status)
                 if (getKeepTwoScaleGoal != null) {
                     newScaleGoal =
-                        ScaleGoal(sqlUserInfo.id, targetRecordEntity = getKeepTwoScaleGoal, cSGData = null, null)
+                        ScaleGoal(sqlUserInfo.id, targetRecordData = getKeepTwoScaleGoal, compositionScaleGoalData = null, null)
                 }else{
                     if (getKeepTwoCS != null) {
-                        newScaleGoal = ScaleGoal(sqlUserInfo.id,null, cSGData = getKeepTwoCS, null)
+                        newScaleGoal = ScaleGoal(sqlUserInfo.id,null, compositionScaleGoalData = getKeepTwoCS, null)
                     } else {
                         if (getOldScaleGoal == null && getOldCS == null){
                             newScaleGoal = ScaleGoal(sqlUserInfo.id, null, null, null)
@@ -701,8 +701,8 @@ class CaloriesViewModel(application: Application) :
                                 }else{
                                     AppDataBase.getInstance().bodyScaleDao().queryRecentlyWeightBodyScaleByGoalStartTs(sqlUserInfo.id,(keepTwoTargetRecordEntity.targetSetTs) / 1000)
                                 }
-                                val  weight = GoalManagerPageData.WeightBean(BodyScaleTargetGoalUtil.toCommonData(keepTwoTargetRecordEntity, bodyScale),
-                                    BodyScaleTargetGoalUtil.toMilestoneViewData(keepTwoTargetRecordEntity, bodyScale))
+                                val  weight = GoalManagerPageData.WeightBean(with(BodyScaleTargetGoalUtil) { keepTwoTargetRecordEntity.toCommonData(bodyScale) },
+                                    with(BodyScaleTargetGoalUtil) { keepTwoTargetRecordEntity.toMilestoneViewData(bodyScale) })
                                 // The animation is requested only until starAnimation sets
                                 // isFirstShow to false.
                                 if (isFirstShow.value == true){
@@ -726,8 +726,8 @@ class CaloriesViewModel(application: Application) :
                                         weight = bodyScale.weight!!
                                     }
                                 val targetRecordData = (oldScaleGoal as CompositionScaleGoalData).toTargetRecordData()
-                                val  weight = GoalManagerPageData.WeightBean(BodyScaleTargetGoalUtil.toCommonData(targetRecordData, bodyScale1),
-                                    BodyScaleTargetGoalUtil.toMilestoneViewData(targetRecordData, bodyScale1))
+                                val  weight = GoalManagerPageData.WeightBean(with(BodyScaleTargetGoalUtil) { targetRecordData.toCommonData(bodyScale1) },
+                                    with(BodyScaleTargetGoalUtil) { targetRecordData.toMilestoneViewData(bodyScale1) })
                                 if (isFirstShow.value == true){
                                     weight.commonData.showAnimation = true
                                 }
@@ -736,10 +736,10 @@ class CaloriesViewModel(application: Application) :
 
                             if (definitelyKeepScaleState){
                                 newScaleGoal =
-                                    ScaleGoal(sqlUserInfo.id, targetRecordEntity = oldScaleGoal as TargetRecordData, cSGData = null,weightBean)
+                                    ScaleGoal(sqlUserInfo.id, targetRecordData = oldScaleGoal as TargetRecordData, compositionScaleGoalData = null,weightBean)
                             }else{
                                 newScaleGoal =
-                                    ScaleGoal(sqlUserInfo.id, targetRecordEntity = null, cSGData = oldScaleGoal as CompositionScaleGoalData,weightBean)
+                                    ScaleGoal(sqlUserInfo.id, targetRecordData = null, compositionScaleGoalData = oldScaleGoal as CompositionScaleGoalData,weightBean)
                             }
                         }
                     }
@@ -900,7 +900,7 @@ class CaloriesViewModel(application: Application) :
      * 切换周数据
      */
     private fun ChangeSelectWeek(
-        calendarList: MutableList<MutableList<CaloriesGoalsCalendarDayOfWeekData>>,
+        calendarList: List<List<CaloriesGoalsCalendarDayOfWeekData>>,
         week: Int
     ): Job {
         return launchIO(

@@ -145,7 +145,7 @@ class CardSortViewModel(application: Application) :
                         outerSort = it.outerSort,
                         group = it.group
                     )
-                } ?: listOf())
+                } ?: listOf<UpdateProp>())
             )
             LogUtils.d("setCardVisibleIfNeed", updateCardRelationResult.code)
             emitEvent(CardSortEvent.UpdateCardData)

@@ -25,7 +25,7 @@ import com.tormenix.module.utils.ToastUtil
 import com.tormenix.module_ble.DeviceConstant
 import com.tormenix.module_ble.DeviceConstant.DeviceType
 import com.tuya.smart.home.sdk.TuyaHomeSdk
-import com.tuya.smart.sdk.bean.DeviceBean
+import com.calverex.smart.sdk.bean.DeviceBean
 import kotlinx.coroutines.Job
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -155,7 +155,7 @@ class DevManagerViewModel(
                 val gson = Gson()
                 val jsonStr = gson.toJson(map)
                 val requestBody = jsonStr.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
-                val it = remoteRepository.suUnbindDevice(requestBody)
+                val it = remoteRepository.suUnbindDevice(requestBody)!!
                 Log.i("删除设备", "deleteBindDevice: 删除设备结果:${it.code},数据:${JSON.toJSONString(it)}")
                 // Both 101 and 502 count as a successful unbind; any other code leaves the local
                 // record in place.
@@ -198,7 +198,7 @@ class DevManagerViewModel(
         val gson = Gson()
         val jsonStr = gson.toJson(map)
         val requestBody = jsonStr.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
-        val it = remoteRepository.suUnbindDevice(requestBody)
+        val it = remoteRepository.suUnbindDevice(requestBody)!!
         Log.i("删除设备", "deleteBindDevice: 删除设备结果:${it.code},数据:${JSON.toJSONString(it)}")
         if (it.code == 101 || it.code == 502) {
             removeLocalDeviceData(device)
@@ -256,7 +256,7 @@ class DevManagerViewModel(
         val gson = Gson()
         val jsonStr = gson.toJson(map)
         val requestBody = jsonStr.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
-        val it = remoteRepository.suUnbindDevice(requestBody)
+        val it = remoteRepository.suUnbindDevice(requestBody)!!
         Log.i("删除设备", "deleteBindDevice: 删除设备结果:${it.code},数据:${JSON.toJSONString(it)}")
         if (it.code == 101 || it.code == 502) {
             Log.i("删除设备", "deleteCalf2in2: 第二台设备删除成功deviceNumber:${secondDevice!!.deviceNumber},mac:${secondDevice!!.mac}")

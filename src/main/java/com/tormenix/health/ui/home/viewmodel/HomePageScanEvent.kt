@@ -1,6 +1,6 @@
 package com.tormenix.health.ui.home.viewmodel
 
-import com.tormenix.common.viewmodel.DialogInfoTag
+import com.tormenix.database.bean.DialogInfoTag
 import com.tormenix.module_ble.bodyfat.DeviceDataTag
 import com.tormenix.module_ble.entiy.TormenixBleDevice
 
