@@ -1,5 +1,8 @@
 package com.tormenix.common.event
 
+import com.tormenix.health.ui.fragments.home.HomeAction
+import com.tormenix.health.ui.fragments.home.HomeFragment
+
 import com.tormenix.health.ui.adapters.UserCardPageAdapter
 
 class LoadUserCardAction(
@@ -9,7 +12,7 @@ class LoadUserCardAction(
     override fun invoke() {
         // Shows the loading view before the data request is sent. Skipped when loadingEmpty is
         // null.
-        adapter.loadingEmpty?.let {
+        adapter.getLoadingEmpty()?.let {
             adapter.setEmptyView(it)
         }
         fragment.stateViewModel?.disposeIntent(HomeAction.GetUserCardData)
