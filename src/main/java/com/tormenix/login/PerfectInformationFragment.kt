@@ -126,7 +126,6 @@ class PerfectInformationFragment : Fragment() {
                 // makes Glide refetch the avatar instead of using its cache. If the key is
                 // missing, this reads 0, while the upload path reads 1 and stores 2.
                 GlideUtils.loadHeadWithSignature(
-                        requireContext(),
                         user.avatar,
                         MMKV.defaultMMKV().getLong("glide", 0),
                         it
@@ -184,7 +183,7 @@ class PerfectInformationFragment : Fragment() {
             // The dialog is built only while an activity is attached. Otherwise the click does
             // nothing.
             var dialog: NormalEditDialog? = null
-            lifecycleActivity?.let {
+            activity?.let {
                 dialog = NormalEditDialog.Builder(it)
                     .setTitle(getString(R.string.key_adjust_name)).setLimitCount(20)
                     .setHint(binding.name.text.toString()).build()
@@ -229,7 +228,7 @@ class PerfectInformationFragment : Fragment() {
 
         binding.save.setOnClickListener {
             // Nothing is copied into `user` or sent when the network is unavailable.
-            if (lifecycleActivity?.let { NetWorkUtils.isNetworkAvailable(it) } != true) {
+            if (activity?.let { NetWorkUtils.isNetworkAvailable(it) } != true) {
                 ToastUtil.showCenterMsg(getString(R.string.key_internet_error))
                 return@setOnClickListener
             }
@@ -356,7 +355,7 @@ class PerfectInformationFragment : Fragment() {
 
         // The request code 21 passed to PictureSelector must match the check in onActivityResult.
         // The selector opens only if every permission is granted, and a denial does nothing.
-        XXPermissions.with(lifecycleActivity).permission(arrayOf(PERMISSIONS)).request(
+        XXPermissions.with(activity).permission(arrayOf(PERMISSIONS)).request(
                 object : OnPermissionCallback {
                     override fun onGranted(permissions: MutableList<String>?, all: Boolean) {
                         if (all) {
@@ -364,7 +363,7 @@ class PerfectInformationFragment : Fragment() {
                                             this@PerfectInformationFragment,
                                             21
                                     )
-                                    .selectPicture(true, 1, PictureChooseUtils.Source.Head)
+                                    .selectPicture(true, 1, PictureChooseUtils.Source.Head, 0)
                         }
                     }
 
@@ -378,7 +377,7 @@ class PerfectInformationFragment : Fragment() {
         // Network is checked before the loading dialog appears, so an offline result shows only a
         // toast.
         if (requestCode == 21 && userDara != null) {
-            if (!NetWorkUtils.isNetworkAvailable(lifecycleActivity!!)) {
+            if (!NetWorkUtils.isNetworkAvailable(activity!!)) {
                 ToastUtil.showCenterMsg(getString(R.string.key_internet_error))
                 return
             }
@@ -386,7 +385,7 @@ class PerfectInformationFragment : Fragment() {
             tuYaLoadingDialog.showLoadingTip(true, getString(R.string.key_uploading))
             val picture = userDara.getParcelableExtra<PictureBean>("picture_result")
             if (picture != null) {
-                compressPic(picture.getPath())
+                compressPic(picture.path)
             }
         }
     }
@@ -517,7 +516,7 @@ class PerfectInformationFragment : Fragment() {
                     AppDataBase.getInstance(requireContext()).userInfoDao().upDataUser(user!!)
                     AppDataBase.getInstance().userInfoDao()
                             .updateUserUnit(user.id, user.weightUnit, user.heightUnit)
-                    lifecycleActivity?.let { activity ->
+                    activity?.let { activity ->
                         BrazeManager.sendUpdateUserInfoEvent(activity, user)
                         BrazeManager.setEmailAndPushCustomAttribute(activity, user)
                     }
@@ -534,7 +533,7 @@ class PerfectInformationFragment : Fragment() {
                                                     override fun onFound(postcard: Postcard) {}
                                                     override fun onLost(postcard: Postcard) {}
                                                     override fun onArrival(postcard: Postcard) {
-                                                        lifecycleActivity?.finish()
+                                                        activity?.finish()
                                                     }
                                                     override fun onInterrupt(postcard: Postcard) {}
                                                 }
@@ -551,7 +550,7 @@ class PerfectInformationFragment : Fragment() {
                                                     override fun onFound(postcard: Postcard) {}
                                                     override fun onLost(postcard: Postcard) {}
                                                     override fun onArrival(postcard: Postcard) {
-                                                        lifecycleActivity?.finish()
+                                                        activity?.finish()
                                                     }
                                                     override fun onInterrupt(postcard: Postcard) {}
                                                 }
@@ -588,18 +587,18 @@ class PerfectInformationFragment : Fragment() {
         // calling thread and is not cancelled when this fragment goes away. The navigation below
         // does not wait for it to finish.
         GlobalScope.launch(Dispatchers.Unconfined) {
-            lifecycleActivity?.let { UserManager.deleteUserInfo(it) }
+            UserManager.deleteUserInfo()
             MMKVUtils.clearMMKV()
             TuyaHomeSdk.getUserInstance().removeUser()
         }
         // Where back leads depends on the host. A standalone PerfectInfomationActivity is replaced
         // by LoginMainActivity, while inside LoginMainActivity the navigation stack is popped
         // instead.
-        if (lifecycleActivity is PerfectInfomationActivity) {
-            startActivity(Intent(lifecycleActivity, LoginMainActivity::class.java))
-            lifecycleActivity?.finish()
+        if (activity is PerfectInfomationActivity) {
+            startActivity(Intent(activity, LoginMainActivity::class.java))
+            activity?.finish()
         }
-        if (lifecycleActivity is LoginMainActivity) {
+        if (activity is LoginMainActivity) {
             findNavController().popBackStack()
         }
     }
@@ -608,7 +607,7 @@ class PerfectInformationFragment : Fragment() {
         super.onResume()
         // The callback is bound to this fragment's lifecycle, so system back logs out instead of
         // leaving the screen.
-        lifecycleActivity?.onBackPressedDispatcher?.addCallback(
+        activity?.onBackPressedDispatcher?.addCallback(
                 this,
                 object : OnBackPressedCallback(true) {
                     override fun handleOnBackPressed() {

@@ -16,7 +16,7 @@ import java.net.UnknownHostException
 
 object RHHttpUtil {
 
-    fun getRequestBody(maps: Map<String, Any>): RequestBody {
+    fun getRequestBody(maps: Map<String, Any?>): RequestBody {
         // Gson with default settings drops null map values from the JSON.
         return Gson().toJson(maps).toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
     }

@@ -1,6 +1,7 @@
 package com.tormenix.common.view;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.SwitchCompat;
@@ -20,5 +21,14 @@ public class SwitchButton extends SwitchCompat {
 
     public SwitchButton(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+    }
+
+    /** 换肤: 选中时滑块和轨道用皮肤色, 未选中保持默认色 */
+    public void setSkinColor(int color) {
+        int[][] states = {{android.R.attr.state_checked}, {}};
+        ColorStateList thumb = getThumbTintList();
+        ColorStateList track = getTrackTintList();
+        setThumbTintList(new ColorStateList(states, new int[]{color, thumb != null ? thumb.getDefaultColor() : 0xFFFFFFFF}));
+        setTrackTintList(new ColorStateList(states, new int[]{color, track != null ? track.getDefaultColor() : 0xFFCCCCCC}));
     }
 }

@@ -127,7 +127,7 @@ class BindViewModel(application: Application) : BaseViewModel(application) {
                 return@launchJob
             }
 
-            device.bind = deviceInfoDeviceMap.containsKey(device.deviceNumber)
+            device.isBind = deviceInfoDeviceMap.containsKey(device.deviceNumber)
             val macs = datas.map {
                 it.mac
             }
@@ -146,7 +146,7 @@ class BindViewModel(application: Application) : BaseViewModel(application) {
     }
 
     private fun addToMyDevice(device: TormenixBleDevice) {
-        device.bind = true
+        device.isBind = true
         // "My devices" are also unique by MAC. Bind is set before the check, so a repeat still
         // gets marked as bound.
         if (myDatas.any {
@@ -159,7 +159,7 @@ class BindViewModel(application: Application) : BaseViewModel(application) {
     }
 
 
-    fun startScan(functionType: String) = launch {
+    fun startScan(functionType: String) = launch(block = {
 
         val subscribeFunctions =
             FunctionCategory.values().filter { functionCategory ->
@@ -170,7 +170,7 @@ class BindViewModel(application: Application) : BaseViewModel(application) {
         // none match, no scan starts.
         if (subscribeFunctions.isEmpty()) return@launch
         val scanListener = object : OnBleScanListener(subscribeFunctions[0]) {
-            override fun onBleScanCallBack(device: TormenixBleDevice?) {
+            override fun onBleScanCallBack(device: TormenixBleDevice) {
                 device?.let {
                     parseDevice(it)
                 }
@@ -191,7 +191,7 @@ class BindViewModel(application: Application) : BaseViewModel(application) {
         BleScanCenter.subscribeWithTimeOut(15000, scanListener)
         // Kept so stopAllScan can unsubscribe every listener started here.
         scanCallList.add(scanListener)
-    }
+    })
 
     fun stopAllScan() {
         scanCallList.forEach {

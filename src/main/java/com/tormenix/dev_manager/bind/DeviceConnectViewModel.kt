@@ -142,7 +142,7 @@ class DeviceConnectViewModel(application: Application) :
                     && deviceCategory == DeviceConstant.DeviceCategoryEnum.COMPOSITION_SCALE)) {
             val eventParams = mutableMapOf<String, Any>()
             deviceConfig?.let {
-                eventParams["access_path"] = it.accessPath
+                eventParams["access_path"] = it.accessPath ?: ""
             }
             device?.let {
                 eventParams["device_model"] = it.deviceModel

@@ -116,7 +116,7 @@ class PairFragment : BaseViewDataFragment<PairViewModel>() {
     }
 
     private fun hideBleOpenDialog() {
-        if (bleOpenDialog != null && bleOpenDialog!!.isShowing)
+        if (bleOpenDialog != null && bleOpenDialog!!.isShowing())
             bleOpenDialog!!.dismissDialog()
     }
 
@@ -131,7 +131,7 @@ class PairFragment : BaseViewDataFragment<PairViewModel>() {
 
         // Skips the show call while the dialog is already visible, so repeated off events open it
         // only once.
-        if (null != bleOpenDialog && !bleOpenDialog!!.isShowing) {
+        if (null != bleOpenDialog && !bleOpenDialog!!.isShowing()) {
             LogUtils.d(Thread.currentThread().name, activity)
             bleOpenDialog!!.showDialogLossState(requireActivity().supportFragmentManager)
         }

@@ -32,7 +32,7 @@ class SearchingFragment : BaseViewDataFragment<SearchingViewModel>() {
         val userInfo = AppDataBase.getInstance().userInfoDao().findUserThatMayNull()
         NewDeviceAdapter(userInfo?.isTourists == true)
             .apply {
-                setItemClick { position ->
+                itemClick = { position ->
                     val item = getItem(position)
                     // Clears the earlier connect state before the chosen device is handed on.
                     activityViewModel?.resetConnectState()
@@ -45,7 +45,7 @@ class SearchingFragment : BaseViewDataFragment<SearchingViewModel>() {
         val userInfo = AppDataBase.getInstance().userInfoDao().findUserThatMayNull()
         MyDeviceAdapter(userInfo?.isTourists == true)
             .apply {
-                setItemClick { position ->
+                itemClick = { position ->
                     val item = getItem(position)
                     healthMainViewModel?.disposeAction(MainAction.CheckPanelAction(item, true))
                 }
@@ -57,7 +57,7 @@ class SearchingFragment : BaseViewDataFragment<SearchingViewModel>() {
     override fun initObserve() {
         binding = getBinding() as FragmentSearchingBinding?
         activityViewModel?.liveDataDevices?.observe(viewLifecycleOwner) {
-            newDeviceAdapter.setNewInstance(it)
+            newDeviceAdapter.setNewInstance(it?.toMutableList())
             binding?.apply {
                 tvNewDeviceTitle.isVisible = it!!.isNotEmpty()
                 rvNewDevice.isGone = it.isEmpty()
@@ -77,7 +77,7 @@ class SearchingFragment : BaseViewDataFragment<SearchingViewModel>() {
         }
 
         activityViewModel?.liveDataMyDevices?.observe(viewLifecycleOwner) {
-            myDeviceAdapter.setNewInstance(it)
+            myDeviceAdapter.setNewInstance(it?.toMutableList())
             binding?.apply {
                 tvMyDeviceTitle.isVisible = it!!.isNotEmpty()
                 rvMyDevices.isGone = it.isEmpty()

@@ -15,7 +15,7 @@ class TuyaBleScaleBleManager private constructor() {
      * 扫描回调
      */
     private val onBleScanListener : OnBleScanListener = object : OnBleScanListener(*arrayOf(FunctionCategory.BLOODPRESSURE)){
-        override fun onBleScanCallBack(device: TormenixBleDevice?) {
+        override fun onBleScanCallBack(device: TormenixBleDevice) {
 
         }
 

@@ -211,7 +211,7 @@ class AddBabyMemberActivity : BasePermission2Activity<ActivityAddBabyMemberBindi
         super.observer()
         // A failed add enables the save button again, since saveBabyInfo disabled it before
         // uploading.
-        mViewModel.isAddSuccess.observe(this,{
+        mViewModel.isAddSuccess().observe(this,{
             if (it){
                 finish()
             }else{

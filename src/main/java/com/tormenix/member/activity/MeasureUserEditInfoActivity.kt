@@ -590,15 +590,15 @@ class MeasureUserEditInfoActivity : BasePermissionActivity<MeasureUserEditInfoVi
         if (currentActivity is MeasureUserEditInfoActivity) {
             // Any existing dialog is dismissed and destroyed before it is replaced, so only one
             // permission dialog exists at a time.
-            getPermissionDialog()?.apply {
+            permissionDialog?.apply {
                 if (this.isVisible) {
                     this.dismissDialog()
                 }
                 this.onDestroy()
-                setPermissionDialog(null)
+                permissionDialog = null
             }
-            setPermissionDialog(PermissionDialog(permissionBean))
-            getPermissionDialog()?.showDialog(supportFragmentManager)
+            permissionDialog = PermissionDialog(permissionBean)
+            permissionDialog?.showDialog(supportFragmentManager)
         }
     }
 

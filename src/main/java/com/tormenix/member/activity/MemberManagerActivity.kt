@@ -91,7 +91,7 @@ class MemberManagerActivity : AppCompatActivity() {
                     // Rows after the main user are shown in reverse query order, e.g. [main, A, B,
                     // C] lists C, B, A.
                     list.reverse()
-                    GlideUtils.loadHead(this, data.user.avatar ?: "", binding.imgHead)
+                    GlideUtils.loadHead(data.user.avatar ?: "", binding.imgHead)
                     //名称
                     binding.tvName.text = data.user.accountName
                     //weight
@@ -118,7 +118,7 @@ class MemberManagerActivity : AppCompatActivity() {
                         override fun onClick(
                             position: Int,
                             adapter: MemberAdapter,
-                            datas: MutableList<MemberData>
+                            datas: List<MemberData>
                         ) {
                             // Members with categoryType 0 open the sub-member editor; any other
                             // value opens the baby screen.

@@ -268,7 +268,7 @@ class UpdateInfoActivity : BasePermission2Activity<ActivityUpdateInfoBinding, Up
             avatarSetting()
         }
         binding.sportMode.setOnClickListener {
-            myActivityLauncher.launch(user?.personType to false)
+            myActivityLauncher.launch((user?.personType ?: 0) to false)
         }
         binding.rlName.setOnClickListener {
             AppLanguageUtils.setConfiguration()

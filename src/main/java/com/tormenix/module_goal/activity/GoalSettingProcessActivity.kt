@@ -93,7 +93,7 @@ class GoalSettingProcessActivity :
     }
 
 
-    fun showLoading(canCancel: Boolean, msg: String) {
+    fun showLoading(canCancel: Boolean, msg: String?) {
         // A new dialog is made only when none exists or the current one is hidden, so repeated
         // ShowLoading events never stack dialogs.
         if (messageLoadingDialog == null || messageLoadingDialog?.isShowing == false) {

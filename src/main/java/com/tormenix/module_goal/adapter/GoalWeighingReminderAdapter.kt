@@ -57,12 +57,12 @@ class GoalWeighingReminderAdapter(val action:(pos:Int)->Unit): BaseQuickAdapter<
 
                 // The listener is replaced on each bind, so a recycled row reports only its
                 // current item.
-                setOnSwitchStateChangeListener(object : SwitchAnimButton.OnSwitchStateChangeListener {
+                onSwitchStateChangeListener = object : SwitchAnimButton.OnSwitchStateChangeListener {
                     override fun change(switchState: Boolean) {
                         item.isEnable = switchState
                         action.invoke(holder.absoluteAdapterPosition)
                     }
-                })
+                }
             }
 
         }

@@ -41,7 +41,7 @@ class BmiAboutDialog : BaseDialogFragment<BmiAboutViewModel>(
         // don't reach an open dialog.
         stateViewModel?.disposeIntent(
             BmiAboutAction.Init(
-                goalSettingProcessViewModel.getBmiDialogBean().value
+                goalSettingProcessViewModel.bmiDialogBean.value
             )
         )
     }

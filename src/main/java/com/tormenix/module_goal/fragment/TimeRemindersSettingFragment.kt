@@ -142,7 +142,7 @@ class TimeRemindersSettingFragment : BaseViewDataFragment<TimeRemindersSettingVi
         goalSettingProcessViewModel?.apply {
             var targetId = R.id.action_timeRemindersSettingFragment_to_goalGenerationPlanFragment
             val data = goalProcessData.copy(
-                targetGenerationRecord = event.data
+                timeRemindersData = event.data
             )
             // The new generation record is stored before the comparison below, so data is what the
             // next screen reads.
@@ -151,7 +151,7 @@ class TimeRemindersSettingFragment : BaseViewDataFragment<TimeRemindersSettingVi
                     data
                 )
             )
-            lastGoalProcessData?.let {
+            getLastGoalProcessData()?.let {
                 // Goal values unchanged since the last plan: open the existing plan details instead
                 val isSameGoal = when (data.goalType) {
                     TargetRecordType.IncreaseWeight, TargetRecordType.LostWeight ->

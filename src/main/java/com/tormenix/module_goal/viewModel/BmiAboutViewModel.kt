@@ -58,6 +58,6 @@ class BmiAboutViewModel(application: Application): BaseIntentViewModel<BmiAboutA
      */
     private fun initTitle() {
         _title.postValue(getString(R.string.key_about_metrics)
-            .format(getString(VariousType.Bmi.getNameId())))
+            .format(getString(VariousType.Bmi.nameId)))
     }
 }

@@ -211,8 +211,8 @@ class DaysSettingViewModel constructor(
                     } ?: WeightTransitionByUnit.getWeightStageDifferByScaleSource(
                         curKgWeight,
                         scaleValue = scaleValue ?: "0",
-                        weightUnit = weightUnit,
-                        weeks = weeks
+                        unit = weightUnit,
+                        stageCount = weeks
                     ).first
                     setStrAndConfigByWeekValue(weekValue, weightUnit)
                 }
@@ -228,7 +228,7 @@ class DaysSettingViewModel constructor(
     }
 
     private fun setStrAndConfigByWeekValue(
-        weekValue: String?,
+        weekValue: String,
         weightUnit: WeightUnit
     ) = launchIO {
         // The texts are posted only when a gradient type is found. Otherwise they keep their
@@ -242,7 +242,7 @@ class DaysSettingViewModel constructor(
                     weekValueStr
                 )
             )
-            _bottomTips.postValue(it.goalDaysTipsText)
+            _bottomTips.postValue(it.getGoalDaysTipsText())
         }
     }
 

@@ -25,7 +25,7 @@ class MsgFragment : BaseFragment<FragmentMsgBinding, MsgViewModel>() {
     /**
      * Null when the fragment has no activity at first use; the loading calls then do nothing.
      */
-    private val loadingDialog by lazy { lifecycleActivity?.let { LoadingDialog(it) } }
+    private val loadingDialog by lazy { activity?.let { LoadingDialog(it) } }
     /**
      * Same list instance the adapter receives in setNewInstance, so clear and addAll here change
      * the adapter's data directly and need a notify afterwards.

@@ -32,7 +32,7 @@ class NotifyFragment : BaseFragment<FragmentNotifyBinding, NotifyViewModel>() {
      * Null if there is no activity at first use, and lazy then keeps that null.
      */
     private val loadingDialog: LoadingDialog? by lazy {
-        lifecycleActivity?.let { LoadingDialog(it) }
+        activity?.let { LoadingDialog(it) }
     }
 
     override fun lazyLoadData() {

@@ -1,6 +1,8 @@
 package com.tormenix.bodyscale.ui.member
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 
 import com.google.gson.Gson
@@ -16,8 +18,8 @@ import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
- * Every method hands its work to a background executor and returns at once, so callers can't tell
- * when or whether the change finished.
+ * Every method hands its work to a background executor and returns at once; only the deleteMember
+ * form with callbacks tells the caller whether the change finished.
  */
 object MemberManager {
 
@@ -44,7 +46,19 @@ object MemberManager {
 
     //通过网络删除成员
     fun deleteMember(id : Long,context : Context){
+        ThreadUtils.getRoomDatabaseThread().execute { deleteMemberNow(id, context) }
+    }
+
+    /** Same delete; success or fail then runs on the main thread (fail on a refused or failed request). */
+    fun deleteMember(id: Long, context: Context, success: () -> Unit, fail: () -> Unit) {
         ThreadUtils.getRoomDatabaseThread().execute {
+            val deleted = deleteMemberNow(id, context)
+            Handler(Looper.getMainLooper()).post { if (deleted) success() else fail() }
+        }
+    }
+
+    // true once the member row is gone
+    private fun deleteMemberNow(id: Long, context: Context): Boolean {
             val masterUser = AppDataBase.getInstance(context).userInfoDao().findUser()!!
             val selectedUser = AppDataBase.getInstance(context).userInfoDao().findSelectedUser()!!
 
@@ -61,7 +75,7 @@ object MemberManager {
                 // 本地模式只删除本地数据库
                 AppDataBase.getInstance(context).userInfoDao().deleteMemberUser(id)
                 // Ends the task here so local mode never reaches the network request below.
-                return@execute
+                return true
             }
 
             //封装请求头
@@ -93,13 +107,13 @@ object MemberManager {
                     if (body != null) {
                         Log.d("TAG", body.toString())
                     }
-
+                    return true
                 }
             } catch (e: Exception) {
-                // Failures are only printed; nothing is reported back to the caller.
+                // Failures are only printed; the two-argument form reports nothing back.
                 e.printStackTrace()
             }
-        }
+            return false
     }
 
     // 修改成员信息（在网络环境下修改后通过网络同步一份至正支，在本地信息下直接修改数据库）
