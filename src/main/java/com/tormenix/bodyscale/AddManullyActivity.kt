@@ -138,7 +138,7 @@ class AddManullyActivity : AppCompatActivity(), TimePickerDialog.OnTimeSetListen
             // user is null only when onCreate has already left the screen, so save then does
             // nothing.
             user?.let { saveUser ->
-                val weightKg = getConvertWeight(saveUser.weightUnit, initWeight)
+                val weightKg = getConvertWeight(saveUser.weightUnit, initWeight.toDouble())
                 val manualScale = BodyScale()
                 val bodyScale = if (binding.bodyfatRuleview.visibility == View.VISIBLE) {
                     manualScale.bodyfat = initBodyFat
@@ -179,8 +179,8 @@ class AddManullyActivity : AppCompatActivity(), TimePickerDialog.OnTimeSetListen
                 if (user.isMasterUser) {
                     ThirdPartyFunctionManager.getInstance()
                         .syncWeightFatToThirdParty(WeightSyncData(weight = bodyScale.weight,
-                            fat = bodyScale.bodyfat,
-                            measureTimeSec = bodyScale.timeStamp))
+                            bodyFat = bodyScale.bodyfat,
+                            timeStamp = bodyScale.timeStamp))
                 }
 
                 // The caller gets back the saved record's timestamp under "bodyScale_time".
@@ -231,20 +231,20 @@ class AddManullyActivity : AppCompatActivity(), TimePickerDialog.OnTimeSetListen
         }
         // 重量单位：1 kg，2 lb，3 st:lb，4 st
         val scrollSelectedConfig: ScrollSelectedConfig = when (user?.weightUnit ?: 1) {
-            2 -> LBWeightConfig(currentValue = (initWeight * 10).toInt(),
-                mAccentColor = SkinStrategy.mInstance!!.getCurrentDarkColor().let {
+            2 -> LBWeightConfig(defaultValue = (initWeight * 10).toInt(),
+                selectedColor = SkinStrategy.mInstance!!.getCurrentDarkColor().let {
                     ContextCompat.getColor(this, it)
                 })
-            3 -> STLBWeightConfig(currentValue = (initWeight * 10).toInt(),
-                mAccentColor = SkinStrategy.mInstance!!.getCurrentDarkColor().let {
+            3 -> STLBWeightConfig(defaultValue = (initWeight * 10).toInt(),
+                selectedColor = SkinStrategy.mInstance!!.getCurrentDarkColor().let {
                     ContextCompat.getColor(this, it)
                 })
-            4 -> STWeightConfig(currentValue = (initWeight * 10).toInt(),
-                mAccentColor = SkinStrategy.mInstance!!.getCurrentDarkColor().let {
+            4 -> STWeightConfig(defaultValue = (initWeight * 10).toInt(),
+                selectedColor = SkinStrategy.mInstance!!.getCurrentDarkColor().let {
                     ContextCompat.getColor(this, it)
                 })
-            else -> KGWeightConfig(currentValue = (initWeight * 10).toInt(),
-                mAccentColor = SkinStrategy.mInstance!!.getCurrentDarkColor().let {
+            else -> KGWeightConfig(defaultValue = (initWeight * 10).toInt(),
+                selectedColor = SkinStrategy.mInstance!!.getCurrentDarkColor().let {
                     ContextCompat.getColor(this, it)
                 })
         }
@@ -263,8 +263,8 @@ class AddManullyActivity : AppCompatActivity(), TimePickerDialog.OnTimeSetListen
 
         // 新的体脂尺
         binding.bodyfatRuleview.apply {
-            setConfig(ScaleFatConfig(currentValue = (initBodyFat * 10).toInt(),
-                mAccentColor = SkinStrategy.mInstance!!.getCurrentDarkColor().let {
+            setConfig(ScaleFatConfig(defaultValue = (initBodyFat * 10).toInt(),
+                selectedColor = SkinStrategy.mInstance!!.getCurrentDarkColor().let {
                     ContextCompat.getColor(this@AddManullyActivity, it)
                 }))
             setScrollSelectedListener(object : ScrollSelectedView.OnScrollSelectedListener {

@@ -53,7 +53,7 @@ class BodyShapeReportView constructor(
 
         // The shape explanation comes first, then a line break, then the general tip. Both
         // trailing spaces are part of the text.
-        tipTv?.text = "${context.getShapeExplain(bodyShape)} \n${context.getString(R.string.key_tip_body_type)} "
+        tipTv?.text = "${getShapeExplain(context, bodyShape)} \n${context.getString(R.string.key_tip_body_type)} "
         // key_about_metrics is used as a format string, and the Figure name fills its argument.
         aboutTv?.text = String.format(getString(R.string.key_about_metrics), getString(VariousType.Figure.nameId))
     }

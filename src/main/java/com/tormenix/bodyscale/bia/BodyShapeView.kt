@@ -45,7 +45,7 @@ class BodyShapeView constructor(
 
         tvExplain = findViewById(R.id.tvShapeExplain)
         // Only the shape explanation is shown here, with no extra tip line.
-        tvExplain?.text = context.getShapeExplain(bodyShape)
+        tvExplain?.text = getShapeExplain(context, bodyShape)
     }
 
     /**

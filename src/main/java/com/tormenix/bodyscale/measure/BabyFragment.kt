@@ -164,7 +164,7 @@ class BabyFragment : BaseViewDataFragment<BabyViewModel>(), ScaleMeasureStateLis
 
 
         fun clickTftIcon() {
-            requireActivity().startDeviceCarrier(35)
+            startDeviceCarrier(requireActivity(), 35)
         }
 
         //蜂鸣器
@@ -301,7 +301,7 @@ class BabyFragment : BaseViewDataFragment<BabyViewModel>(), ScaleMeasureStateLis
                     babyWeightTimesFlag += 1
                     // Both weighings go through the same scaling and unit handling, so their
                     // difference and the 2.0f threshold below are in the same units.
-                    babyFirstWeight = (100 * measureWeight).handlerLbUnit(user?.weightUnit ?: 1)
+                    babyFirstWeight = handlerLbUnit(100 * measureWeight, user?.weightUnit ?: 1)
                     bean.apply {
                         shade1 = true
                         shade2 = false
@@ -311,7 +311,7 @@ class BabyFragment : BaseViewDataFragment<BabyViewModel>(), ScaleMeasureStateLis
                 2 -> {
                     //第二次称重
                     babyWeightTimesFlag += 1
-                    babySecondWeight = (100 * measureWeight).handlerLbUnit(user?.weightUnit ?: 1)
+                    babySecondWeight = handlerLbUnit(100 * measureWeight, user?.weightUnit ?: 1)
                     bean.apply {
                         shade1 = true
                         shade2 = true
@@ -344,7 +344,7 @@ class BabyFragment : BaseViewDataFragment<BabyViewModel>(), ScaleMeasureStateLis
                         commonDialog.show()
                         // Set after show so the dialog cannot be dismissed without pressing
                         // confirm, which is the only path that resets here.
-                        commonDialog.isCancelable = false
+                        commonDialog.setCancelable(false)
                     }
                 }
                 else -> {
@@ -426,7 +426,7 @@ class BabyFragment : BaseViewDataFragment<BabyViewModel>(), ScaleMeasureStateLis
         binding.ivBabyAnim.clearAnimation()
     }
 
-    override fun onRecentBodyScaleChange(bodyScale: BodyScale?) {
+    override fun onRecentBodyScaleChange(bodyScale: BodyScale) {
         initData()
     }
 

@@ -202,7 +202,7 @@ class ScaleMeasureActivity : BasePermissionActivity<MeasureViewModel>(),
             MChangeConnectStatus(BusStatus.scaleConnectStatus.get()?.connectStatus?.value ?: 0),
             MSetColorfulScaleStatus(BusStatus.colorfulScaleState.get()?.status)
         )
-        binding = getBinding() as ActivityScaleMeasureBinding
+        binding = getBinding<ActivityScaleMeasureBinding>()!!
         if (Optimization4Function.isHaveSingleDual()){
             checkBleIsUsable()
         }
@@ -342,7 +342,7 @@ class ScaleMeasureActivity : BasePermissionActivity<MeasureViewModel>(),
     internal val bleStateDialog by lazy {
         ScaleBleStateDialog().apply {
             routeFeedBack = {
-                getStateViewModel()?.disposeIntent(MRouteToFeedBack)
+                this@ScaleMeasureActivity.getStateViewModel()?.disposeIntent(MRouteToFeedBack)
             }
         }
     }

@@ -95,10 +95,10 @@ class BodyFatCarrierActivity: BaseViewDataActivity<BodyFatCarrierViewModel>(), D
         showGeneralTip(
             supportFragmentManager,
             GeneralTipData(
-                type = "DeviceDisconnected",
-                message = getString(R.string.key_bluetooth_pop_disconnection),
+                eventType = "DeviceDisconnected",
+                content = getString(R.string.key_bluetooth_pop_disconnection),
                 title = getString(R.string.key_reminder),
-                confirmStr = getString(R.string.key_confirm)
+                confirm = getString(R.string.key_confirm)
             ),
             false
         )

@@ -128,7 +128,7 @@ class ComparedDataViewModel(application: Application) : BaseMeasureViewModel(app
         //数据保存id
         compareScaleBean.scaleOneId = (recentlyBodyScale.id).toString()
         compareScaleBean.scaleTwoId = (benchmarkDataBodyScale.id).toString()
-        compareScaleBean.haveTwo = true
+        compareScaleBean.isHaveTwo = true
         // Timestamps are stored in seconds and the formatter takes milliseconds, e.g. 60 becomes
         // 60000.
         compareScaleBean.priorCreateTime = TimeUtils.formatSportTime1(benchmarkDataBodyScale.timeStamp * 1000)

@@ -406,8 +406,8 @@ class MeasureUserTrendViewModel(application: Application) :
 
         //7.初次渲染、切换日期来源、指标、主页跳转、切换时间范围，更新图表折线
         emitEvent(MeasureUserTrendEvent.AddDataSet(
-            TrendDataStrategy.mInstance.realDataList,
-            TrendDataStrategy.mInstance.visibleXRange, moveViewIndex.toFloat()))
+            TrendDataStrategy.mInstance.getRealDataList(),
+            TrendDataStrategy.mInstance.getVisibleXRange(), moveViewIndex.toFloat()))
     }
 
     /**
@@ -489,8 +489,8 @@ class MeasureUserTrendViewModel(application: Application) :
             val moveViewIndex = TrendDataStrategy.mInstance.dataToIntegrate()
             updateYAxisAndTargetLine(moveViewIndex)
             emitEvent(MeasureUserTrendEvent.AddDataSet(
-                TrendDataStrategy.mInstance.realDataList,
-                TrendDataStrategy.mInstance.visibleXRange, moveViewIndex.toFloat()))
+                TrendDataStrategy.mInstance.getRealDataList(),
+                TrendDataStrategy.mInstance.getVisibleXRange(), moveViewIndex.toFloat()))
         } else {
             _dragEnabled.value = true
             //数据整理
@@ -516,8 +516,8 @@ class MeasureUserTrendViewModel(application: Application) :
 
         //初次添加图表数据、切换指标、主页跳转、切换时间范围、切换日期来源、切换数据来源
         emitEvent(MeasureUserTrendEvent.AddDataSet(
-            TrendDataStrategy.mInstance.realDataList,
-            TrendDataStrategy.mInstance.visibleXRange, moveViewIndex.toFloat()))
+            TrendDataStrategy.mInstance.getRealDataList(),
+            TrendDataStrategy.mInstance.getVisibleXRange(), moveViewIndex.toFloat()))
     }
 
     /**
@@ -528,7 +528,7 @@ class MeasureUserTrendViewModel(application: Application) :
         // nearest point index, so 3.6 becomes 4 and 3.4 becomes 3.
         val startIndex = (lowestVisibleX + 0.5).toInt()
         val visibleXEndIndex = (highestVisibleX + 0.5).toInt()
-        if (visibleXEndIndex == TrendDataStrategy.mInstance.realDataList.size - 1) {
+        if (visibleXEndIndex == TrendDataStrategy.mInstance.getRealDataList().size - 1) {
             return
         }
         val startIndexTemp: Int
@@ -536,9 +536,9 @@ class MeasureUserTrendViewModel(application: Application) :
         // ends exactly on the last index. For example, with 30 points and visibleXRange 7 the
         // start becomes 30 - 1 - 7 = 22. updateUpNextStata treats that same value as the end
         // position.
-        if (visibleXEndIndex + TrendDataStrategy.mInstance.visibleXRange >= TrendDataStrategy.mInstance.realDataList.size - 1) {
-            startIndexTemp = TrendDataStrategy.mInstance.realDataList.size - 1 -
-                    TrendDataStrategy.mInstance.visibleXRange
+        if (visibleXEndIndex + TrendDataStrategy.mInstance.getVisibleXRange() >= TrendDataStrategy.mInstance.getRealDataList().size - 1) {
+            startIndexTemp = TrendDataStrategy.mInstance.getRealDataList().size - 1 -
+                    TrendDataStrategy.mInstance.getVisibleXRange()
             //更新图表日期范围、标题日期范围、平均日变化、趋势
             moveAndRefreshChartData(startIndexTemp)
             //结束位置已经到底部，判断下一个、xy轴距离
@@ -574,22 +574,22 @@ class MeasureUserTrendViewModel(application: Application) :
             val moveViewIndex =
                 TrendDataStrategy.mInstance.slideRangeDecide(addHeadData.toInt()).second
             emitEvent(MeasureUserTrendEvent.AddDataSet(
-                TrendDataStrategy.mInstance.realDataList,
-                TrendDataStrategy.mInstance.visibleXRange,
+                TrendDataStrategy.mInstance.getRealDataList(),
+                TrendDataStrategy.mInstance.getVisibleXRange(),
                 moveViewIndex
             ))
             //图表联动上下按钮状态
             updateUpNextStata(moveViewIndex.toInt())
         } else if (TrendDataStrategy.mInstance.judgeIsNeedPullTailData(
-                startIndex + TrendDataStrategy.mInstance.visibleXRange)
+                startIndex + TrendDataStrategy.mInstance.getVisibleXRange())
         ) {
             //结束位置已经到底部，且没有添加过底部数据，添加底部数据
             TrendDataStrategy.mInstance.addTailData()
             val moveViewIndex =
                 TrendDataStrategy.mInstance.slideRangeDecide(startIndex).second
             emitEvent(MeasureUserTrendEvent.AddDataSet(
-                TrendDataStrategy.mInstance.realDataList,
-                TrendDataStrategy.mInstance.visibleXRange,
+                TrendDataStrategy.mInstance.getRealDataList(),
+                TrendDataStrategy.mInstance.getVisibleXRange(),
                 moveViewIndex
             ))
             //图表联动上下按钮状态
@@ -605,8 +605,8 @@ class MeasureUserTrendViewModel(application: Application) :
             {
                 //合法化范围的移动位置（选中不可见的第一个点位置也会触发这种情况）
                 emitEvent(MeasureUserTrendEvent.AddDataSet(
-                    TrendDataStrategy.mInstance.realDataList,
-                    TrendDataStrategy.mInstance.visibleXRange,
+                    TrendDataStrategy.mInstance.getRealDataList(),
+                    TrendDataStrategy.mInstance.getVisibleXRange(),
                     dataAndSlideRangeDecide.second
                 ))
             }
@@ -632,7 +632,7 @@ class MeasureUserTrendViewModel(application: Application) :
     private fun getDayOfWeekAvg() = launchJob {
         TrendDataStrategy.mInstance.getData(TrendDataObject.dataNewestTimeStamp)
         // With an empty list the start index falls back to 0.
-        val index = if (TrendDataStrategy.mInstance.realDataList.size > 0) {
+        val index = if (TrendDataStrategy.mInstance.getRealDataList().size > 0) {
             TrendDataStrategy.mInstance.getMoveViewIndex(
                 TrendDataObject.dataNewestTimeStamp
             )
@@ -652,8 +652,8 @@ class MeasureUserTrendViewModel(application: Application) :
         updateIndexMaxMinValue()
 
         emitEvent(MeasureUserTrendEvent.AddDataSet(
-            TrendDataStrategy.mInstance.realDataList,
-            TrendDataStrategy.mInstance.visibleXRange, index.toFloat()))
+            TrendDataStrategy.mInstance.getRealDataList(),
+            TrendDataStrategy.mInstance.getVisibleXRange(), index.toFloat()))
     }
 
     /**
@@ -966,8 +966,8 @@ class MeasureUserTrendViewModel(application: Application) :
         // Next is disabled exactly at the clamped end start (size - 1 - visibleXRange) used in
         // nextOnClick. If either formula changes, the other must change with it, or the button
         // state will not match what the chart can reach.
-        _nextOnClickEnabled.value = startIndx != TrendDataStrategy.mInstance.realDataList.size - 1 -
-                TrendDataStrategy.mInstance.visibleXRange
+        _nextOnClickEnabled.value = startIndx != TrendDataStrategy.mInstance.getRealDataList().size - 1 -
+                TrendDataStrategy.mInstance.getVisibleXRange()
         // In ALL mode the whole range is already loaded, so next stays disabled whatever the index
         // says.
         if (TrendDataObject.currentTreadType == TrendDateType.ALL) {

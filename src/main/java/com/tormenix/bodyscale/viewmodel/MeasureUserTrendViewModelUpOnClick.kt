@@ -9,7 +9,7 @@ internal suspend fun MeasureUserTrendViewModel.upOnClick(lowestVisibleX: Float) 
         if (topIndex == 0) return
         val strategy = TrendDataStrategy.mInstance
         // Within the first visible range, jump straight to the start
-        if (topIndex <= strategy.visibleXRange) {
+        if (topIndex <= strategy.getVisibleXRange()) {
             moveAndRefreshChartData(0)
             dynamicDataAndSlideRangeDecide(0)
         } else {

@@ -190,7 +190,7 @@ class NormalViewModel (application: Application) : BaseMeasureViewModel(applicat
                 // Runs before the layout is chosen, so isShowTarget always reflects the latest
                 // record, whatever layout follows.
                 getControl(bodyScaleData)
-                uiatomicData.haveData = true
+                uiatomicData.isHaveData = true
                 when (fatScaleData) {
                     null -> {
                         // With no recent fat record, a recent weight-only record decides between
@@ -205,7 +205,7 @@ class NormalViewModel (application: Application) : BaseMeasureViewModel(applicat
                                     // With no weight-only record, the latest record still counts
                                     // as fat-capable when its method is not -1.
                                     if (it.method != -1) {
-                                        uiatomicData.haveFatWeight = true
+                                        uiatomicData.isHaveFatWeight = true
                                     }
                                 }
 
@@ -214,12 +214,12 @@ class NormalViewModel (application: Application) : BaseMeasureViewModel(applicat
                             }
 
                             else -> {
-                                uiatomicData.haveScaleWeight  = true
+                                uiatomicData.isHaveScaleWeight  = true
                                 if (AppDataBase.getInstance()
                                         .bodyScaleDao()
                                         .findRecentBodyScaleBodyFatByUserId1(userId) != null
                                 ) {
-                                    uiatomicData.haveFatWeight = true
+                                    uiatomicData.isHaveFatWeight = true
                                 }
                             }
                         }
@@ -232,10 +232,10 @@ class NormalViewModel (application: Application) : BaseMeasureViewModel(applicat
 
                             else -> {
                                 if (weightGoalData != null) {
-                                    uiatomicData.haveWeightGoal = true
+                                    uiatomicData.isHaveWeightGoal = true
                                 }
                                 if (fatGoalData != null) {
-                                    uiatomicData.haveFatGoal = true
+                                    uiatomicData.isHaveFatGoal = true
                                 }
 
                                 when {
@@ -261,8 +261,8 @@ class NormalViewModel (application: Application) : BaseMeasureViewModel(applicat
                     }
 
                     else -> {
-                        uiatomicData.haveScaleWeight  = true
-                        uiatomicData.haveFat = true
+                        uiatomicData.isHaveScaleWeight  = true
+                        uiatomicData.isHaveFat = true
                         when {
                             weightGoalData == null && fatGoalData == null -> {
                                 uiatomicData.showUI = 1
@@ -271,10 +271,10 @@ class NormalViewModel (application: Application) : BaseMeasureViewModel(applicat
 
                             else -> {
                                 if (weightGoalData != null) {
-                                    uiatomicData.haveWeightGoal = true
+                                    uiatomicData.isHaveWeightGoal = true
                                 }
                                 if (fatGoalData != null) {
-                                    uiatomicData.haveFatGoal = true
+                                    uiatomicData.isHaveFatGoal = true
                                 }
                                 when {
                                     weightGoalData != null && weightGoalData.status == 3 && fatGoalData != null && fatGoalData.status == 3 -> {
@@ -359,7 +359,7 @@ class NormalViewModel (application: Application) : BaseMeasureViewModel(applicat
 
                     }else {
                         val weightRealValue = handlerLbUnit(
-                            measureValue.weightValue,
+                            measureValue.weightValue.toFloat(),
                             weightUnit
                         )
                         // Live readings are shown with the globally saved support type, not the

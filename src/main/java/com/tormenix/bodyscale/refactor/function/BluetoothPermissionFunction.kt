@@ -38,7 +38,7 @@ class BluetoothPermissionFunction(
     //权限与蓝牙连接error状态
     private val bleStateDialog by lazy {
         ScaleBleStateDialog().also {
-            it.setRouteFeedBack {
+            it.routeFeedBack = {
                 routeToFeedBack()
             }
         }
@@ -167,7 +167,7 @@ class BluetoothPermissionFunction(
     private fun disposeBleState(connectFailState: ConnectFailState) {
         with(bleStateDialog) {
             // Updates only a dialog that is already showing, and never opens one.
-            if (isShowing) {
+            if (isShowing()) {
                 changeConnectStatus(connectFailState)
                 NewScaleVersionEvents.disconnectBarResultOnClickEvent(
                     connectFailState = connectFailState
@@ -223,7 +223,7 @@ class BluetoothPermissionFunction(
             // be shown again after an earlier add.
             supportFragmentManager.beginTransaction().remove(this)
                 .commitAllowingStateLoss()
-            if (!isShowing) {
+            if (!isShowing()) {
                 // The state is reset before each new showing so an earlier failure state does not
                 // carry over.
                 resetBleState()

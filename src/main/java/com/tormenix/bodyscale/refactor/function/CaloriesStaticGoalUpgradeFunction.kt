@@ -85,7 +85,7 @@ class CaloriesStaticGoalUpgradeFunction(private val listener: scaleMigrateListen
         }
 
         val targetDataList: ArrayList<TargetRecordData> = arrayListOf()
-        val oldGoalRecord: List<GoalRecord>? = dataBase.goalRecord().queryAllGoalRecordByUserId(idList)
+        val oldGoalRecord: List<GoalRecord>? = dataBase.goalRecord().queryAllGoalRecordByUserId(idList.toMutableList())
         oldGoalRecord?.forEach {
             val data = TargetRecordData(
                 0L,
@@ -131,9 +131,9 @@ class CaloriesStaticGoalUpgradeFunction(private val listener: scaleMigrateListen
                 // 3.每个list的第一条如果进行中，标记为新版本目标
                 val next: TargetRecordData = list.first()
                 if (TargetStatus.isOngoing(next.targetStatus)) {
-                    next.newVersionRecord = 1
+                    next.isNewVersionRecord = 1
                 }
-                dataBase.targetRecordDao().insertTargetList(list)
+                dataBase.targetRecordDao().insertTargetList(list.toMutableList())
             }
         }
 

@@ -95,12 +95,12 @@ class ScaleDeviceBarFunction(private val viewModel: AndroidViewModel, private va
                 // Red dots are recomputed for the chosen bean right before delivery, so the shown
                 // state matches the stored one.
                 val data = deviceBarBean?.data
-                ScaleConnectStateManager.connectDevice?.apply {
+                ScaleConnectStateManager.getConnectDevice()?.apply {
                     if (data is ConnectState) {
-                        data.showRedDots = ScaleDeviceBarManager.getRedDotsShowState(this.mac, this.deviceType)
+                        data.isShowRedDots = ScaleDeviceBarManager.getRedDotsShowState(this.mac, this.deviceType)
                     }
                     if (data is ScaleDeviceBarCommonBean) {
-                        data.showRedDots = ScaleDeviceBarManager.getRedDotsShowState(this.mac, this.deviceType)
+                        data.isShowRedDots = ScaleDeviceBarManager.getRedDotsShowState(this.mac, this.deviceType)
                     }
                 }
                 listener.stateChange(deviceBarBean?.state, data)
@@ -144,9 +144,9 @@ class ScaleDeviceBarFunction(private val viewModel: AndroidViewModel, private va
     fun deviceIsConnected() {
         // This resets the once-per-connection OTA lookup done in scaleDeviceStateReport.
         firstCallPushAppUpGradeLastInfo = true
-        LogManager.instance?.infoAndPrint("v logger tag", "ScaleDeviceBarFunction deviceIsConnected: ${ScaleConnectStateManager.connectDevice}"
+        LogManager.instance?.infoAndPrint("v logger tag", "ScaleDeviceBarFunction deviceIsConnected: ${ScaleConnectStateManager.getConnectDevice()}"
                 + "  ${ScaleConnectStateManager.connectState.get()}")
-        ScaleConnectStateManager.connectDevice?.apply {
+        ScaleConnectStateManager.getConnectDevice()?.apply {
             updateState(DeviceBarBean(DeviceBarState.ConnectedDevice, ConnectState(getBatteryValueByMap(this.mac),
                 CommonFunction.getPregnantInfo(masterUser), this.mac, ScaleDeviceBarManager.getRedDotsShowState(this.mac, this.deviceType))))
         }
@@ -158,7 +158,7 @@ class ScaleDeviceBarFunction(private val viewModel: AndroidViewModel, private va
             if (this.first) {
                 this.second?.apply {
                     updateState(DeviceBarBean(DeviceBarState.ColorfulSettingWarn,
-                        ScaleDeviceBarCommonBean(this.deviceType, this.mac, showRedDots = ScaleDeviceBarManager.getRedDotsShowState(this.mac, this.deviceType))))
+                        ScaleDeviceBarCommonBean(this.deviceType, this.mac, isShowRedDots = ScaleDeviceBarManager.getRedDotsShowState(this.mac, this.deviceType))))
                 }
             }
         }
@@ -168,7 +168,7 @@ class ScaleDeviceBarFunction(private val viewModel: AndroidViewModel, private va
                 if (user != null && user.isRegisterUser()) {
                     this.second?.apply {
                         updateState(DeviceBarBean(DeviceBarState.CustomizeScreenDisplay,
-                            ScaleDeviceBarCommonBean(this.deviceType, this.mac, showRedDots = ScaleDeviceBarManager.getRedDotsShowState(this.mac, this.deviceType))))
+                            ScaleDeviceBarCommonBean(this.deviceType, this.mac, isShowRedDots = ScaleDeviceBarManager.getRedDotsShowState(this.mac, this.deviceType))))
                     }
                 }
             }
@@ -178,7 +178,7 @@ class ScaleDeviceBarFunction(private val viewModel: AndroidViewModel, private va
                 this.second?.apply {
                     val deviceType = DeviceConstant.getDeviceTypeByQNBleDevice(this)
                     updateState(DeviceBarBean(DeviceBarState.Buzzer,
-                        ScaleDeviceBarCommonBean(deviceType, this.mac, showRedDots = ScaleDeviceBarManager.getRedDotsShowState(this.mac, deviceType))))
+                        ScaleDeviceBarCommonBean(deviceType, this.mac, isShowRedDots = ScaleDeviceBarManager.getRedDotsShowState(this.mac, deviceType))))
                 }
             }
         }
@@ -190,7 +190,7 @@ class ScaleDeviceBarFunction(private val viewModel: AndroidViewModel, private va
     fun scaleDeviceStateReport(deviceState: DeviceState) {
         LogManager.instance?.infoAndPrint("ScaleDeviceBarFunction", "设备状态上报:$deviceState")
         val user = AppDataBase.getInstance().userInfoDao().findSelectedUserMayNull()
-        ScaleConnectStateManager.connectDevice?.mac?.let { mac ->
+        ScaleConnectStateManager.getConnectDevice()?.mac?.let { mac ->
             ConnectState(0, null, mac).apply connectState@{
                 this.batteryValue = getBatteryValue(deviceState)
                 // The value is cached per mac so that deviceIsConnected can show the last known
@@ -211,9 +211,9 @@ class ScaleDeviceBarFunction(private val viewModel: AndroidViewModel, private va
                         val isNeedShow = this.wifiStatus == TftWifiStatus.NotRegistered.type && user != null && user.isRegisterUser()
 
                         if (isNeedShow) {
-                            ScaleConnectStateManager.connectDevice?.run {
+                            ScaleConnectStateManager.getConnectDevice()?.run {
                                 updateState(DeviceBarBean(DeviceBarState.WifiPairWarn,
-                                    ScaleDeviceBarCommonBean(this.deviceType, mac, showRedDots = ScaleDeviceBarManager.getRedDotsShowState(mac, this.deviceType))))
+                                    ScaleDeviceBarCommonBean(this.deviceType, mac, isShowRedDots = ScaleDeviceBarManager.getRedDotsShowState(mac, this.deviceType))))
                             }
                         }
 
@@ -233,9 +233,9 @@ class ScaleDeviceBarFunction(private val viewModel: AndroidViewModel, private va
                         val isNeedShow = this.wifiStatus == TftWifiStatus.NotRegistered.type && user != null && user.isRegisterUser()
 
                         if (isNeedShow) {
-                            ScaleConnectStateManager.connectDevice?.run {
+                            ScaleConnectStateManager.getConnectDevice()?.run {
                                 updateState(DeviceBarBean(DeviceBarState.WifiPairWarn,
-                                    ScaleDeviceBarCommonBean(this.deviceType, mac, showRedDots = ScaleDeviceBarManager.getRedDotsShowState(mac, this.deviceType))))
+                                    ScaleDeviceBarCommonBean(this.deviceType, mac, isShowRedDots = ScaleDeviceBarManager.getRedDotsShowState(mac, this.deviceType))))
                             }
                         }
 
@@ -300,7 +300,7 @@ class ScaleDeviceBarFunction(private val viewModel: AndroidViewModel, private va
         _deviceFirmwareData?.apply {
             this.deviceType = device.deviceType
             if (ScaleDeviceBarManager.isShowUpGrade(device.deviceType, device.mac, this.lastOtaInfo.firmwareVersion)) {
-                updateState(DeviceBarBean(DeviceBarState.NewFirmwareWarn, ScaleDeviceBarCommonBean(device.deviceType, device.mac, showRedDots = ScaleDeviceBarManager.getRedDotsShowState(device.mac, device.deviceType), firmwareVersion = this.lastOtaInfo.firmwareVersion)))
+                updateState(DeviceBarBean(DeviceBarState.NewFirmwareWarn, ScaleDeviceBarCommonBean(device.deviceType, device.mac, isShowRedDots = ScaleDeviceBarManager.getRedDotsShowState(device.mac, device.deviceType), upGradeVersion = this.lastOtaInfo.firmwareVersion)))
             }
             if (this.lastPopup) {
                 // The dialog key is the device-type update key plus the latest version. Because
@@ -323,10 +323,10 @@ class ScaleDeviceBarFunction(private val viewModel: AndroidViewModel, private va
         if (user.isTourists()) {
             return@launchIO
         }
-        val device = ScaleConnectStateManager.connectDevice ?: return@launchIO
+        val device = ScaleConnectStateManager.getConnectDevice() ?: return@launchIO
         if (CommonFunction.doubleScaleIsNet(remoteRepository, device.mac).not()) {
             updateState(DeviceBarBean(DeviceBarState.WifiPairWarn,
-                ScaleDeviceBarCommonBean(device.deviceType, device.mac, showRedDots = ScaleDeviceBarManager.getRedDotsShowState(device.mac, device.deviceType))))
+                ScaleDeviceBarCommonBean(device.deviceType, device.mac, isShowRedDots = ScaleDeviceBarManager.getRedDotsShowState(device.mac, device.deviceType))))
         }
     }
 

@@ -50,7 +50,7 @@ class TargetModuleFunction(private val goalListener: GoalEventListener) {
         // goals.
         AppDataBase.getInstance().targetRecordDao().queryRecentlyWeightTypeGoal(user.id)?.let { weightTypeGoalData ->
             if (!TargetRecordType.isKeepWeight(weightTypeGoalData.targetType)) {
-                val targetStatus = toTargetStatus(weightTypeGoalData.targetStatus)
+                val targetStatus = weightTypeGoalData.targetStatus.toTargetStatus()
                 when (targetStatus) {
                     TargetStatus.Ongoing -> {
                         val initValue = weightTypeGoalData.targetInitValue.toFloat()
@@ -168,7 +168,7 @@ class TargetModuleFunction(private val goalListener: GoalEventListener) {
         // Body fat goals are checked independently of the weight goal. One call can request both a
         // weight dialog and a body fat dialog.
         AppDataBase.getInstance().targetRecordDao().queryRecentlyBodyFatTypeGoal(user.id)?.let { bodyFatTypeGoalData ->
-            val targetStatus = toTargetStatus(bodyFatTypeGoalData.targetStatus)
+            val targetStatus = bodyFatTypeGoalData.targetStatus.toTargetStatus()
             when (targetStatus) {
                 TargetStatus.Ongoing -> {
                     val initValue = bodyFatTypeGoalData.targetInitValue.toFloat()
@@ -275,7 +275,7 @@ class TargetModuleFunction(private val goalListener: GoalEventListener) {
                         // is.
                         if (weightTypeGoalData.targetStatus == TargetStatus.Complete.status) {
                             // 如果是结束，则进度显示满圈，如果进来的为false表示不需要动画，反之需要动画
-                            return CircleGoalProgressBean(MeasureAnimationView.CircleState.GoalProgress, progress = 1.0f, isNeedAnimation = isNeedAnimation)
+                            return CircleGoalProgressBean(MeasureAnimationView.CircleState.GoalProgress, percentage = 1.0f, isNeedAnimation = isNeedAnimation)
                         }
                         // An Ongoing goal whose type is neither increase nor loss matches no
                         // branch and ends at the default Common circle.
@@ -287,12 +287,12 @@ class TargetModuleFunction(private val goalListener: GoalEventListener) {
                                 val currentChange = getWeightDiff(recentBodyScale.weight, initValue)
                                 val targetChange = getWeightDiff(goalValue, initValue)
                                 val progress = getTargetPercentageToFloat(currentChange, targetChange)
-                                return CircleGoalProgressBean(MeasureAnimationView.CircleState.GoalProgress, progress = progress, isNeedAnimation = isNeedAnimation)
+                                return CircleGoalProgressBean(MeasureAnimationView.CircleState.GoalProgress, percentage = progress, isNeedAnimation = isNeedAnimation)
                             } else if (TargetRecordType.isLostWeight(weightTypeGoalData.targetType)) {
                                 val currentChange = getWeightDiff(initValue, recentBodyScale.weight)
                                 val targetChange = getWeightDiff(initValue, goalValue)
                                 val progress = getTargetPercentageToFloat(currentChange, targetChange)
-                                return CircleGoalProgressBean(MeasureAnimationView.CircleState.GoalProgress, progress = progress, isNeedAnimation = isNeedAnimation)
+                                return CircleGoalProgressBean(MeasureAnimationView.CircleState.GoalProgress, percentage = progress, isNeedAnimation = isNeedAnimation)
                             }
                         } else if (weightTypeGoalData.targetStatus == TargetStatus.Incomplete.status) {
                             // 未完成的话，不绘制
@@ -300,10 +300,10 @@ class TargetModuleFunction(private val goalListener: GoalEventListener) {
                         }
                     } else if (TargetStatus.isComplete(weightTypeGoalData.targetStatus)) {
                         // 获取不到目标设定后的称重数据，但是目标已经完成了，则绘制满圈
-                        return CircleGoalProgressBean(MeasureAnimationView.CircleState.GoalProgress, progress = 1.0f, isNeedAnimation = isNeedAnimation)
+                        return CircleGoalProgressBean(MeasureAnimationView.CircleState.GoalProgress, percentage = 1.0f, isNeedAnimation = isNeedAnimation)
                     } else {
                         // 获取不到目标设定后的称重数据，进度为0
-                        return CircleGoalProgressBean(MeasureAnimationView.CircleState.GoalProgress, progress = 0.0f)
+                        return CircleGoalProgressBean(MeasureAnimationView.CircleState.GoalProgress, percentage = 0.0f)
                     }
                 }
             }
@@ -330,7 +330,7 @@ class TargetModuleFunction(private val goalListener: GoalEventListener) {
                     // circle.
                     if (bodyFatTypeGoalData.targetStatus == TargetStatus.Complete.status) {
                         // 如果是结束，则进度显示满圈，如果进来的为false表示不需要动画，反之需要动画
-                        return CircleGoalProgressBean(MeasureAnimationView.CircleState.GoalProgress, progress = 1.0f, isNeedAnimation = isNeedAnimation)
+                        return CircleGoalProgressBean(MeasureAnimationView.CircleState.GoalProgress, percentage = 1.0f, isNeedAnimation = isNeedAnimation)
                     }
                     if (bodyFatTypeGoalData.targetStatus == TargetStatus.Ongoing.status) {
                         val initValue = bodyFatTypeGoalData.targetInitValue.toFloat()
@@ -340,12 +340,12 @@ class TargetModuleFunction(private val goalListener: GoalEventListener) {
                             val currentChange = getWeightDiff(bodyFatData.bodyfat, initValue)
                             val targetChange = getWeightDiff(goalValue, initValue)
                             val progress = getTargetPercentageToFloat(currentChange, targetChange)
-                            return CircleGoalProgressBean(MeasureAnimationView.CircleState.GoalProgress, progress = progress, isNeedAnimation = isNeedAnimation)
+                            return CircleGoalProgressBean(MeasureAnimationView.CircleState.GoalProgress, percentage = progress, isNeedAnimation = isNeedAnimation)
                         } else if (TargetRecordType.isLostFat(bodyFatTypeGoalData.targetType)) {
                             val currentChange = getWeightDiff(initValue, bodyFatData.bodyfat)
                             val targetChange = getWeightDiff(initValue, goalValue)
                             val progress = getTargetPercentageToFloat(currentChange, targetChange)
-                            return CircleGoalProgressBean(MeasureAnimationView.CircleState.GoalProgress, progress = progress, isNeedAnimation = isNeedAnimation)
+                            return CircleGoalProgressBean(MeasureAnimationView.CircleState.GoalProgress, percentage = progress, isNeedAnimation = isNeedAnimation)
                         }
                     } else if (bodyFatTypeGoalData.targetStatus == TargetStatus.Incomplete.status) {
                         // 未完成的话，不绘制目标进度
@@ -353,10 +353,10 @@ class TargetModuleFunction(private val goalListener: GoalEventListener) {
                     }
                 } else if (TargetStatus.isComplete(bodyFatTypeGoalData.targetStatus)) {
                     // 获取不到目标设定后的体脂数据，但是目标已经完成了，则绘制满圈
-                    return CircleGoalProgressBean(MeasureAnimationView.CircleState.GoalProgress, progress = 1.0f, isNeedAnimation = isNeedAnimation)
+                    return CircleGoalProgressBean(MeasureAnimationView.CircleState.GoalProgress, percentage = 1.0f, isNeedAnimation = isNeedAnimation)
                 } else {
                     // 获取不到目标设定后的体脂数据，进度为0
-                    return CircleGoalProgressBean(MeasureAnimationView.CircleState.GoalProgress, progress = 0.0f)
+                    return CircleGoalProgressBean(MeasureAnimationView.CircleState.GoalProgress, percentage = 0.0f)
                 }
             }
         }
@@ -760,7 +760,7 @@ class TargetModuleFunction(private val goalListener: GoalEventListener) {
     private fun getTargetPercentage(dividend: Float, divisor: Float): Pair<String, String> {
         // The percentage keeps its unit text. Only a negative number is replaced, so moving the
         // wrong way shows "0" with the same unit.
-        val pair = BigDecimalUtil.getPercentageToZero(dividend, divisor, roundingMode = 0)
+        val pair = BigDecimalUtil.getPercentageToZero(dividend, divisor, finalScale = 0)
         val pairValue = pair.first
         val pairValueFloat = pairValue.toFloat()
         val result = if (pairValueFloat < 0) {

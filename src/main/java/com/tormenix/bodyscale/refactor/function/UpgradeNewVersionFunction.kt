@@ -53,7 +53,7 @@ class UpgradeNewVersionFunction(private val listener: UpgradeNewVersionListener)
                 db.userInfoDao().findAllUserBySuperId(superUser.id)?.let { users ->
                     val ids = users.map { user -> user.id }
                     val targetRecords = mutableListOf<TargetRecordData>()
-                    db.goalRecord().queryAllGoalRecordByUserId(ids)?.forEach {
+                    db.goalRecord().queryAllGoalRecordByUserId(ids.toMutableList())?.forEach {
                         // Times are multiplied by 1000 as Long, e.g. 1600000000 becomes
                         // 1600000000000.
                         targetRecords.add(
@@ -95,10 +95,10 @@ class UpgradeNewVersionFunction(private val listener: UpgradeNewVersionListener)
                             // Only the first record of each user's weight or fat group, in query
                             // order, is checked and marked.
                             if (TargetStatus.isOngoing(firstRecord.targetStatus)) {
-                                firstRecord.newVersionRecord = 1
+                                firstRecord.isNewVersionRecord = 1
                             }
                             // 写入到数据库
-                            targetRecordDao.insertTargetList(groupTargetList)
+                            targetRecordDao.insertTargetList(groupTargetList.toMutableList())
                         }
                     }
                 }

@@ -33,7 +33,7 @@ class ChangeThemeFragment :
         ChangeThemeAdapter {
             // The key is stored before changeSkin() is called. If mInstance is null nothing is
             // stored, and if the application is not a BaseApplication no change is requested.
-            SkinStrategy.mInstance?.currentSkin = it.key
+            SkinStrategy.mInstance?.setCurrentSkin(it.key)
             (activity?.application as? BaseApplication)?.appProxy?.changeSkin()
         }.apply {
             val list = mutableListOf<ChangeThemeItem>()

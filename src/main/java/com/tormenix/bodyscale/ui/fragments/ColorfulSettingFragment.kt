@@ -96,7 +96,7 @@ class ColorfulSettingFragment : BaseViewDataFragment<ColorfulSettingViewModel>()
     override fun onDestroy() {
         super.onDestroy()
         healthAppViewModel?.uploadUserSetting()
-        LfScaleBleManager.instance?.switchColorSet(false)
+        LfScaleBleManager.getInstance()?.switchColorSet(false)
         if (arguments?.getBoolean("from_device_info", false) == true)
             BleManager.disconnectLfDevice(null)
     }

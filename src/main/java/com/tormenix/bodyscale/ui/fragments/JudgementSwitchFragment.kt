@@ -67,8 +67,8 @@ class JudgementSwitchFragment : BaseViewDataFragment<JudgementSwitchViewModel>()
                         childFragmentManager,
                         GeneralTipData(
                             "generalTipType",
-                            message = stateViewModel?.regionMsg?.value ?: "",
-                            singleText = getString(R.string.key_ok)
+                            content = stateViewModel?.regionMsg?.value ?: "",
+                            confirm = getString(R.string.key_ok)
                         )
                     )
                 }

@@ -83,7 +83,7 @@ class MoreColorFragment: BaseViewDataFragment<MoreColorViewModel>(),DialogClickE
         if(dataChange){
             showGeneralTip(
                 childFragmentManager, GeneralTipData(
-                    TIP_TYPE_DATA_CHANGE, getString(R.string.key_reminder_toast), null,
+                    TIP_TYPE_DATA_CHANGE, getString(R.string.key_reminder_toast), "",
                     getString(R.string.key_yes), false,getString(R.string.key_no), false
                 )
             )

@@ -102,7 +102,7 @@ class ReminderFragment : BaseViewDataFragment<ReminderViewModel>(), DialogClickE
     inner class ReminderConfig {
 
         val titleEntity =
-            TitleEntity(getString(R.string.key_device_reminder), -1, backClick = { popBackStack {} })
+            TitleEntity(getString(R.string.key_device_reminder), -1, backListener = { popBackStack {} })
 
         val chooseColorCallback = object : ChooseColorView.ChooseColorCallback {
             override fun onChange(chooseColorData: ChooseColorView.ChooseColorData, schedule: Float, isSend: Boolean) {
@@ -169,21 +169,21 @@ class ReminderFragment : BaseViewDataFragment<ReminderViewModel>(), DialogClickE
         }
 
         fun question() {
-            childFragmentManager.showGeneralTip(
+            showGeneralTip(childFragmentManager,
                 GeneralTipData(
                     "generalTipType",
                     getString(R.string.key_device_reminder_description),
-                    positiveText = getString(R.string.key_ok)
+                    confirm = getString(R.string.key_ok)
                 )
             )
         }
 
         fun reminderTime() {
-            childFragmentManager.showGeneralTip(
+            showGeneralTip(childFragmentManager,
                 GeneralTipData(
                     "generalTipType",
                     getString(R.string.key_reminder_time_description),
-                    positiveText = getString(R.string.key_ok)
+                    confirm = getString(R.string.key_ok)
                 )
             )
         }
@@ -210,13 +210,13 @@ class ReminderFragment : BaseViewDataFragment<ReminderViewModel>(), DialogClickE
                 // remove.
                 currentAlarm = alarm
                 currentPosition = position
-                childFragmentManager.showGeneralTip(
+                showGeneralTip(childFragmentManager,
                     GeneralTipData(
                         "deleteAlarm",
                         getString(R.string.key_pop_delete_reminder),
-                        positiveText = getString(R.string.key_confirm),
-                        false,
-                        negativeText = getString(R.string.key_cancel)
+                        confirm = getString(R.string.key_confirm),
+                        confirmStyle = false,
+                        cancel = getString(R.string.key_cancel)
                     )
                 )
             }
@@ -318,13 +318,13 @@ class ReminderFragment : BaseViewDataFragment<ReminderViewModel>(), DialogClickE
                 // "deleteAlarm" confirmation, so the position comes from currentPosition, which
                 // setReminder() saved, not from the Int.
                 if (dialogEventType.type == SetReminderDialog::class.simpleName && dialogEventType.params is Int) {
-                    childFragmentManager.showGeneralTip(
+                    showGeneralTip(childFragmentManager,
                         GeneralTipData(
                             "deleteAlarm",
                             getString(R.string.key_pop_delete_reminder),
-                            positiveText = getString(R.string.key_confirm),
-                            false,
-                            negativeText = getString(R.string.key_cancel)
+                            confirm = getString(R.string.key_confirm),
+                            confirmStyle = false,
+                            cancel = getString(R.string.key_cancel)
                         )
                     )
                 }

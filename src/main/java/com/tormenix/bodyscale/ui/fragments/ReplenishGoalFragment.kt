@@ -66,13 +66,13 @@ class ReplenishGoalFragment : BaseViewDataFragment<ReplenishGoalViewModel>(),
             ReplenishGoalAction.InitViewDataAction(
                 userId,
                 unit,
-                selectedColor = getSelectedColor(requireContext())
+                colorInt = getSelectedColor(requireContext())
             )
         )
     }
 
-    override val dataBindingConfig: DataBindingConfig
-        get() = DataBindingConfig(R.layout.fragment_replenish_goal, BR.state, stateViewModel)
+    override fun getDataBindingConfig(): DataBindingConfig =
+        DataBindingConfig(R.layout.fragment_replenish_goal, BR.state, stateViewModel)
             .addBindingParam(BR.config, ReplenishConfig())
 
     override fun onResume() {
@@ -156,10 +156,10 @@ class ReplenishGoalFragment : BaseViewDataFragment<ReplenishGoalViewModel>(),
     private fun replenishIsSave() {
         showGeneralTip(
             this.childFragmentManager, GeneralTipData(
-                tag = "replenish_goal_back",
-                descRes = getString(R.string.key_update_goal_exit_popup_content),
-                confirmBtnRes = getString(R.string.key_quit),
-                cancelBtnRes = getString(R.string.key_cancel)
+                eventType = "replenish_goal_back",
+                content = getString(R.string.key_update_goal_exit_popup_content),
+                confirm = getString(R.string.key_quit),
+                cancel = getString(R.string.key_cancel)
             ), false
         )
     }

@@ -49,7 +49,7 @@ class SelectMemberViewModel(application: Application): BaseIntentViewModel<Selec
         AppDataBase.getInstance().userInfoDao().findUserThatMayNull()?.let {
             emitEvent(
                 SelectMemberEvent.SetAdapterList(buildCommonUserManagerBean(
-                application,
+                getApplication(),
                 AppDataBase.getInstance().userInfoDao().getUserAndSubUser(it.id),
                 pageType = CommonUserManagerPageType.SwitchUser.type
             )))

@@ -90,7 +90,7 @@ class HistoryActivity : BaseActivity<ActivityHistoryBinding, HistoryViewModel>()
             adapter.setHeaderView(headerView)
             val emptyView = View.inflate(this, R.layout.empty_view_history, null)
             adapter.setEmptyView(emptyView)
-            adapter.setHeaderWithEmptyEnable(true)
+            adapter.headerWithEmptyEnable = true
             val layoutManager = LinearLayoutManager(this,LinearLayoutManager.VERTICAL,false)
             binding.recyclewView.layoutManager = layoutManager
             binding.recyclewView.adapter = adapter
@@ -200,7 +200,7 @@ class HistoryActivity : BaseActivity<ActivityHistoryBinding, HistoryViewModel>()
         mViewModel?.mHistoryDatas?.observe(this){ list ->
             historyDatas.clear()
             historyDatas.addAll(list)
-            adapter.setDeleteMode(false)
+            adapter.isDeleteMode = false
             adapter.notifyDataSetChanged()
         }
 
@@ -240,7 +240,7 @@ class HistoryActivity : BaseActivity<ActivityHistoryBinding, HistoryViewModel>()
             delete.isEnabled = false
             historyDeletePic.visibility = View.GONE
             historyDeleteTv.isVisible = false
-            adapter.setDeleteMode(true)
+            adapter.isDeleteMode = true
             adapter.notifyDataSetChanged()
         }
 
@@ -252,7 +252,7 @@ class HistoryActivity : BaseActivity<ActivityHistoryBinding, HistoryViewModel>()
                 delete.visibility = View.GONE
                 historyDeletePic.visibility = View.VISIBLE
                 historyDeleteTv.isVisible = false
-                adapter.setDeleteMode(false)
+                adapter.isDeleteMode = false
                 adapter.clearChoose()
             }
 
@@ -272,7 +272,7 @@ class HistoryActivity : BaseActivity<ActivityHistoryBinding, HistoryViewModel>()
                     }
                 }
                 // Each pair is (serverId, local id) of a chosen item.
-                val dataIds = mutableListOf<Pair<Long, Long>>()
+                val dataIds = arrayListOf<Pair<Long, Long>>()
                 adapter.datas.forEach {
                     if(it.isChose){
                         dataIds.add(Pair(it.bodyScale.serverId,it.bodyScale.id))
@@ -371,7 +371,7 @@ class HistoryActivity : BaseActivity<ActivityHistoryBinding, HistoryViewModel>()
         if (historyDatas.isEmpty()) {
             binding.delete.visibility = View.GONE
             binding.cancel.visibility = View.GONE
-            adapter.setDeleteMode(false)
+            adapter.isDeleteMode = false
             binding.imageView50.visibility = View.VISIBLE
         }
     }

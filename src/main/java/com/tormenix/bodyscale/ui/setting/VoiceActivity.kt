@@ -133,16 +133,16 @@ class VoiceActivity:AppCompatActivity() {
         // the key mapping in modificationUserSettingConfig.
         val checkType = when (type) {
             0 -> {
-                UserSettingType.WEIGHT_ADD_SOUND.getType()
+                UserSettingType.WEIGHT_ADD_SOUND.type
             }
             1 -> {
-                UserSettingType.WEIGHT_SUB_SOUND.getType()
+                UserSettingType.WEIGHT_SUB_SOUND.type
             }
             2 -> {
-                UserSettingType.WEIGHT_SMOOTH_SOUND.getType()
+                UserSettingType.WEIGHT_SMOOTH_SOUND.type
             }
             else -> {
-                UserSettingType.WEIGHT_ADD_SOUND.getType()
+                UserSettingType.WEIGHT_ADD_SOUND.type
             }
         }
 
@@ -188,16 +188,16 @@ class VoiceActivity:AppCompatActivity() {
         if ((mainUserInfo?.isTourists != true)) {
             val checkType: Int = when (currentVoiceKey) {
                 "weight_add_voice" -> {
-                    UserSettingType.WEIGHT_ADD_SOUND.getType()
+                    UserSettingType.WEIGHT_ADD_SOUND.type
                 }
                 "weight_decrease_voice" -> {
-                    UserSettingType.WEIGHT_SUB_SOUND.getType()
+                    UserSettingType.WEIGHT_SUB_SOUND.type
                 }
                 "weight_stable_voice" -> {
-                    UserSettingType.WEIGHT_SMOOTH_SOUND.getType()
+                    UserSettingType.WEIGHT_SMOOTH_SOUND.type
                 }
                 else -> {
-                    UserSettingType.WEIGHT_ADD_SOUND.getType()
+                    UserSettingType.WEIGHT_ADD_SOUND.type
                 }
             }
 

@@ -102,6 +102,16 @@ enum class VariousType(
         else -> 0
     }
 
+    //the forms the report screens call: type.getBiaRangeByVariousType(range)
+    @JvmName("biaRangeOf")
+    fun getBiaRangeByVariousType(range: BiaModel.Bia_range) = range.getBiaRangeByVariousType()
+
+    @JvmName("biaStateOf")
+    fun getBiaStateByVariousType(state: BiaModel.Bia_state) = state.getBiaStateByVariousType()
+
+    @JvmName("bodyScaleFieldOf")
+    fun getBodyScaleFiledByByVariousType(bodyScale: BodyScale) = bodyScale.getBodyScaleFiledByByVariousType()
+
     //体检数据
     fun BodyScale.getBodyScaleFiledByByVariousType() = when (this@VariousType) {
         // The Int fields are converted so every branch yields Float. Baby types and Sort read as
@@ -124,6 +134,9 @@ enum class VariousType(
         //宝宝体检没有的
         else -> 0f
     }
+
+    @JvmName("thirdPartFieldOf")
+    fun getThirdPartFieldByVariousType(data: ThirdPartScaleData) = data.getThirdPartFieldByVariousType()
 
     //第三方体检（原厂）
     fun ThirdPartScaleData.getThirdPartFieldByVariousType() = when (this@VariousType) {

@@ -171,6 +171,11 @@ object CommonFunction {
         }
     }
 
+    //the form the scale screens call: CommonFunction.sortIndexByUserSetting(list, sortList)
+    @JvmName("sortIndexByUserSettingOf")
+    fun <T : VariousTypeI> sortIndexByUserSetting(list: MutableList<T>, sortList: ArrayList<String>) =
+        list.sortIndexByUserSetting(sortList)
+
     /**
      * Sorts the receiver in place and returns the same list, not a copy.
      */

@@ -41,7 +41,7 @@ object BlueDataManager {
         // The overload flag compares the raw weightValue with 10 before any unit handling, so it
         // does not depend on the user's unit.
         val isOverload = unStableData.weightValue > 10
-        val realWeightLb = handlerLbUnit(unStableData.weightValue, selectUser.weightUnit)
+        val realWeightLb = handlerLbUnit(unStableData.weightValue.toFloat(), selectUser.weightUnit)
         // The display support type is read from MMKV and falls back to 0 when nothing has been
         // stored.
         val (showWeightStr, lbUnit) = getRealWeightAndUnitDisplay(
@@ -56,7 +56,7 @@ object BlueDataManager {
     ): Triple<String, String, Float> {
         val weightValue = when (stableData) {
             is ScaleStableData -> {
-                handlerLbUnit(stableData.weightValue, selectUser.weightUnit)
+                handlerLbUnit(stableData.weightValue.toFloat(), selectUser.weightUnit)
             }
 
             is YkbUserScaleStableData -> {
@@ -68,29 +68,29 @@ object BlueDataManager {
             is LfColorScaleStableData -> {
                 // measureWeight is scaled by 100 before unit handling, e.g. 72.5 becomes 7250f.
                 handlerLbUnit(
-                    weightValue = stableData.measureWeight.toFloat() * 100,
-                    weightUnitType = selectUser.weightUnit
+                    weight = stableData.measureWeight.toFloat() * 100,
+                    unit = selectUser.weightUnit
                 )
             }
 
             is LfTftScaleStableData -> {
                 handlerLbUnit(
-                    weightValue = stableData.measureWeight.toFloat() * 100,
-                    weightUnitType = selectUser.weightUnit
+                    weight = stableData.measureWeight.toFloat() * 100,
+                    unit = selectUser.weightUnit
                 )
             }
 
             is LfColorWifiScaleStableData -> {
                 handlerLbUnit(
-                    weightValue = stableData.measureWeight.toFloat() * 100,
-                    weightUnitType = selectUser.weightUnit
+                    weight = stableData.measureWeight.toFloat() * 100,
+                    unit = selectUser.weightUnit
                 )
             }
 
             is RmsbScaleStableData -> {
                 handlerLbUnit(
-                    weightValue = stableData.measureWeight.toFloat() * 100,
-                    weightUnitType = selectUser.weightUnit
+                    weight = stableData.measureWeight.toFloat() * 100,
+                    unit = selectUser.weightUnit
                 )
             }
 

@@ -56,6 +56,11 @@ object BodyComparisonManager {
     }
 
 
+//the form the report screens call: BodyComparisonManager.getIndexDisplayWithAll(type, ...)
+    @JvmName("indexDisplayWithAll")
+    fun getIndexDisplayWithAll(type: VariousType, context: Context, bodyScale: BodyScale, weightUnit: Int = WeightUnit.Kg.unit) =
+        type.getIndexDisplayWithAll(context, bodyScale, weightUnit)
+
 //取数据转换
     fun VariousType.getIndexDisplayWithAll(context: Context, bodyScale: BodyScale, weightUnit: Int = WeightUnit.Kg.unit): String {
         val typeValue = bodyScale.getBodyScaleFiledByByVariousType()

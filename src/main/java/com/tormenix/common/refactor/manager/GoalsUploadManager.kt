@@ -8,7 +8,7 @@ import kotlin.math.ceil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.consumeAsFlow
+import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
@@ -71,7 +71,7 @@ object GoalsUploadManager {
         // Pending records of every user whose super id is this user's id are sent together.
         val userFamily = appDataBase.userInfoDao().findAllUserBySuperId(user.id) ?: return
         val goalRecord =
-            appDataBase.targetRecordDao().queryAllNotUploadGoal(userFamily.map { it.id })
+            appDataBase.targetRecordDao().queryAllNotUploadGoal(userFamily.map { it.id }.toMutableList())?.filterNotNull()?.toMutableList()
                 ?: return
         // Records are uploaded in pages of 50
         val max = 50f
@@ -92,13 +92,13 @@ object GoalsUploadManager {
     private suspend fun uploading(targetRecordData: MutableList<TargetRecordData>) {
         val upload = targetRecordData.map { it.toGoalUploadBean() }
         val response = remoteRepository.goalRecordUpload(upload)
-        // Only records whose autoId matches a returned appRecordId get a serverId and modification
+        // Only records whose autoId matches a returned appRecordId get a serverId and isModification
         // 0.
         for (target in targetRecordData) {
             response.data?.forEach { bean ->
                 if (target.autoId == bean.appRecordId) {
                     target.serverId = bean.id
-                    target.modification = 0
+                    target.isModification = 0
                 }
             }
         }

@@ -731,7 +731,7 @@ class BodyFatScaleHomeActivity : BaseViewDataActivity<BodyFatScaleHomeViewModel>
         )
         stateViewModel?.disposeIntent(BodyFatScaleAction.CheckScaleHomeInTop)
         val currentState =
-            ScaleConnectStateManager.getConnectState().get() as? ConnectStateBean
+            ScaleConnectStateManager.connectState.get() as? ConnectStateBean
         if (currentState?.connectStatus != ConnectStatus.Connected) {
             disConnect()
         } else if (stateViewModel?.needDisconnect == true) {

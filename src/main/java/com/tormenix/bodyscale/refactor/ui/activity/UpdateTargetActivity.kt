@@ -74,7 +74,7 @@ class UpdateTargetActivity : BaseViewDataActivity<UpdateTargetViewModel>(), Dial
             .setConfirm(getString(R.string.key_quit))
             .setCancel(getString(R.string.key_cancel))
             .build()
-        supportFragmentManager.showGeneralDialog(generalDialogData)
+        showGeneralDialog(supportFragmentManager, generalDialogData)
     }
 
     override fun onClick(dialogEventType: DialogEventType) {
@@ -103,7 +103,7 @@ class UpdateTargetActivity : BaseViewDataActivity<UpdateTargetViewModel>(), Dial
     inner class UpdateTargetConfig {
         val titleEntity = TitleEntity(
             title = getString(R.string.key_update_goal_popup_title),
-            listener = View.OnClickListener {
+            backListener = View.OnClickListener {
                 // The title bar's back button goes through the same confirmation as the system
                 // back press.
                 showTipsDialog()

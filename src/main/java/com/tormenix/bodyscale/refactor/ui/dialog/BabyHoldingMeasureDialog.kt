@@ -35,7 +35,7 @@ class BabyHoldingMeasureDialog : BaseDialogFragment<BabyHoldingMeasureViewModel>
     cancelable = false,
     canceledOnTouchOutside = false,
     gravity = Gravity.BOTTOM,
-    matchWidth = true
+    fullWidth = true
 ), DialogClickEventListener {
 
     private var mBinding: DialogBabyHoldingMeasureBinding? = null
@@ -57,7 +57,7 @@ class BabyHoldingMeasureDialog : BaseDialogFragment<BabyHoldingMeasureViewModel>
             override fun onDisconnect(deviceObject: Any?, errorCode: Int?) {
                 // Only TFT and RMSB04 scales restart weighing when the connection drops; other
                 // types are left as they are.
-                if (DeviceConstant.DeviceType.isTftScale(stateViewModel?.getCurDevice()?.deviceType) || DeviceConstant.DeviceType.isRmsb04Scale(stateViewModel?.getCurDevice()?.deviceType)) {
+                if (DeviceConstant.DeviceType.isTftScale(stateViewModel?.curDevice?.deviceType) || DeviceConstant.DeviceType.isRmsb04Scale(stateViewModel?.curDevice?.deviceType)) {
                     stateViewModel?.disposeIntent(BabyHoldingMeasureAction.RetryWeigh)
                 }
             }
@@ -92,7 +92,7 @@ class BabyHoldingMeasureDialog : BaseDialogFragment<BabyHoldingMeasureViewModel>
         RMSBScaleBleManager.getInstance()?.intoHoldBaby()
     }
 
-    private fun saveBabyMeasureWeight(  weightToCalibration: Float,  stableData: StableData?) {
+    private fun saveBabyMeasureWeight(  weightToCalibration: Float,  stableData: StableData) {
         EventBus.getDefault().post(CommonEventType.SaveStableData(weightToCalibration, stableData))
         EventBus.getDefault().post(CommonEventType.StopRotateAnimator)
         // This variant does not throw if the event arrives after the host saved its state.

@@ -49,7 +49,7 @@ class GoalSettingGuideDialog :
 
     inner class GoalSettingGuideConfig {
         fun goToSetting() {
-            context.aRouterGoalTypeSelect()
+            aRouterGoalTypeSelect(context)
             viewLifecycleOwner.lifecycleScope.launch {
                 // The block runs only while the view is at least STARTED. If the view stops within
                 // the 100 ms, the block is cancelled and runs again on return. Once dismissed, the

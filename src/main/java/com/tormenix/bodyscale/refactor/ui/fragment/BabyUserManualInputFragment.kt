@@ -314,7 +314,7 @@ class BabyUserManualInputFragment :
                     val pictureBean = getParcelableExtra<PictureBean>("picture_result")
                     pictureBean?.apply {
                         stateViewModel?.disposeIntent(
-                            BabyUserManualInputAction.UploadAvatar(path)
+                            BabyUserManualInputAction.UploadAvatar(path!!)
                         )
                     }
                 }
@@ -327,18 +327,18 @@ class BabyUserManualInputFragment :
         if (isVisible) {
             // Any previous permission dialog is dismissed and destroyed before a new one is shown,
             // so only one is ever shown.
-            getPermissionDialog()?.apply {
+            permissionDialog?.apply {
                 if (isVisible) {
                     dismissDialog()
                 }
                 onDestroy()
-                setPermissionDialog(null)
+                permissionDialog = null
             }
 
-            setPermissionDialog(PermissionDialog(permissionBean))
+            permissionDialog = PermissionDialog(permissionBean)
             // Shown on the activity's fragment manager, not the child fragment manager.
             val fragmentManager = requireActivity().supportFragmentManager
-            getPermissionDialog()?.showDialog(fragmentManager)
+            permissionDialog?.showDialog(fragmentManager)
         }
     }
 

@@ -288,7 +288,7 @@ class DeviceSettingsFragment : BaseViewDataFragment<DeviceSettingsViewModel>(), 
     }
 
     private val scanListener = object : OnBleScanListener(*arrayOf(FunctionCategory.SCALE)) {
-        override fun onBleScanCallBack(device: TormenixBleDevice?) {
+        override fun onBleScanCallBack(device: TormenixBleDevice) {
 
             LogUtils.v("device:$device")
             // Null scan results are ignored; only SCALE devices are requested.
@@ -313,7 +313,7 @@ class DeviceSettingsFragment : BaseViewDataFragment<DeviceSettingsViewModel>(), 
                 if (it == DeviceConstant.DeviceCategoryEnum.Ring) {
                     // Ring only: the firmware update flag is cleared, and NoConnect is broadcast
                     // when no ring device is current.
-                    RingBleManager.setFirmwareUpdateState(false)
+                    RingBleManager.isFirmwareUpdateState = false
                     if (RingBleManager.getCurrentBleDevice() == null) {
                         RingBusStatus.notifyRingConnectStatus(RingConnectStatus.NoConnect)
                     }
@@ -368,7 +368,7 @@ class DeviceSettingsFragment : BaseViewDataFragment<DeviceSettingsViewModel>(), 
     inner class DeviceSettingsConfig {
         val titleEntity = TitleEntity(
             getString(R.string.key_device_settings),
-            onClickListener = View.OnClickListener { popBackStack() }
+            backListener = View.OnClickListener { popBackStack() }
         )
     }
 }

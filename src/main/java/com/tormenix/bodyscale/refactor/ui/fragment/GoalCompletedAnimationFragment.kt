@@ -120,7 +120,7 @@ class GoalCompletedAnimationFragment
     private fun showChartView() {
         // ADD selects the rising-chart stub, asset, Lottie view and groups; any other status
         // selects the declining ones.
-        val isIncrease = stateViewModel?.parentDataStatus == DataStatus.ADD
+        val isIncrease = stateViewModel?.getParentDataStatus() == DataStatus.ADD
         val stubProxy = if (isIncrease) {
             mBinding?.goalCompleteUpView
         } else {
@@ -344,7 +344,7 @@ class GoalCompletedAnimationFragment
     }
 
     private fun chartAnimator() {
-        val isIncrease = stateViewModel?.parentDataStatus == DataStatus.ADD
+        val isIncrease = stateViewModel?.getParentDataStatus() == DataStatus.ADD
         val stubProxy = if (isIncrease) {
             mBinding?.goalCompleteUpView
         } else {
@@ -511,7 +511,7 @@ class GoalCompletedAnimationFragment
         // 其他选项
         bottomDialogItemBeanList.add(BottomDialogItemBean(getString(R.string.key_other)))
         // 显示对话框
-        childFragmentManager.showGeneralBottomDialog(
+        showGeneralBottomDialog(childFragmentManager,
             builder.setBottomDialogItemBeanList(bottomDialogItemBeanList).build()
         )
     }
@@ -546,7 +546,7 @@ class GoalCompletedAnimationFragment
         // along.
         Optimization4Function.verifyPermission1(requireActivity(), 5) { _, isGranted, _ ->
             stateViewModel?.disposeIntent(
-                GoalCompletedAction.GenerateSharedImage(isGranted, isSharedThird)
+                GoalCompletedAction.GenerateSharedImage(isGranted == true, isSharedThird)
             )
         }
     }
@@ -554,14 +554,14 @@ class GoalCompletedAnimationFragment
     // An inner class so its callbacks can reach the fragment's navigation and view model.
     inner class GoalCompletedConfig {
         val titleBean = TitleRightSecondIconAnimatorBean(
-            icon = R.mipmap.icon_history_black, icon_two = R.mipmap.icon_share_black,
-            onLeftClick = { _ -> this@GoalCompletedAnimationFragment.popBackStack() },
-            onRightClick = { _ ->
+            rightOneIv = R.mipmap.icon_history_black, rightTwoIv = R.mipmap.icon_share_black,
+            backListener = { _ -> this@GoalCompletedAnimationFragment.popBackStack() },
+            rightOneListener = { _ ->
                 this@GoalCompletedAnimationFragment.navController.navigate(
                     R.id.action_goalsCompletedAnimationFragment_to_historyGoalsFragment
                 )
             },
-            onRightTwoClick = { _ ->
+            rightTwoListener = { _ ->
                 ShareUtils.checkNetworkAndExecute {
                     // The share dialog opens only after the network check lets the block run.
                     showSharedDialog()

@@ -55,7 +55,7 @@ class GoalCompletedFragment : BaseViewDataFragment<GoalCompletedViewModel>(),
                     is GoalCompletedEvent.ShardToOther -> activity?.apply { ShareUtils.shardToOther(this,event.file) }
 
                     is GoalCompletedEvent.ShardToCommunity -> activity?.apply { ShareUtils.shardToCommunity(this,event.file,
-                        BusinessCodeManager.bodyFatScaleCodingForGoal
+                        BusinessCodeManager.getBodyFatScaleCodingForGoal()
                     ) }
 
                     else -> {}
@@ -143,7 +143,7 @@ class GoalCompletedFragment : BaseViewDataFragment<GoalCompletedViewModel>(),
 
     private fun showSharedDialog(){
         // This event type must match the string checked in onClick, or dialog clicks are ignored.
-        childFragmentManager.showGeneralBottomDialog (GeneralBottomDialogData.Builder().setEventType("ReportShared").setBottomDialogItemBeanList(arrayListOf<BottomDialogItemBean>().apply {
+        showGeneralBottomDialog(childFragmentManager, GeneralBottomDialogData.Builder().setEventType("ReportShared").setBottomDialogItemBeanList(arrayListOf<BottomDialogItemBean>().apply {
             stateViewModel?.selectUser?.value?.let{
                 if (it.isRegisterUser()){
                     this.add(BottomDialogItemBean(getString(R.string.key_Community)))
@@ -176,7 +176,7 @@ class GoalCompletedFragment : BaseViewDataFragment<GoalCompletedViewModel>(),
         // The result is forwarded whether or not permission was granted; the view model receives
         // the flag.
         Optimization4Function.verifyPermission1(requireActivity(),5){ _,granted,_->
-            stateViewModel?.disposeIntent(GoalCompletedAction.GenerateSharedImage(granted,isSharedThird))
+            stateViewModel?.disposeIntent(GoalCompletedAction.GenerateSharedImage(granted == true,isSharedThird))
         }
     }
 }

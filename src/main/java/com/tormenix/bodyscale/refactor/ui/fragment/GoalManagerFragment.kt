@@ -156,10 +156,10 @@ class GoalManagerFragment : BaseViewDataFragment<GoalManagerViewModel>(),
                 .setBottomDialogItemBeanList(
                     mutableListOf<BottomDialogItemBean>().also { list ->
                         list.add(
-                            BottomDialogItemBean(getString(R.string.key_goal_adjust), args2 = targetType)
+                            BottomDialogItemBean(getString(R.string.key_goal_adjust), extraData = targetType)
                         )
                         list.add(
-                            BottomDialogItemBean(getString(R.string.key_set_new_goal), args2 = targetType)
+                            BottomDialogItemBean(getString(R.string.key_set_new_goal), extraData = targetType)
                         )
                     }
                 ).build()
@@ -169,7 +169,7 @@ class GoalManagerFragment : BaseViewDataFragment<GoalManagerViewModel>(),
     inner class GoalManagerConfig {
         val titleEntity = TitleEntity(
                 getString(R.string.key_goal_management),
-                onClickListener = View.OnClickListener {
+                backListener = View.OnClickListener {
                     popBackStack {}
                 })
 

@@ -93,7 +93,7 @@ class HistoryGoalsFragment : BaseViewDataFragment<HistoryGoalsViewModel>(), Dial
     }
 
     private fun showDeleteDialog(position: Int) {
-        childFragmentManager.showGeneralDialog(
+        showGeneralDialog(childFragmentManager,
             GeneralDialogData.Builder()
                 .setGeneralType(GeneralDialogType.ContentConfirmH)
                 .setEventType_2("DeleteGoal")

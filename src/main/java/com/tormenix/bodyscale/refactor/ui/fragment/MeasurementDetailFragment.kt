@@ -57,7 +57,7 @@ class MeasurementDetailFragment :
                             ShareUtils.shardToCommunity(
                                 this,
                                 it.file,
-                                BusinessCodeManager.bodyFatScaleCoding
+                                BusinessCodeManager.getBodyFatScaleCoding()
                             )
                         }
                     }
@@ -214,7 +214,7 @@ class MeasurementDetailFragment :
             remarkLayout?.apply {
                 // A null remark is shown as empty text.
                 tvRemark.text = bodyScale.extraField ?: ""
-                setOnClickListener {
+                root.setOnClickListener {
                     // Saves the current scroll offset before leaving, because the view is rebuilt
                     // on return and would otherwise start at the top.
                     scrollY = layoutRoot.scrollY
@@ -397,7 +397,7 @@ class MeasurementDetailFragment :
         ) { _, b, _ ->  // 参数1 为上面校验权限的请求码  2 是否授权完成  3无用参数
             stateViewModel?.disposeIntent(
                 MeasurementDetailAction.GenerateSharedImage(
-                    b, isSharedThird
+                    b == true, isSharedThird
                 )
             )
         }
@@ -421,7 +421,7 @@ class MeasurementDetailFragment :
             BottomDialogItemBean(getString(R.string.key_other))
         )
 
-        childFragmentManager.showGeneralBottomDialog(builder.setBottomDialogItemBeanList(bottomList).build())
+        showGeneralBottomDialog(childFragmentManager, builder.setBottomDialogItemBeanList(bottomList).build())
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {

@@ -79,7 +79,7 @@ class MeasurementReportFragment : BaseViewDataFragment<MeasurementReportViewMode
                     is MeasurementReportEvent.SetReportData -> {
                         // Unit and scale are set before the list so items are bound with them.
                         measurementReportPageAdapter.setExtraData(event.unit, event.bodyScale)
-                        measurementReportPageAdapter.setList(event.dataList)
+                        measurementReportPageAdapter.setList(event.dataList.filterNotNull())
                     }
 
                     is MeasurementReportEvent.GenerateSharedView -> {
@@ -97,7 +97,7 @@ class MeasurementReportFragment : BaseViewDataFragment<MeasurementReportViewMode
                             ShareUtils.shardToCommunity(
                                 it,
                                 event.file,
-                                BusinessCodeManager.bodyFatScaleCoding
+                                BusinessCodeManager.getBodyFatScaleCoding()
                             )
                         }
                     }
@@ -211,7 +211,7 @@ class MeasurementReportFragment : BaseViewDataFragment<MeasurementReportViewMode
         // used.
         Optimization4Function.verifyPermission1(requireActivity(), 5) { gotoSetting, permissionStatus, showRationale ->
             stateViewModel?.disposeIntent(
-                MeasurementReportAction.GenerateSharedImage(permissionStatus, isShared3)
+                MeasurementReportAction.GenerateSharedImage(permissionStatus == true, isShared3)
             )
         }
     }

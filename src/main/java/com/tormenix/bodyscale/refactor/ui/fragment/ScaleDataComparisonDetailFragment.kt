@@ -70,7 +70,7 @@ class ScaleDataComparisonDetailFragment :
                         // reflect the same state.
                         headerBinding.state = stateViewModel
                         headerBinding.executePendingBindings()
-                        scaleDataComparisonAdapter.setNewInstance(it.list)
+                        scaleDataComparisonAdapter.setNewInstance(it.list.toMutableList())
                     }
 
                     is ScaleDataComparisonDetailEvent.ShardToCommunity -> {
@@ -79,7 +79,7 @@ class ScaleDataComparisonDetailFragment :
                             ShareUtils.shardToCommunity(
                                 activity,
                                 it.file,
-                                BusinessCodeManager.bodyFatScaleCoding
+                                BusinessCodeManager.getBodyFatScaleCoding()
                             )
                         }
                     }
@@ -131,9 +131,9 @@ class ScaleDataComparisonDetailFragment :
         val titleBean: MeasurementReportMulTitleBean = MeasurementReportMulTitleBean(
             title = getString(R.string.key_comparison),
             stateViewModel?.viewAlpha,
-            onBackClick = { popBackStack() },
-            onShareClick = { },
-            onShareTwoClick = {
+            backListener = { popBackStack() },
+            rightOneListener = { },
+            rightTwoListener = {
                 ShareUtils.checkNetworkAndExecute {
                     showSharedDialog()
                 }
@@ -198,7 +198,7 @@ class ScaleDataComparisonDetailFragment :
 
     private fun permissionVerify(isSharedThird: Boolean) {
         Optimization4Function.verifyPermission1(requireActivity(), 5){_,p,_ ->
-            stateViewModel?.disposeIntent(ScaleDataComparisonDetailAction.GenerateSharedImage(p, isSharedThird))
+            stateViewModel?.disposeIntent(ScaleDataComparisonDetailAction.GenerateSharedImage(p == true, isSharedThird))
         }
     }
 
@@ -230,7 +230,7 @@ class ScaleDataComparisonDetailFragment :
         headerBinding.state = stateViewModel
         headerBinding.executePendingBindings()
         adapter.setHeaderView(headerBinding.root)
-        adapter.setNewInstance(list)
+        adapter.setNewInstance(list.toMutableList())
         binding.adapter = adapter
         // Binds synchronously so the inflated views hold the data before the capture is posted.
         binding.executePendingBindings()

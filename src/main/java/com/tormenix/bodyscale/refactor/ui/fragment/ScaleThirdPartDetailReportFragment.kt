@@ -44,7 +44,7 @@ class ScaleThirdPartDetailReportFragment : BaseViewDataFragment<ThirdPartDetailV
 
     override fun initObserve() {
         viewLifecycleOwner.lifecycleScope.launch {
-            getStateViewModel()?.getViewEvents()?.collect {
+            getStateViewModel()?.viewEvents?.collect {
                 when (it) {
                     is ThirdPartDetailEvent.ShardToCommunity -> {
                         // Share events arriving while the fragment is detached are dropped.
@@ -52,7 +52,7 @@ class ScaleThirdPartDetailReportFragment : BaseViewDataFragment<ThirdPartDetailV
                             ShareUtils.shardToCommunity(
                                 activity,
                                 it.file,
-                                BusinessCodeManager.bodyFatScaleCoding
+                                BusinessCodeManager.getBodyFatScaleCoding()
                             )
                         }
                     }
@@ -99,9 +99,9 @@ class ScaleThirdPartDetailReportFragment : BaseViewDataFragment<ThirdPartDetailV
         getBinding<FragmentThirdPartDetailBinding>()?.apply {
             container.recyclerView.apply {
                 val listAdapter = BodyScaleThirdDetailListAdapter()
-                listAdapter.setNewInstance(list)
+                listAdapter.setNewInstance(list.toMutableList())
                 // Falls back to unit 1 when no user is selected yet.
-                listAdapter.setUnit(getStateViewModel()?.getSelectUser()?.value?.weightUnit ?: 1)
+                listAdapter.setUnit(getStateViewModel()?.selectUser?.value?.weightUnit ?: 1)
                 adapter = listAdapter
                 addItemDecoration(
                     SpacesItemDecoration(this@ScaleThirdPartDetailReportFragment.context).setParam(
@@ -137,9 +137,9 @@ class ScaleThirdPartDetailReportFragment : BaseViewDataFragment<ThirdPartDetailV
                 this.state = getStateViewModel()
                 container.recyclerView.apply {
                     val listAdapter = BodyScaleThirdDetailListAdapter()
-                    listAdapter.setNewInstance(list)
+                    listAdapter.setNewInstance(list.toMutableList())
                     listAdapter.setUnit(
-                        getStateViewModel()?.getSelectUser()?.value?.weightUnit ?: 1
+                        getStateViewModel()?.selectUser?.value?.weightUnit ?: 1
                     )
                     adapter = listAdapter
                     addItemDecoration(
@@ -177,7 +177,7 @@ class ScaleThirdPartDetailReportFragment : BaseViewDataFragment<ThirdPartDetailV
                         // Position 0 means "Community" only for a registered user. Otherwise
                         // showSharedDialog lists just "Other", so position 0 is "Other" and the
                         // flag becomes true.
-                        0 -> permissionVerify(getStateViewModel()?.getSelectUser()?.value?.isRegisterUser() != true)
+                        0 -> permissionVerify(getStateViewModel()?.selectUser?.value?.isRegisterUser() != true)
                         // Position 1 exists only when the Community item was added first, and it
                         // is always "Other".
                         1 -> permissionVerify(true)
@@ -196,7 +196,7 @@ class ScaleThirdPartDetailReportFragment : BaseViewDataFragment<ThirdPartDetailV
         Optimization4Function.verifyPermission1(requireActivity(), 5) { _, granThisTime, _ ->
             getStateViewModel()?.disposeIntent(
                 ThirdPartDetailAction.GenerateSharedImage(
-                    granThisTime,
+                    granThisTime == true,
                     isSharedThird
                 )
             )
@@ -205,11 +205,11 @@ class ScaleThirdPartDetailReportFragment : BaseViewDataFragment<ThirdPartDetailV
 
 
     private fun showSharedDialog() {
-        childFragmentManager.showGeneralBottomDialog(
+        showGeneralBottomDialog(childFragmentManager,
             GeneralBottomDialogData.Builder().setEventType_2("ReportShared").apply {
                 val bodyScaleDialogItems = mutableListOf<BottomDialogItemBean>()
                 getStateViewModel()?.let {
-                    it.getSelectUser()?.value?.apply {
+                    it.selectUser?.value?.apply {
                         if (isRegisterUser()) {
                             bodyScaleDialogItems.add(
                                 BottomDialogItemBean(
@@ -240,14 +240,14 @@ class ScaleThirdPartDetailReportFragment : BaseViewDataFragment<ThirdPartDetailV
     inner class MeasurementDetailConfig {
         val titleBean = MeasurementReportMulTitleBean(
             getString(R.string.key_metrics_report),
-            getStateViewModel()?.getViewAlpha(),
-            onBackClickListener = {
+            getStateViewModel()?.viewAlpha,
+            backListener = {
                 popBackStack()
             },
-            onPosClickListener = {
+            rightOneListener = {
 
             },
-            onTwoPosClickListener = {
+            rightTwoListener = {
                 ShareUtils.checkNetworkAndExecute {
                     showSharedDialog()
                 }

@@ -165,13 +165,13 @@ class AdultUserHomeViewModel(application: Application) :
 
     //region 变量
     //体重和脂肪率目标详情功能
-    private val targetModuleFunction by lazy { TargetModuleFunction(AdultUserHomeViewModelGoalEventListener(this)) }
+    private val targetModuleFunction by lazy { TargetModuleFunction(AdultUserHomeGoalEventListener(this)) }
 
     //音效处理类
     private val measureSoundsFunction by lazy { MeasureSoundsFunction(application) }
 
     //防抖动超时定时器
-    internal val timer = AdultUserHomeViewModelTimer(this)
+    internal val timer = AdultUserHomeTimer(this)
 
     //体秤离线数据功能类
     private val scaleOfflineDataFunction by lazy { ScaleOfflineDataFunction(this) }
@@ -330,52 +330,10 @@ class AdultUserHomeViewModel(application: Application) :
 
             //首次处理逻辑，包括数据种量 自动分配；C/HS等其他注册失败的提示；RN03升级进度条；合并弹框
             is AdultUserHomeAction.MsbAssignment -> handleMsbAssignment(
+                action.isFirmwareUpdateDialogShowing,
                 action.needDelay,
-                action.isFirmwareUpdateDialogShowing
+                this
             )
-        }
-    }
-
-    private fun handleMsbAssignment(needDelay: Boolean, isFirmwareUpdateDialogShowing: Boolean) {
-        LogUtils.dTag(
-            "R-MSB04",
-            "onUserSlotAssigningEvent existRegisterSlot handleMsbAssignment: needDelay: $needDelay, isFirmwareUpdateDialogShowing: $isFirmwareUpdateDialogShowing"
-        )
-        launchJob {
-            // The optional 3 second wait happens before the user is read, so the user selected
-            // after the delay is the one checked.
-            val relayTime: Long = if (needDelay) {
-                3_000L
-            } else {
-                0L
-            }
-            delay(relayTime)
-
-            val user = selectUserInfo.value ?: return@launchJob
-
-            // 获取用户识别的版本
-            val isNewUserIdentifyCategory = BlueDataManager.isNewUserIdentifyCategory(user)
-            // Only users on the new identification category go on to the slot check.
-            if (!isNewUserIdentifyCategory) return@launchJob
-            // 获取当前是否有匹配注册的槽，有槽时弹框提醒注册
-            RmsbScaleUserSyncManager
-                .existRegisterSlot(user) {
-                    val showRegUserFailedTxt: String
-
-                    // A value over 0 means a registration slot matched. The failure dialog is
-                    // skipped while the firmware update dialog is showing, so the two do not
-                    // overlap.
-                    if (it > 0 && !isFirmwareUpdateDialogShowing) { // 有槽匹配注册
-                        showRegUserFailedTxt =
-                            getString(R.string.keyAdultUserRegFailedNotSlot)
-                        LogUtils.dTag(
-                            "R-MSB04",
-                            "onUserSlotAssigningEvent existRegisterSlot showRegUserFailedTxt: $showRegUserFailedTxt"
-                        )
-                        // 弹框注册失败提醒
-                        DialogPriorityQueueManager.mInstance.addDialog(ScaleFragmentDialogType.ShowMSBRegisterFailedDialog)
-                    }
-                }
         }
     }
 
@@ -616,7 +574,7 @@ class AdultUserHomeViewModel(application: Application) :
 
     //补全目标初始值
     private fun defaultUpdateTargetInitValue(user: User) = launchUnconfined {
-        AdultUserHomeViewModelDefaultInit(user)
+        com.tormenix.bodyscale.refactor.ui.viewModel.defaultUpdateTargetInitValue(user)
     }
 
     //切换目标详情
@@ -1086,8 +1044,8 @@ class AdultUserHomeViewModel(application: Application) :
             return BodyComparisonData(
                 type,
                 value,
-                reverseValue = initReverseValue,
-                reverseDisplayModuleType = modified.displayModuleType
+                comparedValue = initReverseValue,
+                comparedModuleType = modified.displayModuleType
             ).apply {
                 indexValue = BodyComparisonManager.getCalIndexDisplay(
                     type,
@@ -1194,23 +1152,23 @@ class AdultUserHomeViewModel(application: Application) :
         bodyComparisonList.add(
             createCompareBodyComparisonData(
                 VariousType.BasalMetabolism,
-                recent.bmr,
-                modified.bmr
+                recent.bmr.toFloat(),
+                modified.bmr.toFloat()
             )
         )
 
         bodyComparisonList.add(
             createCompareBodyComparisonData(
                 VariousType.BodyAge,
-                recent.bodyage,
-                modified.bodyage
+                recent.bodyage.toFloat(),
+                modified.bodyage.toFloat()
             )
         )
 
         //如果支持显示体型状态 体型状态不需要显示对比 防止前后体型不一致 导致的逻辑繁琐
         if (recent.isShowFigureIndex() && bodyCompositionSortState.value == false) bodyComparisonList.add(
             BodyComparisonData(
-                VariousType.Figure, recent.bodytype, isExistDataComparison = false
+                VariousType.Figure, recent.bodytype.toFloat(), isExistDataComparison = false
             ).apply {
                 indexValue = BodyComparisonManager.getCalIndexDisplay(
                     variousType,
@@ -1281,8 +1239,8 @@ class AdultUserHomeViewModel(application: Application) :
             return BodyComparisonData(
                 type,
                 value,
-                healthRange = healthRange,
-                healthState = healthState
+                rangeArray = healthRange,
+                state = healthState
             ).apply {
                 indexValue = BodyComparisonManager.getCalIndexDisplay(
                     type,
@@ -1365,13 +1323,13 @@ class AdultUserHomeViewModel(application: Application) :
         )
         bodyComparisonList.add(
             createHealthBodyComparisonData(
-                VariousType.BasalMetabolism, recentData.bmr,
+                VariousType.BasalMetabolism, recentData.bmr.toFloat(),
                 biaRange.bmr_stand_range, biaState.bmr_state
             )
         )
         bodyComparisonList.add(
             createHealthBodyComparisonData(
-                VariousType.BodyAge, recentData.bodyage,
+                VariousType.BodyAge, recentData.bodyage.toFloat(),
                 biaRange.bodyage_stand_range, biaState.bodyage_state
             )
         )
@@ -1379,7 +1337,7 @@ class AdultUserHomeViewModel(application: Application) :
         //如果支持显示体型状态 体型状态不需要显示对比 防止前后体型不一致 导致的逻辑繁琐
         if (recentData.isShowFigureIndex() && bodyCompositionSortState.value == false) bodyComparisonList.add(
             BodyComparisonData(
-                VariousType.Figure, recentData.bodytype, isExistDataComparison = false
+                VariousType.Figure, recentData.bodytype.toFloat(), isExistDataComparison = false
             ).apply {
                 indexValue = BodyComparisonManager.getCalIndexDisplay(
                     variousType,
@@ -1552,14 +1510,14 @@ class AdultUserHomeViewModel(application: Application) :
         bodyComparisonList.add(
             createOnlyOneBodyComparisonData(
                 VariousType.BasalMetabolism,
-                recentData.bmr
+                recentData.bmr.toFloat()
             )
         )
 
         bodyComparisonList.add(
             createOnlyOneBodyComparisonData(
                 VariousType.BodyAge,
-                recentData.bodyage
+                recentData.bodyage.toFloat()
             )
         )
 
@@ -1567,7 +1525,7 @@ class AdultUserHomeViewModel(application: Application) :
         if (recentData.isShowFigureIndex() && bodyCompositionSortState.value == false) bodyComparisonList.add(
             createOnlyOneBodyComparisonData(
                 VariousType.Figure,
-                recentData.bodytype
+                recentData.bodytype.toFloat()
             ).apply {
                 isExistDataComparison = false
             }
@@ -1700,7 +1658,7 @@ class AdultUserHomeViewModel(application: Application) :
     private fun updateBodyCompositionTipContent(
         bodyScale: BodyScale,
     ) = launchUnconfined {
-        AdultUserHomeViewModelTipContent(bodyScale, this@AdultUserHomeViewModel)
+        com.tormenix.bodyscale.refactor.ui.viewModel.updateBodyCompositionTipContent(this, bodyScale, this@AdultUserHomeViewModel)
     }
 
     //控制目标及目标详情更新
@@ -1708,7 +1666,7 @@ class AdultUserHomeViewModel(application: Application) :
         bodyScale: BodyScale,
         user: User,
     ) = launchUnconfined {
-        AdultUserHomeViewModelRecommendations(bodyScale, this@AdultUserHomeViewModel, user)
+        com.tormenix.bodyscale.refactor.ui.viewModel.showBodyCompositionRecommendations(bodyScale, this@AdultUserHomeViewModel, user)
     }
 
 
@@ -1743,7 +1701,7 @@ class AdultUserHomeViewModel(application: Application) :
         selectUserInfo.value?.let { curUser ->
             val pair = BlueDataManager.getRealityWeightByUnStableData(curUser, unStableData)
             withContext(Dispatchers.Main) {
-                AdultUserHomeViewModelUnsteadyWeight(pair, this@AdultUserHomeViewModel)
+                scaleUnsteadyWeightUpdate(pair, this@AdultUserHomeViewModel)
             }
         }
     }
@@ -1814,7 +1772,7 @@ class AdultUserHomeViewModel(application: Application) :
         //如果是非第一次进入，则正常显示
         if (isFirstObserve) {
             selectUserInfo.value?.let { user ->
-                val stableData: ScaleDataTag? = ScaleConnectStateManager.scaleDataTag
+                val stableData: ScaleDataTag? = ScaleConnectStateManager.getScaleDataTag()
                 val connectState = ScaleConnectStateManager.connectState.get()?.connectStatus
                 //只有状态为连接中才能去显示实时数据，而且这一项数据只显示一次，见结尾第一次进入 Activity 已完成
                 if (connectState == ConnectStatus.Connected) {

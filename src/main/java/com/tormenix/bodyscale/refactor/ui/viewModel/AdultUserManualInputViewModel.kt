@@ -117,7 +117,7 @@ class AdultUserManualInputViewModel(application: Application) :
             val convertFat = curBodyFat
             // curWeight is in the user's display unit; it is converted by user.weightUnit before
             // any calculation.
-            val convertWeight = getConvertWeight(user.weightUnit, curWeight)
+            val convertWeight = getConvertWeight(user.weightUnit, curWeight.toDouble()).toFloat()
             //存到数据库
             val bodyScale = BodyScale()
             // A null show-state (the initial value) counts as hidden, so the weight-only branch
@@ -342,7 +342,7 @@ class AdultUserManualInputViewModel(application: Application) :
             _weightConfig.postValue(
                 ScrollConfigFactory.createConfigByWeightUnit(
                     WeightUnit.getWeightUnit(safeUser.weightUnit),
-                    curWeight.toDouble()
+                    curWeight
                 )
             )
             _fatConfig.postValue(

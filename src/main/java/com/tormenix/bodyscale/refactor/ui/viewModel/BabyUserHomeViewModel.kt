@@ -210,7 +210,7 @@ class BabyUserHomeViewModel(application: Application) : BaseIntentViewModel<Baby
                     val heightString =
                         getString(R.string.key_height_increase1)
                             .replace("XXX",
-                                handleWithUnit(differHeight, user.heightUnit) +
+                                handleWithUnit(differHeight, user.heightUnit).toString() +
                                         HeightUnit.getUnitDisplayStyle(user.heightUnit)
                                 , true)
                     // Each extra part is joined to the text with " ,".
@@ -218,7 +218,7 @@ class BabyUserHomeViewModel(application: Application) : BaseIntentViewModel<Baby
                 } else if (differHeight < 0) {
                     val heightString = getString(R.string.key_height_decrease)
                         .replace("XXX",
-                            handleWithUnit(abs(differHeight), abs(user.heightUnit)) +
+                            handleWithUnit(abs(differHeight), abs(user.heightUnit)).toString() +
                                     HeightUnit.getUnitDisplayStyle(user.heightUnit)
                             , false)
                     this.append(" ,${heightString}")
@@ -231,13 +231,13 @@ class BabyUserHomeViewModel(application: Application) : BaseIntentViewModel<Baby
                 if (differHead >= 0) {
                     val headString =
                         getString(R.string.key_head_increase).replace("XXX",
-                            handleWithUnit(differHead, user.heightUnit) +
+                            handleWithUnit(differHead, user.heightUnit).toString() +
                                     HeightUnit.getUnitDisplayStyle(user.heightUnit), false)
                     this.append(" ,${headString}")
                 } else if (differHead < 0) {
                     val headString = getString(R.string.key_head_decrease)
                         .replace("XXX",
-                            handleWithUnit(abs(differHead), abs(user.heightUnit)) +
+                            handleWithUnit(abs(differHead), abs(user.heightUnit)).toString() +
                                     HeightUnit.getUnitDisplayStyle(user.heightUnit), false)
                     this.append(" ,${headString}")
                 }

@@ -282,7 +282,7 @@ class BabyUserManualInputViewModel(application: Application) :
                     UiIntent.ShowToast(
                         getString(
                             R.string.key_upload_succeeded
-                        ), longToast = false
+                        )
                     )
                 )
             )
@@ -302,7 +302,7 @@ class BabyUserManualInputViewModel(application: Application) :
                         UiIntent.ShowToast(
                             getString(
                                 R.string.key_upload_succeeded
-                            ), longToast = false
+                            )
                         )
                     )
                 )
@@ -312,7 +312,7 @@ class BabyUserManualInputViewModel(application: Application) :
                         UiIntent.ShowToast(
                             getString(
                                 R.string.key_internet_error
-                            ), longToast = false
+                            )
                         )
                     )
                 )
@@ -324,7 +324,7 @@ class BabyUserManualInputViewModel(application: Application) :
                 UiIntent.ShowToast(
                     getString(
                         R.string.key_internet_error
-                    ), longToast = false
+                    )
                 )
             )
         )

@@ -293,7 +293,7 @@ class BodyFatScaleHomeViewModel(application: Application) : BaseIntentViewModel<
      * later StartDeviceFirmwareUpdate returns early.
      */
     private fun checkScaleState() {
-            val state = ScaleConnectStateManager.getConnectState().get()
+            val state = ScaleConnectStateManager.connectState.get()
             if (state?.connectStatus == ConnectStatus.Connected) return
             emitEvent(BodyFatScaleEvent.HideFirmwareUpdateDialog)
             _deviceFirmwareData = null
@@ -584,7 +584,7 @@ class BodyFatScaleHomeViewModel(application: Application) : BaseIntentViewModel<
         val currentUser = AppDataBase.INSTANCE?.userInfoDao()?.findUserThatMayNull()
         _masterUserInfo.postValue(currentUser)
         // Posts null when there is no stored connect state.
-        _connectStatus.postValue(ScaleConnectStateManager.getConnectState().get()?.connectStatus)
+        _connectStatus.postValue(ScaleConnectStateManager.connectState.get()?.connectStatus)
         DeviceStateManager.mInstance.deviceState?.let {
             scaleDeviceStateReport(it)
         }

@@ -47,7 +47,7 @@ fun defaultUpdateTargetInitValue(user: User) {
             // The modification flag is set only for registered users; other users' records keep
             // their existing flag.
             if (user.isRegisterUser()) {
-                data.modification = 1
+                data.isModification = 1
             }
             val targetList =
                 changeTargetRecordList ?: mutableListOf<TargetRecordData>()
@@ -80,7 +80,7 @@ fun defaultUpdateTargetInitValue(user: User) {
             }
             data.targetInitValue = lastData.toString()
             if (user.isRegisterUser()) {
-                data.modification = 1
+                data.isModification = 1
             }
             val targetList =
                 changeTargetRecordList ?: mutableListOf<TargetRecordData>()

@@ -117,7 +117,7 @@ class DeviceSettingsViewModel(application: Application) :
             DeviceSettingsEvent.HandoutUiIntent(
                 UiIntent.ShowToast(getString(R.string.key_networkException_popup))
             )
-        )
+        ).let { }
         val user = masterUser ?: return@launchIO
         // Guest accounts delete only the local row. No server call or loading indicator is used.
         if (user.isTourists()) {
@@ -126,7 +126,7 @@ class DeviceSettingsViewModel(application: Application) :
             return@launchIO emitEvent(
                 DeviceSettingsEvent.HandoutUiIntent(UiIntent.ShowToast(getString(R.string.key_deletedev_succeeded))),
                 DeviceSettingsEvent.FinishActivity
-            )
+            ).let { }
         }
         emitEvent(DeviceSettingsEvent.HandoutUiIntent(UiIntent.ShowLoading()))
         val map = mutableMapOf(
@@ -141,14 +141,14 @@ class DeviceSettingsViewModel(application: Application) :
         val baseResponse = remoteRepository.suUnbindDevice(body)
         when {
             //删除成功 更新UI 删除本地数据库
-            baseResponse.code == 101 || baseResponse.code == 502 -> {
+            baseResponse?.code == 101 || baseResponse?.code == 502 -> {
                 val deviceDao = AppDataBase.getInstance().deviceDao()
                 deviceDao.deleteDeviceByInfoId(device?.deviceInfoId)
                 emitEvent(
                     DeviceSettingsEvent.HandoutUiIntent(UiIntent.HideLoading),
                     DeviceSettingsEvent.HandoutUiIntent(UiIntent.ShowToast(getString(R.string.key_deletedev_succeeded))),
                     DeviceSettingsEvent.FinishActivity,
-                    delay = 50
+                    delayTime = 50
                 )
             }
             //删除失败 提示
@@ -197,22 +197,22 @@ class DeviceSettingsViewModel(application: Application) :
         //title 设备信息
         actionList.add(
             DeviceSettingAction(
-                actionType = DeviceSettingsAdapter.SettingsAction.Title.type,
+                itemType = DeviceSettingsAdapter.SettingsAction.Title.type,
                 title = getString(R.string.key_device_info)
             )
         )
 
         actionList.add(
             DeviceSettingAction(
-                actionType = DeviceSettingsAdapter.SettingsAction.DeviceName.type,
+                itemType = DeviceSettingsAdapter.SettingsAction.DeviceName.type,
                 title = getString(R.string.key_name),
-                description = device.deviceNickName?.takeIf { it.isNotBlank() }
+                stateStr = device.deviceNickName?.takeIf { it.isNotBlank() }
                     ?: DeviceConstant.getTxtByDeviceCategoryChild(
                         getApplication<Application>(),
                         DeviceConstant.substringPid(device.deviceType)
                     ),
                 uiCorner = UiCorner.Top,
-                onNameChange = {
+                changeNameEvent = {
                     val deviceName = it.toString().trim()
                     if (deviceName.isNotBlank()) changeDeviceName(deviceName)
                     else ToastUtil.showCenterMsg(getString(R.string.key_devicename_tip))
@@ -224,9 +224,9 @@ class DeviceSettingsViewModel(application: Application) :
         //型号
         actionList.add(
             DeviceSettingAction(
-                actionType = DeviceSettingsAdapter.SettingsAction.Common.type,
+                itemType = DeviceSettingsAdapter.SettingsAction.Common.type,
                 title = getString(R.string.key_model),
-                description = if (!device.deviceModel.isNullOrEmpty()) device.deviceModel?.replaceAfter(
+                stateStr = if (!device.deviceModel.isNullOrEmpty()) device.deviceModel?.replaceAfter(
                     "(",
                     ""
                 )?.replace("(", "") else "",
@@ -238,9 +238,9 @@ class DeviceSettingsViewModel(application: Application) :
         if (DeviceConstant.getDeviceCategory(DeviceConstant.substringPid(device.deviceType)) == DeviceConstant.DeviceCategoryEnum.Ring && !device.style.isNullOrBlank()) {
             actionList.add(
                 DeviceSettingAction(
-                    actionType = DeviceSettingsAdapter.SettingsAction.Common.type,
+                    itemType = DeviceSettingsAdapter.SettingsAction.Common.type,
                     title = getString(R.string.key_ring_size),
-                    description = device.style ?: "",
+                    stateStr = device.style ?: "",
                     uiCorner = UiCorner.No
                 )
             )
@@ -249,9 +249,9 @@ class DeviceSettingsViewModel(application: Application) :
         //设备编号
         actionList.add(
             DeviceSettingAction(
-                actionType = DeviceSettingsAdapter.SettingsAction.Common.type,
+                itemType = DeviceSettingsAdapter.SettingsAction.Common.type,
                 title = getString(R.string.key_device_code),
-                description = device.deviceNumber,
+                stateStr = device.deviceNumber,
                 uiCorner = UiCorner.No
             )
         )
@@ -260,9 +260,9 @@ class DeviceSettingsViewModel(application: Application) :
         //MAC
         actionList.add(
             DeviceSettingAction(
-                actionType = DeviceSettingsAdapter.SettingsAction.Common.type,
+                itemType = DeviceSettingsAdapter.SettingsAction.Common.type,
                 title = getString(R.string.key_adress_Mac),
-                description = device.mac,
+                stateStr = device.mac,
                 uiCorner = UiCorner.No
             )
         )
@@ -270,9 +270,9 @@ class DeviceSettingsViewModel(application: Application) :
 
         actionList.add(
             DeviceSettingAction(
-                actionType = DeviceSettingsAdapter.SettingsAction.FirmwareUpgrade.type,
+                itemType = DeviceSettingsAdapter.SettingsAction.FirmwareUpgrade.type,
                 title = getString(R.string.key_firmware_version),
-                description = CommonFunction.getVersionShow(device),
+                stateStr = CommonFunction.getVersionShow(device),
                 uiCorner = UiCorner.Bottom,
             ) {
                 // Tapping the row does nothing until checkFirmwareUpgrade has set upgradeDevice.
@@ -312,12 +312,12 @@ class DeviceSettingsViewModel(application: Application) :
             // no master user nothing is saved, but the toast still shows.
             deviceSettingActions.add(
                 DeviceSettingAction(
-                    actionType = DeviceSettingsAdapter.SettingsAction.Switch.type,
+                    itemType = DeviceSettingsAdapter.SettingsAction.Switch.type,
                     title = getString(R.string.key_pregnancy_mode),
-                    rightIcon = R.mipmap.icon_notice_gray_new,
-                    openState = CommonFunction.getPregnantModeOpenState(masterUser),
-                    onNoticeTap = { emitEvent(DeviceSettingsEvent.ShowPregnantTipDialog) },
-                    onSwitchChange = {
+                    tipsIv = R.mipmap.icon_notice_gray_new,
+                    state = CommonFunction.getPregnantModeOpenState(masterUser),
+                    tipsEvent = { emitEvent(DeviceSettingsEvent.ShowPregnantTipDialog) },
+                    switchEvent = {
                         masterUser?.let { user -> MMKVUtils.putBoolean("tag_is_open_pregnant${user.id}", it) }
                         emitEvent(DeviceSettingsEvent.HandoutUiIntent(UiIntent.ShowToast(getString(R.string.key_customize_screen_save_toast))))
                     }
@@ -331,9 +331,9 @@ class DeviceSettingsViewModel(application: Application) :
             val title = getString(R.string.key_customize_screen)
             deviceSettingActions.add(
                 DeviceSettingAction(
-                    actionType = DeviceSettingsAdapter.SettingsAction.State.type,
+                    itemType = DeviceSettingsAdapter.SettingsAction.State.type,
                     title = title,
-                    hasRedDots = ScaleDeviceBarManager.getCustomizeScreenSettingRedDotState(
+                    isShowRedDots = ScaleDeviceBarManager.getCustomizeScreenSettingRedDotState(
                         device.mac
                     )
                 ) {
@@ -355,9 +355,9 @@ class DeviceSettingsViewModel(application: Application) :
             val title = getString(R.string.key_color_customization)
             deviceSettingActions.add(
                 DeviceSettingAction(
-                    actionType = DeviceSettingsAdapter.SettingsAction.State.type,
+                    itemType = DeviceSettingsAdapter.SettingsAction.State.type,
                     title = title,
-                    hasRedDots = ScaleDeviceBarManager.getColorfulSettingRedDotsState(
+                    isShowRedDots = ScaleDeviceBarManager.getColorfulSettingRedDotsState(
                         device.deviceType,
                         device.mac
                     )
@@ -388,9 +388,9 @@ class DeviceSettingsViewModel(application: Application) :
             val title = getString(R.string.key_wifi_settings_title)
             deviceSettingActions.add(
                 DeviceSettingAction(
-                    actionType = DeviceSettingsAdapter.SettingsAction.State.type,
+                    itemType = DeviceSettingsAdapter.SettingsAction.State.type,
                     title = title,
-                    hasRedDots = ScaleDeviceBarManager.getWifiDistributionNetworkSettingRedDotState(
+                    isShowRedDots = ScaleDeviceBarManager.getWifiDistributionNetworkSettingRedDotState(
                         device.mac,
                         device.deviceType
                     )
@@ -420,9 +420,9 @@ class DeviceSettingsViewModel(application: Application) :
             val title = getString(R.string.key_set_beep_now)
             deviceSettingActions.add(
                 DeviceSettingAction(
-                    actionType = DeviceSettingsAdapter.SettingsAction.State.type,
+                    itemType = DeviceSettingsAdapter.SettingsAction.State.type,
                     title = title,
-                    hasRedDots = ScaleDeviceBarManager.getBuzzerSettingRedDotState(
+                    isShowRedDots = ScaleDeviceBarManager.getBuzzerSettingRedDotState(
                         device.mac,
                         device.deviceType
                     )
@@ -459,7 +459,7 @@ class DeviceSettingsViewModel(application: Application) :
             // only when at least one setting was added.
             deviceSettingActions.add(
                 0, DeviceSettingAction(
-                    actionType = DeviceSettingsAdapter.SettingsAction.Title.type,
+                    itemType = DeviceSettingsAdapter.SettingsAction.Title.type,
                     title = getString(R.string.key_device_settings)
                 )
             )
@@ -481,14 +481,14 @@ class DeviceSettingsViewModel(application: Application) :
             //顶部圆角
             if (count == 2) get(0).apply {
                 uiCorner = UiCorner.Top
-                showDivisionLine = true
+                isShowDivisionLine = true
                 get(1).uiCorner = UiCorner.Bottom
             }
             if (count >= 3) forEachIndexed { index, deviceSettingAction ->
                 when (index) {
                     0 -> {
                         deviceSettingAction.uiCorner = UiCorner.Top
-                        deviceSettingAction.showDivisionLine = true
+                        deviceSettingAction.isShowDivisionLine = true
                     }
 
                     count - 1 -> {
@@ -496,7 +496,7 @@ class DeviceSettingsViewModel(application: Application) :
                     }
 
                     else -> {
-                        deviceSettingAction.showDivisionLine = true
+                        deviceSettingAction.isShowDivisionLine = true
                         deviceSettingAction.uiCorner = UiCorner.No
                     }
                 }

@@ -97,9 +97,9 @@ class ExportDataViewModel(application: Application) :
         val start = if (startTime == 0L) null else startTime
         emitEvent(
             ExportDataEvent.ShowEndTimeDialog(
-                cal = c,
-                minTime = start,
-                maxTime = end
+                default = c,
+                min = start,
+                max = end
             )
         )
     }
@@ -134,9 +134,9 @@ class ExportDataViewModel(application: Application) :
 
         emitEvent(
             ExportDataEvent.ShowStartTimeDialog(
-                cal = c,
-                minTime = start,
-                maxTime = end
+                default = c,
+                min = start,
+                max = end
             )
         )
     }
@@ -427,7 +427,7 @@ class ExportDataViewModel(application: Application) :
             // Control values are filled only for RMSB04 or TFT scales whose record holds control
             // data. Every other case writes five "--" cells, so the columns stay aligned.
             if (DeviceConstant.DeviceType.isRmsb04Scale(it.deviceType) || isTFTScale(it.deviceType)) {
-                if (it.isControlData()) {
+                if (isControlData(it)) {
                     var s: String
                     // 标准体重
                     s = getRealWeight(user.weightUnit, it.TW)

@@ -71,7 +71,7 @@ open class GoalCompletedViewModel(application: Application)
         // The same lock as the capture, so saving waits for a capture in progress and never reads
         // a half-assigned bitmap. If saving yields no file, neither share event is emitted.
         bitmapMutex.withLock {
-            targetFile = ShareUtils.saveImage(sharedBitmap, saveAlbum)
+            targetFile = sharedBitmap?.let { ShareUtils.saveImage(it, saveAlbum) }
             targetFile?.let {
                 if (sharedThird) {
                     emitEvent(GoalCompletedEvent.ShardToOther(it))
@@ -153,13 +153,13 @@ open class GoalCompletedViewModel(application: Application)
                         "$endShow $unit",
                         startTime,
                         endTime,
-                        "${dataStatus.sign}$diffShow $unit",
+                        "${dataStatus.getSign()}$diffShow $unit",
                         "$diffShow$unit",
-                        startTs = startShow,
-                        endTs = endShow,
-                        diff = diffShow,
-                        compareUnit = unit,
-                        daysTip = String.format(
+                        startValueToNotUnit = startShow,
+                        endValueToNotUnit = endShow,
+                        diffValue = diffShow,
+                        unit = unit,
+                        daysTips = String.format(
                             TargetRecordType.getDaysTipStr(
                                 completeInfo.goalType, interval
                             ), interval

@@ -125,7 +125,7 @@ class HistoryGoalsViewModel(application: Application) :
             return@launchIO
         }
         val historyGoals = mutableListOf<HistoryGoalsBean>()
-        goals.forEach {
+        goals.filterNotNull().forEach {
             val targetType = it.targetType.toTargetRecordType()
             val targetStatus = it.targetStatus.toTargetStatus()
             val bean = HistoryGoalsBean(

@@ -95,7 +95,7 @@ class MeasurementDetailViewModel(application: Application) :
      */
     private fun generateSharedImage(saveAlbum: Boolean, sharedThird: Boolean) = launchIO {
         bitmapMutex.withLock {
-            targetFile = ShareUtils.saveImage(sharedBitmap, saveAlbum)
+            targetFile = sharedBitmap?.let { ShareUtils.saveImage(it, saveAlbum) }
             // When saveImage returns null, no share event is emitted and the caller gets no
             // response.
             targetFile?.let {
@@ -197,7 +197,7 @@ class MeasurementDetailViewModel(application: Application) :
         }
         // The figure item is appended last to the compliant list, with no CommonData and with
         // bodytype as its value.
-        if (isShowFigureIndex(reginBodyScale)) {
+        if (reginBodyScale.isShowFigureIndex()) {
             compliantData.add(
                 MeasurementCompositionItem(
                     null,
@@ -213,7 +213,7 @@ class MeasurementDetailViewModel(application: Application) :
                     Triple(substandardData,compliantData,isNoData),
                     reginBodyScale,
                     user,
-                    controls
+                    controls?.toMutableList()
                 )
             )
         }
@@ -227,7 +227,7 @@ class MeasurementDetailViewModel(application: Application) :
                     Triple(substandardData,compliantData,isNoData),
                     reginBodyScale,
                     user,
-                    controls
+                    controls?.toMutableList()
                 ))
         }
     }
@@ -362,7 +362,7 @@ class MeasurementDetailViewModel(application: Application) :
         user: User,
         reginBodyScale: BodyScale
     ): List<ControlTargetBean>? {
-        return if (isShowFigureIndex(reginBodyScale)) {
+        return if (reginBodyScale.isShowFigureIndex()) {
             LogUtils.dTag("fy", "user: ", selectUser.value, selectUser.value?.weightUnit)
             getControlList(user.weightUnit, reginBodyScale)
         } else {
@@ -517,7 +517,7 @@ class MeasurementDetailViewModel(application: Application) :
             }
         }
         VariousType.Figure.apply {
-            if (isShowFigureIndex(reginBodyScale)) {
+            if (reginBodyScale.isShowFigureIndex()) {
                 dataList.add(
                     ComparedData(
                         this,

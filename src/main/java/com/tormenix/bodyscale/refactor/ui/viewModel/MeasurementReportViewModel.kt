@@ -137,7 +137,7 @@ class MeasurementReportViewModel(application: Application) :
             }
 
             is MeasurementReportAction.GenerateSharedImage -> {
-                generateSharedImage(intent.saveAlbum, intent.sharedThird)
+                generateSharedImage(intent.saveAlbum, intent.isSharedThird)
             }
         }
     }
@@ -145,9 +145,9 @@ class MeasurementReportViewModel(application: Application) :
     private fun generateSharedImage(saveAlbum: Boolean, sharedThird: Boolean) = launchIO {
         // The same mutex guards sharedBitmap in generateSharedBitmap. A save that arrives while
         // the bitmap is being drawn waits, so it never reads a half-replaced value. If no bitmap
-        // has been drawn yet, null is passed to saveImage.
+        // has been drawn yet, nothing is saved.
         bitmapMutex.withLock {
-            targetFile = ShareUtils.saveImage(sharedBitmap, saveAlbum)
+            targetFile = sharedBitmap?.let { ShareUtils.saveImage(it, saveAlbum) }
             // If no file comes back, no share event is emitted.
             targetFile?.let {
                 if (sharedThird) {
@@ -174,7 +174,7 @@ class MeasurementReportViewModel(application: Application) :
     }
 
     private fun getTabVpData() = launchIO {
-        val bodyIndexSort = UserSettingManager.bodyIndexSort
+        val bodyIndexSort = UserSettingManager.getBodyIndexSort()
         // Without a loaded scale record nothing is built or emitted.
         curBodyScale.value?.let { scale ->
             val reginBodyScale = RevertBodyScaleUtils.getBodyScaleByRegion(scale)
@@ -218,13 +218,13 @@ class MeasurementReportViewModel(application: Application) :
                     tabBeans.add(
                         ReportTabBean(
                             dbIndex,
-                            dbIndex.reportTabType, dbIndex.getString(dbIndex.nameId),
+                            dbIndex.getReportTabType(), dbIndex.getString(dbIndex.nameId),
                             dbIndex.name
                         )
                     )
                     vpData.add(
                         ReportBean(
-                            dbIndex.reportTabType,
+                            dbIndex.getReportTabType(),
                             commonData = getCommonData(dbIndex, reginBodyScale, rangeModel, stateModel)
                         )
                     )
@@ -238,14 +238,14 @@ class MeasurementReportViewModel(application: Application) :
                 tabBeans.add(
                     ReportTabBean(
                         dbIndex,
-                        dbIndex.reportTabType, dbIndex.getString(dbIndex.nameId),
+                        dbIndex.getReportTabType(), dbIndex.getString(dbIndex.nameId),
                         dbIndex.name
                     )
                 )
                 vpData.add(
                     ReportBean(
-                        dbIndex.reportTabType,
-                        bodyType = reginBodyScale.bodytype
+                        dbIndex.getReportTabType(),
+                        figureData = reginBodyScale.bodytype
                     )
                 )
             }
@@ -302,8 +302,8 @@ class MeasurementReportViewModel(application: Application) :
             type.getBodyScaleFiledByByVariousType(reginBodyScale),
             unit,
             reginBodyScale.displayModuleType,
-            state = type.getBiaStateByVariousType(stateModel),
-            range = type.getBiaRangeByVariousType(rangeModel)
+            statePosition = type.getBiaStateByVariousType(stateModel),
+            rangeModel = type.getBiaRangeByVariousType(rangeModel)
         )
     }
 
@@ -459,15 +459,8 @@ class MeasurementReportViewModel(application: Application) :
             VariousType.BodyWater.let {
                 BodyCompositionIndex(
                     it, R.color.color_00abe1, R.drawable.shape_3_corner_00abe1_solid,
-                    singleIndexPercentage = BodyScaleDataManager.getSingleIndexPercentage(
-                        it,
-                        reginBodyScale
-                    ).also { percentage -> waterPercentage = percentage },
-                    singleIndexByPercentage = BodyScaleDataManager.getSingleIndexByPercentage(
-                        it,
-                        reginBodyScale,
-                        unit
-                    )
+                    percentage = with(BodyScaleDataManager) { it.getSingleIndexPercentage(reginBodyScale) }.also { percentage -> waterPercentage = percentage },
+                    value = with(BodyScaleDataManager) { it.getSingleIndexByPercentage(reginBodyScale, unit) }
                 )
             }
 
@@ -477,15 +470,8 @@ class MeasurementReportViewModel(application: Application) :
             VariousType.Protein.let {
                 BodyCompositionIndex(
                     it, R.color.color_22ccc9, R.drawable.shape_3_corner_22ccc9_solid,
-                    singleIndexPercentage = BodyScaleDataManager.getSingleIndexPercentage(
-                        it,
-                        reginBodyScale
-                    ).also { percentage -> proteinPercentage = percentage },
-                    singleIndexByPercentage = BodyScaleDataManager.getSingleIndexByPercentage(
-                        it,
-                        reginBodyScale,
-                        unit
-                    )
+                    percentage = with(BodyScaleDataManager) { it.getSingleIndexPercentage(reginBodyScale) }.also { percentage -> proteinPercentage = percentage },
+                    value = with(BodyScaleDataManager) { it.getSingleIndexByPercentage(reginBodyScale, unit) }
                 )
             }
 
@@ -494,15 +480,8 @@ class MeasurementReportViewModel(application: Application) :
             VariousType.BodyFat.let {
                 BodyCompositionIndex(
                     it, R.color.color_f84b78, R.drawable.shape_3_corner_f84b78_solid,
-                    singleIndexPercentage = BodyScaleDataManager.getSingleIndexPercentage(
-                        it,
-                        reginBodyScale
-                    ).also { percentage -> fatPercentage = percentage },
-                    singleIndexByPercentage = BodyScaleDataManager.getSingleIndexByPercentage(
-                        it,
-                        reginBodyScale,
-                        unit
-                    )
+                    percentage = with(BodyScaleDataManager) { it.getSingleIndexPercentage(reginBodyScale) }.also { percentage -> fatPercentage = percentage },
+                    value = with(BodyScaleDataManager) { it.getSingleIndexByPercentage(reginBodyScale, unit) }
                 )
             }
 
@@ -511,12 +490,8 @@ class MeasurementReportViewModel(application: Application) :
             VariousType.Bone.let {
                 BodyCompositionIndex(
                     it, R.color.color_fd9d53, R.drawable.shape_3_corner_fd9d53_solid,
-                    singleIndexPercentage = 100F - waterPercentage - proteinPercentage - fatPercentage,
-                    singleIndexByPercentage = BodyScaleDataManager.getSingleIndex(
-                        it,
-                        reginBodyScale,
-                        unit
-                    )
+                    percentage = 100F - waterPercentage - proteinPercentage - fatPercentage,
+                    value = with(BodyScaleDataManager) { it.getSingleIndex(reginBodyScale, unit) }
                 )
             }
 

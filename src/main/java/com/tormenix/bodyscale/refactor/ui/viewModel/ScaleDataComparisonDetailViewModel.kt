@@ -152,7 +152,7 @@ class ScaleDataComparisonDetailViewModel(application: Application) :
         // when it is passed to saveImage.
         bitmapMutex.lock()
         try {
-            targetFile = ShareUtils.saveImage(sharedBitmap, saveAlbum)
+            targetFile = sharedBitmap?.let { ShareUtils.saveImage(it, saveAlbum) }
             // When saveImage returns null, no share event is emitted and the caller gets no
             // signal.
             targetFile?.let {
@@ -266,7 +266,7 @@ class ScaleDataComparisonDetailViewModel(application: Application) :
         if (nearerBodyScale!!.bodyfat != 0f) {
             if (fartherBodyScale!!.bodyfat != 0f) {
                 val bodyfatDifference =
-                    nearerBodyScale!!.bodyfat.subAndPoint(fartherBodyScale!!.bodyfat, 1)
+                    subAndPoint(nearerBodyScale!!.bodyfat, fartherBodyScale!!.bodyfat, 1)
                 _bodyFatDiffFlag.postValue(DataStatus.getDataStatusType(bodyfatDifference).toIconFlag())
                 _bodyFatDiffValue.postValue(abs(bodyfatDifference).toString())
                 _bodyFatUnit.postValue(getString(R.string.key_percentage))
@@ -523,8 +523,8 @@ class ScaleDataComparisonDetailViewModel(application: Application) :
                 fartherBiaRange,
                 fartherBiaState,
                 VariousType.BasalMetabolism,
-                nearerBodyScaleData.bmr,
-                fartherBodyScaleData.bmr
+                nearerBodyScaleData.bmr.toFloat(),
+                fartherBodyScaleData.bmr.toFloat()
             )
         )
 
@@ -540,8 +540,8 @@ class ScaleDataComparisonDetailViewModel(application: Application) :
                 fartherBiaRange,
                 fartherBiaState,
                 VariousType.BodyAge,
-                nearerBodyScaleData.bodyage,
-                fartherBodyScaleData.bodyage
+                nearerBodyScaleData.bodyage.toFloat(),
+                fartherBodyScaleData.bodyage.toFloat()
             )
         )
 
@@ -564,15 +564,15 @@ class ScaleDataComparisonDetailViewModel(application: Application) :
     /**
      * Builds one comparison row. value always belongs to the nearer record and comparedValue to
      * the farther one. The nearer value is shown in the nearer record's displayModuleType and the
-     * compared value in the farther record's. The row's dataDisplayModuleType is the farther
+     * compared value in the farther record's. The row's comparedModuleType is the farther
      * record's, while the difference is computed with the nearer one's.
      */
     private fun createBodyComparisonData(fartherBodyScaleData: BodyScale, scaleDataComparisonDetailViewModel: ScaleDataComparisonDetailViewModel, user: User, nearerBodyScaleData: BodyScale, nearerBiaRange: Bia_range?, nearerBiaState: Bia_state?, fartherBiaRange: Bia_range?, fartherBiaState: Bia_state?, variousType: VariousType, value: Float, comparedValue: Float): BodyComparisonData {
         val bodyComparisonData = BodyComparisonData(
-            varType = variousType,
+            variousType = variousType,
             value = value,
             comparedValue = comparedValue,
-            dataDisplayModuleType = fartherBodyScaleData.displayModuleType
+            comparedModuleType = fartherBodyScaleData.displayModuleType
         )
         //该指标的单位和值
         val calIndexDisplay = BodyComparisonManager.getCalIndexDisplay(

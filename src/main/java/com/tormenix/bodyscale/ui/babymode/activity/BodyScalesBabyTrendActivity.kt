@@ -148,9 +148,9 @@ class BodyScalesBabyTrendActivity :
         // becomes bodyPosition, so the list order must match 0 weight, 1 height, 2 head.
         adapter.setOnItemClickListener { adapter, _, position ->
             dataListRv.forEach {
-                it.setSelected(false)
+                it.isSelected = false
             }
-            dataListRv[position].setSelected(true)
+            dataListRv[position].isSelected = true
             adapter.notifyDataSetChanged()
             bodyPosition = position
             mViewModel.getData(whatTimeIsIt, timePosition, bodyPosition)
@@ -262,7 +262,7 @@ class BodyScalesBabyTrendActivity :
         // shows.
         mViewModel.rvListLiveData.observe(this) {
             dataListRv = it
-            adapter.setNewInstance(dataListRv)
+            adapter.setNewInstance(dataListRv.toMutableList())
         }
         // Week range. An empty list shows the no-data view and returns before any it[it.size - 1]
         // access, so everything below can assume at least one entry.

@@ -243,7 +243,7 @@ class BabyUserHistoryActivity : BaseViewDataActivity<BabyUserHistoryViewModel>()
         BarUtils.setStatusBarLightMode(this, true)
         // The binding is set before initAdapter and any event handler, because they read the title
         // bar through it.
-        binding = getBinding() as ActivityBabyUserHistoryBinding
+        binding = getBinding<ActivityBabyUserHistoryBinding>()!!
         initAdapter()
         stateViewModel?.apply {
             // The intent, with its timeStamp extra, is handed over first, then SyncRDataToRH is
@@ -264,7 +264,7 @@ class BabyUserHistoryActivity : BaseViewDataActivity<BabyUserHistoryViewModel>()
         materialCalendarView = headerView.findViewById(R.id.calendar_view) as MaterialCalendarView
         // The calendar header stays visible when the list is empty, so other days can still be
         // picked.
-        babyUserHistoryAdapter.setHeaderWithEmptyEnable(true)
+        babyUserHistoryAdapter.headerWithEmptyEnable = true
 
         val view: View = View.inflate(this, R.layout.common_empty_no_data_short, null)
         // The view is inflated without a parent, so it gets explicit layout params.

@@ -330,7 +330,7 @@ class MeasureUserHistoryActivity : BaseViewDataActivity<MeasureUserHistoryViewMo
         materialCalendarView = headerView.findViewById<MaterialCalendarView>(R.id.calendar_view)
         // The calendar header stays visible when the selected day has no records, with the empty
         // view below it.
-        measureUserHistoryAdapter.setHeaderWithEmptyEnable(true)
+        measureUserHistoryAdapter.headerWithEmptyEnable = true
         val emptyView =
             View.inflate(this@MeasureUserHistoryActivity, R.layout.common_empty_no_data_short, null)
         emptyView.layoutParams =

@@ -29,7 +29,7 @@ import com.tormenix.bodyscale.manager.SubFatManager
 import com.tormenix.bodyscale.manager.VisFatManager
 import com.tormenix.bodyscale.manager.WaterManager
 import com.tormenix.bodyscale.manager.WeightManager
-import com.tormenix.bodyscale.ui.view.UMExpandLayout
+import com.tormenix.bodyscale.ui.view.SmoothExpandLayout
 import com.tormenix.common.refactor.enums.VariousType
 import com.tormenix.common.refactor.strategy.healthIndicator.HealthIndicatorStrategy
 import com.tormenix.common.refactor.strategy.healthIndicator.impl.IStrategy
@@ -57,7 +57,7 @@ class CompliantModuleAdapter(val datas: List<CompliantModuleData>,
         val name: TextView = itemView.findViewById(R.id.name)
         val value: TextView = itemView.findViewById(R.id.value)
         val des: TextView = itemView.findViewById(R.id.des)
-        val umeLayout: UMExpandLayout = itemView.findViewById(R.id.setting_about_content)
+        val umeLayout: SmoothExpandLayout = itemView.findViewById(R.id.setting_about_content)
         val expandLayout: LinearLayout = itemView.findViewById(R.id.expand_layout)
         val container: LinearLayout = itemView.findViewById(R.id.frame_container)
         val textDes: TextView = itemView.findViewById(R.id.text_des)

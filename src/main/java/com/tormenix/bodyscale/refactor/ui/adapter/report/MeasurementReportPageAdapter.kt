@@ -92,10 +92,7 @@ class MeasurementReportPageAdapter :
         val adapter = ReportCommonAdapter()
         recyclerView.adapter = adapter
         adapter.setFooterView(
-            BodyShapeReportView(
-                context = context,
-                shape = figureData
-            )
+            BodyShapeReportView(context, null, 0, figureData)
         )
     }
 

@@ -226,7 +226,7 @@ class AdultUserMeasureHistoryActivity :
             materialCalendarView = view.findViewById(R.id.calendar_view)
             //在adapter.getData().size()==0的时候也能显示HeaderLayout
             //若不设置，空数据的情况下不显示HeaderView
-            setHeaderWithEmptyEnable(true)
+            headerWithEmptyEnable = true
             // Inflating with a null parent leaves no layout params, so full width and wrap-content
             // height are set here explicitly.
             val empty = View.inflate(this@AdultUserMeasureHistoryActivity, R.layout.layout_scale_empty_no_data, null)

@@ -92,15 +92,15 @@ class BabyUserMeasureHistoryActivity : BaseViewDataActivity<BabyUserMeasureHisto
                     }
 
                     is BabyUserMeasureHistoryEvent.AddCalendarDecoratorView -> {
-                        addCalendarDecoratorView(it.calendarDot, it.calendarCheck)
+                        addCalendarDecoratorView(it.calendarDot.toMutableSet(), it.calendarCheck.toMutableSet())
                     }
 
                     is BabyUserMeasureHistoryEvent.RefreshCalendarDecoratorView -> {
-                        refreshCalendarDecoratorView(it.calendarDot, it.calendarCheck)
+                        refreshCalendarDecoratorView(it.calendarDot.toMutableSet(), it.calendarCheck.toMutableSet())
                     }
 
                     is BabyUserMeasureHistoryEvent.RefreshCurrentSelectDayAdapter -> {
-                        refreshCurrentSelectDayAdapter(it.bodyScaleList)
+                        refreshCurrentSelectDayAdapter(it.bodyScaleList.toMutableList())
                     }
 
                     is BabyUserMeasureHistoryEvent.NotHistoryData -> {
@@ -168,7 +168,7 @@ class BabyUserMeasureHistoryActivity : BaseViewDataActivity<BabyUserMeasureHisto
         materialCalendarView = header.findViewById(R.id.calendar_view)
         // This keeps the calendar header visible next to the empty view, so a day without records
         // can still switch to another day.
-        babyUserHistoryAdapter.setHeaderWithEmptyEnable(true)
+        babyUserHistoryAdapter.headerWithEmptyEnable = true
         val emptyView = View.inflate(this, R.layout.layout_scale_empty_no_data, null)
         // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
         emptyView.layoutParams = ViewGroup.LayoutParams(-1, -2)
@@ -356,18 +356,18 @@ class BabyUserMeasureHistoryActivity : BaseViewDataActivity<BabyUserMeasureHisto
     inner class BabyUserHistoryConfig {
         val mulTitleBean = TitleMulBean(
             title = getString(R.string.key_historty),
-            rightImg1 = R.mipmap.icon_more,
-            leftClick = {
+            rightIv = R.mipmap.icon_more,
+            backListener = {
                 if (stateViewModel?.currentState?.value == ModeState.COMMON) {
                     popBackStack()
                 } else {
                     babyUserHistoryAdapter.setCurrentState(ModeState.COMMON)
                     stateViewModel?.disposeIntent(
-                        BabyUserMeasureHistoryAction.SetCurrentModeState(modeState = ModeState.COMMON)
+                        BabyUserMeasureHistoryAction.SetCurrentModeState(status = ModeState.COMMON)
                     )
                 }
             },
-            rightClick = {
+            rightListener = {
                 when (stateViewModel?.currentState?.value) {
                     ModeState.COMMON -> {
                         showMoreDialog()
@@ -386,7 +386,7 @@ class BabyUserMeasureHistoryActivity : BaseViewDataActivity<BabyUserMeasureHisto
             // Only DELETE mode is left on cancel; other modes are not changed.
             if (stateViewModel?.currentState?.value == ModeState.DELETE) {
                 stateViewModel?.disposeIntent(
-                    BabyUserMeasureHistoryAction.SetCurrentModeState(modeState = ModeState.COMMON)
+                    BabyUserMeasureHistoryAction.SetCurrentModeState(status = ModeState.COMMON)
                 )
             }
         }
@@ -426,7 +426,7 @@ class BabyUserMeasureHistoryActivity : BaseViewDataActivity<BabyUserMeasureHisto
                         // Position 0 is the delete entry added in showMoreDialog.
                         if (dialogBottomEventType.position == 0) {
                             stateViewModel?.disposeIntent(
-                                BabyUserMeasureHistoryAction.SetCurrentModeState(modeState = ModeState.DELETE)
+                                BabyUserMeasureHistoryAction.SetCurrentModeState(status = ModeState.DELETE)
                             )
                         }
                     }
