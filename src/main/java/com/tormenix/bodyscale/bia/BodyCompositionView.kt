@@ -22,6 +22,10 @@ class BodyCompositionView @JvmOverloads constructor(
     }
 
 
+    //the form the report screens call: view.setData(list)
+    @JvmName("setDataOf")
+    fun setData(list: List<ControlTargetBean>) = list.setData()
+
     /**
      * Member extension, so it can only be called on a list from inside this view's scope, for
      * example with(view) { list.setData() }. The list needs at least four items; items past index

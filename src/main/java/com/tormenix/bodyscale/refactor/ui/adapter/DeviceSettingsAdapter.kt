@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.tormenix.bodyscale.R
 import com.tormenix.common.refactor.bean.DeviceSettingAction
-import com.tormenix.module.filter.EmojiFilter
+import com.tormenix.common.ui.customize.EmojiFilter
 import com.tormenix.common.view.SwitchAnimButton
 import com.tormenix.common.view.SwitchView
 import com.tormenix.common.xpopup.util.KeyboardUtils

@@ -117,7 +117,7 @@ class AdultUserManualInputViewModel(application: Application) :
             val convertFat = curBodyFat
             // curWeight is in the user's display unit; it is converted by user.weightUnit before
             // any calculation.
-            val convertWeight = getConvertWeight(user.weightUnit, curWeight.toDouble()).toFloat()
+            val convertWeight = getConvertWeight(user.weightUnit, curWeight.toDouble())
             //存到数据库
             val bodyScale = BodyScale()
             // A null show-state (the initial value) counts as hidden, so the weight-only branch
