@@ -16,6 +16,7 @@ public class ArcSeekBar extends View {
 
     private int max = 100;
     private int progress;
+    private int progressColor = 0xFF0A79C3;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF oval = new RectF();
 
@@ -42,6 +43,12 @@ public class ArcSeekBar extends View {
         invalidate();
     }
 
+    /** The arc's colours (a gradient in the library); the arc is drawn in the first. */
+    public void setProgressColor(int... colors) {
+        if (colors.length > 0) progressColor = colors[0];
+        invalidate();
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         float stroke = 6 * getResources().getDisplayMetrics().density;
@@ -51,7 +58,7 @@ public class ArcSeekBar extends View {
         paint.setStrokeWidth(stroke);
         paint.setColor(Color.LTGRAY);
         canvas.drawArc(oval, START_ANGLE, SWEEP_ANGLE, false, paint);
-        paint.setColor(0xFF0A79C3);
+        paint.setColor(progressColor);
         canvas.drawArc(oval, START_ANGLE, SWEEP_ANGLE * progress / max, false, paint);
         paint.setStyle(Paint.Style.FILL);
         paint.setTextAlign(Paint.Align.CENTER);

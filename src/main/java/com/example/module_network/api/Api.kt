@@ -805,13 +805,13 @@ interface Api {
     suspend fun getOfflineMeasureDataRes(@Body opts: Map<String, Any>): BaseResponse<OfflineMeasureDataRes?>
 
     @POST("/TormenixHealth/va/scale/insert")
-    fun setDualModeUser(@Body opts: Map<String, Any>): Call<BaseResponse<Any>>
+    fun setDualModeUser(@Body opts: Map<String, Any?>): Call<BaseResponse<Any>>
 
     @POST("/TormenixHealth/va/scale/delVaScaleByUserId")
     fun deleteDualModeUser(@Body opts: Map<String, Any>): Call<BaseResponse<Any>>
 
     @POST("/TormenixHealth/va/scale/delVaScaleByDeviceNumberAndSlot")
-    fun deleteVAUser(@Body opts: Map<String, Any>): Call<BaseResponse<Any>>
+    fun deleteVAUser(@Body opts: Map<String, Any?>): Call<BaseResponse<Any>>
 
     @POST("/TormenixHealth/app/popup/getAppPopup")
     suspend fun getAppPopup(@Body body: RequestBody):BaseResponse<AppUpdateInfoBean>

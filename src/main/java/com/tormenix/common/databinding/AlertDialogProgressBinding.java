@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.tormenix.common.R;
-import com.tormenix.common.view.ArcSeekBar;
+import com.king.view.arcseekbar.ArcSeekBar;
 
 /**
  * Binding for alert_dialog_progress. All three child views are required.

@@ -14,8 +14,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.tormenix.common.R;
-import com.tormenix.common.captchacheck.CaptchaCheckDialog;
-import com.tormenix.common.captchacheck.CaptchaCheckViewModel;
+import com.tormenix.login.dialog.CaptchaCheckDialog;
+import com.tormenix.login.viewmodel.CaptchaCheckViewModel;
 import com.tormenix.common.view.PuzzleCaptchaView;
 import com.tormenix.common.view.RoundedThumbSeekBar;
 

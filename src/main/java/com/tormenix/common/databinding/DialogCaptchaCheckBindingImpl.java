@@ -89,10 +89,10 @@ public class DialogCaptchaCheckBindingImpl extends DialogCaptchaCheckBinding imp
         // Returns false for an unknown ID, so the caller can tell the variable is not part of this
         // layout.
         if (BR.config == variableId) {
-            setConfig((com.tormenix.common.captchacheck.CaptchaCheckDialog.CaptchaCheckConfig) variable);
+            setConfig((com.tormenix.login.dialog.CaptchaCheckDialog.CaptchaCheckConfig) variable);
         }
         else if (BR.state == variableId) {
-            setState((com.tormenix.common.captchacheck.CaptchaCheckViewModel) variable);
+            setState((com.tormenix.login.viewmodel.CaptchaCheckViewModel) variable);
         }
         else {
             variableSet = false;
@@ -100,7 +100,7 @@ public class DialogCaptchaCheckBindingImpl extends DialogCaptchaCheckBinding imp
             return variableSet;
     }
 
-    public void setConfig(@Nullable com.tormenix.common.captchacheck.CaptchaCheckDialog.CaptchaCheckConfig Config) {
+    public void setConfig(@Nullable com.tormenix.login.dialog.CaptchaCheckDialog.CaptchaCheckConfig Config) {
         // Stored before the flag is raised so the next pass reads the new value.
         this.mConfig = Config;
         synchronized(this) {
@@ -111,7 +111,7 @@ public class DialogCaptchaCheckBindingImpl extends DialogCaptchaCheckBinding imp
         // Schedules a pass. A null config still triggers one and passes a null listener on.
         super.requestRebind();
     }
-    public void setState(@Nullable com.tormenix.common.captchacheck.CaptchaCheckViewModel State) {
+    public void setState(@Nullable com.tormenix.login.viewmodel.CaptchaCheckViewModel State) {
         this.mState = State;
     }
 
@@ -130,7 +130,7 @@ public class DialogCaptchaCheckBindingImpl extends DialogCaptchaCheckBinding imp
             mDirtyFlags = 0;
         }
         // Read once into a local so the whole pass works from a single config.
-        com.tormenix.common.captchacheck.CaptchaCheckDialog.CaptchaCheckConfig config = mConfig;
+        com.tormenix.login.dialog.CaptchaCheckDialog.CaptchaCheckConfig config = mConfig;
         com.tormenix.common.view.PuzzleCaptchaView.PuzzleCaptchaListener configListener = null;
 
         if ((dirtyFlags & 0x5L) != 0) {
@@ -160,7 +160,7 @@ public class DialogCaptchaCheckBindingImpl extends DialogCaptchaCheckBinding imp
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // Uses whatever config is current at click time. If none is set, the click does nothing.
-        com.tormenix.common.captchacheck.CaptchaCheckDialog.CaptchaCheckConfig config = mConfig;
+        com.tormenix.login.dialog.CaptchaCheckDialog.CaptchaCheckConfig config = mConfig;
         if (config != null) {
             config.closeDialog();
         }

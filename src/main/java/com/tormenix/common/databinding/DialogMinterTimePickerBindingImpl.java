@@ -16,12 +16,10 @@ public class DialogMinterTimePickerBindingImpl extends DialogMinterTimePickerBin
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(7);
-        sIncludes.setIncludes(0,
-            new String[] {"include_dialog_top_view"},
-            new int[] {5},
-            new int[] {R.layout.include_dialog_top_view});
+        sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
+        // The included top view is a view-binding layout: looked up by id and bound with its own bind().
+        sViewsWithIds.put(R.id.dialog_time_picker_top_view, 5);
         sViewsWithIds.put(R.id.dialogTimePickerConfirmTv, 1);
         sViewsWithIds.put(R.id.dialogTimePickerContentCl, 2);
         sViewsWithIds.put(R.id.dialogTimePickerContentTv, 3);
@@ -42,12 +40,11 @@ public class DialogMinterTimePickerBindingImpl extends DialogMinterTimePickerBin
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
-            , (com.tormenix.common.databinding.IncludeDialogTopViewBinding) bindings[5]
+            , (bindings[5]!=null) ? com.tormenix.common.databinding.IncludeDialogTopViewBinding.bind((android.view.View) bindings[5]) : null
             , (com.tormenix.common.view.datepicter.minute.MinTimePicker) bindings[6]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        setContainedBinding(this.dialogTimePickerTopView);
         setRootTag(root);
         invalidateAll();
     }
@@ -57,7 +54,6 @@ public class DialogMinterTimePickerBindingImpl extends DialogMinterTimePickerBin
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        dialogTimePickerTopView.invalidateAll();
         requestRebind();
     }
 
@@ -68,7 +64,7 @@ public class DialogMinterTimePickerBindingImpl extends DialogMinterTimePickerBin
                 return true;
             }
         }
-        return dialogTimePickerTopView.hasPendingBindings();
+        return false;
     }
 
     @Override
@@ -108,7 +104,6 @@ public class DialogMinterTimePickerBindingImpl extends DialogMinterTimePickerBin
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(dialogTimePickerTopView);
     }
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -27,7 +27,7 @@ class DeviceFirmwareUpgradeFunction(
   private val deviceFirmwareUpgradeProgressListener = object :
     DeviceFirmwareUpgradeProgressListener {
     override fun onProgressChanged(
-      deviceAddress: String?,
+      deviceAddress: String,
       percent: Int,
       speed: Float,
       avgSpeed: Float,
@@ -38,18 +38,18 @@ class DeviceFirmwareUpgradeFunction(
       onProgressChange(percent)
     }
     
-    override fun onDfuCompleted(deviceAddress: String?) {
+    override fun onDfuCompleted(deviceAddress: String) {
       onStateChange(DFUState.Complete)
     }
     
-    override fun onDfuProcessStarted(deviceAddress: String?) {
+    override fun onDfuProcessStarted(deviceAddress: String) {
       super.onDfuProcessStarted(deviceAddress)
       // Start is sent when the job launches, and Upgrading when the service reports that the
       // process began.
       onStateChange(DFUState.Upgrading)
     }
     
-    override fun onError(deviceAddress: String?, error: Int, errorType: Int, message: String?) {
+    override fun onError(deviceAddress: String, error: Int, errorType: Int, message: String?) {
       // The error code, type and message are dropped, so callers see only DFUState.Error.
       onStateChange(DFUState.Error)
     }

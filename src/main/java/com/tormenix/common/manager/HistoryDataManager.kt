@@ -61,7 +61,7 @@ object HistoryDataManager {
         }.onFailure {
             it.printStackTrace()
         }
-        synchronized(clickNumber) { clickNumber++ }
+        synchronized(this) { clickNumber++ }
         // Start a loop only when none is running. Otherwise the running loop sees the incremented
         // count and does one more pass for this call.
         if (loopJob == null || loopJob!!.isCompleted || loopJob!!.isCancelled) {
@@ -93,8 +93,8 @@ object HistoryDataManager {
                 }
                 // Each pass consumes one request before uploading. For example, three calls made
                 // during a pass cause three more passes.
-                synchronized(clickNumber) { clickNumber -= 1 }
-                val uploadSuccess = uploadData(AppDataBase.getInstance().userDao().findMasterUser())
+                synchronized(this) { clickNumber -= 1 }
+                val uploadSuccess = uploadData(AppDataBase.getInstance().userInfoDao().findUserThatMayNull())
                 // The first failed pass stops the loop: all waiting listeners get uploadFailed and
                 // are removed. The remaining count stays as it is and is added to by the next
                 // call.
@@ -169,7 +169,7 @@ object HistoryDataManager {
             CoroutineScope(Dispatchers.IO)
                 .async {
                     if (masterUser != null) {
-                        val list = AppDataBase.getInstance().bodyScaleDao().getUnUploadData(masterUser.id)
+                        val list = AppDataBase.getInstance().bodyScaleDao().queryHistoryData(masterUser.id)
                         if (list.isNotEmpty()) {
                             uploadPreData(list, masterUser)
                         }
@@ -208,9 +208,9 @@ object HistoryDataManager {
                 ) as BodyScaleHistory
             // timeStamp is in seconds and is multiplied to milliseconds before formatting. For
             // example, 1_700_000_000 becomes 1_700_000_000_000.
-            bodyScaleHistory.setLocalCreatedAt(
+            bodyScaleHistory.localCreatedAt = (
                 com.blankj.utilcode.util.TimeUtils.millis2String(
-                    bodyScaleHistory.getTimeStamp() * 1000L,
+                    bodyScaleHistory.timeStamp * 1000L,
                     TimeUtils.yyyyMMddHHMMSS
                 )
             )
@@ -224,9 +224,9 @@ object HistoryDataManager {
             val res = service.uploadMeasureData(paramMap, body)
             // Only code 101 counts as success. With any other code the rows keep their un-synced
             // state and are picked up by a later pass.
-            if (res != null && res.getCode() == 101) {
+            if (res != null && res.code == 101) {
                 uploadHistoryBodyScaleData(
-                    if(res.getData()!=null)res.getData() as List<ServerBodyScale> else null, list
+                    res.data, list
                 )
                 // Runs after the local rows are marked synced, and only on success.
                 BodyScaleManager.batchModifyUserWeight(list, masterUser)
@@ -273,7 +273,7 @@ object HistoryDataManager {
         CoroutineScope(Dispatchers.IO)
             .async {
                 uploadTapeHistoryData(
-                    AppDataBase.getInstance().tapeUserDao().queryAllThatOffline(),
+                    AppDataBase.getInstance().tapeUserDao().queryAllThatOffline().filterNotNull(),
                     masterUser
                 )
             }
@@ -302,188 +302,193 @@ object HistoryDataManager {
         val tapes: MutableList<Tape> = ArrayList()
         for (i in findList.indices) {
             if (findList[i].bodyName == "neck") {
-                val tape = Tape(
-                    userId = findList[i].userId,
-                    neckMeasure = findList[i].bodyValue,
-                    neckUnit = findList[i].bodyUnit,
-                    timeStamp = findList[i].timeStamp,
-                    timeZone = findList[i].timeZone!!,
+                val tape = Tape().apply {
+                    userId = findList[i].userId
+                    neckValue = findList[i].bodyValue
+                    neckUnit = findList[i].bodyUnit
+                    timeStamp = findList[i].timeStamp ?: 0
+                    timeZone = findList[i].timeZone!!
                     mac = findList[i].mac!!
-                )
+                }
                 tapes.add(tape)
             } else if (findList[i].bodyName == "shoulder") {
-                val tape = Tape(
-                    userId = findList[i].userId, shoulderUnit = findList[i].bodyUnit,
-                    shoulderMeasure = findList[i].bodyValue,
-                    timeStamp = findList[i].timeStamp,
-                    timeZone = findList[i].timeZone!!,
+                val tape = Tape().apply {
+                    userId = findList[i].userId
+                    shoulderUnit = findList[i].bodyUnit
+                    shoulderValue = findList[i].bodyValue
+                    timeStamp = findList[i].timeStamp ?: 0
+                    timeZone = findList[i].timeZone!!
                     mac = findList[i].mac!!
-                )
+                }
                 tapes.add(tape)
             } else if (findList[i].bodyName == "chest") {
-                val tape = Tape(
-                    userId = findList[i].userId, chestUnit = findList[i].bodyUnit,
-                    chestMeasure = findList[i].bodyValue,
-                    timeStamp = findList[i].timeStamp,
-                    timeZone = findList[i].timeZone!!,
+                val tape = Tape().apply {
+                    userId = findList[i].userId
+                    chestUnit = findList[i].bodyUnit
+                    chestValue = findList[i].bodyValue
+                    timeStamp = findList[i].timeStamp ?: 0
+                    timeZone = findList[i].timeZone!!
                     mac = findList[i].mac!!
-                )
+                }
                 tapes.add(tape)
             } else if (findList[i].bodyName == "waist") {
-                val tape = Tape(
-                    userId = findList[i].userId,
-                    waistUnit = findList[i].bodyUnit,
-                    waistMeasure = findList[i].bodyValue,
-                    timeStamp = findList[i].timeStamp,
-                    timeZone = findList[i].timeZone!!,
+                val tape = Tape().apply {
+                    userId = findList[i].userId
+                    waistUnit = findList[i].bodyUnit
+                    waistValue = findList[i].bodyValue
+                    timeStamp = findList[i].timeStamp ?: 0
+                    timeZone = findList[i].timeZone!!
                     mac = findList[i].mac!!
-                )
+                }
                 tapes.add(tape)
             } else if (findList[i].bodyName == "abdomen") {
-                val tape = Tape(
-                    userId = findList[i].userId, abdomenMeasure = findList[i].bodyValue,
-                    abdomenUnit = findList[i].bodyUnit,
-                    timeStamp = findList[i].timeStamp,
-                    timeZone = findList[i].timeZone!!,
+                val tape = Tape().apply {
+                    userId = findList[i].userId
+                    abdomenValue = findList[i].bodyValue
+                    abdomenUnit = findList[i].bodyUnit
+                    timeStamp = findList[i].timeStamp ?: 0
+                    timeZone = findList[i].timeZone!!
                     mac = findList[i].mac!!
-                )
+                }
                 tapes.add(tape)
             } else if (findList[i].bodyName == "hip") {
-                val tape = Tape(
-                    userId = findList[i].userId,
-                    hipUnit = findList[i].bodyUnit,
-                    hipMeasure = findList[i].bodyValue,
-                    timeStamp = findList[i].timeStamp,
-                    timeZone = findList[i].timeZone!!,
+                val tape = Tape().apply {
+                    userId = findList[i].userId
+                    hipUnit = findList[i].bodyUnit
+                    hipValue = findList[i].bodyValue
+                    timeStamp = findList[i].timeStamp ?: 0
+                    timeZone = findList[i].timeZone!!
                     mac = findList[i].mac!!
-                )
+                }
                 tapes.add(tape)
             } else if (findList[i].bodyName == "left_arm") {
-                val tape = Tape(
-                    userId = findList[i].userId,
-                    leftArmUnit = findList[i].bodyUnit,
-                    leftArmMeasure = findList[i].bodyValue,
-                    timeStamp = findList[i].timeStamp,
-                    timeZone = findList[i].timeZone!!,
+                val tape = Tape().apply {
+                    userId = findList[i].userId
+                    leftArmUnit = findList[i].bodyUnit
+                    leftArmValue = findList[i].bodyValue
+                    timeStamp = findList[i].timeStamp ?: 0
+                    timeZone = findList[i].timeZone!!
                     mac = findList[i].mac!!
-                )
+                }
                 tapes.add(tape)
             } else if (findList[i].bodyName == "right_arm") {
-                val tape = Tape(
-                    userId = findList[i].userId,
-                    rightArmUnit = findList[i].bodyUnit,
-                    rightArmMeasure = findList[i].bodyValue,
-                    timeStamp = findList[i].timeStamp,
-                    timeZone = findList[i].timeZone!!,
+                val tape = Tape().apply {
+                    userId = findList[i].userId
+                    rightArmUnit = findList[i].bodyUnit
+                    rightArmValue = findList[i].bodyValue
+                    timeStamp = findList[i].timeStamp ?: 0
+                    timeZone = findList[i].timeZone!!
                     mac = findList[i].mac!!
-                )
+                }
                 tapes.add(tape)
             } else if (findList[i].bodyName == "left_thigh") {
-                val tape = Tape(
-                    userId = findList[i].userId,
-                    leftThighUnit = findList[i].bodyUnit,
-                    leftThighMeasure = findList[i].bodyValue,
-                    timeStamp = findList[i].timeStamp,
-                    timeZone = findList[i].timeZone!!,
+                val tape = Tape().apply {
+                    userId = findList[i].userId
+                    leftThighUnit = findList[i].bodyUnit
+                    leftThighValue = findList[i].bodyValue
+                    timeStamp = findList[i].timeStamp ?: 0
+                    timeZone = findList[i].timeZone!!
                     mac = findList[i].mac!!
-                )
+                }
                 tapes.add(tape)
             } else if (findList[i].bodyName == "right_thigh") {
-                val tape = Tape(
-                    userId = findList[i].userId,
-                    rightThighUnit = findList[i].bodyUnit,
-                    rightThighMeasure = findList[i].bodyValue,
-                    timeStamp = findList[i].timeStamp,
-                    timeZone = findList[i].timeZone!!,
+                val tape = Tape().apply {
+                    userId = findList[i].userId
+                    rightThighUnit = findList[i].bodyUnit
+                    rightThighValue = findList[i].bodyValue
+                    timeStamp = findList[i].timeStamp ?: 0
+                    timeZone = findList[i].timeZone!!
                     mac = findList[i].mac!!
-                )
+                }
                 tapes.add(tape)
             } else if (findList[i].bodyName == "left_calf") {
-                val tape = Tape(
-                    userId = findList[i].userId, leftCalfUnit = findList[i].bodyUnit,
-                    leftCalfMeasure = findList[i].bodyValue,
-                    timeStamp = findList[i].timeStamp,
-                    timeZone = findList[i].timeZone!!,
+                val tape = Tape().apply {
+                    userId = findList[i].userId
+                    leftCalfUnit = findList[i].bodyUnit
+                    leftCalfValue = findList[i].bodyValue
+                    timeStamp = findList[i].timeStamp ?: 0
+                    timeZone = findList[i].timeZone!!
                     mac = findList[i].mac!!
-                )
+                }
                 tapes.add(tape)
             } else if (findList[i].bodyName == "right_calf") {
-                val tape = Tape(
-                    userId = findList[i].userId,
-                    rightCalfUnit = findList[i].bodyUnit,
-                    rightCalfMeasure = findList[i].bodyValue,
-                    timeStamp = findList[i].timeStamp,
-                    timeZone = findList[i].timeZone!!,
+                val tape = Tape().apply {
+                    userId = findList[i].userId
+                    rightCalfUnit = findList[i].bodyUnit
+                    rightCalfValue = findList[i].bodyValue
+                    timeStamp = findList[i].timeStamp ?: 0
+                    timeZone = findList[i].timeZone!!
                     mac = findList[i].mac!!
-                )
+                }
                 tapes.add(tape)
             } else if (findList[i].bodyName == "custom") {
-                val tape = Tape(
-                    userId = findList[i].userId, customMeasure = findList[i].bodyValue,
-                    customUnit = findList[i].bodyUnit,
-                    timeStamp = findList[i].timeStamp,
-                    timeZone = findList[i].timeZone!!,
+                val tape = Tape().apply {
+                    userId = findList[i].userId
+                    customValue = findList[i].bodyValue
+                    customUnit = findList[i].bodyUnit
+                    timeStamp = findList[i].timeStamp ?: 0
+                    timeZone = findList[i].timeZone!!
                     mac = findList[i].mac!!
-                )
+                }
                 tapes.add(tape)
             } else if (findList[i].bodyName == "custom1") {
-                val tape = Tape(
-                    userId = findList[i].userId,
-                    custom1Name = findList[i].bodyValue,
-                    custom1Unit = findList[i].bodyUnit.toString(),
-                    timeStamp = findList[i].timeStamp,
-                    timeZone = findList[i].timeZone!!,
+                val tape = Tape().apply {
+                    userId = findList[i].userId
+                    customValue1 = findList[i].bodyValue
+                    customUnit1 = findList[i].bodyUnit.toString()
+                    timeStamp = findList[i].timeStamp ?: 0
+                    timeZone = findList[i].timeZone!!
                     mac = findList[i].mac!!
-                )
+                }
                 tapes.add(tape)
             } else if (findList[i].bodyName == "custom2") {
-                val tape = Tape(
-                    userId = findList[i].userId,
-                    custom2Name = findList[i].bodyValue,
-                    custom2Unit = findList[i].bodyUnit.toString(),
-                    timeStamp = findList[i].timeStamp,
-                    timeZone = findList[i].timeZone!!,
+                val tape = Tape().apply {
+                    userId = findList[i].userId
+                    customValue2 = findList[i].bodyValue
+                    customUnit2 = findList[i].bodyUnit.toString()
+                    timeStamp = findList[i].timeStamp ?: 0
+                    timeZone = findList[i].timeZone!!
                     mac = findList[i].mac!!
-                )
+                }
                 tapes.add(tape)
             } else if (findList[i].bodyName == "custom3") {
-                val tape = Tape(
-                    userId = findList[i].userId,
-                    custom3Name = findList[i].bodyValue,
-                    custom3Unit = findList[i].bodyUnit.toString(),
-                    timeStamp = findList[i].timeStamp,
-                    timeZone = findList[i].timeZone!!,
+                val tape = Tape().apply {
+                    userId = findList[i].userId
+                    customValue3 = findList[i].bodyValue
+                    customUnit3 = findList[i].bodyUnit.toString()
+                    timeStamp = findList[i].timeStamp ?: 0
+                    timeZone = findList[i].timeZone!!
                     mac = findList[i].mac!!
-                )
+                }
                 tapes.add(tape)
             } else if (findList[i].bodyName == "custom4") {
-                val tape = Tape(
-                    userId = findList[i].userId,
-                    custom4Name = findList[i].bodyValue,
-                    custom4Unit = findList[i].bodyUnit.toString(),
-                    timeStamp = findList[i].timeStamp,
-                    timeZone = findList[i].timeZone!!,
+                val tape = Tape().apply {
+                    userId = findList[i].userId
+                    customValue4 = findList[i].bodyValue
+                    customUnit4 = findList[i].bodyUnit.toString()
+                    timeStamp = findList[i].timeStamp ?: 0
+                    timeZone = findList[i].timeZone!!
                     mac = findList[i].mac!!
-                )
+                }
                 tapes.add(tape)
             } else if (findList[i].bodyName == "custom5") {
-                val tape = Tape(
-                    userId = findList[i].userId,
-                    custom5Name = findList[i].bodyValue,
-                    custom5Unit = findList[i].bodyUnit.toString(),
-                    timeStamp = findList[i].timeStamp,
-                    timeZone = findList[i].timeZone!!,
+                val tape = Tape().apply {
+                    userId = findList[i].userId
+                    customValue5 = findList[i].bodyValue
+                    customUnit5 = findList[i].bodyUnit.toString()
+                    timeStamp = findList[i].timeStamp ?: 0
+                    timeZone = findList[i].timeZone!!
                     mac = findList[i].mac!!
-                )
+                }
                 tapes.add(tape)
             } else if (findList[i].bodyName == "whr") {
-                val tape = Tape(
-                    userId = findList[i].userId,
-                    whr = findList[i].bodyValue,
-                    timeStamp = findList[i].timeStamp,
-                    timeZone = findList[i].timeZone!!,
+                val tape = Tape().apply {
+                    userId = findList[i].userId
+                    whrValue = findList[i].bodyValue
+                    timeStamp = findList[i].timeStamp ?: 0
+                    timeZone = findList[i].timeZone!!
                     mac = findList[i].mac!!
-                )
+                }
                 tapes.add(tape)
             }
         }
@@ -495,11 +500,11 @@ object HistoryDataManager {
 
         // Rows are paired with the response by equal timeStamp. Matched rows get the remote id and
         // upload = 1.
-        for (bean in res.getData()) {
+        for (bean in res.data) {
             for (tapeUserData in findList) {
                 if (bean.timeStamp == tapeUserData.timeStamp) {
                     tapeUserData.remoteId =(bean.id)
-                    tapeUserData.upload =(1)
+                    tapeUserData.isUpload =(1)
                 }
             }
 
@@ -542,12 +547,12 @@ object HistoryDataManager {
                     ReqTormenixDataSyncBean(ids, (tokenTime.issAt ?: 0L) / 1000,
                         (tokenTime.expAt ?: 0L) / 1000,user.id)
                 )
-            if (res != null && res.getCode() == 101) {
-                if (res.getData()!= null) {
+            if (res != null && res.code == 101) {
+                if (res.data!= null) {
 
-                    if (!res.getData().list.isNullOrEmpty()) {
+                    if (!res.data.list.isNullOrEmpty()) {
                         var bodyScal = ArrayList<BodyScale?>()
-                        for (serverBodyScale in res.getData().list!!)
+                        for (serverBodyScale in res.data.list!!)
                             // Each server record is adapted and tagged as TormenixMeasureData. A
                             // null result from the adapter is still added to the list.
                             bodyScal.add(
@@ -557,9 +562,9 @@ object HistoryDataManager {
                             )
                         AppDataBase.getInstance().bodyScaleDao()?.insert(bodyScal)
                     }
-                    if (!res.getData().ids.isNullOrEmpty())
+                    if (!res.data.ids.isNullOrEmpty())
                         // Local rows whose ids the server returns are deleted after the insert.
-                        AppDataBase.getInstance().bodyScaleDao()?.deleteBodyScaleInIds(res.getData().ids)
+                        AppDataBase.getInstance().bodyScaleDao()?.deleteBodyScaleInIds(res.data.ids)
                 }
             }
         } catch (e: Exception) {

@@ -99,7 +99,7 @@ class RingFirmwareUpdateGuideViewModel(application: Application) :
         // only when need is true.
         BleScanCenter.unSubscrible(onScanListener) //取消扫描监听
         if (need) {
-            BleManager.getBle().disconnectAll()
+            BleManager.ble.disconnectAll()
             updateUiByConnectState(false)
         }
     }
@@ -133,9 +133,9 @@ class RingFirmwareUpdateGuideViewModel(application: Application) :
 
     //扫描附近BLE设备
     private val onScanListener = object : OnBleScanListener(
-        arrayOf(FunctionCategory.RING)
+        *arrayOf(FunctionCategory.RING)
     ) {
-        override fun onBleScanCallBack(device: TormenixBleDevice?) {
+        override fun onBleScanCallBack(device: TormenixBleDevice) {
             if (device == null) return
             handlerBleDevice(device)
         }
@@ -223,10 +223,10 @@ class RingFirmwareUpdateGuideViewModel(application: Application) :
     * 获取电量
     * */
     private fun queryBatteryInfo() {
-        RingBleManager.bleApi.getBatteryInfo {
+        RingBleManager.getBleApi().getBatteryInfo {
             // A failed query or a null payload leaves the UI untouched.
             if (it.success) {
-                val info = it.data
+                val info = it.data as RingBatteryInfo?
                 if (info != null) {
                     LogUtils.d("battery:$info")
                     _batteryInfo.postValue(info)

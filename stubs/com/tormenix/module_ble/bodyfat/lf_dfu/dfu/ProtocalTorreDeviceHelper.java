@@ -8,6 +8,13 @@ public class ProtocalTorreDeviceHelper {
         return INSTANCE;
     }
 
+    private OnDFUStateListener torreDFUListener;
+
+    /** The listener of the update in progress (no DFU frame arrives, so it is only held). */
+    public void setTorreDFUListener(OnDFUStateListener listener) {
+        torreDFUListener = listener;
+    }
+
     /** A hex frame from FFF1. */
     public void protocoDataF1(String hex, String mac, String bleName) {}
 

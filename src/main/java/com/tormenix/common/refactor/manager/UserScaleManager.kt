@@ -100,7 +100,7 @@ class UserScaleManager private constructor() {
     fun lfColorScaleCommandReply(event: CommandReplyEvent) {
         // The run@check label lets the range test below leave only this block with return@check.
         // Only command type 22 carrying an Int slot is handled; any other reply is ignored.
-        if (event.type == 22 && event.result is Int) run check@{
+        if (event.type.toInt() == 22 && event.result is Int) run check@{
             val slot = event.result as Int
             // Slots outside 1..8 are dropped before any database read or device command.
             if (slot !in 1..8) {
@@ -131,7 +131,7 @@ class UserScaleManager private constructor() {
                     sendSetToTftSet.add(BleManager.mDevice?.mac ?: "")
                     // 关键代码：设置屏幕显示
                     LfScaleBleManager.getInstance()?.let {
-                        it.display = ConnectCommonLFScaleFunction().getTftDisplay(user.superId)
+                        it.setDisplay(ConnectCommonLFScaleFunction().getTftDisplay(user.superId))
                     }
                     // 关键代码：设置目标值
                     getTftScaleGoalDataByVersion(slot, user)?.let {
@@ -140,7 +140,7 @@ class UserScaleManager private constructor() {
                     }
                     // 关键代码：设置头像和昵称
                     LfScaleBleManager.getInstance()?.let {
-                        it.avatarName = ConnectCommonLFScaleFunction().getTftHeaderAndName(slot, user)
+                        it.setAvatarName(ConnectCommonLFScaleFunction().getTftHeaderAndName(slot, user))
                     }
                 }
             }
@@ -148,7 +148,7 @@ class UserScaleManager private constructor() {
     }
 
     fun compositionScaleCommandReply(event: CommandReplyEvent) {
-        if (event.type == 22 && event.result is Int) run check@{
+        if (event.type.toInt() == 22 && event.result is Int) run check@{
             val slot = event.result as Int
             if (slot !in 1..8) {
                 return@check

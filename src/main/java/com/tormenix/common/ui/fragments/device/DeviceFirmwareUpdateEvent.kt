@@ -1,6 +1,6 @@
 package com.tormenix.common.ui.fragments.device
 
-internal sealed class DeviceFirmwareUpdateEvent {
+sealed class DeviceFirmwareUpdateEvent {
     /**
      * The whole list replaces the adapter's contents rather than being appended.
      */

@@ -241,7 +241,7 @@ class DeviceFirmwareUpdateViewModel(application: Application) :
             LogUtils.d("升级失败")
             LogManager.getInstance()?.info(
                 "update fail",
-                LfScaleBleManager.instance?.connectedDevice?.mac + "," + LfScaleBleManager.instance?.connectedDevice?.deviceType + ",errorType:" + errorType
+                LfScaleBleManager.getInstance()?.connectedDevice?.mac + "," + LfScaleBleManager.getInstance()?.connectedDevice?.deviceType + ",errorType:" + errorType
             )
             _updateState.postValue(2)
             emitEvent(
@@ -309,7 +309,7 @@ class DeviceFirmwareUpdateViewModel(application: Application) :
             is DeviceFirmwareUpdateAction.ConnectChangeAction -> if (!action.isConnect && _updateProgress.value != 100) {
                 LogManager.getInstance()?.info(
                     "update fail",
-                    LfScaleBleManager.instance?.connectedDevice?.mac + "," + LfScaleBleManager.instance?.connectedDevice?.deviceType + ",device disconnect"
+                    LfScaleBleManager.getInstance()?.connectedDevice?.mac + "," + LfScaleBleManager.getInstance()?.connectedDevice?.deviceType + ",device disconnect"
                 )
                 _updateState.postValue(2)
                 emitEvent(
@@ -420,7 +420,7 @@ class DeviceFirmwareUpdateViewModel(application: Application) :
                 } else {
                     // LF scales are matched by the currently connected device type before any name
                     // check. Other devices are routed by the name in DfuInfo.
-                    if (DeviceConstant.allLfUpgradeUUIDScales.contains(LfScaleBleManager.instance?.connectedDevice?.deviceType)) {
+                    if (DeviceConstant.allLfUpgradeUUIDScales.contains(LfScaleBleManager.getInstance()?.connectedDevice?.deviceType)) {
                         //LF 秤使用单独的升级方式
                         startUpgradeLf(path)
                     } else if (!it.deviceName.startsWith(DeviceConstant.AllDeviceName.ES30M.deviceName) && !it.deviceName.startsWith(
@@ -619,7 +619,7 @@ class DeviceFirmwareUpdateViewModel(application: Application) :
         firmwareVersion: String,
         deviceNumber: String,
         deviceName: String,
-        internalModel: String
+        internalModel: String?
     ) = launchJob(block = {
         if (NetworkUtils.isConnected()) {
             remoteRepository.otaUpgradeCallback(

@@ -67,7 +67,7 @@ class RingFirmwareUpdateGuideFragment : BaseViewDataFragment<RingFirmwareUpdateG
 
     private val scaleConnectStateFunction by lazy {
         RingConnectStateFunction(object : RingBleManager.ConnectionChangeListener {
-            override fun onConnected(bleDevice: TormenixBleDevice?) {
+            override fun onConnected(bleDevice: TormenixBleDevice) {
                 stateViewModel?.disposeIntent(RingFirmwareUpdateGuideAction.UpdateConnectStatus(RingConnectStatus.Connected))
             }
 
@@ -128,13 +128,13 @@ class RingFirmwareUpdateGuideFragment : BaseViewDataFragment<RingFirmwareUpdateG
         deviceCarrierViewModel?.upgradeDeviceInfoCarrier?.observe(viewLifecycleOwner) { upgradeDeviceInfo ->
             stateViewModel?.disposeIntent(
                 RingFirmwareUpdateGuideAction.ReceiveUpgradeDeviceInfo(
-                    upgradeDeviceInfo
+                    upgradeDeviceInfo!!
                 )
             )
         }
         // When Bluetooth is turned off, hide a loading dialog left up from entering DFU mode.
         deviceCarrierViewModel?.bleEnableState?.observe(viewLifecycleOwner) {
-            if (!it) {
+            if (it == false) {
                 if (loadingDialog != null && loadingDialog!!.isShowing) {
                     loadingDialog?.checkDismiss()
                 }
@@ -147,7 +147,7 @@ class RingFirmwareUpdateGuideFragment : BaseViewDataFragment<RingFirmwareUpdateG
         // Re-armed on every resume, so returning from the update screen releases the ring again on
         // the next pause.
         needRelease = true
-        RingBleManager.setFirmwareUpdateState(true)
+        RingBleManager.isFirmwareUpdateState = true
         checkPermission()
     }
 
@@ -304,7 +304,7 @@ class RingFirmwareUpdateGuideFragment : BaseViewDataFragment<RingFirmwareUpdateG
                 ToastUtil.showCenterMsg(getString(R.string.key_ota_low_50_power_toast))
             }
             // Only an explicit false enters DFU mode; a null value skips it.
-            if (stateViewModel?.isDfuConnect()?.value == false) {
+            if (stateViewModel?.isDfuConnect?.value == false) {
                 val ringApi = RingBleManager.getBleApi() as IRingApi
                 ringApi.enterDfuMode {
                     // The DFU callback is moved to the UI thread before touching the dialog.

@@ -78,7 +78,7 @@ class WifiUpdateGuideFragment : BaseViewDataFragment<FirmwareUpdateGuideViewMode
                     it!!
                 )
             )
-            deviceNumber = it.device.deviceNumber
+            deviceNumber = it!!.device.deviceNumber
             tftUpdateViewModel?.disposeIntent(TftUpdateAction.GetWifiStateAction(it.device.deviceNumber))
         }
         deviceCarrierViewModel?.tftConnectState?.observe(viewLifecycleOwner) {
@@ -88,7 +88,7 @@ class WifiUpdateGuideFragment : BaseViewDataFragment<FirmwareUpdateGuideViewMode
                     it!!.electric, it.wifiPairState
                 )
             )
-            isConnect = it.connectState
+            isConnect = it!!.connectState
             stateViewModel?.disposeIntent(FirmwareUpdateGuideAction.ConnectStateAction(isConnect))
         }
         tftUpdateViewModel?.electricityNum?.observe(viewLifecycleOwner) {
