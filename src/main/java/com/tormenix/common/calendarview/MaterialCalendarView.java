@@ -51,6 +51,7 @@ public class MaterialCalendarView extends LinearLayout {
     private CalendarDay currentMonth = CalendarDay.from(LocalDate.now().withDayOfMonth(1));
     private CalendarDay selectedDate;
     private OnDateSelectedListener listener;
+    private OnMonthChangedListener monthListener;
     private int showOtherDates = SHOW_DEFAULTS;
     private int selectionColor = Color.GRAY;
     private int tileHeightPx;
@@ -179,6 +180,25 @@ public class MaterialCalendarView extends LinearLayout {
 
     public void setOnDateChangedListener(OnDateSelectedListener listener) {
         this.listener = listener;
+    }
+
+    /** Told the first day of the month shown whenever the shown month changes. */
+    public void setOnMonthChangedListener(OnMonthChangedListener listener) {
+        this.monthListener = listener;
+    }
+
+    public interface OnMonthChangedListener {
+        void onMonthChanged(@NonNull MaterialCalendarView widget, @NonNull CalendarDay date);
+    }
+
+    /**
+     * Measures and lays out [view] again at its current size; a parent that does not lay out
+     * its children on requestLayout (React Native's) otherwise keeps the old layout.
+     */
+    public void refreshViewChildrenLayout(android.view.View view) {
+        view.measure(MeasureSpec.makeMeasureSpec(view.getMeasuredWidth(), MeasureSpec.EXACTLY),
+                MeasureSpec.makeMeasureSpec(view.getMeasuredHeight(), MeasureSpec.EXACTLY));
+        view.layout(view.getLeft(), view.getTop(), view.getRight(), view.getBottom());
     }
 
     public int getShowOtherDates() {
@@ -311,8 +331,10 @@ public class MaterialCalendarView extends LinearLayout {
         if (state.maxDate != null && month.isAfter(state.maxDate.getDate().withDayOfMonth(1))) {
             month = state.maxDate.getDate().withDayOfMonth(1);
         }
+        boolean changed = !CalendarDay.from(month).equals(currentMonth);
         currentMonth = CalendarDay.from(month);
         refresh();
+        if (changed && monthListener != null) monthListener.onMonthChanged(this, currentMonth);
     }
 
     private void onDayClicked(int index) {

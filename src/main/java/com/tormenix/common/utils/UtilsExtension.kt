@@ -192,6 +192,10 @@ fun getWeightUnit(unit: Int): String = when (unit) {
     else -> "kg"
 }
 
+/** The same with the unit as receiver, e.g. user.weightUnit.getWeightUnit(). */
+@JvmName("getWeightUnitByUnit")
+fun Int.getWeightUnit(): String = getWeightUnit(this)
+
 fun getHeightUnit(unit: Int): String = when (unit) {
     0 -> "cm"
     1 -> "inch"

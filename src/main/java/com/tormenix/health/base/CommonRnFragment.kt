@@ -28,7 +28,7 @@ class CommonRnFragment(val builder: CommonRnBuilder? = null) : Fragment() {
             return
         }
         mReactDelegate = ReactDelegate(
-            activity, reactHost, "tormenixHealthPlus", builder.mLaunchOptions
+            requireActivity(), reactHost, "tormenixHealthPlus", builder.mLaunchOptions
         )
         // Shares this delegate through CommunityRNManager. onDestroyView calls
         // CommunityRNManager.clear().
@@ -47,7 +47,7 @@ class CommonRnFragment(val builder: CommonRnBuilder? = null) : Fragment() {
             val reactNativeHost =
                 ReactHostManager.getInstance().getHostInfoByPanelName(panelName)
                     ?: ReactHostManager.getInstance().createHostInfoByPanelName(panelName, bundleFile)
-            return reactNativeHost
+            return reactNativeHost!!
         }
 
     override fun onCreateView(
@@ -64,7 +64,7 @@ class CommonRnFragment(val builder: CommonRnBuilder? = null) : Fragment() {
     fun anyDataChangeNotify(value: String) {
         LogUtils.v(value)
         // If no React context exists yet, the event is dropped without error.
-        mReactDelegate?.reactInstanceManager?.currentReactContext
+        mReactDelegate?.getReactInstanceManager()?.currentReactContext
             ?.getJSModule(DeviceEventManagerModule.RCTDeviceEventEmitter::class.java)
             ?.emit(
                 "RNAnyDataChangeNotify", value

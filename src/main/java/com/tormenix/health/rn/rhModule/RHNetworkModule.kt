@@ -292,7 +292,7 @@ class RHNetworkModule(reactContext: ReactApplicationContext?) :
     private fun disposeIot(url: String, jsonParams: Any?, promise: Promise) {
         GlobalScope.launch {
             try {
-                val commonParams: MutableMap<String, String> = HashMap()
+                val commonParams: HashMap<String, String> = HashMap()
                 commonParams["Content-Type"] = "application/json"
                 commonParams["token"] = RNCarrierActivity.iotToken
 

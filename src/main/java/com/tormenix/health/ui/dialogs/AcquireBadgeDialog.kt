@@ -8,7 +8,7 @@ import com.tormenix.module.base.DataBindingConfig
 import com.tormenix.module.base.DialogEventType
 
 class AcquireBadgeDialog:
-    BaseDialogFragment<AcquireBadgeViewModel>(0.8f, false, showCompleted = true){
+    BaseDialogFragment<AcquireBadgeViewModel>(0.8f, false){
 
     override fun initObserve() {
 

@@ -78,6 +78,7 @@ class ThirdAppsActivity : BaseViewDataActivity<AppsViewModel>(), AuthenticationH
                         }
 
                     }
+                    else -> {}
                 }
             }
 
@@ -86,7 +87,7 @@ class ThirdAppsActivity : BaseViewDataActivity<AppsViewModel>(), AuthenticationH
 
     private val thirdDialog : BottomThirdDialog by lazy {
         val addDevicePopDialog = BottomThirdDialog(this)
-        addDevicePopDialog.confirmListener = object : OnThirdListener {
+        addDevicePopDialog.setConfirmListener(object : OnThirdListener {
             override fun close() {
                 addDevicePopDialog.dismiss()
             }
@@ -100,7 +101,7 @@ class ThirdAppsActivity : BaseViewDataActivity<AppsViewModel>(), AuthenticationH
                 openExplainPage(parameter)
             }
 
-        }
+        })
 
         addDevicePopDialog
     }
@@ -110,7 +111,7 @@ class ThirdAppsActivity : BaseViewDataActivity<AppsViewModel>(), AuthenticationH
         ThirdPartyFunctionManager.getInstance().setRequestThirdPartyPermissionCallback(requestThirdPartyPermissionCallback)
     }
 
-    private val requestThirdPartyPermissionCallback = object : RequestThirdPartyPermissionCallback() {
+    private val requestThirdPartyPermissionCallback = object : RequestThirdPartyPermissionCallback {
         override fun receiveResult(
             thirdPartyChannel: ThirdPartyChannel,
             result: Boolean

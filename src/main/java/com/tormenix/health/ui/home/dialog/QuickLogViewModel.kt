@@ -216,12 +216,13 @@ class QuickLogViewModel(application: Application) : BaseIntentViewModel<QuickLog
                 } else {
                     val textUnit = getWeightUnit(user.weightUnit)
                     // The eight-electrode weight skips the lb handling and the stored
-                    // SUPPORT_TYPE, and is rounded to one decimal place instead.
+                    // SUPPORT_TYPE, and is converted as the eight-electrode screens do (module
+                    // type 1, conversion method 1).
                     val realWeight = getRealWeight(
                         user.weightUnit,
                         deviceDataTag.weight,
-                        roundType = 1,
-                        retain = 1
+                        1,
+                        1
                     )
                     emitEvent(QuickLogEvent.ShowFastScalesMeasureDialog(ScalesDeviceData(realWeight, textUnit, false, true)))
                 }
