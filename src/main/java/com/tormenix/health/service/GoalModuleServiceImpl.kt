@@ -16,7 +16,9 @@ class GoalModuleServiceImpl: GoalModuleIService {
         this.context = context
     }
 
-    override fun checkEightGoalComplete(viewModel: AndroidViewModel, selectUser: User) {
+    override fun checkEightGoalComplete(viewModel: AndroidViewModel?, selectUser: User?) {
+        // The interface allows either to be missing; then there is nothing to check.
+        if (viewModel == null || selectUser == null) return
         // A new GoalFunction is built on each call around the caller's view model, and nothing is
         // kept between calls.
         GoalFunction(viewModel).checkGoalComplete(selectUser)

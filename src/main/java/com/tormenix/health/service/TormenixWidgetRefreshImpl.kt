@@ -35,7 +35,7 @@ class TormenixWidgetRefreshImpl : TormenixWidgetRefreshProvider {
      * The min and max widgets are updated from the values passed in. The manual recording widget
      * refreshes without them.
      */
-    override fun refreshRemoteData(context: Context, weightValue: String?, weightUnit: String?, timeStamp: Long, weekValue: List<Float>, dataSource:Int) {
+    override fun refreshRemoteData(context: Context, weightValue: String, weightUnit: String, timeStamp: Long, weekValue: List<Float>, dataSource:Int) {
 
         //刷新最新一条记录和手动记录控件
 

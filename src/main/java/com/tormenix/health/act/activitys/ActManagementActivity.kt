@@ -37,6 +37,7 @@ import com.tormenix.health.act.manager.ActUploadManager
 import com.tormenix.health.act.viewmodel.ActManagementAction
 import com.tormenix.health.act.viewmodel.ActManagementEvent
 import com.tormenix.health.act.viewmodel.ActManagementViewModel
+import com.tormenix.health.databinding.ActivityActManagementBinding
 import com.tormenix.health.databinding.HeaderActManagementDataBinding
 import com.tormenix.health.databinding.HeaderActManagementDataGuideBinding
 import com.tormenix.module.base.BaseViewDataActivity
@@ -98,14 +99,14 @@ class ActManagementActivity : BaseViewDataActivity<ActManagementViewModel>(),
      * One shared instance. The calendar adapter and every action hold this same list, so it is
      * cleared and refilled in place and never reassigned.
      */
-    private val calendarList: MutableList<List<ActCalendarDayOfWeekData>> = ArrayList()
+    private val calendarList: MutableList<MutableList<ActCalendarDayOfWeekData>> = ArrayList()
     private val loading by lazy { BlackLoadingDialog(this) }
 
     private var calendarAdapter: ActManagementCalendarAdapter? = null
 
     /**
      * Built on first use, which happens when the activity binding reads it. The empty view and the
-     * header are attached before the list is set, and setHeaderWithEmptyEnable keeps the header
+     * header are attached before the list is set, and headerWithEmptyEnable keeps the header
      * visible while the list is empty.
      */
     private val mAdapter by lazy {
@@ -113,7 +114,7 @@ class ActManagementActivity : BaseViewDataActivity<ActManagementViewModel>(),
             // The header count is taken before addHeaderView. The guide is shown only if the count
             // actually grew.
             val headerCount = headerLayoutCount
-            setHeaderWithEmptyEnable(true)
+            headerWithEmptyEnable = true
             setEmptyView(LayoutInflater.from(this@ActManagementActivity)
                 .inflate(R.layout.empty_act_management,null))
             addHeaderView(getTargetHeaderView())
@@ -191,12 +192,12 @@ class ActManagementActivity : BaseViewDataActivity<ActManagementViewModel>(),
         BarUtils.setStatusBarLightMode(this@ActManagementActivity, true)
         EventBus.getDefault().register(this)
         onBackPressedDispatcher.addCallback(backPressedCallback)
-        binding?.apply {
+        (binding as ActivityActManagementBinding?)?.apply {
             // The adapter is created only once. If initObserve runs again, the existing adapter
             // and its click handler are kept.
             if (calendarAdapter==null){
                 calendarAdapter = ActManagementCalendarAdapter(calendarList)
-                calendarAdapter?.setOnChildClick { first, second, calendarData ->
+                calendarAdapter?.onChildClick = { first, second, calendarData ->
                     this@ActManagementActivity.stateViewModel?.disposeIntent(
                         ActManagementAction.ChangeSelectData(
                             calendarList,
@@ -234,7 +235,7 @@ class ActManagementActivity : BaseViewDataActivity<ActManagementViewModel>(),
                         // page callback is detached while the data is replaced and the page is
                         // jumped, so setCurrentItem does not fire onPageSelected and send
                         // ChangeSelectWeek back to the view model.
-                        binding?.viewpagerCalendar?.let { viewpager ->
+                        (binding as ActivityActManagementBinding?)?.viewpagerCalendar?.let { viewpager ->
                             viewpager.post {
                                 viewpager.unregisterOnPageChangeCallback(
                                     onPageChangeCallback
@@ -390,7 +391,7 @@ class ActManagementActivity : BaseViewDataActivity<ActManagementViewModel>(),
         } else {
             calendarAdapter?.notifyDataSetChanged()
             if (!changeWeek) {
-                binding?.apply {
+                (binding as ActivityActManagementBinding?)?.apply {
                     viewpagerCalendar?.let {
                         // Detached so this jump does not trigger ChangeSelectWeek. It is
                         // re-registered after the jump.
@@ -405,7 +406,7 @@ class ActManagementActivity : BaseViewDataActivity<ActManagementViewModel>(),
                     }
                 }
             } else {
-                binding?.apply {
+                (binding as ActivityActManagementBinding?)?.apply {
                     // Without a target date there is nothing to load, so this branch ends early.
                     if (viewpagerCalendar == null || targetSelectDate == null) {
                         return@apply

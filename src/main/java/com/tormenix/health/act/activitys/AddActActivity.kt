@@ -1,5 +1,6 @@
 package com.tormenix.health.act.activitys
 
+import com.tormenix.health.databinding.ActivityAddActBinding
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -122,14 +123,14 @@ class AddActActivity : BaseViewDataActivity<AddActViewModel>() {
                             // The click goes through the item click listener, so it also sends
                             // ChangeClassifySelect and moves the isSelect flag; if that row has no
                             // view holder yet, nothing is selected.
-                            binding?.rcyClassify?.findViewHolderForLayoutPosition(defaultSelect)?.itemView?.performClick()
+                            (binding as ActivityAddActBinding?)?.rcyClassify?.findViewHolderForLayoutPosition(defaultSelect)?.itemView?.performClick()
                         }
                     }
                     is AddActEvent.NetWorkError -> {
                         ToastUtil.showCenterMsg(getString(R.string.key_networkException_popup))
                     }
                     is AddActEvent.ChangeViewPagerSelect -> {
-                        binding?.viewpager?.run {
+                        (binding as ActivityAddActBinding?)?.viewpager?.run {
                             // Pages outside the three built fragments (0 recent, 1 all, 2 custom)
                             // are ignored.
                             if (it.page < fragments.size)
@@ -149,6 +150,7 @@ class AddActActivity : BaseViewDataActivity<AddActViewModel>() {
                             loading.showLoading()
                         }
                     }
+                    else -> {}
                 }
             }
         }
@@ -158,7 +160,7 @@ class AddActActivity : BaseViewDataActivity<AddActViewModel>() {
             EventBus.getDefault().register(this@AddActActivity)
         }
 
-        binding?.run {
+        (binding as ActivityAddActBinding?)?.run {
             viewpager.adapter = viewPagerAdapter
             // Swiping is off, so pages change only through ChangeViewPagerSelect.
             viewpager.isUserInputEnabled = false
@@ -190,7 +192,7 @@ class AddActActivity : BaseViewDataActivity<AddActViewModel>() {
     private fun hideKeyBoard() {
         // Acts only while the soft keyboard is visible; this variant clears focus before hiding.
         if (KeyboardUtils.isSoftInputVisible(this)) {
-            binding?.etSearch?.run {
+            (binding as ActivityAddActBinding?)?.etSearch?.run {
                 clearFocus()
                 KeyboardUtils.hideSoftInput(this)
             }
@@ -200,7 +202,7 @@ class AddActActivity : BaseViewDataActivity<AddActViewModel>() {
     private fun hideKeyboard() {
         if (KeyboardUtils.isSoftInputVisible(this@AddActActivity)) {
             KeyboardUtils.hideSoftInput(this@AddActActivity)
-            binding?.etSearch?.clearFocus()
+            (binding as ActivityAddActBinding?)?.etSearch?.clearFocus()
         }
     }
 
@@ -210,7 +212,7 @@ class AddActActivity : BaseViewDataActivity<AddActViewModel>() {
         }
 
         fun clearSearchContent() {
-            binding?.etSearch?.setText("")
+            (binding as ActivityAddActBinding?)?.etSearch?.setText("")
         }
     }
 

@@ -49,7 +49,7 @@ class AddCustomActActivity : BasePermissionActivity<AddCustomActViewModel>(),Dia
 
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(R.layout.activity_add_custom_act, BR.state, stateViewModel)
-            .addBindingParam(BR.listener, AddCustomActConfig())
+            .addBindingParam(BR.config, AddCustomActConfig())
     }
 
     override fun initObserve() {
@@ -133,7 +133,7 @@ class AddCustomActActivity : BasePermissionActivity<AddCustomActViewModel>(),Dia
                 return
             }
 
-            supportFragmentManager.showActTypePicLibDialog()
+            showActTypePicLibDialog(supportFragmentManager)
 
         }
     }

@@ -78,7 +78,7 @@ class ActManagementAdapter :
                     )
                     holder.setText(
                         R.id.actv_source,
-                        item.sourceType.text
+                        item.sourceType.getText()
                     )
                 }
             }
@@ -97,7 +97,7 @@ class ActManagementAdapter :
                     ActUIUtil.setActHMSOfUI(item.durationSec, holder.getView(R.id.tv_hour_value), holder.getView(R.id.tv_hour),
                         holder.getView(R.id.tv_minute_value), holder.getView(R.id.tv_minute),
                         holder.getView(R.id.tv_second_value), holder.getView(R.id.tv_second))
-                    holder.setText(R.id.actv_source, item.sourceType.text)
+                    holder.setText(R.id.actv_source, item.sourceType.getText())
                     val img = item.img
                     // img may be a URL String or a resource Int. Any other value, including null,
                     // loads null.

@@ -63,7 +63,7 @@ class DialogActCalendarAdapter :
         holder.getView<RecyclerView>(R.id.rcy_calendar_day).apply {
             val dayAdapter = DayAdapter()
             // The titles are string resource ids, which DayAdapter resolves.
-            dayAdapter.setNewInstance(CalenderDateUtils.weekDayShortTitleList)
+            dayAdapter.setNewInstance(CalenderDateUtils.getWeekDayShortTitleList())
             this.adapter = dayAdapter
         }
     }

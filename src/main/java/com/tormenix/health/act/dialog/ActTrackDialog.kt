@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 
 class ActTrackDialog : BaseDialogFragment<ActTrackViewModel>(
-    onTouchOutsideDismiss = false,
+    canceledOnTouchOutside = false,
     gravity = Gravity.BOTTOM,
     isFullWidth = true
 ) {
@@ -69,6 +69,7 @@ class ActTrackDialog : BaseDialogFragment<ActTrackViewModel>(
                             }
                         }
                     }
+                    else -> {}
                 }
             }
         }

@@ -55,7 +55,7 @@ class AllActFragment : BaseViewDataFragment<AllActViewModel>() {
             setEmptyView(getEmptyActView())
             // The empty view is shown without the header when there are no rows.
             headerWithEmptyEnable = false
-            setOnActAddClickListener(object : OnActAddClickListener {
+            onActAddClickListener = object : OnActAddClickListener {
                 override fun onItemAdd(position: Int) {
                     // Reads the row from the adapter's own current data, so the position must
                     // match the list as last notified.
@@ -65,7 +65,7 @@ class AllActFragment : BaseViewDataFragment<AllActViewModel>() {
                 override fun onItemClick(position: Int) {}
                 override fun onItemSelect(position: Int) {}
                 override fun onLongClick(position: Int) {}
-            })
+            }
         }
     }
 

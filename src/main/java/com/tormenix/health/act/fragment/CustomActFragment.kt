@@ -37,8 +37,8 @@ class CustomActFragment : BaseViewDataFragment<CustomActViewModel>() {
     private val mAdapter by lazy {
         CustomActAdapter().apply {
             setEmptyView(getEmptyActView())
-            setHeaderWithEmptyEnable(false) //列表为空时不显示头部
-            setOnActAddClickListener(object : OnActAddClickListener {
+            headerWithEmptyEnable = false //列表为空时不显示头部
+            onActAddClickListener = object : OnActAddClickListener {
                 override fun onItemAdd(position: Int) {
                     // Every adapter item is assumed to be an ActTypeBean; any other type fails
                     // this cast.
@@ -66,7 +66,7 @@ class CustomActFragment : BaseViewDataFragment<CustomActViewModel>() {
                 override fun onLongClick(position: Int) {
 
                 }
-            })
+            }
         }
     }
 

@@ -35,8 +35,8 @@ class RecentActFragment : BaseViewDataFragment<RecentActViewModel>() {
     private val mAdapter: RecentActAdapter by lazy {
         RecentActAdapter().apply {
             setEmptyView(getEmptyActView())
-            setHeaderWithEmptyEnable(false)
-            setOnActAddClickListener(object : OnActAddClickListener {
+            headerWithEmptyEnable = false
+            onActAddClickListener = object : OnActAddClickListener {
                 override fun onItemClick(position: Int) {}
                 override fun onItemAdd(position: Int) {
                     val bean = data[position] as ActTypeBean
@@ -58,7 +58,7 @@ class RecentActFragment : BaseViewDataFragment<RecentActViewModel>() {
                 override fun onLongClick(position: Int) {
 
                 }
-            })
+            }
         }
     }
 
@@ -92,7 +92,7 @@ class RecentActFragment : BaseViewDataFragment<RecentActViewModel>() {
                                 setEnableLoadMore(true)
                             }
                         }
-                        it.listResult?.let { mAdapter.data.addAll(it) }
+                        it.listResult?.let { mAdapter.data.addAll(it.filterNotNull()) }
                         if (it.hasNext) {
                             layout?.finishLoadMore()
                         } else if (mAdapter.data.isEmpty()) {//如果数据为空，不提示没有更多数据

@@ -34,7 +34,7 @@ class SearchActFragment : BaseViewDataFragment<SearchActViewModel>() {
             setNewInstance(ArrayList())
             addChildClickViewIds(R.id.icon_add_act)
             setEmptyView(noResultView)
-            setOnActAddClickListener(object : OnActAddClickListener {
+            onActAddClickListener = object : OnActAddClickListener {
                 override fun onItemAdd(position: Int) {
                     // Position comes from the adapter callback and indexes the adapter's current
                     // data.
@@ -57,7 +57,7 @@ class SearchActFragment : BaseViewDataFragment<SearchActViewModel>() {
                 override fun onItemClick(position: Int) {
 
                 }
-            })
+            }
 
         }
     }
@@ -108,6 +108,7 @@ class SearchActFragment : BaseViewDataFragment<SearchActViewModel>() {
                             )
                         )
                     }
+                    else -> {}
                 }
             }
         }

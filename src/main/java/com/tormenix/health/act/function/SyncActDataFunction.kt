@@ -99,7 +99,7 @@ class SyncActDataFunction(private val viewModel: AndroidViewModel) {
             // The mutex makes the parallel workers insert one batch at a time, and the catch keeps
             // one failed batch from stopping the rest.
             mutex1.withLock{
-                val actRecordList = beanList.map { ActTypeConvertUtil.networkBeanToRecord(it, user) }
+                val actRecordList = beanList.map { ActTypeConvertUtil.run { it.networkBeanToRecord(user) } }
                 LogUtils.d("insertActRecord", "insert size:${ actRecordList.size }")
                 val actRecordDao = AppDataBase.getInstance().actRecordDao()
                 actRecordDao.insert(actRecordList)

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.consumeAsFlow
+import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -76,13 +76,13 @@ object ActUploadManager {
             }
             db.actRecordDao().queryAllNotUploadData(user.id)?.forEach { item ->
                 try {
-                    val data = ActTypeConvertUtil.actRecordToReq(item)
+                    val data = ActTypeConvertUtil.run { item.actRecordToReq() }
                     val resp = remoteRepository.recordAct(data)
                     // Only code 101 with data counts as uploaded; other records keep their state
                     // for a later run.
-                    if (resp.getCode() == 101 && resp.getData() != null) {
+                    if (resp.code == 101 && resp.data != null) {
                         item.syncState = 1
-                        item.serverId = resp.getData()?.id
+                        item.serverId = resp.data!!.id
                         db.actRecordDao().insert(listOf(item))
                         updatedRecordCount++
                     }

@@ -137,10 +137,10 @@ object ActUtil {
         var stepCalorieTotal = 0
         val appInstance = AppDataBase.getInstance()
         val actList = appInstance.actRecordDao().queryRecordsByTimeStampSec(uid, startTimeSecond, endTimeSecond)
-        val actListUiData = ActTypeConvertUtil.actToActManagementBeanList(actList)
+        val actListUiData = ActTypeConvertUtil.run { actList.actToActManagementBeanList() }
         val actTotal = actListUiData.sumOf { it.kcal }
         val ringList: List<RingStepData> = appInstance.ringDataDao().queryStepByTime(uid, startTimeSecond, endTimeSecond)
-        val result = RingAlgorithmFactorManager.getNewActivityData(ringList)
+        val result = RingAlgorithmFactorManager.getNewActivityData(ringList.toMutableList())
         // A null result leaves steps and step calories at 0.
         if (result != null) {
             stepCalorieTotal = result.sumOf { it.calorie ?: 0.0 }.roundToInt()
@@ -148,7 +148,7 @@ object ActUtil {
         }
         val ringSportList =
         appInstance.ringSportDao().querySportDataByTimePeriod(uid, startTimeSecond, endTimeSecond)
-        val ringSportListData = ActTypeConvertUtil.ringToActManagementBeanList(ringSportList)
+        val ringSportListData = ActTypeConvertUtil.run { ringSportList.ringToActManagementBeanList() }
         sportCalorieTotal = ringSportListData.sumOf { it.kcal }
         // Ring step calories minus ring sport calories, floored at zero. For example, 500 - 320
         // gives 180, and 200 - 300 gives 0.
@@ -156,7 +156,7 @@ object ActUtil {
 
         val ropeList =
         ActDBUtil.loadRopeDataByUserAndTimeAndDuration(uid, startTimeSecond, endTimeSecond, 0L)
-        val ropeListData = ActTypeConvertUtil.ropeToActManagementBeanList(ropeList)
+        val ropeListData = ActTypeConvertUtil.run { ropeList.ropeToActManagementBeanList() }
         val ropeTotal = ropeListData.sumOf { it.kcal }
         val listData: MutableList<ActManagementListDataBean> = mutableListOf()
 
@@ -208,13 +208,13 @@ object ActUtil {
             }
         }
         return ActCardData(
-            durationMillis = durationMillis,
-            kcal = kcal,
-            hasRingStep = result?.isNotEmpty() == true,
-            ringStep = newCalorieTotal,
-            steoTotal = steps,
-            iconSource = cardListIcons,
-            listData = listData
+            periodDuration = durationMillis,
+            periodKcal = kcal,
+            hasRingStepRecords = result?.isNotEmpty() == true,
+            ringNormalKcal = newCalorieTotal,
+            ringNormalStep = steps,
+            icons = cardListIcons,
+            allList = listData
             )
     }
     fun getCardRingStepIconSource(): OverlayIconSource {

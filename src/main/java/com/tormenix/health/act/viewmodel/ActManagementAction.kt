@@ -17,14 +17,14 @@ sealed class ActManagementAction {
     object ShowCalender : ActManagementAction()
 
     data class CalenderSelectData(
-        val calendarList: List<List<ActCalendarDayOfWeekData>>,
+        val calendarList: List<MutableList<ActCalendarDayOfWeekData>>,
         val selectDate: ActSelectDate,
         val isChangeWeek: Boolean
     ) : ActManagementAction()
 
     /** 点击日历切换周 */
     data class ChangeSelectWeek(
-        val calendarList: List<List<ActCalendarDayOfWeekData>>,
+        val calendarList: List<MutableList<ActCalendarDayOfWeekData>>,
         val week: Int
     ) : ActManagementAction()
 
@@ -32,7 +32,7 @@ sealed class ActManagementAction {
      * Same fields as CalenderSelectData; only the class tells the two actions apart.
      */
     data class ChangeSelectData(
-        val calendarList: List<List<ActCalendarDayOfWeekData>>,
+        val calendarList: List<MutableList<ActCalendarDayOfWeekData>>,
         val selectDate: ActSelectDate,
         val isChangeWeek: Boolean
     ) : ActManagementAction()

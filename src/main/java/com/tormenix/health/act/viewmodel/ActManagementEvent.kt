@@ -28,7 +28,7 @@ sealed class ActManagementEvent{
     ) : ActManagementEvent()
 
     data class WeekDataResultEvent(//默认日历选择日期改变
-        val dateList : List<List<ActCalendarDayOfWeekData>>,
+        val dateList : List<MutableList<ActCalendarDayOfWeekData>>,
         val selectPage : Int
     ) : ActManagementEvent()
 

@@ -1,5 +1,11 @@
 package com.tormenix.health.act.viewmodel
 
+import com.tormenix.health.act.viewmodel.calenderSelectData as calenderSelectDataBody
+import com.tormenix.health.act.viewmodel.changeSelectWeek as changeSelectWeekBody
+import com.tormenix.health.act.viewmodel.delActData as delActDataBody
+import com.tormenix.health.act.viewmodel.packMonthCalenderDataAndTime as packMonthCalenderDataAndTimeBody
+import com.tormenix.health.act.viewmodel.packWeekCalendarByTime as packWeekCalendarByTimeBody
+import com.tormenix.health.act.viewmodel.pageGetAllRecordData as pageGetAllRecordDataBody
 import android.app.Application
 import android.os.Bundle
 import androidx.lifecycle.LiveData
@@ -101,7 +107,7 @@ class ActManagementViewModel(application: Application) :
      * on today.
      */
     init {
-        val calendar = Calendar.getInstance().timeInMillis.getDayFirstCalendar()
+        val calendar = getDayFirstCalendar(Calendar.getInstance().timeInMillis)
         selectDate = ActSelectDate(
             calendar.get(Calendar.YEAR),
             calendar.get(Calendar.MONTH),
@@ -241,7 +247,7 @@ class ActManagementViewModel(application: Application) :
             LogUtils.d("checkDataCountAndLoad", "act count:$actServerTotalCount, $count")
             // A local count equal to or above the server total starts no download for this kind.
             if (count < actServerTotalCount) {
-                loadJob.add(launchIO(loadActRecordData(this@ActManagementViewModel, masterUser, actServerTotalCount)))
+                loadJob.add(launchIO({ loadActManagementRecord(masterUser, actServerTotalCount) }))
             }
 
             val ringDataDao = AppDataBase.getInstance().ringDataDao()
@@ -252,8 +258,8 @@ class ActManagementViewModel(application: Application) :
             )
             if (ringDataCount < dataCountServerStep) {
                 loadJob.add(
-                    launchIO(loadRingStepData(this@ActManagementViewModel, masterUser, dataCountServerStep
-                    ))
+                    launchIO({ loadRingStepData(masterUser, dataCountServerStep
+                    ) })
                 )
             }
 
@@ -266,7 +272,7 @@ class ActManagementViewModel(application: Application) :
             )
             if (ringSportDataCount < dataCountServerSport) {
                 loadJob.add(
-                    launchIO(loadRingSportData(this@ActManagementViewModel, masterUser, dataCountServerSport))
+                    launchIO({ loadRingSportData(masterUser, dataCountServerSport) })
                 )
             }
             // 等待所有数据加载完成再展示
@@ -321,7 +327,7 @@ class ActManagementViewModel(application: Application) :
     /**
      * Any failure during delete is reported to the user as a network exception toast.
      */
-    private fun delActData(pos: Int) = launchIO(deleteActDataBlock(pos, this), {
+    private fun delActData(pos: Int) = launchIO({ delActDataBody(pos, this) }, {
         emitEvent(ActManagementEvent.ShowToast(this.getString(R.string.key_networkException_popup)))
         it.printStackTrace()
     })
@@ -338,16 +344,16 @@ class ActManagementViewModel(application: Application) :
         val hasActRecord = ActDBUtil.timePeriodHasRecord(
             masterUser.id,
             selectDate.zeroTimeStamp / 1000,
-            selectDate.zeroTimeStamp.getDayLastTimeStamp() / 1000
+            getDayLastTimeStamp(selectDate.zeroTimeStamp) / 1000
         )
         emitEvent(ActManagementEvent.SelectDateStatusChange(selectDate, hasActRecord))
         getSelectDateTitleAndData()
         refreshMonthSelectData(selectDate)
     }
 
-    internal fun pageGetAllRecordData(selectDate: ActSelectDate?, isInit: Boolean) =
+    internal fun pageGetAllRecordData(selectDate: ActSelectDate, isInit: Boolean) =
         launchIO(
-            pageAllRecordDataBlock(isInit, this, selectDate)
+            { pageGetAllRecordDataBody(isInit, selectDate) }
         )
 
     internal fun loadMoreData(arrow: Int) = launchIO(
@@ -365,7 +371,7 @@ class ActManagementViewModel(application: Application) :
                     return@launchIO
                 }
                 val timeCache = dataStartTimeStamp
-                dataStartTimeStamp = getTimeStampMonthAfter(-2, dataStartTimeStamp).getDayFirstTimeStamp()
+                dataStartTimeStamp = getDayFirstTimeStamp(getTimeStampMonthAfter(-2, dataStartTimeStamp))
                 if (dataStartTimeStamp <= recordDateMinTimeStamp) {
                     dataStartTimeStamp = recordDateMinTimeStamp
                 }
@@ -379,7 +385,7 @@ class ActManagementViewModel(application: Application) :
                     return@launchIO
                 }
                 val timeCache = dataEndTimeStamp
-                dataEndTimeStamp = getTimeStampMonthAfter(2, dataEndTimeStamp).getDayFirstTimeStamp()
+                dataEndTimeStamp = getDayFirstTimeStamp(getTimeStampMonthAfter(2, dataEndTimeStamp))
                 if (dataEndTimeStamp >= recordDateMaxTimeStamp) {
                     dataEndTimeStamp = recordDateMaxTimeStamp
                 }
@@ -395,7 +401,7 @@ class ActManagementViewModel(application: Application) :
         calendarList: List<MutableList<ActCalendarDayOfWeekData>>,
         selectDate: ActSelectDate,
         changeWeek: Boolean
-    ) = launchIO(calenderSelectDataBlock(selectDate, this, calendarList, changeWeek), { it.printStackTrace() })
+    ) = launchIO({ calenderSelectDataBody(selectDate, calendarList, changeWeek) }, { it.printStackTrace() })
 
 
     internal fun packWeekCalendarByTime(
@@ -406,7 +412,7 @@ class ActManagementViewModel(application: Application) :
         arrow: Int
     ) =
         launchIO(
-            packWeekCalendarBlock(isReload, this, monthAgoTime, monthAfterTime, arrow, masterUser),
+            { packWeekCalendarByTimeBody(masterUser, monthAgoTime, monthAfterTime, isReload, arrow) },
             {},
             { isLoadMore = false }
         )
@@ -663,7 +669,7 @@ class ActManagementViewModel(application: Application) :
         calendarList: List<MutableList<ActCalendarDayOfWeekData>>,
         week: Int
     ) =
-        launchIO(changeSelectWeekBlock(week, calendarList, this), { })
+        launchIO({ changeSelectWeekBody(week, calendarList) }, { })
 
     fun getScrollDataJob(): Job? {
         return scrollDataJob
@@ -707,7 +713,7 @@ class ActManagementViewModel(application: Application) :
      */
     private fun packMonthCalenderDataAndTime(uid: Long, monthList: List<CalendarMonthData>) =
         launchIO(
-            packMonthCalenderBlock(monthList, this, uid),
+            { packMonthCalenderDataAndTimeBody(monthList, uid) },
             {}
         )
 
@@ -724,7 +730,7 @@ class ActManagementViewModel(application: Application) :
                         day.hasData = ActDBUtil.timePeriodHasRecord(
                             masterUser.id,
                             selectDate.zeroTimeStamp / 1000,
-                            selectDate.zeroTimeStamp.getDayLastTimeStamp() / 1000
+                            getDayLastTimeStamp(selectDate.zeroTimeStamp) / 1000
                         )
                     }
                 }

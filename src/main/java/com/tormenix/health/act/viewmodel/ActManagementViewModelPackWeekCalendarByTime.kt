@@ -28,7 +28,7 @@ suspend fun ActManagementViewModel.packWeekCalendarByTime(
         monthAgoTime,
         monthAfterTime
     )
-    val weekList = mutableListOf<List<ActCalendarDayOfWeekData>>()
+    val weekList = mutableListOf<MutableList<ActCalendarDayOfWeekData>>()
     var actCalendarDayList: ArrayList<ActCalendarDayOfWeekData>? = null
     var index = 0
     val firstDayOfWeek: Int = calendar.firstDayOfWeek // 2表示周一, 1表示周日

@@ -62,7 +62,7 @@ class ActTrackViewModel (application: Application): BaseIntentViewModel<ActTrack
                 // first total uses this duration, not the 30-minute default.
                 _unitCal.postValue("${it.cal} kcal / ${it.duration/60} min")
                 //更新初始的值
-                _totalCal.postValue("${ActUtil.getDurationCalories(it,( it.duration /60).toInt())}")
+                _totalCal.postValue("${ActUtil.run { it.getDurationCalories(( it.duration /60).toInt()) }}")
             }
         }
 
@@ -79,7 +79,7 @@ class ActTrackViewModel (application: Application): BaseIntentViewModel<ActTrack
 
     private fun updateCal(argHour:Int,argMinutes:Int){
         if (argHour >= 0 && argMinutes >= 0){
-            _totalCal.postValue("${ actTypeBean?.let { ActUtil.getDurationCalories(it, (argHour * 60) + argMinutes) }}")
+            _totalCal.postValue("${ actTypeBean?.let { ActUtil.run { it.getDurationCalories((argHour * 60) + argMinutes) } }}")
         }
     }
 

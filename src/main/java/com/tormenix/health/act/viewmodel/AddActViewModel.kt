@@ -162,7 +162,7 @@ class AddActViewModel(application: Application) :
             classTitles.onEach {
                 // Only the tab whose type equals classifySelect is marked; it starts at 0
                 // (recent).
-                it.select = it.type == classifySelect.value
+                it.isSelect = it.type == classifySelect.value
             }
             LogUtils.d("gotClassify", "classifySelect:${classifySelect.value}")
             emitEvent(AddActEvent.ClassifyList(classTitles))
@@ -195,12 +195,11 @@ class AddActViewModel(application: Application) :
             recordDay.set(Calendar.MILLISECOND, currentDay.get(Calendar.MILLISECOND))
             val actRecordDao = AppDataBase.getInstance().actRecordDao()
             // The record time is passed in seconds, so 1,700,000,000,123 ms becomes 1,700,000,000.
-            val actList = ActTypeConvertUtil.actTypeToRecordList(
-                listOf(beans),
+            val actList = ActTypeConvertUtil.run { listOf(beans).actTypeToRecordList(
                 loginUser.id,
                 minutes,
                 recordDay.timeInMillis / 1000
-            )
+            ) }
             // Rows are inserted before any upload, so records made offline are still kept locally.
             actRecordDao.insert(actList)
 

@@ -54,7 +54,7 @@ class AddCustomActViewModel(application: Application) :
         LogUtils.d("initParams")
         // postValue allows any thread. The extras are ignored and the title is always the
         // create-activity string.
-        _customTitle.postValue(R.string.key_create_activity.getString(this))
+        _customTitle.postValue(getString(R.string.key_create_activity))
     }
 
     /**
@@ -82,7 +82,7 @@ class AddCustomActViewModel(application: Application) :
         customMap["cal"] = calories
 
         LogUtils.d("addCustom, $customMap")
-        remoteRepository.createCustomAct(customMap)
+        remoteRepository.createCustomAct(customMap as Map<String, Any>)
         emitEvent(AddCustomActEvent.HideLoading)
         emitEvent(AddCustomActEvent.AddCustomSuccess)
     }, {

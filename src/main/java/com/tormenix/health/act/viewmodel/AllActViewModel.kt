@@ -61,12 +61,12 @@ class AllActViewModel(application: Application) :
 
         LogUtils.d("getList, $param")
 
-        val response = remoteRepository.queryActTypeList(param)
+        val response = remoteRepository.queryActTypeList(param as Map<String, Any>)
         val data: ActTypeList = response.data
         emitEvent(AllActEvent.ListResult(data.list, loadMore, data.hasNextPage ?: false))
     }, {
         // Every failure, including a parse error, shows the network toast.
-        emitEvent(AllActEvent.ShowToast(R.string.key_networkException_popup.getString(this)))
+        emitEvent(AllActEvent.ShowToast(getString(R.string.key_networkException_popup)))
         it.printStackTrace()
     })
 }

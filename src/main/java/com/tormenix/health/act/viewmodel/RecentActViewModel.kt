@@ -36,7 +36,7 @@ class RecentActViewModel(application: Application) : BaseIntentViewModel<RecentA
             emitEvent(RecentActEvent.ShowToast(getString(R.string.key_networkException_popup)))
             return@launchIO
         }
-        val map = hashMapOf<String, Any?>().apply {
+        val map = hashMapOf<String, Any>().apply {
             // Official types are deleted by sportTypeId, others by userSportTypeId; a null actId
             // sends 0.
             put(if (type.isOfficialType()) "sportTypeId" else "userSportTypeId", type.getActId() ?: 0L)
@@ -65,7 +65,7 @@ class RecentActViewModel(application: Application) : BaseIntentViewModel<RecentA
         } else {
             currentPage = 1 //重置
         }
-        val map = hashMapOf<String, Any?>().apply {
+        val map = hashMapOf<String, Any>().apply {
             put("selectType", ActSelectType.Recent.type)
             put("pageNum", currentPage)
         }

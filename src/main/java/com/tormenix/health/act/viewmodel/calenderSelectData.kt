@@ -7,7 +7,7 @@ import com.tormenix.module.utils.TimeUtilsKt
 
 suspend fun ActManagementViewModel.calenderSelectData(
     selectDate: ActSelectDate,
-    calendarList: List<List<ActCalendarDayOfWeekData>>,
+    calendarList: List<MutableList<ActCalendarDayOfWeekData>>,
     changeWeek: Boolean
 ) {
     LogUtils.d("calenderSelectData")

@@ -5,7 +5,7 @@ import com.tormenix.health.act.entity.ActSelectDate
 
 fun ActManagementViewModel.changeSelectWeek(
     week: Int,
-    calendarList: List<List<ActCalendarDayOfWeekData>>
+    calendarList: List<MutableList<ActCalendarDayOfWeekData>>
 ) {
     // An out-of-range week index is ignored.
     if (week < 0 || week >= calendarList.size) return

@@ -14,6 +14,7 @@ import com.tormenix.foodscale.utils.NatureScaleUtils
 import com.tormenix.health.App
 import com.tormenix.health.CardData
 import com.tormenix.health.CardDataFunction
+import com.tormenix.common.ui.customize.OverlayIconSource
 import com.tormenix.health.act.entity.ActCardData
 import com.tormenix.health.act.util.ActDBUtil
 import com.tormenix.health.act.util.ActUtil
@@ -35,7 +36,7 @@ class UserCardFunction {
      * key: card type
      * value: card data list sorted by sort
      */
-    suspend fun getAllCardDataCategoryMap(cardData: UserCardData?): LinkedHashMap<String, List<CardData>> {
+    suspend fun getAllCardDataCategoryMap(cardData: UserCardData?): LinkedHashMap<String, MutableList<CardData>> {
         val tmpProps = mutableListOf<Prop>()
         // cardData and its prop list must be non-null; the !! throws otherwise.
         val allProp = cardData?.prop!!
@@ -66,7 +67,7 @@ class UserCardFunction {
             }
         }
         val categoryMap = cardDataList.groupBy { it.category }
-        val result = LinkedHashMap<String, List<CardData>>()
+        val result = LinkedHashMap<String, MutableList<CardData>>()
         // Categories appear in the order of cardData.cardType, which the LinkedHashMap keeps. A
         // listed type with no cards is left out, and cards whose category is not listed are
         // dropped.
@@ -354,15 +355,15 @@ class UserCardFunction {
                     }
                 }
                 "sport".lowercase(Locale.getDefault()) -> {
-                    LogUtils.d("setCardDataUnit", "GroupAct time:${it.rawTime}")
+                    LogUtils.d("setCardDataUnit", "GroupAct time:${it.getRawTime()}")
                     var dbData: ActCardData? = null
                     // The day window covers the card's rawTime, or today when rawTime is not
                     // positive. The bounds are passed in seconds.
                     if (!ActDBUtil.isAllDBEmpty()) {
                         user?.let { u ->
                             val cal = Calendar.getInstance()
-                            if (it.rawTime > 0) {
-                                cal.timeInMillis = it.rawTime
+                            if (it.getRawTime() > 0) {
+                                cal.timeInMillis = it.getRawTime()
                             }
                             cal.setDayStartTime()
                             val beginL = cal.timeInMillis / 1000
@@ -393,7 +394,7 @@ class UserCardFunction {
                         }
 
                         val info3 = it.allProp.firstOrNull { e -> e.initSort == 1 }
-                        val urls: List<String> = info3?.let { i ->
+                        val urls: List<OverlayIconSource> = info3?.let { i ->
                             LogUtils.d("setCardDataUnit", i.initSort, "GroupAct value: ${i.value}")
                             ActUtil.parseUrls(i.value).take(3)
                         } ?: emptyList()
@@ -521,7 +522,7 @@ class UserCardFunction {
             // The series has one entry per day, oldest first, so its last entry is today's total.
             // Zero or an invalid entry leaves nowValue null.
             val sportsMileage = getMileageData(
-                sportsMileageData,
+                sportsMileageData.filterNotNull(),
                 getDayListByTime(beginL, endL)
             )
             val tLastValue = sportsMileage.split(",").last()

@@ -45,7 +45,7 @@ class UserCardPageAdapter(
 
     override fun convert(holder: BaseViewHolder, item: UserCardPageData) {
         // Pages are never recycled, so each keeps its own inner list, adapter and footer.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
 
         val listView = holder.getViewOrNull<RecyclerView>(R.id.rv_item_card)
         listView?.run {
@@ -83,7 +83,7 @@ class UserCardPageAdapter(
      * shown. If the page count and the cardTypes in order are unchanged, the inner adapters are
      * updated in place. Otherwise the whole list is replaced.
      */
-    fun receiveNewData(pages: MutableList<UserCardPageData>, refresh: () -> Unit) {
+    fun receiveNewData(pages: List<UserCardPageData>, refresh: () -> Unit) {
         if(pages.isEmpty()) {
             loadingAnima?.cancel()
             loadingAnima = null

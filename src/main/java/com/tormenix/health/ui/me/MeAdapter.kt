@@ -200,7 +200,7 @@ class MeAdapter : BaseQuickAdapter<MeItemCarrier, BaseViewHolder>(R.layout.item_
      * Does nothing until addUserInfoHeader has added the tagged header; replaces the whole badge
      * list.
      */
-    fun refreshUserRecentBadge(badgeData: MutableList<String>) {
+    fun refreshUserRecentBadge(badgeData: List<String>) {
         val topActivity = ActivityUtils.getTopActivity() ?: return
         if (topActivity.isFinishing) {
             return

@@ -128,6 +128,7 @@ class MeFragment : BaseViewDataFragment<MeViewModel>() {
                     is MeEvent.SetPointState -> {
                         meAdapter.setPointState(it.position,it.newState)
                     }
+                    is MeEvent.ShowOrder -> {} // nothing emits it in this version
                 }
             }
         }

@@ -74,6 +74,7 @@ class ICardManageAdapter(val addStatusChangeListener: AddStatusChangeListener?) 
                                                 }
                                             }
                                     }
+                                    else -> {}
                                 }
                             }
                         }

@@ -51,7 +51,7 @@ class CardManageViewModel(application: Application) : BaseIntentViewModel<CardMa
             }
         }
 
-        val separateArrays: MutableMap<Boolean, List<CardData>> = userCardFunction.getPropToCardData(propList)
+        val separateArrays: MutableMap<Boolean, List<CardData>> = userCardFunction.getPropToCardData(propList).toMutableMap()
 
         val cardList = arrayListOf<CardData>()
         // 组合为所有卡片数据

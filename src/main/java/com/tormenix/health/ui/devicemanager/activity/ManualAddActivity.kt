@@ -65,14 +65,14 @@ class ManualAddActivity: CheckPanelActivity<ManualAddViewModel>() {
     lateinit var deviceConfigBeanItem:List<DeviceConfigBeanItem>
     val manualMenuAdapter by lazy {
         ManualMenuAdapter().apply {
-            setOnMenuItemClickListener(object :ManualMenuAdapter.OnMenuItemClickListener{
+            onMenuItemClickListener = object :ManualMenuAdapter.OnMenuItemClickListener{
                 override fun onClick(position: Int) {
                     setCurrentPosition(position)
                     // Menu position indexes deviceConfigBeanItem, so GetDeviceConfig must have
                     // assigned it before any menu click. Reading the lateinit before that throws.
-                    manualChildAdapter.setNewInstance(deviceConfigBeanItem[position].deviceConfig)
+                    manualChildAdapter.setNewInstance(deviceConfigBeanItem[position].deviceConfig.toMutableList())
                 }
-            })
+            }
         }
     }
     val manualChildAdapter by lazy {
@@ -84,7 +84,7 @@ class ManualAddActivity: CheckPanelActivity<ManualAddViewModel>() {
                 val clickItem = getItem(position)
                 // This page event fires for type "1" before the support and guest checks.
                 if (clickItem.functionType == "1") {
-                    "select_device_scale".pageBrowse(null, "P-device-category")
+                    pageBrowse("select_device_scale", null, "P-device-category")
                 }
                 // The unsupported check runs before the guest check. A guest tapping an
                 // unsupported type gets the guest reminder from this branch.
@@ -121,7 +121,7 @@ class ManualAddActivity: CheckPanelActivity<ManualAddViewModel>() {
                             permissionType
                         )
                         { type, isOk, doApply ->
-                            permissionResult(type, isOk, doApply)
+                            permissionResult(type, isOk == true, doApply)
                         }
                     }
                 }
@@ -132,7 +132,7 @@ class ManualAddActivity: CheckPanelActivity<ManualAddViewModel>() {
     val deviceAdapter by lazy {
         AddDeviceAdapter().apply {
             setNewInstance(ArrayList())
-            setItemClick { position ->
+            itemClick = { position ->
                 if (position < data.size && position >= 0) {
                     // Assumes every entry is a TormenixBleDevice, as filled by RefreshDeviceList.
                     val bleDevice = data[position] as TormenixBleDevice
@@ -167,7 +167,7 @@ class ManualAddActivity: CheckPanelActivity<ManualAddViewModel>() {
             // turned on.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 LogManager.instance?.info("device type", "type:${item.functionType},type name:${item.twoCategory}")
-                BindCarrierActivity.jumpToActivity(this, 11, item, entrance = "add-manully")
+                BindCarrierActivity.jumpToActivity(this, 11, item, accessPath = "add-manully")
             } else {
                 if (LocationUtils.isGpsEnabled()) {
                     //gps enable
@@ -176,7 +176,7 @@ class ManualAddActivity: CheckPanelActivity<ManualAddViewModel>() {
                         this@ManualAddActivity,
                         11,
                         item,
-                        entrance = "add-manully"
+                        accessPath = "add-manully"
                     )
                 } else {
                     //go to enable gps
@@ -215,7 +215,7 @@ class ManualAddActivity: CheckPanelActivity<ManualAddViewModel>() {
         stateViewModel?.refreshDeviceData()
         // EventBus throws if the same subscriber registers twice.
         if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
-        binding = getBinding() as ActivityManualAddBinding
+        binding = getBinding<ActivityManualAddBinding>()
         lifecycleScope.launch {
             stateViewModel?.viewEvents?.collect {
                 when (it) {
@@ -242,7 +242,7 @@ class ManualAddActivity: CheckPanelActivity<ManualAddViewModel>() {
                         manualMenuAdapter.setNewInstance(menuList)
                         // An empty config list passes null, so the child list shows nothing.
                         val data1 = data.firstOrNull()
-                        manualChildAdapter.setNewInstance(data1?.deviceConfig)
+                        manualChildAdapter.setNewInstance(data1?.deviceConfig?.toMutableList())
 
                     }
 
@@ -261,10 +261,10 @@ class ManualAddActivity: CheckPanelActivity<ManualAddViewModel>() {
                     is ManualAddEvent.GoConnectPage -> {
                         BindCarrierActivity.jumpToActivity(
                             this@ManualAddActivity,
-                            fragmentCode = 22,
-                            item = null,
+                            jumpType = 22,
+                            deviceConfig = null,
                             device = it.device,
-                            entrance = "device-discovery"
+                            accessPath = "device-discovery"
                         )
                     }
 
@@ -296,7 +296,7 @@ class ManualAddActivity: CheckPanelActivity<ManualAddViewModel>() {
         val blueToothPermissionType = Optimization4Function.blueToothPermissionType()
         if (Optimization4Function.verifyPermissionType(blueToothPermissionType)) {
             Optimization4Function.verifyPermission(this, blueToothPermissionType) { type, isOk, doApply ->
-                permissionResult(type, isOk, doApply)
+                permissionResult(type, isOk == true, doApply)
             }
         }
     }

@@ -230,7 +230,7 @@ class ManualAddViewModel(application: Application) :
 
         // Weight scales are also matched by MAC against this user's stored devices, in case the
         // number lookup missed them.
-        if (DeviceConstant.getAllWeightScales().any { it.tag == device.getDeviceType() }) {
+        if (DeviceConstant.allWeightScales.any { it.tag == device.getDeviceType() }) {
             user?.let {
                 val queryDeviceByMac = AppDataBase.getInstance().deviceDao()
                     .queryDeviceByMac(device.getMac(),
@@ -373,7 +373,7 @@ class ManualAddViewModel(application: Application) :
         // Results from a previous scan are dropped before the new 20-second scan begins.
         hasDevice.postValue(false)
         clearDeviceList()
-        BleScanCenter.subscribeWithTimeOut(timeOut = 20 * 1000L, onScanListener)
+        BleScanCenter.subscribeWithTimeOut(time = 20 * 1000L, onScanListener)
     }
 
     private fun pairBleDevice(baseBleDevice: TormenixBleDevice): Job {

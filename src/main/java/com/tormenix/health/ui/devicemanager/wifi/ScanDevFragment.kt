@@ -36,7 +36,7 @@ class ScanDevFragment : BaseViewDataFragment<WifiViewModel>() {
     private var scanJob: Job? = null
 
     val scanListener = object : OnBleScanListener(
-        arrayOf(FunctionCategory.SCALE)
+        FunctionCategory.SCALE
     ) {
         override fun onBleScanCallBack(bleDevice: TormenixBleDevice) {
             // Results that arrive after onPause are ignored, because isActive is false until the

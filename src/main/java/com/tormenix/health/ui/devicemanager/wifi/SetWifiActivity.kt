@@ -86,7 +86,7 @@ class SetWifiActivity : BasePermissionActivity<WifiViewModel>() {
         // Wi-Fi status is refreshed as granted only when both location permissions are held;
         // otherwise the refresh waits for permissionResult.
         if (XXPermissions.isGranted(this, Permission.ACCESS_FINE_LOCATION, Permission.ACCESS_COARSE_LOCATION)) {
-            stateViewModel?.isPermissionGranted()?.value = true
+            stateViewModel?.isPermissionGranted?.value = true
             stateViewModel?.refreshWifiStatus(true)
         } else {
             requestLocationPermission()
@@ -111,10 +111,10 @@ class SetWifiActivity : BasePermissionActivity<WifiViewModel>() {
         super.permissionResult(permissionType, isOk, doApply)
         if (isOk) {
             LocationUtil.getInstance().init(this)
-            stateViewModel?.isPermissionGranted()?.value = true
+            stateViewModel?.isPermissionGranted?.value = true
             stateViewModel?.refreshWifiStatus(true)
         } else {
-            stateViewModel?.isPermissionGranted()?.value = false
+            stateViewModel?.isPermissionGranted?.value = false
             stateViewModel?.refreshWifiStatus(false)
         }
     }

@@ -47,7 +47,7 @@ class DeviceFragment : BaseViewDataFragment<DeviceViewModel>(), DialogClickEvent
      */
     private val deviceAdapter: DeviceAdapter by lazy {
         DeviceAdapter().apply {
-            this.setOnDeviceItemClickListener(object : DeviceAdapter.OnDeviceItemClickListener {
+            this.onDeviceItemClickListener = object : DeviceAdapter.OnDeviceItemClickListener {
                 override fun onClickMore(p: Int, deviceCarrier: DeviceCarrier) {
                     stateViewModel?.disposeIntent(DeviceAction.ReviewDevice(deviceCarrier))
                 }
@@ -64,14 +64,14 @@ class DeviceFragment : BaseViewDataFragment<DeviceViewModel>(), DialogClickEvent
 
                 override fun onClickDelete(p: Int, deviceCarrier: DeviceCarrier) {
                     // Deletion is two-step: this first intent is unconfirmed, and only the
-                    // dialog's confirm callback below sends isConfirmed = true.
-                    stateViewModel?.disposeIntent(DeviceAction.DeleteDevice(deviceCarrier.device, isConfirmed = false))
+                    // dialog's confirm callback below sends confirm = true.
+                    stateViewModel?.disposeIntent(DeviceAction.DeleteDevice(deviceCarrier.device, confirm = false))
                 }
 
                 override fun onClickWifi(p: Int, deviceCarrier: DeviceCarrier) {
                     stateViewModel?.disposeIntent(DeviceAction.SetDeviceWifi(deviceCarrier))
                 }
-            })
+            }
         }
     }
 
@@ -263,7 +263,7 @@ class DeviceFragment : BaseViewDataFragment<DeviceViewModel>(), DialogClickEvent
                             stateViewModel?.disposeIntent(
                                 DeviceAction.DeleteDevice(
                                     params,
-                                    isConfirmed = true
+                                    confirm = true
                                 )
                             )
                         }

@@ -1,5 +1,10 @@
 package com.tormenix.health.ui.fragments.home
 
+import com.tormenix.common.event.HomeAddDeviceAction
+import com.tormenix.common.event.LoadUserCardAction
+import com.tormenix.common.event.NoOpAction2
+import com.tormenix.common.event.NoOpAction3
+import com.tormenix.common.event.NoOpAction4
 import android.content.Intent
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.LogUtils
@@ -46,10 +51,9 @@ internal class HomeEventCollector(private val homeFragment: HomeFragment) : Flow
                         // inverted: WEIGHT gives the weight path and BODY_FAT_PERCENTAGE gives the
                         // body-fat path.
                         NewScaleVersionEvents.setNewScaleEnterPath(if (event.userCard != UserCard.WEIGHT) "path-bodyfatstartmeasurement-3" else "path-weightstartmeasurement-2")
-                        // A data source of 1 is passed on to the scale home as a flag
+                        // A data source of 1 (composition scale) opens the composition home
                         BodyFatScaleVersionDecideManager.enterIntoScaleHome(
-                            dataSource = event.cardData?.dataSource == 1,
-                            isFromCard = true
+                            isComposition = event.cardData?.dataSource == 1
                         )
                     }
                     UserCard.WAIST_HIP_RATIO -> {
@@ -130,7 +134,7 @@ internal class HomeEventCollector(private val homeFragment: HomeFragment) : Flow
                 // With no devices, a single NONE placeholder row is shown, and its action refers
                 // back to the fragment.
                 if (event.devices.isEmpty()) {
-                    adapterNew.setList(mutableListOf(DeviceCategoryMultiItemEntity(DeviceCategoryDataUIType.NONE.type, null, EmptyDevicesAction(homeFragment))))
+                    adapterNew.setList(mutableListOf(DeviceCategoryMultiItemEntity(DeviceCategoryDataUIType.NONE.type, null, HomeAddDeviceAction(homeFragment))))
                 } else {
                     val list = mutableListOf<DeviceCategoryMultiItemEntity>()
                     // The row type depends on the device count, and every row gets the same type.
@@ -138,20 +142,20 @@ internal class HomeEventCollector(private val homeFragment: HomeFragment) : Flow
                     // MULTI.
                     if (event.devices.size == 1) {
                         event.devices.forEach {
-                            list.add(DeviceCategoryMultiItemEntity(DeviceCategoryDataUIType.SINGLE.type, it, SingleDeviceAction))
+                            list.add(DeviceCategoryMultiItemEntity(DeviceCategoryDataUIType.SINGLE.type, it, NoOpAction2))
                         }
                     } else if (event.devices.size in 2..2) {
                         event.devices.forEach {
-                            list.add(DeviceCategoryMultiItemEntity(DeviceCategoryDataUIType.BOTH.type, it, BothDevicesAction))
+                            list.add(DeviceCategoryMultiItemEntity(DeviceCategoryDataUIType.BOTH.type, it, NoOpAction3))
                         }
                     } else {
                         event.devices.forEach {
-                            list.add(DeviceCategoryMultiItemEntity(DeviceCategoryDataUIType.MULTI.type, it, MultiDeviceAction))
+                            list.add(DeviceCategoryMultiItemEntity(DeviceCategoryDataUIType.MULTI.type, it, NoOpAction4))
                         }
                     }
                     adapterNew.setList(list)
                 }
-                (homeFragment.binding as FragmentHomeBinding?)?.executePendingBindings()
+                (homeFragment.getBinding<FragmentHomeBinding>() as FragmentHomeBinding?)?.executePendingBindings()
             }
 
             is HomeEvent.SetUserCardData -> {
@@ -159,7 +163,7 @@ internal class HomeEventCollector(private val homeFragment: HomeFragment) : Flow
                 // Each card and nested card type is logged first, and only then are the cards
                 // handed to the adapter.
                 val reset: () -> Unit = {
-                    adapter.receiveNewData(event.cards, UserCardsReceivedAction(adapter, homeFragment))
+                    adapter.receiveNewData(event.cards, LoadUserCardAction(adapter, homeFragment))
                 }
                 event.cards.forEach {
                     LogUtils.d("cardddddd", it.cardType)

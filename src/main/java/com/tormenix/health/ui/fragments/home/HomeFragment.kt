@@ -21,7 +21,14 @@ import com.tormenix.common.databinding.LayoutGuideStyleContentBottomLeftBinding
 import com.tormenix.common.databinding.LayoutGuideStyleContentBottomRightBinding
 import com.tormenix.common.databinding.LayoutGuideStyleIconTitleAndDescBottomCenterBinding
 import com.tormenix.common.event.HomeChangeDashboardTab
+import com.tormenix.common.event.collectHealthAppViewEvents
+import com.tormenix.common.event.collectHomeViewEvents
 import com.tormenix.common.event.HomeCheckUserOpenCount
+import com.tormenix.common.event.HomeConfigMultiListener
+import com.tormenix.common.event.HomeConfigNextListener
+import com.tormenix.common.event.HomeConfigSkipClickListener
+import com.tormenix.common.event.HomeConfigTabListener
+import com.tormenix.common.event.HomeGlobalLayoutListener
 import com.tormenix.common.event.HomeUpdateCardData
 import com.tormenix.common.functions.BubbleFunction
 import com.tormenix.common.guide.GuideViewBundle
@@ -145,10 +152,10 @@ class HomeFragment : BaseViewDataFragment<HomeViewModel>()  {
 
     internal val userCardPageAdapter by lazy {
         UserCardPageAdapter(UserCardClickListener(this)).apply {
-            loadingEmpty?.run {
+            getLoadingEmpty()?.run {
                 setEmptyView(this)
             }
-            setUserCardEvent(UserCardEventListener(this@HomeFragment))
+            userCardEvent = UserCardEventListener(this@HomeFragment)
         }
     }
 
@@ -210,7 +217,7 @@ class HomeFragment : BaseViewDataFragment<HomeViewModel>()  {
         // This registration is paired with unregister in onDestroy. EventBus throws if the same
         // subscriber registers twice without unregistering first.
         EventBus.getDefault().register(this)
-        pageBrowse("pageview_home", classPath = "P-home-dashboard", elementLocation = null)
+        pageBrowse("pageview_home", null, "P-home-dashboard")
     }
 
     override fun initObserve() {
@@ -218,12 +225,14 @@ class HomeFragment : BaseViewDataFragment<HomeViewModel>()  {
             // This uses the same variable id 15 that getDataBindingConfig binds, set here on the
             // goal card's own binding with a fresh HomeConfig.
             staticGoalCard.binding.setVariable(15,HomeConfig())
-            staticGoalCard.binding.clRemaining.viewTreeObserver.addOnGlobalLayoutListener(GlobalLayoutListener(this,this@HomeFragment))
+            staticGoalCard.binding.clRemaining.viewTreeObserver.addOnGlobalLayoutListener(HomeGlobalLayoutListener(this,this@HomeFragment))
         }
         viewLifecycleOwner.lifecycleScope.launch {
+            collectHomeViewEvents()
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
+            collectHealthAppViewEvents()
         }
 
         healthAppViewModel?.allDevice?.observe(viewLifecycleOwner) {
@@ -532,12 +541,12 @@ class HomeFragment : BaseViewDataFragment<HomeViewModel>()  {
     inner class HomeConfig {
 
         val cardManage = {
-            pageBrowse("select_home_dashboard_edit", classPath = "P-home-dashboard", elementLocation = null)
+            pageBrowse("select_home_dashboard_edit", null, "P-home-dashboard")
 
             stateViewModel?.disposeIntent(HomeAction.EditUserCard)
         }
 
-        val onTabSelected: SelectorTabLayout.OnTabSelected = OnTabSelectedListener(this@HomeFragment)
+        val onTabSelected: SelectorTabLayout.OnTabSelected = HomeConfigTabListener(this@HomeFragment)
 
         /**
          * Pull to refresh reloads daily calories (only when a user is stored), the main tab and
@@ -558,18 +567,18 @@ class HomeFragment : BaseViewDataFragment<HomeViewModel>()  {
         
         fun addDevice() {
             pageBrowse(
-                elementTag = "select_home_add_device",
-                elementLocation = null,
-                classPath = "P-home-dashboard"
+                "select_home_add_device",
+                null,
+                "P-home-dashboard"
             )
             stateViewModel?.disposeIntent(HomeAction.AddNewDevice)
         }
 
         fun seeAllDevice() {
             pageBrowse(
-                elementTag = "select_home_device_more",
-                elementLocation = null,
-                classPath = "P-home-dashboard"
+                "select_home_device_more",
+                null,
+                "P-home-dashboard"
             )
             healthMainViewModel?.disposeIntent(
                 HealthMainAction.SelectedTab(
@@ -578,7 +587,7 @@ class HomeFragment : BaseViewDataFragment<HomeViewModel>()  {
             )
         }
 
-        val multiListener: OnMultiListener = MultiListener(this@HomeFragment)
+        val multiListener: OnMultiListener = HomeConfigMultiListener(this@HomeFragment)
 
 
         val selectedVpEvent: (Int) -> Unit = {
@@ -708,8 +717,8 @@ class HomeFragment : BaseViewDataFragment<HomeViewModel>()  {
                         .addGuidViewBundle(guideBundle1)
                         .addGuidViewBundle(guideBundle2)
                         .addGuidViewBundle(guideBundle3)
-                        .setSkipListener(SkipListener())
-                        .setOnNextListener(NextListener())
+                        .setSkipListener(HomeConfigSkipClickListener())
+                        .setOnNextListener(HomeConfigNextListener())
                         .setCancelable(false)
                         .build()
                 guideFragment?.show(parentFragmentManager, GuideViewFragment.TAG)

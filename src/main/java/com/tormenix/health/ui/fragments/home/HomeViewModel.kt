@@ -93,7 +93,7 @@ class HomeViewModel(application: Application) : BaseIntentViewModel<HomeAction, 
     private val _refreshState = MutableLiveData<Boolean>(false)
     val refreshState = _refreshState.asLiveData()
 
-    private val _userInfo = MutableLiveData<User>()
+    internal val _userInfo = MutableLiveData<User>()
     val userInfo = _userInfo.asLiveData()
 
     //按组分的卡片列表 用于合并
@@ -174,7 +174,7 @@ class HomeViewModel(application: Application) : BaseIntentViewModel<HomeAction, 
     }
 
     private fun receiveEvent(eventType: EventType) = launchJob {
-        handleReceiveEvent(eventType, this@HomeViewModel)
+        receiveEventBody(eventType)
     }
 
     private fun setStepGoal(step: Int) = launchIO( {
@@ -619,8 +619,8 @@ class HomeViewModel(application: Application) : BaseIntentViewModel<HomeAction, 
 
                 if (info.deviceList.size < 2 || index == info.deviceList.size - 1) {
                     DeviceCategory(
-                        name = info.name, dataIndex = index, deviceNum = info.deviceList.size,
-                        isTourists = isTourists, device = device, deviceList = info.deviceList
+                        categoryName = info.name, categoryIndex = index, categorySize = info.deviceList.size,
+                        isTourist = isTourists, device = device, deviceLi = info.deviceList
                     ).apply { showType = info.showType }.run { finalData.add(this) }
                 }
             }
@@ -633,8 +633,8 @@ class HomeViewModel(application: Application) : BaseIntentViewModel<HomeAction, 
 
     }
 
-    private fun insertGoals(user: User, data: DailyCaloriesData) = launchIO({
-        handleInsertGoals(data, user)
+    private fun insertGoals(user: User?, data: DailyCaloriesData?) = launchIO({
+        com.tormenix.health.ui.fragments.home.insertGoals(data, user)
     })
 
     private fun upgradeScreenDecision() {

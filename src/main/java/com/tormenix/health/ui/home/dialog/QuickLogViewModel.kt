@@ -220,8 +220,8 @@ class QuickLogViewModel(application: Application) : BaseIntentViewModel<QuickLog
                     val realWeight = getRealWeight(
                         user.weightUnit,
                         deviceDataTag.weight,
-                        roundType = 1,
-                        retain = 1
+                        1,
+                        1
                     )
                     emitEvent(QuickLogEvent.ShowFastScalesMeasureDialog(ScalesDeviceData(realWeight, textUnit, false, true)))
                 }

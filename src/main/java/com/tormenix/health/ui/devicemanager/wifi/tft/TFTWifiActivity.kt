@@ -98,7 +98,7 @@ class TFTWifiActivity : BasePermissionActivity<TFTWifiViewModel>() {
 
                     is TFTWifiEvent.RouteOtaPageEvent -> {
                         // 体脂秤进入Ota升级页面
-                        startDeviceCarrier(33)
+                        startDeviceCarrier(this@TFTWifiActivity, 33)
                     }
 
                     else -> {}
@@ -136,11 +136,11 @@ class TFTWifiActivity : BasePermissionActivity<TFTWifiViewModel>() {
 
     private val scaleConnectStateFunction: ScaleConnectStateFunction by lazy {
         ScaleConnectStateFunction(object : ScaleConnectStateFunction.ScaleConnectStateChangeListener {
-            override fun onConnecting(connectDeviceType: ConnectDeviceType?) {
+            override fun onConnecting(connectDeviceType: ConnectDeviceType) {
 
             }
 
-            override fun onConnected(connectDeviceType: ConnectDeviceType?) {
+            override fun onConnected(connectDeviceType: ConnectDeviceType) {
                 // The connected device is posted before the connect state changes.
                 stateViewModel?.tftDevice?.postValue(BleManager.mDevice)
                 stateViewModel?.disposeIntent(TFTWifiAction.BleConnectAction(true))

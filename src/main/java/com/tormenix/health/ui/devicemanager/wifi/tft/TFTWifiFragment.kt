@@ -80,9 +80,9 @@ class TFTWifiFragment : BaseViewDataFragment<WifiViewModel>() {
 
     override fun getDataBindingConfig(): DataBindingConfig {
         // Binds whatever tftWifiViewModel holds at call time, null if initViewModel has not run.
-        return DataBindingConfig(R.layout.fragment_tft_wifi, BR.vm, tftWifiViewModel)
-            .addBindingParam(BR.tftConfig, TFTConfig())
-            .addBindingParam(BR.pwdNoteAdapter, tftWifiNoteAdapter)
+        return DataBindingConfig(R.layout.fragment_tft_wifi, BR.model, tftWifiViewModel)
+            .addBindingParam(BR.config, TFTConfig())
+            .addBindingParam(BR.adapter, tftWifiNoteAdapter)
     }
 
     override fun onResume() {

@@ -127,7 +127,7 @@ class TFTWifiViewModel(application: Application) :
                 }
                 action.deviceType?.let {
                     deviceType = it
-                    if (it.isTFTScale) {
+                    if (DeviceConstant.DeviceType.isTftScale(it)) {
                         deviceImgId.postValue(R.mipmap.iv_scale_color)
                     }
                 }
@@ -181,7 +181,7 @@ class TFTWifiViewModel(application: Application) :
             tftScaleStatusData.wifiStatus?.let {
                 if (it == 1) {
                     _wifiState.postValue(true)
-                    LfScaleBleManager.getInstance()?.wifiPairState
+                    LfScaleBleManager.getInstance()?.getWifiPairState()
                 } else {
                     _wifiState.postValue(false)
                 }
@@ -272,7 +272,7 @@ class TFTWifiViewModel(application: Application) :
                 if (pairStatus.status == 0) {
                     progressInt.postValue(0)
                     progress.postValue("100%")
-                    emitEvent(TFTWifiEvent.PairWifiSuccess(ssid))
+                    emitEvent(TFTWifiEvent.PairWifiSuccess(ssid ?: ""))
                 } else {
                     pairWifiFailed(pairStatus)
                 }
@@ -337,7 +337,7 @@ class TFTWifiViewModel(application: Application) :
         deviceNumber?.let {
             params["deviceNumber"] = it
         }
-        val response = RetrofitUtils.service.getWifiPairInfo(params).getData()
+        val response = RetrofitUtils.service.getWifiPairInfo(params).data
         if (response.wifiSSid.isNullOrBlank()) {
             _wifiState.postValue(false)
         } else {
@@ -468,7 +468,7 @@ class TFTWifiViewModel(application: Application) :
             params["categoryId"] = "1"
             val feedBackId = remoteRepository.getFeedBackId(params)
             if (feedBackId.code == 101) {
-                val response: FeedbackDevice? = feedBackId.getData()
+                val response: FeedbackDevice? = feedBackId.data
                 if (response != null)
                     emitEvent(TFTWifiEvent.RouteDetailEvent(response.deviceId, response.deviceName))
                 else

@@ -37,7 +37,7 @@ class TftWifiListViewModel(application: Application) :
                 // so TimeoutEvent still follows after wifiTimer. If instance is null no scan is
                 // sent but the timeout still fires.
                 timerPro()
-                LfScaleBleManager.instance?.getWifiList()
+                LfScaleBleManager.getInstance()?.getWifiList()
             }
 
             is WifiDataAction -> {

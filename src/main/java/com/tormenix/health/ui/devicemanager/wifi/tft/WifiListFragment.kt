@@ -51,7 +51,7 @@ class WifiListFragment : BaseViewDataFragment<TftWifiListViewModel>() {
                     }
                 )
             }
-            noDataEmpty?.let {
+            getNoDataEmpty()?.let {
                 setEmptyView(it)
             }
         }
@@ -60,7 +60,7 @@ class WifiListFragment : BaseViewDataFragment<TftWifiListViewModel>() {
         val titleIconEntity: TitleIconEntity = TitleIconEntity(
             getString(R.string.key_select_WiFi),
             R.color.color_f7,
-            iconRightId = R.mipmap.tft_refresh,
+            rightIcon = R.mipmap.tft_refresh,
             headClickListener = object : HeadClickListener {
                 override fun leftClickListener() {
                     dispatcher.onBackPressed()
@@ -121,7 +121,7 @@ class WifiListFragment : BaseViewDataFragment<TftWifiListViewModel>() {
                     is WifiListEvent.TimeoutEvent -> {
                         // wifi请求超时
                         if (tftWifiAdapter.data.isEmpty()) {
-                            tftWifiAdapter.noDataEmpty?.let {
+                            tftWifiAdapter.getNoDataEmpty()?.let {
                                 tftWifiAdapter.setEmptyView(it)
                                 tftWifiAdapter.notifyDataSetChanged()
                             }
@@ -192,6 +192,6 @@ class WifiListFragment : BaseViewDataFragment<TftWifiListViewModel>() {
      */
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     fun receiveWifiList(wifiListBeans: List<WifiListBean>) {
-        stateViewModel?.disposeIntent(WifiListAction.WifiDataAction(wifiListBeans))
+        stateViewModel?.disposeIntent(WifiListAction.WifiDataAction(wifiListBeans.toMutableList()))
     }
 }

@@ -84,7 +84,7 @@ class WifiPairFailFragment : BaseViewDataFragment<WifiPairFailedViewModel>() {
             // one.
             activity?.let {
                 val title = getString(R.string.key_connect_timeout)
-                setHeaderView(it.adapterHeadView(title, null, false))
+                setHeaderView(adapterHeadView(it, title, null, false))
             }
         }
     }
@@ -101,10 +101,10 @@ class WifiPairFailFragment : BaseViewDataFragment<WifiPairFailedViewModel>() {
         val deviceMac: String = tftWifiViewModel?.deviceMac ?: ""
         val data = getSolution(pairStatus.errorMiscode ?: "", pairStatus.errorCode ?: "", deviceMac)
 
-        tftReasonAdapter.setNewInstance(data)
+        tftReasonAdapter.setNewInstance(data.toMutableList())
 
         // Replace the default header with the reason derived from the error codes
-        tftReasonAdapter.setHeaderView(requireActivity().adapterHeadView(reasonTitle, null, false))
+        tftReasonAdapter.setHeaderView(adapterHeadView(requireActivity(), reasonTitle, null, false))
         // A full refresh, because both the list data and the header were replaced.
         tftReasonAdapter.notifyDataSetChanged()
 
