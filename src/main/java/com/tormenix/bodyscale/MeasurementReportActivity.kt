@@ -114,7 +114,7 @@ class MeasurementReportActivity : BasePermission3Activity() {
             AppDataBase.getInstance().offlineBodyScaleDao().deleteSameData()
             val result = Intent()
             if (AppDataBase.getInstance(this).offlineBodyScaleDao()
-                    .queryAll().isEmpty()
+                    .queryAll().isNullOrEmpty()
             ) {
                 result.putExtra("data", false)
             } else {
@@ -814,7 +814,7 @@ class MeasurementReportActivity : BasePermission3Activity() {
         AppDataBase.getInstance().offlineBodyScaleDao().deleteSameData()
         val result = Intent()
         if (AppDataBase.getInstance(this).offlineBodyScaleDao()
-                .queryAll().isEmpty()
+                .queryAll().isNullOrEmpty()
         ) {
             result.putExtra("data", false)
         } else {

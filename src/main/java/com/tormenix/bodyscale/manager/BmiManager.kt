@@ -18,7 +18,7 @@ class BmiManager {
             return HealthIndicatorStrategy.mInstance.getIndicatorStrategy(VariousType.Bmi).getColor(context,status)
         }
 
-        fun getBmiDrawable(status:Int,context: Context, method: Int): Drawable? {
+        fun getBmiDrawable(status:Int,context: Context, method: Int): Drawable {
             val shape = GradientDrawable()
             shape.shape = GradientDrawable.RECTANGLE
             // A 4 dp radius converted to pixels, so the corners scale with screen density.
@@ -28,7 +28,7 @@ class BmiManager {
             return shape
         }
 
-        fun getBmiDes(status:Int,context: Context, method: Int): String? {
+        fun getBmiDes(status:Int,context: Context, method: Int): String {
             return HealthIndicatorStrategy.mInstance.getIndicatorStrategy(VariousType.Bmi).getDes(context,status)
         }
     }

@@ -18,7 +18,7 @@ class BmrManager {
             return  HealthIndicatorStrategy.mInstance.getIndicatorStrategy(VariousType.BasalMetabolism).getColor(context,status)
         }
 
-        fun getBmrDrawable(status: Int, context: Context): Drawable? {
+        fun getBmrDrawable(status: Int, context: Context): Drawable {
             val shape = GradientDrawable()
             shape.shape = GradientDrawable.RECTANGLE
             // A 4 dp radius converted to pixels for the current density.
@@ -28,7 +28,7 @@ class BmrManager {
             return shape
         }
 
-        fun getBmrDes(status: Int, context: Context): String? {
+        fun getBmrDes(status: Int, context: Context): String {
             return HealthIndicatorStrategy.mInstance.getIndicatorStrategy(VariousType.BasalMetabolism).getDes(context,status)
         }
     }

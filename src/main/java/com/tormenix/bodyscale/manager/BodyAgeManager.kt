@@ -18,7 +18,7 @@ class BodyAgeManager {
             return  HealthIndicatorStrategy.mInstance.getIndicatorStrategy(VariousType.BodyAge).getColor(context,status)
         }
 
-        fun getBodyAgeDrawable(status:Int,context: Context, method: Int): Drawable? {
+        fun getBodyAgeDrawable(status:Int,context: Context, method: Int): Drawable {
             val shape = GradientDrawable()
             shape.shape = GradientDrawable.RECTANGLE
             // A 4 dp radius converted to pixels for the current density.
@@ -28,7 +28,7 @@ class BodyAgeManager {
             return shape
         }
 
-        fun getBodyAgeDes(status:Int,context: Context, method: Int): String? {
+        fun getBodyAgeDes(status:Int,context: Context, method: Int): String {
             return HealthIndicatorStrategy.mInstance.getIndicatorStrategy(VariousType.BodyAge).getDes(context,status)
         }
     }

@@ -18,7 +18,7 @@ class BodyFatManager {
             return HealthIndicatorStrategy.mInstance.getIndicatorStrategy(VariousType.BodyFat).getColor(context,status)
         }
 
-        fun getBodyFatDrawable(status:Int,context: Context, method: Int): Drawable? {
+        fun getBodyFatDrawable(status:Int,context: Context, method: Int): Drawable {
             val shape = GradientDrawable()
             shape.shape = GradientDrawable.RECTANGLE
             // A 4 dp radius converted to pixels for the current density.
@@ -28,7 +28,7 @@ class BodyFatManager {
             return shape
         }
 
-        fun getBodyFatDes(status:Int,context: Context, method: Int): String? {
+        fun getBodyFatDes(status:Int,context: Context, method: Int): String {
             return HealthIndicatorStrategy.mInstance.getIndicatorStrategy(VariousType.BodyFat).getDes(context,status)
         }
     }

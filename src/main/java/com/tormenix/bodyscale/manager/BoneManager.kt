@@ -18,7 +18,7 @@ class BoneManager {
             return  HealthIndicatorStrategy.mInstance.getIndicatorStrategy(VariousType.Bone).getColor(context,status)
         }
 
-        fun getBoneDrawable(status:Int,context: Context, method: Int): Drawable? {
+        fun getBoneDrawable(status:Int,context: Context, method: Int): Drawable {
             val shape = GradientDrawable()
             shape.shape = GradientDrawable.RECTANGLE
             // A 4 dp radius converted to pixels for the current density.
@@ -28,7 +28,7 @@ class BoneManager {
             return shape
         }
 
-        fun getBoneFatDes(status:Int,context: Context, method: Int): String? {
+        fun getBoneFatDes(status:Int,context: Context, method: Int): String {
             return HealthIndicatorStrategy.mInstance.getIndicatorStrategy(VariousType.Bone).getDes(context,status)
         }
     }

@@ -9,7 +9,7 @@ import com.tormenix.bodyscale.R
 
 class LbmManager {
     companion object {
-        fun getLbmDes(status: Int, context: Context): String? {
+        fun getLbmDes(status: Int, context: Context): String {
             // Always empty, whatever the status.
             return "";
         }

@@ -16,6 +16,9 @@ import com.tormenix.common.refactor.function.CommonFunction
 import com.tormenix.common.strategy.bodyIndex.BodyScaleIndexStrategy
 import com.tormenix.common.strategy.trendData.TrendDataObject
 import com.tormenix.common.strategy.trendData.TrendDataStrategy
+import com.tormenix.bodyscale.viewmodel.upOnClick as upOnClickWork
+import com.tormenix.bodyscale.viewmodel.onChartGestureEnd as onChartGestureEndWork
+import com.tormenix.bodyscale.viewmodel.measureUserIndexShow as measureUserIndexShowWork
 import com.tormenix.common.trend.TrendRawSql
 import com.tormenix.database.AppDataBase
 import com.tormenix.database.daoEntity.User
@@ -189,10 +192,10 @@ class MeasureUserTrendViewModel(application: Application) :
      */
     private fun switchYearDataTimeRange(year:Int) {
         // Choosing an explicit range clears initState, as a scroll to a new index does.
-        TrendDataObject.initState = false
+        TrendDataObject.isInitState = false
         val yearDateRange = TimeUtilsKt.getCompleteYearStartAndEndTimeStampByYear(year)
-        TrendDataStrategy.mInstance.leftTs = yearDateRange.first
-        TrendDataStrategy.mInstance.rightTs = yearDateRange.second
+        TrendDataStrategy.mInstance.setLeftTs(yearDateRange.first)
+        TrendDataStrategy.mInstance.setRightTs(yearDateRange.second)
         getData()
     }
 
@@ -200,11 +203,11 @@ class MeasureUserTrendViewModel(application: Application) :
      * 选择季度范围
      */
     private fun switchQuarterDataTimeRange(year:Int,quarter: Quarter) {
-        TrendDataObject.initState = false
+        TrendDataObject.isInitState = false
         val quarterDateRange = TimeUtilsKt.getCompleteQuarterStartAndEndTimeStampByYearQuarter(year,quarter.type)
         //设置日期区间
-        TrendDataStrategy.mInstance.leftTs = quarterDateRange.first
-        TrendDataStrategy.mInstance.rightTs = quarterDateRange.second
+        TrendDataStrategy.mInstance.setLeftTs(quarterDateRange.first)
+        TrendDataStrategy.mInstance.setRightTs(quarterDateRange.second)
         getData()
     }
 
@@ -212,13 +215,13 @@ class MeasureUserTrendViewModel(application: Application) :
      * 选择月范围
      */
     private fun switchMonthDataTimeRange(year:Int,month:Int) {
-        TrendDataObject.initState = false
+        TrendDataObject.isInitState = false
         // The picker month is one higher than TimeUtilsKt expects, matching the +1 applied when
         // the month picker is opened.
         val monthDateRange = TimeUtilsKt.getCompleteMonthStartAndEndTimeStampByYearMonth(year, month - 1)
         //设置日期区间
-        TrendDataStrategy.mInstance.leftTs = monthDateRange.first
-        TrendDataStrategy.mInstance.rightTs = monthDateRange.second
+        TrendDataStrategy.mInstance.setLeftTs(monthDateRange.first)
+        TrendDataStrategy.mInstance.setRightTs(monthDateRange.second)
         getData()
     }
 
@@ -226,9 +229,9 @@ class MeasureUserTrendViewModel(application: Application) :
      * 选择周范围
      */
     private fun switchWeekDataTimeRange(startEndTimePair:Pair<Long,Long>) {
-        TrendDataObject.initState = false
-        TrendDataStrategy.mInstance.leftTs = startEndTimePair.first
-        TrendDataStrategy.mInstance.rightTs = startEndTimePair.second
+        TrendDataObject.isInitState = false
+        TrendDataStrategy.mInstance.setLeftTs(startEndTimePair.first)
+        TrendDataStrategy.mInstance.setRightTs(startEndTimePair.second)
         getData()
     }
 
@@ -419,7 +422,7 @@ class MeasureUserTrendViewModel(application: Application) :
         // The Y-axis default range is reset to the new index's default before getData recalculates
         // it.
         TrendDataObject.lastMinMaxMunPair =
-            BodyScaleIndexStrategy.mInstance.defaultYAxisMaxAndMinValue
+            BodyScaleIndexStrategy.mInstance.getDefaultYAxisMaxAndMinValue()
         //修改标题目标线、更新当前类型指标Max、Min
         _refreshLimitLine.value = true
         emitEvent(MeasureUserTrendEvent.SetGranularity(
@@ -556,7 +559,7 @@ class MeasureUserTrendViewModel(application: Application) :
      * 上一个按钮点击
      */
     private fun upOnClick(lowestVisibleX:Float) = launchJob {
-        upOnClickWork(lowestVisibleX, this@MeasureUserTrendViewModel)
+        this@MeasureUserTrendViewModel.upOnClickWork(lowestVisibleX)
     }
 
     /**
@@ -623,7 +626,7 @@ class MeasureUserTrendViewModel(application: Application) :
     }
 
     private fun onChartGestureEnd(lineChart: LineChart, xVelocity:Float)= launchJob {
-        onChartGestureEndWork(lineChart, xVelocity, this@MeasureUserTrendViewModel)
+        this@MeasureUserTrendViewModel.onChartGestureEndWork(lineChart, xVelocity)
     }
 
     /**
@@ -688,7 +691,7 @@ class MeasureUserTrendViewModel(application: Application) :
      * 测量用户处理各指标表格数据
      */
     private fun measureUserIndexShow(intent: Intent, userInfo: User) = launchJob {
-        measureUserIndexShowWork(intent, userInfo, this@MeasureUserTrendViewModel)
+        this@MeasureUserTrendViewModel.measureUserIndexShowWork(intent, userInfo)
     }
 
     /**
@@ -783,7 +786,7 @@ class MeasureUserTrendViewModel(application: Application) :
     internal fun indexStrategy(userInfo:User) {
         BodyScaleIndexStrategy.mInstance.setStrategy(TrendDataObject.currentPart,userInfo)
         TrendDataObject.lastMinMaxMunPair =
-            BodyScaleIndexStrategy.mInstance.defaultYAxisMaxAndMinValue
+            BodyScaleIndexStrategy.mInstance.getDefaultYAxisMaxAndMinValue()
     }
 
     //获取数据最新最老日期(时间戳)
@@ -853,7 +856,7 @@ class MeasureUserTrendViewModel(application: Application) :
         if (oldCount == 0L && newCount == 0L) {
             TrendDataObject.dataOldestTimeStamp = System.currentTimeMillis()
             TrendDataObject.dataNewestTimeStamp = System.currentTimeMillis()
-            TrendDataObject.hasData = false
+            TrendDataObject.isHasData = false
             _isExistHistoryData.value = false
             _dragEnabled.value = false
         } else {
@@ -862,7 +865,7 @@ class MeasureUserTrendViewModel(application: Application) :
             // 1,000,000 ms.
             TrendDataObject.dataOldestTimeStamp = oldCount * 1000L
             TrendDataObject.dataNewestTimeStamp = newCount * 1000L
-            TrendDataObject.hasData = true
+            TrendDataObject.isHasData = true
             _isExistHistoryData.value = true
             _dragEnabled.value = true
         }
@@ -889,7 +892,7 @@ class MeasureUserTrendViewModel(application: Application) :
             userInfo.value?:return@launchJob
         )
         TrendDataObject.lastMinMaxMunPair =
-            BodyScaleIndexStrategy.mInstance.defaultYAxisMaxAndMinValue
+            BodyScaleIndexStrategy.mInstance.getDefaultYAxisMaxAndMinValue()
         TrendDataStrategy.mInstance.setStrategy(
             userInfo.value?:return@launchJob,
             TrendDateType.WEEK
@@ -937,7 +940,7 @@ class MeasureUserTrendViewModel(application: Application) :
         // If the rounded start at the beginning of the gesture equals the target, the move counts
         // as no scroll and initState is left unchanged.
         if (startIndexTemp != startIndx) {
-            TrendDataObject.initState = false
+            TrendDataObject.isInitState = false
         }
     }
 

@@ -95,7 +95,7 @@ class DeviceConnectFragment : BaseViewDataFragment<DeviceConnectViewModel>() {
 
     fun connectDevice(device: TormenixBleDevice) {
         DeviceManager.disposeConnectConnect(device, requireContext(), object : ConnectListener {
-            override fun success(dev: TormenixBleDevice?) {
+            override fun success(dev: TormenixBleDevice) {
                 // The listener is cleared on success and on every error path alike.
                 DeviceManager.clearListener()
                 // A null device on success sends no intent, so the page stays as it is.

@@ -91,8 +91,8 @@ class AddBabyMemberActivity : BasePermission2Activity<ActivityAddBabyMemberBindi
             binding.tvTitle.text = getString(R.string.key_edit_baby)
             binding.btnSave.text = getString(R.string.key_confirm_changes)
 
-            GlideUtils.loadHead(user?.avatar,binding.imgAdd,user?.gender)
-            when (user?.gender) {
+            GlideUtils.loadHead(AddBabyMemberActivity.user?.avatar,binding.imgAdd,AddBabyMemberActivity.user?.gender)
+            when (AddBabyMemberActivity.user?.gender) {
                 1 -> {
                     binding.rbBoy.isChecked = true
                     binding.rbBoy.setTextColor(Color.parseColor("#FFFFFF"))
@@ -105,9 +105,9 @@ class AddBabyMemberActivity : BasePermission2Activity<ActivityAddBabyMemberBindi
                 }
             }
             // A missing gender is treated as 0, the same value the girl button sets.
-            gender = user?.gender ?: 0
-            binding.tvName.text = user?.accountName
-            binding.tvBirthDay.text = user?.birthday
+            gender = AddBabyMemberActivity.user?.gender ?: 0
+            binding.tvName.text = AddBabyMemberActivity.user?.accountName
+            binding.tvBirthDay.text = AddBabyMemberActivity.user?.birthday
 
         }
 
@@ -134,13 +134,13 @@ class AddBabyMemberActivity : BasePermission2Activity<ActivityAddBabyMemberBindi
                 gender = 1
                 // Passing the gender along keeps the head image in step with the selected gender,
                 // whether it is a picked picture or the stored avatar.
-                GlideUtils.loadHead(imgList.getOrNull(0) ?: user?.avatar, binding.imgAdd, 1)
+                GlideUtils.loadHead(imgList.getOrNull(0) ?: AddBabyMemberActivity.user?.avatar, binding.imgAdd, 1)
             } else if (checkedId == R.id.rbGirl) {
                 binding.rbBoy.setTextColor(resources.getColor(R.color.color_c1, null))
                 binding.rbGirl.setTextColor(resources.getColor(R.color.white, null))
 
                 gender = 0
-                GlideUtils.loadHead(imgList.getOrNull(0) ?: user?.avatar, binding.imgAdd, 0)
+                GlideUtils.loadHead(imgList.getOrNull(0) ?: AddBabyMemberActivity.user?.avatar, binding.imgAdd, 0)
             }
 
             refreshStatus()
@@ -182,7 +182,7 @@ class AddBabyMemberActivity : BasePermission2Activity<ActivityAddBabyMemberBindi
                 getString(R.string.key_confirm),
                 {
                     //移除Baby信息
-                    val deleteUser = user
+                    val deleteUser = AddBabyMemberActivity.user
                     // user is null when adding, so delete does nothing then. On success the local
                     // sub-user record is removed before the page closes.
                     if (deleteUser != null){

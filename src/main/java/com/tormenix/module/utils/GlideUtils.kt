@@ -27,6 +27,10 @@ object GlideUtils {
         Glide.with(view.context).load(url).placeholder(R.mipmap.avater).circleCrop().into(view)
     }
 
+    fun loadHead(context: Context, url: String?, view: ImageView) {
+        Glide.with(context).load(url).placeholder(R.mipmap.avater).circleCrop().into(view)
+    }
+
     /**
      * A call with only resId and view resolves here rather than to the gender overload, because
      * Kotlin prefers the candidate that needs no default arguments.

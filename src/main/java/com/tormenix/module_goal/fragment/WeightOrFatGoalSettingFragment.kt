@@ -76,9 +76,9 @@ class WeightOrFatGoalSettingFragment :
     private fun gotoDaysSettingPageEvent(event: WeightOrFatGoalSettingEvent.GotoDaysSettingPageEvent) {
         goalSettingProcessViewModel?.let {viewModel ->
             val goalProcessData = viewModel.goalProcessData
-                .copy(goalWeight=event.scaleValue,
-                    weightChange = event.goalDiffValue,
-                    fatRate = event.goalData.second)
+                .copy(settingScaleValue=event.scaleValue,
+                    initSettingGoalDiffValue = event.goalDiffValue,
+                    settingGoalData = event.goalData.second)
             viewModel.disposeIntent(arrayOf(GoalSettingProcessAction.
                 SetGoalProcessData(goalProcessData)))
         }
@@ -107,8 +107,8 @@ class WeightOrFatGoalSettingFragment :
     private fun gotoWeighingReminderPageEvent(event: WeightOrFatGoalSettingEvent.GotoWeighingReminderPageEvent) {
         goalSettingProcessViewModel?.let {viewModel ->
             val goalProcessData = viewModel.goalProcessData
-                .copy(currentWeight = event.goalKeepWeight,
-                    currentFatRate = event.goalKeepScaleValue)
+                .copy(keepWeightGoalData = event.goalKeepWeight,
+                    settingScaleValueToKeepWeight = event.goalKeepScaleValue)
             viewModel.disposeIntent(arrayOf(GoalSettingProcessAction.
             SetGoalProcessData(goalProcessData)))
         }

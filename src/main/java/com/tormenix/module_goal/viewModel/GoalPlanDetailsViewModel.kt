@@ -86,17 +86,17 @@ class GoalPlanDetailsViewModel(application: Application) : BaseIntentViewModel<G
 
                 GoalDataManager.getSafeRangeAndIntakeGoal(IntakeParams(
                         user = user,
-                        curGoalNewestValue = data.curGoalNewestValue,
-                        initGoalData = data.initGoalData,
-                        settingGoalData = data.settingGoalData,
+                        curNewestWeight = data.curGoalNewestValue,
+                        initWeight = data.initGoalData,
+                        goalWeight = data.settingGoalData,
                         days = data.selectedDay,
                         level = mLevel,
-                        goalType = data.goalType,
+                        targetRecordType = data.goalType,
                         keepWeightGoalData = data.keepWeightGoalData
                 )).let {
                     // Target and initial intake both start at the computed intake; newestIntakeCal
                     // then follows user edits and is what save sends.
-                    _dailyCalorieData.postValue(DailyCalorieBean( data.goalType, it.minValue, it.maxValue, it.intake, it.intake).also { bean ->
+                    _dailyCalorieData.postValue(DailyCalorieBean( data.goalType, it.minIntake, it.maxIntake, it.intake, it.intake).also { bean ->
                         bean.newestIntakeCal = it.intake
                     })
                     // The day count comes from the intake calculation, overriding the days that
@@ -112,7 +112,7 @@ class GoalPlanDetailsViewModel(application: Application) : BaseIntentViewModel<G
     private fun disposeGoalStr(data: GoalProcessData) = launchIO {
         when (data.goalType) {
             TargetRecordType.LostWeight, TargetRecordType.IncreaseWeight -> { //处理 Lost/Increase Weight的目标
-                updateDaysTitle(data.settingScaleValue, data.selectedDay, mUnit)
+                updateDaysTitle(data.settingScaleValue.orEmpty(), data.selectedDay, mUnit)
             }
             TargetRecordType.KeepWeight -> {//处理 Keep Weight的目标
                 getString(com.tormenix.module_goal.R.string.key_todaycalories_maintain).let { src ->
@@ -152,7 +152,7 @@ class GoalPlanDetailsViewModel(application: Application) : BaseIntentViewModel<G
             spannableString.setSpan(
                 MyClickable(
                     ContextCompat.getColor(getApplication(), com.tormenix.module_goal.R.color.color_0a79c3),
-                    underLine = false
+                    isUnderlineText = false
                 ) {
 
                 }, start, start + YY_sign.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -175,12 +175,12 @@ class GoalPlanDetailsViewModel(application: Application) : BaseIntentViewModel<G
                     intakeCal,
                     data.curGoalNewestValue,
                     data.initGoalData,
-                    data.settingGoalData ?: 0f, mLevel, goalType = data.goalType
+                    data.settingGoalData ?: 0f, mLevel, targetRecordType = data.goalType
                 )
                 // Keeps the stored day count in step with the edited intake, so save sends the
                 // recalculated days.
                 mGoalProcessData.selectedDay = goalDays
-                updateDaysTitle(data.settingScaleValue, goalDays, mUnit)
+                updateDaysTitle(data.settingScaleValue.orEmpty(), goalDays, mUnit)
             }
         }
     }
@@ -199,41 +199,41 @@ class GoalPlanDetailsViewModel(application: Application) : BaseIntentViewModel<G
                     )
 
                 ),
-                100
+                delayTime = 100
             )
             return@launchIO
         }
-        val targetRecord = newTargetRecord(mGoalProcessData, user)
+        val targetRecord = mGoalProcessData.newTargetRecord(user)
         val compositionGoal = targetRecord.toCompositionScaleGoalData()
         val nutritionGoal = newNatureScaleGoal(user.id, dailyCalorieData.value?.newestIntakeCal ?: 0)
         // Without calorie data, save stops here without a message.
         val staticGoal = dailyCalorieData.value?.let {
-            newStaticGoal(
-                mGoalProcessData, user = user, it, targetRecord.targetSetTs, mLevel
+            mGoalProcessData.newStaticGoal(
+                user, it, targetRecord.targetSetTs, mLevel
             )
         } ?: return@launchIO
         // clean_time_quantum is 1 only when a default goal exists; daily_exercise is null unless
         // the level was passed in.
         remoteRepository.setGoal(
-            bean = GoalConfigResponse(
-                four_electrode_scale_goal_by_set = targetRecord.toFourElectrodeScaleGoalBySet(),
-                eight_scale_goal_by_set = compositionGoal.toEightElectrodeScaleGoalBySet(),
-                food_scale_goal_by_set = nutritionGoal.toFoodScaleGoalBySet(),
-                static_goal_by_set = staticGoal.toStaticGoalBySet(),
-                clean_time_quantum = if (mGoalProcessData.defaultGoalData != null) 1 else 0,
-                daily_exercise = if (needsExerciseLevelUpdate) mLevel.exerciseTag else null
+            GoalConfigResponse(
+                fourElectrodeScaleGoal = targetRecord.toFourElectrodeScaleGoalBySet(),
+                eightElectrodeScaleGoal = compositionGoal.toEightElectrodeScaleGoalBySet(),
+                foodScaleGoal = nutritionGoal.toFoodScaleGoalBySet(),
+                staticGoal = staticGoal.toStaticGoalBySet(),
+                type = if (mGoalProcessData.defaultGoalData != null) 1 else 0,
+                dailyExercise = if (needsExerciseLevelUpdate) mLevel.exerciseTag else null
             )
         ).data.also { set ->
-            set.fourElectrodeScaleGoalId?.let { updateAndInsertFourGoal(user, getApplication(), targetRecord, it) }
-            set.eightScaleGoalId?.let { updateAndInsertEightGoal(user, compositionGoal, it) }
+            set.fourElectrodeScaleGoalId?.let { user.updateAndInsertFourGoal(getApplication(), targetRecord, it) }
+            set.eightScaleGoalId?.let { user.updateAndInsertEightGoal(compositionGoal, it) }
             user.sendGoalChangeEvent(this@GoalPlanDetailsViewModel, mGoalProcessData.goalType)
 
             // Server ids are attached before the local inserts.
             nutritionGoal.goalStamp = set.foodScaleId
-            nutritionGoal.insertNatureScaleGoal()
+            insertNatureScaleGoal(nutritionGoal)
 
             staticGoal.serviceId = set.staticGoalId
-            staticGoal.insertStaticGoal()
+            insertStaticGoal(staticGoal)
         }
         // The local user row is updated only after the server call succeeds.
         if (needsExerciseLevelUpdate) {
@@ -242,7 +242,7 @@ class GoalPlanDetailsViewModel(application: Application) : BaseIntentViewModel<G
         mGoalProcessData.timeRemindersData?.let { data ->
             if (data.isSaveReminder) {
                 masterUser?.let {
-                    saveReminder(it, getApplication(), data.reminderExist, data.dataList)
+                    it.saveReminder(getApplication(), data.reminderExist, data.dataList)
                 }
             }
         }
@@ -268,7 +268,7 @@ class GoalPlanDetailsViewModel(application: Application) : BaseIntentViewModel<G
         } else {
             getString(com.tormenix.module_goal.R.string.key_require)
         }
-        emitEvent(GoalPlanDetailsEvent.HandleUiIntent(UiIntent.ShowToast(defaultMsg, false)), 100)
+        emitEvent(GoalPlanDetailsEvent.HandleUiIntent(UiIntent.ShowToast(defaultMsg, false)), delayTime = 100)
     }, {
         emitEvent(GoalPlanDetailsEvent.HandleUiIntent(UiIntent.HideLoading))
     })

@@ -129,7 +129,7 @@ class SelectGoalTypeViewModel (application: Application) : BaseIntentViewModel<S
                     }
                 } else {
                     // 根据用户类型，获取对应的体脂率默认值
-                    curBodyFat = BodyScaleDataManager.getBodyFatDefaultValue(user)
+                    curBodyFat = with(BodyScaleDataManager) { user.getBodyFatDefaultValue() }
                 }
             }
         }

@@ -71,12 +71,12 @@ class TimeRemindersSettingViewModel(application: Application) :
     }
 
     // Returns true when the action was handled here, false to fall back to the parent
-    private suspend fun handleIntentCase(action: WeighingReminderAction): Boolean = when (action) {
+    private suspend fun handleIntentCase(action: WeighingReminderAction): Boolean { return when (action) {
         is WeighingReminderAction.Save -> saveGoal(true, action.source)
         is WeighingReminderAction.NotSetYetSave -> saveGoal(false, action.source)
         is WeighingReminderAction.ParseData -> parseData(action.data, action.exerciseLevel).join()
         else -> return false
-    }.let { true }
+    }.let { true } }
 
     override fun updateWeighingReminderConfig(weighingReminderBean: WeighingReminderBean) =
         launchUnconfined {
@@ -94,7 +94,7 @@ class TimeRemindersSettingViewModel(application: Application) :
                 weighingReminderBeanList.add(index, weighingReminderBean.apply {
                     timeStamp =
                         (TimeUtilsKt.getTodayTimeStampByAppointHourAndMinter(timeStamp.toLong()) / 1000).toString()
-                    enable = true
+                    isEnable = true
                 })
                 emitEvent(WeighingReminderEvent.SetAdapterData(weighingReminderBeanList))
             }
@@ -166,7 +166,7 @@ class TimeRemindersSettingViewModel(application: Application) :
             // An empty weekArray marks a one-off reminder. timeStamp is in seconds, hence the
             // ×1000 before comparing with the current time in milliseconds.
             if (it.weekArray.isEmpty() && System.currentTimeMillis() > it.timeStamp.toLong() * 1000) {
-                it.enable = false
+                it.isEnable = false
             }
         }
     }
@@ -175,7 +175,7 @@ class TimeRemindersSettingViewModel(application: Application) :
      * Three daily reminders at 08:00, 12:00 and 18:00, each on all seven weekdays, with times
      * stored in seconds.
      */
-    override fun getDefaultConfig(): MutableList<WeighingReminderBean>? {
+    override fun getDefaultConfig(): MutableList<WeighingReminderBean> {
         val mList = mutableListOf<WeighingReminderBean>()
         mList.add(
             WeighingReminderBean(
@@ -234,12 +234,12 @@ class TimeRemindersSettingViewModel(application: Application) :
                         false
                     )
                 ),
-                100L
+                delayTime = 100L
             )
             return@launchIO
         }
 
-        val targetRecord = newTargetRecord(mGoalProcessData, user)
+        val targetRecord = mGoalProcessData.newTargetRecord(user)
         val entity = targetRecord.toCompositionScaleGoalData()
 
 
@@ -279,7 +279,7 @@ class TimeRemindersSettingViewModel(application: Application) :
                     UiIntent.ShowToast(
                         getString(R.string.key_networkException_popup),
                     )
-                ), 100L
+                ), delayTime = 100L
             )
             // Loading is already shown here; the final block hides it on this early return too.
             return@launchIO
@@ -287,13 +287,13 @@ class TimeRemindersSettingViewModel(application: Application) :
 
         // goal
         fourGoalId?.let {
-            updateAndInsertFourGoal(user, application, targetRecord, it)
+            user.updateAndInsertFourGoal(getApplication(), targetRecord, it)
         }
         eightGoalId?.let {
-            updateAndInsertEightGoal(user, entity, it)
+            user.updateAndInsertEightGoal(entity, it)
         }
 
-        sendGoalChangeEvent(user, source = this, mGoalProcessData.goalType)
+        user.sendGoalChangeEvent(this, mGoalProcessData.goalType)
 
         // Goals are stored for the selected user, but exercise level and reminders are stored for
         // the master user. If there is no master user, both of these steps are skipped.
@@ -303,9 +303,8 @@ class TimeRemindersSettingViewModel(application: Application) :
             }
 
             if (needSaveReminder) {
-                saveReminder(
-                    it,
-                    application,
+                it.saveReminder(
+                    getApplication(),
                     reminderExist,
                     weighingReminderBeanList
                 )
@@ -336,7 +335,7 @@ class TimeRemindersSettingViewModel(application: Application) :
                     msg,
                     false
                 )
-            ), 100L
+            ), delayTime = 100L
         )
     }, {
         emitEvent(WeighingReminderEvent.HandleUiIntent(UiIntent.HideLoading))
@@ -366,7 +365,7 @@ class TimeRemindersSettingViewModel(application: Application) :
         _bottomNotificationStr.postValue(
             SpannableStringUtils.getSpannableStringByColorToClick(notification,
                 turnOnStr,
-                ContextCompat.getColor(application, R.color.color_0a79c3)) {
+                ContextCompat.getColor(getApplication(), R.color.color_0a79c3)) {
                     emitEvent(WeighingReminderEvent.RouteNotification)
                 }
         )
@@ -390,7 +389,7 @@ class TimeRemindersSettingViewModel(application: Application) :
     private fun User.determineNextAction() {
         // Continue is offered only to a registered master user of eligible age with a weight goal;
         // every other case saves directly.
-        if (!isRegisterUser || !isMasterUser || !mGoalProcessData.goalType.isWeightGoal ||
+        if (!isRegisterUser || !isMasterUser || !mGoalProcessData.goalType.isWeightGoal() ||
             !GoalDataManager.isEligibleAgeForGoal(this)
         ) {
             _bottomBtnStr.postValue(Pair(getString(R.string.key_save), false))

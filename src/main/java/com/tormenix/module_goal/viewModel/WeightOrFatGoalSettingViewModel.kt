@@ -258,7 +258,7 @@ class WeightOrFatGoalSettingViewModel(application: Application) : BaseIntentView
 
     private fun initGainOrLoseWeightUIData(user: User, target: TargetValueAndIntervalBean) {
         val scrollConfig = ScrollConfigFactory.createConfigByTargetBean(WeightUnit.getWeightUnit(user.weightUnit), target)
-        doUpdateLogic(scrollConfig.defaultValue)
+        doUpdateLogic(scrollConfig.getDefaultValue().toFloat())
         _scaleConfig.postValue(scrollConfig)
         _middleValueUnit.postValue(
             WeightUnit.getUnitDisplayStyle(user.weightUnit)
@@ -269,12 +269,12 @@ class WeightOrFatGoalSettingViewModel(application: Application) : BaseIntentView
         _middleValueUnit.postValue("%")
         _bottomInfo.postValue(
             getString(
-                "%", R.string.key_ideal_bodyfat, target.intervalPair?.first.toString() + "%", target.intervalPair?.second.toString() + "%"
+                R.string.key_ideal_bodyfat, target.intervalPair?.first.toString() + "%", target.intervalPair?.second.toString() + "%"
             )
         )
         //此时要传入target的intervalPair信息，intervalPair有几种情况，有可能是两端的，也有可能是只有一边有，或者都没有（当用户既低于设置的下标又超过上标时），这是个范围信息
         val scrollConfig = ScrollConfigFactory.createConfigByTargetBean(WeightUnit.getWeightUnit(user.weightUnit), target)
-        doUpdateLogic(scrollConfig.defaultValue)
+        doUpdateLogic(scrollConfig.getDefaultValue().toFloat())
         _scaleConfig.postValue(scrollConfig)
     }
 
@@ -341,7 +341,7 @@ class WeightOrFatGoalSettingViewModel(application: Application) : BaseIntentView
                 // Only weight goals record curRawWeight. For fat goals it stays 0.
                 curRawWeight = bodyScale.weight
             }
-            var target = BodyScaleDataManager.getRecommendedValuesAndIntervalSettingTarget(goalType, user, initScaleValue, bodyScale, source == GoalSettingSource.Four)
+            var target = with(BodyScaleDataManager) { goalType.getRecommendedValuesAndIntervalSettingTarget(user, initScaleValue, bodyScale, source == GoalSettingSource.Four) }
             LogUtils.dTag("scaleGoal","target：$target")
             // An earlier target replaces the recommendation only when it was not manually modified
             // and its value parses as a float.

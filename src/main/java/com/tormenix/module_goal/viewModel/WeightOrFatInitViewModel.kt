@@ -181,7 +181,7 @@ class WeightOrFatInitViewModel(application: Application) :
                     val newLbV = stTimesValue * 14 / 10f
                     val kgValue = getConvertWeight(
                         WeightUnit.Lb.unit,
-                        newLbV
+                        newLbV.toDouble()
                     )
                     targetUnitRealWeightValue =
                         getTargetUnitRealWeightValue(
@@ -199,10 +199,9 @@ class WeightOrFatInitViewModel(application: Application) :
 
                 val bean = TargetValueAndIntervalBean(
                     goalType,
-                    initValueScrollRange = BodyScaleDataManager.getInitValueScrollRange(
-                        goalType,
+                    scrollMinAndMaxPair = with(BodyScaleDataManager) { goalType.getInitValueScrollRange(
                         it
-                    ),
+                    ) },
 
                     Pair(0f, 0f),
                     if (TargetRecordType.isWeightTypeGoal(goalType)) {
@@ -234,7 +233,7 @@ class WeightOrFatInitViewModel(application: Application) :
             if (modifiedScaleCount < 2) {
                 modifiedScaleCount++
                 val initValue = _scaleConfig.value?.let { scrollConfig ->
-                    scrollConfig.min
+                    scrollConfig.getMin()
                 }
                 if (initValue != null) selectUser?.let { selectUser ->
                     defaultGoalData?.targetInitValue?.toFloatOrNull()?.let {
@@ -255,7 +254,7 @@ class WeightOrFatInitViewModel(application: Application) :
                         // The default is in tenths, as are the config's min and max. If it falls
                         // outside that range, the count jumps to 2, so gotoNext stops asking for
                         // the tips dialog. With no config, max counts as 0.
-                        if (initValue <= defaultValueIntToOne && defaultValueIntToOne <= (_scaleConfig.value?.max
+                        if (initValue <= defaultValueIntToOne && defaultValueIntToOne <= (_scaleConfig.value?.getMax()
                                 ?: 0)
                         ) {
 
@@ -266,7 +265,7 @@ class WeightOrFatInitViewModel(application: Application) :
                             "scaleGoal",
                             "default: ${defaultGoalData!!.targetInitValue?.toFloatOrNull()}",
                             "initValue: ${defaultValueIntToOne}",
-                            _scaleConfig.value?.min
+                            _scaleConfig.value?.getMin()
                         )
                     }
                 }
@@ -283,7 +282,7 @@ class WeightOrFatInitViewModel(application: Application) :
         val realWeight = BigDecimalUtil.getTwoScale(weightValue / 10.0).toFloat()
         selectUser?.let {
             // This converts from the user's unit, as gotoNext does, before BMI is computed.
-            val curWeight = getConvertWeight(it.weightUnit, realWeight)
+            val curWeight = getConvertWeight(it.weightUnit, realWeight.toDouble())
             val bmiRangeBodyScale = RevertBodyScaleUtils.getBmiRangeBodyScale(
                 it,
                 curWeight
@@ -336,10 +335,10 @@ class WeightOrFatInitViewModel(application: Application) :
         emitEvent(
             WeightOrFatInitEvent.GotoGoalSettingPage(
                 goalType = curGoalType,
-                weightValue = initValue,
-                showTipsDialog = modifiedScaleCount < 2,
-                targetRecordData = defaultGoalData,
-                convertValueStr = scaleConfig.value?.getRealValue(updateInitValue) ?: "0",
+                initValue = initValue,
+                notManualModifiedInitValue = modifiedScaleCount < 2,
+                defaultGoalData = defaultGoalData,
+                initScaleValue = scaleConfig.value?.getRealValue(updateInitValue) ?: "0",
                 curGoalNewestValue = curGoalNewestValue
             )
         )

@@ -3,8 +3,11 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.tormenix.bodyscale.AddManullyActivity;
 import com.tormenix.bodyscale.refactor.ui.activity.BodyFatScaleCarrierActivity;
 import com.tormenix.bodyscale.refactor.ui.activity.GoalSettingCarrierActivity;
+import com.tormenix.bodyscale.refactor.ui.activity.NewVersionGuideActivity;
+import com.tormenix.bodyscale.refactor.ui.activity.UpdateTargetActivity;
 
 import java.lang.Override;
 import java.lang.String;
@@ -15,7 +18,10 @@ import java.util.Map;
 public class ARouter$$Group$$bodyScale implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/bodyScale/AddManullyActivity", RouteMeta.build(RouteType.ACTIVITY, AddManullyActivity.class, "/bodyScale/AddManullyActivity", "bodyScale", null, -1, -2147483648));
     atlas.put("/bodyScale/GoalSettingCarrierActivity", RouteMeta.build(RouteType.ACTIVITY, GoalSettingCarrierActivity.class, "/bodyScale/GoalSettingCarrierActivity", "bodyScale", null, -1, -2147483648));
     atlas.put("/bodyScale/measure/BodyFatScaleCarrierActivity", RouteMeta.build(RouteType.ACTIVITY, BodyFatScaleCarrierActivity.class, "/bodyScale/measure/BodyFatScaleCarrierActivity", "bodyScale", null, -1, -2147483648));
+    atlas.put("/bodyScale/newVersionGuideActivity", RouteMeta.build(RouteType.ACTIVITY, NewVersionGuideActivity.class, "/bodyScale/newVersionGuideActivity", "bodyScale", null, -1, -2147483648));
+    atlas.put("/bodyScale/updateTargetActivity", RouteMeta.build(RouteType.ACTIVITY, UpdateTargetActivity.class, "/bodyScale/updateTargetActivity", "bodyScale", null, -1, -2147483648));
   }
 }

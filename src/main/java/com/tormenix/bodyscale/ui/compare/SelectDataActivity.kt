@@ -186,10 +186,10 @@ class SelectDataActivity : AppCompatActivity() ,OnDateSelectedListener{
                             return
                         // Tapping the already selected row clears this user's compare rows and
                         // leaves nothing selected (-1).
-                        if (id == adapter.getSelectedId()) {
+                        if (id == adapter.selectedId) {
                             AppDataBase.getInstance().scaleCompareDataDao()
                                 .deleteSelectDataByUserId(selectedUser.id)
-                            adapter.setSelectedId(-1)
+                            adapter.selectedId = -1
                         } else {
                             // Any other row stores its timestamp as a compare row and in the
                             // SCARE_STANDARD_DATA setting.
@@ -202,7 +202,7 @@ class SelectDataActivity : AppCompatActivity() ,OnDateSelectedListener{
                             }else if (!selectedUser.isTourists()){
                                 UserSettingManager.insertUserSetting(selectedUser.superId,UserSettingType.SCARE_STANDARD_DATA.type,timeStamp.toString(),selectedUser.id)
                             }
-                            adapter.setSelectedId(id)
+                            adapter.selectedId = id
                         }
                         adapter.notifyDataSetChanged()
                         // Every accepted tap closes the screen, whether it selected or cleared.
@@ -242,7 +242,7 @@ class SelectDataActivity : AppCompatActivity() ,OnDateSelectedListener{
         }
         // The adapter's selected id is kept, so the chosen row stays marked when the tapped day
         // contains it.
-        adapter.setDatas(dataList)
+        adapter.datas = dataList
         adapter.notifyDataSetChanged()
     }
 }

@@ -209,9 +209,9 @@ class MeasureUserTrendActivity : BaseViewDataActivity<MeasureUserTrendViewModel>
                         // The version flag picks the history screen family, and isMeasureUser
                         // picks the adult or baby screen. Missing user info counts as not a
                         // measure user and opens the baby screen.
-                        if (stateViewModel?.getUserInfo()?.value?.isMeasureUser == true) AdultUserMeasureHistoryActivity::class.java else BabyUserMeasureHistoryActivity::class.java
+                        if (stateViewModel?.userInfo?.value?.isMeasureUser == true) AdultUserMeasureHistoryActivity::class.java else BabyUserMeasureHistoryActivity::class.java
                     } else {
-                        if (stateViewModel?.getUserInfo()?.value?.isMeasureUser == true) MeasureUserHistoryActivity::class.java else BabyUserHistoryActivity::class.java
+                        if (stateViewModel?.userInfo?.value?.isMeasureUser == true) MeasureUserHistoryActivity::class.java else BabyUserHistoryActivity::class.java
                     }
                 )
             )
@@ -410,7 +410,7 @@ class MeasureUserTrendActivity : BaseViewDataActivity<MeasureUserTrendViewModel>
                 notifyDataSetChanged()
             } else {
                 val realLineDataSet = LineDataSet(realWeekData, "")
-                LineCharViewBindAdapter.initLineDataSet(realLineDataSet, context)
+                with(LineCharViewBindAdapter) { realLineDataSet.initLineDataSet(context) }
                 data = LineData(realLineDataSet)
             }
             xAxis.labelCount = currentXRange

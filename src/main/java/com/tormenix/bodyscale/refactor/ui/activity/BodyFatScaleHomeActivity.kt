@@ -343,7 +343,7 @@ class BodyFatScaleHomeActivity : BaseViewDataActivity<BodyFatScaleHomeViewModel>
         bodyFatScaleScanConnectViewModel =
             getActivityScopeViewModel(BodyFatScaleScanConnectViewModel::class.java)
         bodyFatScaleScanConnectViewModel?.refreshBindNumber()
-        bodyFatScaleScanConnectViewModel?.setAddNewDevice {
+        bodyFatScaleScanConnectViewModel?.addNewDevice = {
             healthAppViewModel?.addNewDevice(it)
         }
     }
@@ -421,8 +421,8 @@ class BodyFatScaleHomeActivity : BaseViewDataActivity<BodyFatScaleHomeViewModel>
         dialogPriorityQueueFunction.attachObserver()
         onBackPressedDispatcher.addCallback(backPressedCallback)
 
-        DeviceStateObserverManager.getDeviceStateObserverManager().attachDeviceStateObserver(this)
-        BlueDataObserverManager.getBlueDataObserverManager().attachBlueDataObserver(this)
+        DeviceStateObserverManager.deviceStateObserverManager.attachDeviceStateObserver(this)
+        BlueDataObserverManager.blueDataObserverManager.attachBlueDataObserver(this)
         LocationServiceStateUtils.getInstance()
             ?.registerLocationServiceReceiver(this, locationServiceListener)
     }
@@ -752,9 +752,9 @@ class BodyFatScaleHomeActivity : BaseViewDataActivity<BodyFatScaleHomeViewModel>
             EventBus.getDefault().unregister(this@BodyFatScaleHomeActivity)
         scaleConnectStateFunction.detachObserver()
         backPressedCallback.remove()
-        DeviceStateObserverManager.getDeviceStateObserverManager()
+        DeviceStateObserverManager.deviceStateObserverManager
             .detachDeviceStateObserver(this@BodyFatScaleHomeActivity)
-        BlueDataObserverManager.getBlueDataObserverManager()
+        BlueDataObserverManager.blueDataObserverManager
             .detachBlueDataObserver(this@BodyFatScaleHomeActivity)
         LocationServiceStateUtils.getInstance()
             ?.unRegisterLocationServiceReceiver(this, locationServiceListener)

@@ -427,7 +427,7 @@ class AdultUserHomeFragment : BaseViewDataFragment<AdultUserHomeViewModel>(), Bl
                     // New-version records open the completion details screen. Older records fall
                     // back to the goal history page. When no completed goal is found, nothing
                     // happens.
-                    if (it.isNewVersionGoalRecord()) {
+                    if (it.isNewVersionGoalRecord) {
                         startGoalCompletesDetails(
                             CirqueType.WeightCirque, it
                         )
@@ -445,7 +445,7 @@ class AdultUserHomeFragment : BaseViewDataFragment<AdultUserHomeViewModel>(), Bl
                 bodyFatCompletedGoal?.let {
                     // This follows the same rule as the weight goal: new-version records open
                     // details, others open goal history, and no record does nothing.
-                    if (it.isNewVersionGoalRecord()) {
+                    if (it.isNewVersionGoalRecord) {
                         startGoalCompletesDetails(
                             CirqueType.BodyFatCirque, it
                         )
@@ -491,10 +491,10 @@ class AdultUserHomeFragment : BaseViewDataFragment<AdultUserHomeViewModel>(), Bl
                     cirqueType = cirqueType,
                     startValue = targetRecordData.targetInitValue.toFloat(),
                     endValue = targetRecordData.targetCompleteValue.toFloat(),
-                    startMills = targetRecordData.targetSetTs,
-                    endMills = targetRecordData.targetCompleteTs,
-                    targetPersistentDays = targetRecordData.targetPersistentTime,
-                    healthLevel = targetRecordData.targetType
+                    startTs = targetRecordData.targetSetTs,
+                    endTs = targetRecordData.targetCompleteTs,
+                    persistentTime = targetRecordData.targetPersistentTime,
+                    goalType = targetRecordData.targetType
                 )
             )
         }

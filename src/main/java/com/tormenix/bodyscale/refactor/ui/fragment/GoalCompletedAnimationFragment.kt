@@ -503,7 +503,7 @@ class GoalCompletedAnimationFragment
     private fun showSharedDialog() {
         val builder = GeneralBottomDialogData.Builder()
             .setEventType_2("ReportShared")
-        val bottomDialogItemBeanList = mutableListOf<BottomDialogItemBean>()
+        val bottomDialogItemBeanList = arrayListOf<BottomDialogItemBean>()
         // 只有已注册用户才显示 Community 选项
         if (stateViewModel?.selectUser?.value?.isRegisterUser == true) {
             bottomDialogItemBeanList.add(BottomDialogItemBean(getString(R.string.key_Community)))

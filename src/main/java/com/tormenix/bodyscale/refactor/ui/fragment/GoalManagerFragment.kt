@@ -154,7 +154,7 @@ class GoalManagerFragment : BaseViewDataFragment<GoalManagerViewModel>(),
             childFragmentManager,
             GeneralBottomDialogData.Builder().setEventType_2("SetTarget")
                 .setBottomDialogItemBeanList(
-                    mutableListOf<BottomDialogItemBean>().also { list ->
+                    arrayListOf<BottomDialogItemBean>().also { list ->
                         list.add(
                             BottomDialogItemBean(getString(R.string.key_goal_adjust), extraData = targetType)
                         )

@@ -408,7 +408,7 @@ class MeasurementDetailFragment :
         // never handled.
         val builder = GeneralBottomDialogData.Builder().setEventType_2("ReportShared")
 
-        val bottomList = mutableListOf<BottomDialogItemBean>()
+        val bottomList = arrayListOf<BottomDialogItemBean>()
 
         // The Community option is added only for registered users and always first, which onClick
         // relies on when mapping positions.

@@ -207,7 +207,7 @@ class ScaleThirdPartDetailReportFragment : BaseViewDataFragment<ThirdPartDetailV
     private fun showSharedDialog() {
         showGeneralBottomDialog(childFragmentManager,
             GeneralBottomDialogData.Builder().setEventType_2("ReportShared").apply {
-                val bodyScaleDialogItems = mutableListOf<BottomDialogItemBean>()
+                val bodyScaleDialogItems = arrayListOf<BottomDialogItemBean>()
                 getStateViewModel()?.let {
                     it.selectUser?.value?.apply {
                         if (isRegisterUser()) {

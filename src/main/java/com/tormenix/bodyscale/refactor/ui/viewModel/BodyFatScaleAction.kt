@@ -31,6 +31,7 @@ sealed class BodyFatScaleAction {
     data class SetWaitAllocationData(val dataBean: WaitAllocationDataBean) : BodyFatScaleAction()
     data class SetNavAlpha(val alpha: Float) : BodyFatScaleAction()
     object CheckSyncData : BodyFatScaleAction()
+    object RefreshRecentScaleDataShow : BodyFatScaleAction()
     object CheckScaleHomeInTop: BodyFatScaleAction()
     data class AskReviewOpportunity(val reviewOpportunityEnum: ReviewOpportunityEnum) : BodyFatScaleAction()
     data class UpdateConnectState(val connectStatus: ConnectStatus) : BodyFatScaleAction()

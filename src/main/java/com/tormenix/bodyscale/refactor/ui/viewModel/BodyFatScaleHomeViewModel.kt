@@ -8,7 +8,10 @@ import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.TimeUtils
+import com.example.module_network.bean.ReturnSyncData
 import com.example.module_network.bean.SyncDataAction
+import com.tormenix.bodyscale.refactor.ui.viewModel.goalSettingGuideCheck as goalSettingGuideCheckTask
+import com.tormenix.bodyscale.refactor.ui.viewModel.syncFitbitData as syncFitbitDataTask
 import com.example.module_network.bean.SyncDataPrepareItem
 import com.example.module_network.bean.SyncDataState
 import com.example.module_network.bean.SyncType
@@ -78,7 +81,7 @@ import java.math.BigDecimal
 
 class BodyFatScaleHomeViewModel(application: Application) : BaseIntentViewModel<BodyFatScaleAction, BodyFatScaleEvent>(application){
 
-    val scaleDeviceBarFunction by lazy { ScaleDeviceBarFunction(this, scaleDeviceBarListener(this)) }
+    val scaleDeviceBarFunction by lazy { ScaleDeviceBarFunction(this, ScaleDeviceBarStateListener(this)) }
 
     //主用户
     internal val _masterUserInfo = MutableLiveData<User>()
@@ -376,7 +379,7 @@ class BodyFatScaleHomeViewModel(application: Application) : BaseIntentViewModel<
             )
             map["data"] = dataList
             val response = remoteRepository.syncData(RemoteRepository.getRequestBody(map))
-            val data = (response.data as List<SyncDataAction>)
+            val data = (response.data as List<ReturnSyncData>)
             val needChildData = syncDataFunction.editSyncData(masterUser, data)
             needGetChildUserId.addAll(needChildData as Collection<Long>)
         }
@@ -412,7 +415,7 @@ class BodyFatScaleHomeViewModel(application: Application) : BaseIntentViewModel<
         }
         map["data"] = dataList
         val response = remoteRepository.syncData(RemoteRepository.getRequestBody(map))
-        val data = (response.data as List<SyncDataAction>)
+        val data = (response.data as List<ReturnSyncData>)
         syncDataFunction.editSyncData(masterUser, data)
         _needSyncList.clear()
     })
@@ -542,12 +545,12 @@ class BodyFatScaleHomeViewModel(application: Application) : BaseIntentViewModel<
      * @param needToast 是否需要显示toast
      */
     private fun getBodyScaleByStableData(weightToCalibration: Float, stableData: StableData, needToast: Boolean = false) =
-        launchIO(bodyScaleByStableDataTask(weightToCalibration, stableData, needToast))
+        launchIO({ getBodyScaleByStableData(weightToCalibration, stableData, needToast, this) })
 
     internal fun disposeBodyScale(bodyScale: BodyScale) = launchUnconfined({
         val user = selectUserInfo.value ?: return@launchUnconfined
         // The main-thread step finishes before the data is stored and synced.
-        withContext(Dispatchers.Main, disposeBodyScaleMain(user))
+        withContext(Dispatchers.Main) { setAdultUserFlag(user) }
         BodyScaleManager.updateBodyScaleData(
             arrayListOf(bodyScale),
             user,
@@ -585,7 +588,7 @@ class BodyFatScaleHomeViewModel(application: Application) : BaseIntentViewModel<
         _masterUserInfo.postValue(currentUser)
         // Posts null when there is no stored connect state.
         _connectStatus.postValue(ScaleConnectStateManager.connectState.get()?.connectStatus)
-        DeviceStateManager.mInstance.deviceState?.let {
+        DeviceStateManager.mInstance.getDeviceState()?.let {
             scaleDeviceStateReport(it)
         }
         // _masterUserInfo was set with postValue just above, so its value may not be updated yet;
@@ -598,11 +601,11 @@ class BodyFatScaleHomeViewModel(application: Application) : BaseIntentViewModel<
         if (currentUser != null) goalSettingGuideCheck(currentUser)
     })
 
-    private fun goalSettingGuideCheck(user: User) = launchUnconfined(
-        goalSettingGuideCheckTask(user))
+    private fun goalSettingGuideCheck(user: User) = launchUnconfined({
+        goalSettingGuideCheckTask(user) })
 
-    private fun syncFitbitData(user: User) = launchUnconfined(
-        syncFitbitDataTask(user))
+    private fun syncFitbitData(user: User) = launchUnconfined({
+        syncFitbitDataTask(user) })
 
     private fun pushYkbUpGradeLastInfo(
         firmwareVersion: String,

@@ -55,21 +55,21 @@ class BodyScalesAddBabyActivity : BaseActivity<ActivityBodyScalesAddBabyBinding,
                 tvTitle.setText(getString(R.string.add_member_user))
             }else if(type == EDIT_BABY ){
                 tvTitle.setText(getString(R.string.edit_baby_member))
-                val avatar = user?.avatar
+                val avatar = BodyScalesAddBabyActivity.user?.avatar
 
                 if(!avatar.isNullOrEmpty()){
                     GlideUtils.loadHead(this@BodyScalesAddBabyActivity, avatar, imgAdd)
                 }
-                val integer = user?.gender
+                val integer = BodyScalesAddBabyActivity.user?.gender
                 if(integer == 1){
                     rbBoy.setChecked(true)
                 }else if(integer == 0){
                     rbGirl.setChecked(true)
                 }
                 // This throws if user or its gender is null in edit mode.
-                gender = user?.gender!!
-                etName.setText(user?.accountName)
-                tvBirthDay.setText(user?.birthday)
+                gender = BodyScalesAddBabyActivity.user?.gender!!
+                etName.setText(BodyScalesAddBabyActivity.user?.accountName)
+                tvBirthDay.setText(BodyScalesAddBabyActivity.user?.birthday)
                 // The button is enabled here once, because refreshStatus() only re-evaluates it in
                 // add mode.
                 btnSave.setEnabled(true)
@@ -133,7 +133,7 @@ class BodyScalesAddBabyActivity : BaseActivity<ActivityBodyScalesAddBabyBinding,
         super.observer()
         mViewModel.run {
             // The screen closes on any emitted value, whatever its content.
-            isAddSuccess().observe(this@BodyScalesAddBabyActivity) {
+            isAddSuccess.observe(this@BodyScalesAddBabyActivity) {
                 finish()
             }
             isShowLoading().observe(this@BodyScalesAddBabyActivity) {

@@ -81,7 +81,7 @@ class AdultUserMeasureHistoryAdapter(
             // The index value, health text, drawable and colour are all derived from the current
             // unit and the record's displayModuleType.
             return BodyComparisonData(type, four, range, state).also {
-                it.setIndexValue(
+                it.indexValue = (
                     BodyComparisonManager.getCalIndexDisplay(
                         type,
                         context,
