@@ -293,7 +293,7 @@ class TimeRemindersSettingViewModel(application: Application) :
             user.updateAndInsertEightGoal(entity, it)
         }
 
-        user.sendGoalChangeEvent(this, mGoalProcessData.goalType)
+        user.sendGoalChangeEvent(this@TimeRemindersSettingViewModel, mGoalProcessData.goalType)
 
         // Goals are stored for the selected user, but exercise level and reminders are stored for
         // the master user. If there is no master user, both of these steps are skipped.
