@@ -10,9 +10,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     addMapper(new com.chad.library.DataBinderMapperImpl());
     addMapper(new com.tormenix.module_base.DataBinderMapperImpl());
+    addMapper(new com.tormenix.common.DataBinderMapperImpl());
     // The app's mapper (it collects every module's) and the module mappers, by name: MergedDataBinderMapper
     // loads them on the first layout the mappers above do not know, once they are in the build.
-    addMapper("com.tormenix.common.DataBinderMapperImpl");
     addMapper("com.tormenix.health.DataBinderMapperImpl");
     addMapper("com.tormenix.bodyscale.DataBinderMapperImpl");
     addMapper("com.tormenix.dev_manager.DataBinderMapperImpl");
