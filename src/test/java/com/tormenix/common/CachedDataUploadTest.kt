@@ -86,7 +86,7 @@ class CachedDataUploadTest {
     // The slot the scale hands out is kept with the user's profile; an unset algorithm follows the region, a missing height counts as 180.
     @Test
     fun ykbScaleSlotIsStoredWithTheUsersProfile() {
-        val user = signedInUser().apply { height = 0f; method = 0 }
+        val user = signedInUser().apply { height = 0f; method = 0; birthday = "1990-01-01" }
         val slot = VADeviceUser().apply { deviceNumber = "AA:BB"; scaleType = 1; slot = 3 }
 
         YkbUserScaleManager.syncUserToVa(slot, user)
