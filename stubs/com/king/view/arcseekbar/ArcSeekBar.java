@@ -7,6 +7,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
+import android.graphics.SweepGradient;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -18,6 +19,7 @@ public class ArcSeekBar extends View {
     private int progress;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF oval = new RectF();
+    private int[] progressColors = {0xFF0A79C3};
 
     public ArcSeekBar(Context context) {
         this(context, null);
@@ -42,6 +44,12 @@ public class ArcSeekBar extends View {
         invalidate();
     }
 
+    /** The progress arc's colours, spread along the arc (one colour paints it plain). */
+    public void setProgressColor(int... colors) {
+        if (colors != null && colors.length > 0) progressColors = colors;
+        invalidate();
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         float stroke = 6 * getResources().getDisplayMetrics().density;
@@ -51,8 +59,10 @@ public class ArcSeekBar extends View {
         paint.setStrokeWidth(stroke);
         paint.setColor(Color.LTGRAY);
         canvas.drawArc(oval, START_ANGLE, SWEEP_ANGLE, false, paint);
-        paint.setColor(0xFF0A79C3);
+        paint.setColor(progressColors[0]);
+        if (progressColors.length > 1) paint.setShader(new SweepGradient(oval.centerX(), oval.centerY(), progressColors, null));
         canvas.drawArc(oval, START_ANGLE, SWEEP_ANGLE * progress / max, false, paint);
+        paint.setShader(null);
         paint.setStyle(Paint.Style.FILL);
         paint.setTextAlign(Paint.Align.CENTER);
         paint.setTextSize(size / 5);

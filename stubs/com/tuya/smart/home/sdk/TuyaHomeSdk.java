@@ -76,6 +76,7 @@ public class TuyaHomeSdk {
     public static HomeInstance newHomeInstance(long homeId) { return new HomeInstance(homeId); }
     public static ITuyaDevice newDeviceInstance(String devId) { return new DeviceInstance(devId); }
     public static GroupInstance newGroupInstance(long groupId) { return new GroupInstance(groupId); }
+    public static RoomInstance newRoomInstance(long roomId) { return new RoomInstance(roomId); }
     public static DeviceShare getDeviceShareInstance() { return SHARE; }
     public static RequestInstance getRequestInstance() { return REQUEST; }
     public static BleManager getBleManager() { return BLE_MANAGER; }
@@ -139,6 +140,15 @@ public class TuyaHomeSdk {
         /** Rooms are not kept in this build. */
         public com.tuya.smart.home.sdk.bean.RoomBean getDeviceRoomBean(String devId) { return null; }
 
+        /** Rooms are not kept in this build: a home has none. */
+        public List<com.tuya.smart.home.sdk.bean.RoomBean> getHomeRoomList(long homeId) { return new ArrayList<>(); }
+
+        /** The devices of the home (those paired in the run). */
+        public List<DeviceBean> getHomeDeviceList(long homeId) {
+            HomeBean home = HOMES.find(homeId);
+            return home == null ? new ArrayList<>() : new ArrayList<>(home.getDeviceList());
+        }
+
         public List<DeviceRespBean> getDevRespBeanList() {
             List<DeviceRespBean> list = new ArrayList<>();
             for (DeviceBean d : devices) {
@@ -167,6 +177,15 @@ public class TuyaHomeSdk {
             if (l != null) l.onRemoved(devId);
             for (HomeInstance.Listeners s : HomeInstance.LISTENERS) s.listener.onDeviceRemoved(devId);
         }
+    }
+
+    /** A room of a home; rooms are not kept in this build, so a device can't be moved into one. */
+    public static class RoomInstance {
+        private final long roomId;
+
+        RoomInstance(long roomId) { this.roomId = roomId; }
+
+        public void addDevice(String devId, IResultCallback callback) { callback.onError(NOT_FOUND, "room not found"); }
     }
 
     public static class HomeManager {

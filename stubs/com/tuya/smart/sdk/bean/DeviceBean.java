@@ -76,6 +76,8 @@ public class DeviceBean implements Serializable {
 
     public boolean hasZigBee() { return productBean != null && productBean.hasZigBee(); }
     public boolean isZigBeeWifi() { return hasZigBee() && productBean.hasWifi(); }
+    /** A Zigbee device reached through a gateway (no Wi-Fi of its own). */
+    public boolean isZigBeeSubDev() { return hasZigBee() && !productBean.hasWifi(); }
     public boolean isBleMeshWifi() { return productBean != null && productBean.hasBleMesh() && productBean.hasWifi(); }
     public boolean isBluetooth() { return productBean != null && productBean.hasBluetooth(); }
     public boolean isSingleBle() { return productBean != null && productBean.isBluetooth(); }

@@ -6,7 +6,8 @@ import kotlinx.parcelize.Parcelize
 /**
  * A scale reading kept by the cloud until a user claims it. timestamp is in seconds; hmac is the
  * scale's sealed raw data; pregnantMode 1 = pregnant, automaticMode 1 = BLE / 2 = Wi-Fi,
- * measureType 0 = cloud. isSelect is the list's own selection mark.
+ * measureType 0 = cloud. id is the server's id of the reading (claims and deletes send it).
+ * isSelect is the list's own selection mark.
  */
 @Parcelize
 data class ScaleOfflineData(
@@ -19,5 +20,6 @@ data class ScaleOfflineData(
     val automaticMode: Int? = null,
     val measureType: Int? = null,
     val displayModuleType: Int? = null,
-    var isSelect: Boolean = false
+    var isSelect: Boolean = false,
+    val id: Long = 0
 ) : Parcelable

@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 import com.tormenix.common.xpopup.XPopup;
@@ -25,12 +26,29 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import pub.devrel.easypermissions.EasyPermissions;
+
 /**
  * Base for network-configuration screens. It wires the back button, shows and switches the
  * configuration mode, and can prompt on exit.
  */
-public abstract class BaseConnectActivity<T extends ViewBinding, M extends BaseConnectViewModel> extends BaseActivity<T, M> {
+public abstract class BaseConnectActivity<T extends ViewBinding, M extends BaseConnectViewModel> extends BaseActivity<T, M> implements EasyPermissions.PermissionCallbacks {
     public Map<Integer, String> connectConfig;
+
+    /** Permissions asked through EasyPermissions come back to the callbacks below. */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
+    }
+
+    @Override
+    public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
+    }
+
+    @Override
+    public void onPermissionsDenied(int requestCode, @NonNull List<String> perms) {
+    }
 
     /**
      * Mode codes are the keys of connectConfig.

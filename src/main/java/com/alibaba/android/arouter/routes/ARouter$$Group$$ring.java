@@ -3,6 +3,7 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.tormenix.module_ring.activity.HealthIndexActivity;
 import com.tormenix.module_ring.activity.RingDataCarrierActivity;
 import com.tormenix.module_ring.activity.RingGuideActivity;
 import com.tormenix.module_ring.activity.WomanHealthCarrierActivity;
@@ -17,7 +18,7 @@ import java.util.Map;
 public class ARouter$$Group$$ring implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
-    // left out until HealthIndexActivity compiles: atlas.put("/ring/HealthIndexActivity", RouteMeta.build(RouteType.ACTIVITY, HealthIndexActivity.class, "/ring/HealthIndexActivity", "ring", new java.util.HashMap<String, Integer>(){{put("ringHealthIndexExtraName", 9); }}, -1, -2147483648));
+    atlas.put("/ring/HealthIndexActivity", RouteMeta.build(RouteType.ACTIVITY, HealthIndexActivity.class, "/ring/HealthIndexActivity", "ring", new java.util.HashMap<String, Integer>(){{put("ringHealthIndexExtraName", 9); }}, -1, -2147483648));
     atlas.put("/ring/RingDataCarrierActivity", RouteMeta.build(RouteType.ACTIVITY, RingDataCarrierActivity.class, "/ring/RingDataCarrierActivity", "ring", null, -1, -2147483648));
     atlas.put("/ring/RingGuideActivity", RouteMeta.build(RouteType.ACTIVITY, RingGuideActivity.class, "/ring/RingGuideActivity", "ring", null, -1, -2147483648));
     atlas.put("/ring/WomanHealthCarrierActivity", RouteMeta.build(RouteType.ACTIVITY, WomanHealthCarrierActivity.class, "/ring/WomanHealthCarrierActivity", "ring", null, -1, -2147483648));

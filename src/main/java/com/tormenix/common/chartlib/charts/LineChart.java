@@ -110,6 +110,11 @@ public class LineChart extends View implements LineDataProvider {
         return mData;
     }
 
+    /** True while there is no data or no entry to draw. */
+    public boolean isEmpty() {
+        return mData == null || mData.getEntryCount() <= 0;
+    }
+
     @Override
     public LineData getLineData() {
         return mData;

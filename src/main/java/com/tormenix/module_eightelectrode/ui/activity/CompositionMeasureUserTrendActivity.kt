@@ -258,7 +258,7 @@ class CompositionMeasureUserTrendActivity : BaseViewDataActivity<CompositionMeas
     private fun moveViewToAnimated(index: Int, duration: Long) {
         binding?.measureUserTrendLineChart?.apply {
             moveViewToAnimatedWithEndListener(
-                index, 0f, YAxis.AxisDependency.RIGHT,
+                index.toFloat(), 0f, YAxis.AxisDependency.RIGHT,
                 duration
             ) {
                 moveViewToX(index.toFloat())
@@ -328,10 +328,7 @@ class CompositionMeasureUserTrendActivity : BaseViewDataActivity<CompositionMeas
             if (isEmpty) {
                 val lineDataSet = LineDataSet(realWeekData, "")
                 lineDataSet.apply {
-                    LineCharViewBindAdapter.initLineDataSetForCompositionScale(
-                        this,
-                        context
-                    )
+                    with(LineCharViewBindAdapter) { initLineDataSetForCompositionScale(context) }
                 }
                 lineData = LineData(lineDataSet)
                 isAdd = true
@@ -389,9 +386,9 @@ class CompositionMeasureUserTrendActivity : BaseViewDataActivity<CompositionMeas
     inner class MeasureUserTrendConfig {
         val mulTitleBean = TitleMulBean(
             title = getString(R.string.key_trend),
-            imgUrl = R.mipmap.icon_histroy_data,
-            leftOnClick = { onBackPressed() },
-            rightOnClick = {
+            rightIv = R.mipmap.icon_histroy_data,
+            backListener = { onBackPressed() },
+            rightListener = {
                 val userInfo = this@CompositionMeasureUserTrendActivity.stateViewModel?.userInfo?.value
                 if (userInfo != null && userInfo.isBabyUser) {
                     // 宝宝趋势图跳转宝宝历史数据

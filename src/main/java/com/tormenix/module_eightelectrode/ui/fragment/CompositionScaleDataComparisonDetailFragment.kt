@@ -117,7 +117,7 @@ class CompositionScaleDataComparisonDetailFragment : BaseViewDataFragment<Compos
             childFragmentManager,
             GeneralBottomDialogData.Builder()
                 .setEventType_2("ReportShared")
-                .setBottomDialogItemBeanList(mutableListOf<BottomDialogItemBean>().apply {
+                .setBottomDialogItemBeanList(arrayListOf<BottomDialogItemBean>().apply {
                     // Community is offered only to registered users, which shifts the item
                     // positions that onClick reads.
                     if (stateViewModel?.selectUser?.value?.isRegisterUser == true) {

@@ -52,13 +52,13 @@ class MeasurementDetailFragment : BaseViewDataFragment<MeasurementDetailViewMode
                     }
                 }
 
-                override fun showSegmentalFatDialog(bodyFatBalance: CompositionScaleBodyBean?) {
+                override fun showSegmentalFatDialog(bodyFatBalance: CompositionScaleBodyBean) {
                     bodyFatBalance?.let {
                         showSegmentAnalysisDialog(SegmentalFatAnalysisModel(), bodyFatBalance)
                     }
                 }
 
-                override fun showMuscleBalanceDialog(muscleBalance: CompositionScaleBodyBean?) {
+                override fun showMuscleBalanceDialog(muscleBalance: CompositionScaleBodyBean) {
                     muscleBalance?.let {
                         showSegmentAnalysisDialog(MuscleBalanceModel(), bodyBean = muscleBalance)
                     }
@@ -87,13 +87,13 @@ class MeasurementDetailFragment : BaseViewDataFragment<MeasurementDetailViewMode
         val titleBean = MeasurementReportMulTitleBean(
             getString(R.string.key_metrics_report),
             stateViewModel?.viewAlpha,
-            onFirstClick = View.OnClickListener {
+            backListener = View.OnClickListener {
                 popBackStack()
             },
-            onSecondClick = View.OnClickListener {
+            rightOneListener = View.OnClickListener {
 
             },
-            onThirdClick = View.OnClickListener {
+            rightTwoListener = View.OnClickListener {
                 ShareUtils.checkNetworkAndExecute {
                     showSharedDialog()
                 }
@@ -128,7 +128,7 @@ class MeasurementDetailFragment : BaseViewDataFragment<MeasurementDetailViewMode
                         // dropped and the container stays in its earlier visibility.
                         activity?.runOnUiThread {
                             (binding as? FragmentCompositionScaleMeasurementDetailBinding)?.container?.visibility = View.VISIBLE
-                            mAdapter.setNewInstance(event.list)
+                            mAdapter.setNewInstance(event.list.toMutableList())
                         }
                     }
                     is MeasurementDetailEvent.ShardToCommunity -> {
@@ -146,7 +146,7 @@ class MeasurementDetailFragment : BaseViewDataFragment<MeasurementDetailViewMode
                         }
                     }
                     is MeasurementDetailEvent.GenerateSharedView -> {
-                        generationSharedView(event.list)
+                        generationSharedView(event.list.toMutableList())
                     }
                 }
             }
@@ -227,7 +227,7 @@ class MeasurementDetailFragment : BaseViewDataFragment<MeasurementDetailViewMode
         Optimization4Function.verifyPermission1(requireActivity(), 5) { _, granted, _ ->
             stateViewModel?.disposeIntent(
                 MeasurementDetailAction.GenerateSharedImage(
-                    granted,
+                    granted == true,
                     isSharedThird
                 )
             )

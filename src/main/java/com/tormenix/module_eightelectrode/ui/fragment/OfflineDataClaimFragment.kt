@@ -161,10 +161,10 @@ class OfflineDataClaimFragment : BaseViewDataFragment<ClaimDataViewModel>(), Dia
                             // controls is shown, picked by the current select-all value. When it
                             // is empty, neither is shown.
                             it.includeMulRightIv.visibility =
-                                if (wifiData.isNotEmpty() && stateViewModel?.isSelectAll()?.value != true) View.VISIBLE else View.GONE
+                                if (wifiData.isNotEmpty() && stateViewModel?.isSelectAll?.value != true) View.VISIBLE else View.GONE
 
                             it.includeMulRightTv.visibility =
-                                if (wifiData.isNotEmpty() && stateViewModel?.isSelectAll()?.value == true) View.VISIBLE else View.GONE
+                                if (wifiData.isNotEmpty() && stateViewModel?.isSelectAll?.value == true) View.VISIBLE else View.GONE
 
                             it.emptyView.emptyContent.visibility = if (wifiData.isEmpty()) View.VISIBLE else View.GONE
                         }
@@ -181,7 +181,7 @@ class OfflineDataClaimFragment : BaseViewDataFragment<ClaimDataViewModel>(), Dia
 
         // This applies the same visibility rule whenever the select-all value changes, for example
         // after a tap on an item or a select-all button.
-        stateViewModel?.isSelectAll()?.observe(this) {
+        stateViewModel?.isSelectAll?.observe(this) {
             mBinding?.run {
                 if (it) {
                     includeMulRightTv.visibility = if (wifiData.isEmpty()) View.GONE else View.VISIBLE
@@ -248,7 +248,7 @@ class OfflineDataClaimFragment : BaseViewDataFragment<ClaimDataViewModel>(), Dia
                 ToastUtil.showCenterMsg(getString(R.string.key_select_yourdata))
                 return
             }
-            childFragmentManager.showGeneralDialog(
+            showGeneralDialog(childFragmentManager, 
                 GeneralDialogData.Builder()
                     .setGeneralType(GeneralDialogType.ContentConfirmH)
                     .setEventType_2("DeleteOfflineData")

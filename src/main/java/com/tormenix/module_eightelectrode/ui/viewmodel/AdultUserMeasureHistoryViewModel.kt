@@ -859,7 +859,7 @@ class AdultUserMeasureHistoryViewModel(application: Application) :
     }
 
     private fun updateThirdData(type: Int) = launchJob({
-        updateThirdDataRoutine(type, this@AdultUserMeasureHistoryViewModel)
+        updateThirdDataSuspend(type)
     })
 
     private fun showThirdSwitchDialog(type: Int) = launchJob({

@@ -24,9 +24,9 @@ sealed class CompositionMeasureUserTrendEvent {
     data class AddDataSet(
         val realWeekData: ArrayList<Entry>,
         val currentXRange: Int,
-        val index: Int
+        val index: Float
     ) : CompositionMeasureUserTrendEvent() {
-        val xPosition: Float get() = index.toFloat()
+        val xPosition: Float get() = index
     }
 
     data class RefreshRealDataSet(val realWeekData: ArrayList<Entry>) : CompositionMeasureUserTrendEvent()

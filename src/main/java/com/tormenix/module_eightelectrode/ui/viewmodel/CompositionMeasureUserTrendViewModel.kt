@@ -229,41 +229,41 @@ class CompositionMeasureUserTrendViewModel(application: Application) :
     private fun switchYearDataTimeRange(year: Int) {
         // Picking an explicit period leaves the initial state, then the chart is reloaded for the
         // new left and right bounds.
-        CompositionTrendDataObject.initState = false
+        CompositionTrendDataObject.isInitState = false
         val startAndEndTime = getCompleteYearStartAndEndTimeStampByYear(year)
-        CompositionTrendDataStrategy.mInstance.leftTs = startAndEndTime.first
-        CompositionTrendDataStrategy.mInstance.rightTs = startAndEndTime.second
+        CompositionTrendDataStrategy.mInstance.setLeftTs(startAndEndTime.first)
+        CompositionTrendDataStrategy.mInstance.setRightTs(startAndEndTime.second)
         getData()
     }
 
     //切换季度
     private fun switchQuarterDataTimeRange(year: Int, quarter: Quarter) {
-        CompositionTrendDataObject.initState = false
+        CompositionTrendDataObject.isInitState = false
         val startAndEndTime = getCompleteQuarterStartAndEndTimeStampByYearQuarter(
             year,
             quarter.type
         )
-        CompositionTrendDataStrategy.mInstance.leftTs = startAndEndTime.first
-        CompositionTrendDataStrategy.mInstance.rightTs = startAndEndTime.second
+        CompositionTrendDataStrategy.mInstance.setLeftTs(startAndEndTime.first)
+        CompositionTrendDataStrategy.mInstance.setRightTs(startAndEndTime.second)
         getData()
     }
 
     //切换月度
     private fun switchMonthDataTimeRange(year: Int, month: Int) {
-        CompositionTrendDataObject.initState = false
+        CompositionTrendDataObject.isInitState = false
         val startAndEndTime = getCompleteMonthStartAndEndTimeStampByYearMonth(
             year,
             month - 1
         )
-        CompositionTrendDataStrategy.mInstance.leftTs = startAndEndTime.first
-        CompositionTrendDataStrategy.mInstance.rightTs = startAndEndTime.second
+        CompositionTrendDataStrategy.mInstance.setLeftTs(startAndEndTime.first)
+        CompositionTrendDataStrategy.mInstance.setRightTs(startAndEndTime.second)
         getData()
     }
 
     private fun switchWeekDataTimeRange(startEndTimePair: Pair<Long, Long>) {
-        CompositionTrendDataObject.initState = false
-        CompositionTrendDataStrategy.mInstance.leftTs = startEndTimePair.first
-        CompositionTrendDataStrategy.mInstance.rightTs = startEndTimePair.second
+        CompositionTrendDataObject.isInitState = false
+        CompositionTrendDataStrategy.mInstance.setLeftTs(startEndTimePair.first)
+        CompositionTrendDataStrategy.mInstance.setRightTs(startEndTimePair.second)
         getData()
     }
 
@@ -277,7 +277,7 @@ class CompositionMeasureUserTrendViewModel(application: Application) :
                     CompositionTrendDataObject.currentPartDbField,
                     CompositionTrendDataObject.currentSourceType
                 )
-            ) ?: arrayListOf()
+            )?.filterNotNull() ?: arrayListOf()
             // A failing third-party query is treated as an empty date list rather than aborting
             // the dialog.
             val dateList = try {
@@ -359,9 +359,9 @@ class CompositionMeasureUserTrendViewModel(application: Application) :
                         TrendDateType.YEAR -> {
                             emitEvent(
                                 CompositionMeasureUserTrendEvent.ShowYearPickerDialog(
-                                    CompositionTrendDataObject.dataOldestTimeStamp.getYear(),
-                                    CompositionTrendDataObject.dataNewestTimeStamp.getYear(),
-                                    validTimeStamp.getYear()
+                                    TimeUtilsKt.getYear(CompositionTrendDataObject.dataOldestTimeStamp),
+                                    TimeUtilsKt.getYear(CompositionTrendDataObject.dataNewestTimeStamp),
+                                    TimeUtilsKt.getYear(validTimeStamp)
                                 )
                             )
                         }
@@ -409,8 +409,8 @@ class CompositionMeasureUserTrendViewModel(application: Application) :
             updateUpNextStata(moveViewIndex)
             emitEvent(
                 CompositionMeasureUserTrendEvent.AddDataSet(
-                    CompositionTrendDataStrategy.mInstance.realDataList,
-                    CompositionTrendDataStrategy.mInstance.visibleXRange,
+                    CompositionTrendDataStrategy.mInstance.getRealDataList(),
+                    CompositionTrendDataStrategy.mInstance.getVisibleXRange(),
                     moveViewIndex
                 )
             )
@@ -432,7 +432,7 @@ class CompositionMeasureUserTrendViewModel(application: Application) :
         strategy.setStrategy(variousType, user)
 
         //更新当前最大最小y
-        CompositionTrendDataObject.lastMinMaxMunPair = strategy.defaultYAxisMaxAndMinValue
+        CompositionTrendDataObject.lastMinMaxMunPair = strategy.getDefaultYAxisMaxAndMinValue()
 
         //重新根据默认值刷新limitLine
         _refreshLimitLine.value = true
@@ -440,7 +440,7 @@ class CompositionMeasureUserTrendViewModel(application: Application) :
         //精度刷新
         emitEvent(
             CompositionMeasureUserTrendEvent.SetGranularity(
-                CompositionScaleIndexStrategy.mInstance.yAxisGranularity
+                CompositionScaleIndexStrategy.mInstance.getYAxisGranularity()
             )
         )
         // Chart data is reloaded for the new index before its all-time extremes are queried.
@@ -513,8 +513,8 @@ class CompositionMeasureUserTrendViewModel(application: Application) :
                 //数据转换
                 emitEvent(
                     CompositionMeasureUserTrendEvent.AddDataSet(
-                        CompositionTrendDataStrategy.mInstance.realDataList,
-                        CompositionTrendDataStrategy.mInstance.visibleXRange,
+                        CompositionTrendDataStrategy.mInstance.getRealDataList(),
+                        CompositionTrendDataStrategy.mInstance.getVisibleXRange(),
                         it
                     )
                 )
@@ -542,8 +542,8 @@ class CompositionMeasureUserTrendViewModel(application: Application) :
             updateRateAndTrendAndDateRange(it)
             emitEvent(
                 CompositionMeasureUserTrendEvent.AddDataSet(
-                    CompositionTrendDataStrategy.mInstance.realDataList,
-                    CompositionTrendDataStrategy.mInstance.visibleXRange,
+                    CompositionTrendDataStrategy.mInstance.getRealDataList(),
+                    CompositionTrendDataStrategy.mInstance.getVisibleXRange(),
                     it
                 )
             )
@@ -553,7 +553,7 @@ class CompositionMeasureUserTrendViewModel(application: Application) :
 
     //《按钮点击事件 - 上一屏幕按钮
     private fun upOnClick(lowestVisibleX: Float) =
-        launchJob { upOnClickCoroutine(lowestVisibleX, this@CompositionMeasureUserTrendViewModel) }
+        launchJob { upOnClick(lowestVisibleX) }
 
     //》按钮点击事件 - 下一屏幕按钮
     //高度动态赋值
@@ -566,7 +566,7 @@ class CompositionMeasureUserTrendViewModel(application: Application) :
         CompositionTrendDataStrategy.mInstance.let {
             // If the right edge is already on the last point, there is nothing further to scroll
             // to.
-            if (endIndex == it.realDataList.size - 1) {
+            if (endIndex == it.getRealDataList().size - 1) {
                 return
             }
 
@@ -574,8 +574,8 @@ class CompositionMeasureUserTrendViewModel(application: Application) :
             // last page ends exactly on the last index. For example, with size 30 and
             // visibleXRange 7, endIndex 25 gives 25 + 7 >= 29, so the start is 22 and points
             // 22..29 are shown.
-            if (endIndex + it.visibleXRange >= it.realDataList.size - 1) {
-                (it.realDataList.size - 1 - it.visibleXRange).apply {
+            if (endIndex + it.getVisibleXRange() >= it.getRealDataList().size - 1) {
+                (it.getRealDataList().size - 1 - it.getVisibleXRange()).apply {
                     moveAndRefreshChartData(this)
                     dynamicDataAndSlideRangeDecide(this)
                 }
@@ -601,11 +601,11 @@ class CompositionMeasureUserTrendViewModel(application: Application) :
                 //pull数据更新realdata和dataset
                 addHeadData(index).let {
                     //更新数据后的策略数据索引依旧是指定索引
-                    slideRangeDecide(it).let { rangeDecidePair ->
+                    slideRangeDecide(it.toInt()).let { rangeDecidePair ->
                         emitEvent(
                             CompositionMeasureUserTrendEvent.AddDataSet(
-                                realDataList,
-                                visibleXRange,
+                                getRealDataList(),
+                                getVisibleXRange(),
                                 rangeDecidePair.second
                             )
                         )
@@ -619,7 +619,7 @@ class CompositionMeasureUserTrendViewModel(application: Application) :
             }
 
             //尾部索引点判断左滑刷新数据必要性
-            if (judgeIsNeedPullTailData(index + CompositionTrendDataStrategy.mInstance.visibleXRange)) {
+            if (judgeIsNeedPullTailData(index + CompositionTrendDataStrategy.mInstance.getVisibleXRange())) {
                 //pull数据更新realdata和dataset
                 addTailData()
 
@@ -627,8 +627,8 @@ class CompositionMeasureUserTrendViewModel(application: Application) :
                 slideRangeDecide(index).let { rangeDecidePair ->
                     emitEvent(
                         CompositionMeasureUserTrendEvent.AddDataSet(
-                            realDataList,
-                            visibleXRange,
+                            getRealDataList(),
+                            getVisibleXRange(),
                             rangeDecidePair.second
                         )
                     )
@@ -643,8 +643,8 @@ class CompositionMeasureUserTrendViewModel(application: Application) :
                 if (rangeDecidePair.first) {
                     emitEvent(
                         CompositionMeasureUserTrendEvent.AddDataSet(
-                            realDataList,
-                            visibleXRange,
+                            getRealDataList(),
+                            getVisibleXRange(),
                             rangeDecidePair.second
                         )
                     )
@@ -661,7 +661,7 @@ class CompositionMeasureUserTrendViewModel(application: Application) :
     }
 
     private fun onChartGestureEnd(lineChart: LineChart, xVelocity: Float) = launchJob {
-        onChartGestureEndCoroutine(lineChart, xVelocity, this@CompositionMeasureUserTrendViewModel)
+        onChartGestureEnd(lineChart, xVelocity)
     }
 
     //周 月 展示7日近期平均
@@ -672,7 +672,7 @@ class CompositionMeasureUserTrendViewModel(application: Application) :
             // An empty data list keeps the start index at 0 instead of looking up an index for the
             // newest timestamp.
             var startIndex = 0
-            if (realDataList.size > 0) {
+            if (getRealDataList().size > 0) {
                 startIndex = getMoveViewIndex(CompositionTrendDataObject.dataNewestTimeStamp)
             }
             updateYAxisAndTargetLine(startIndex)
@@ -682,8 +682,8 @@ class CompositionMeasureUserTrendViewModel(application: Application) :
 
             emitEvent(
                 CompositionMeasureUserTrendEvent.AddDataSet(
-                    realDataList,
-                    visibleXRange,
+                    getRealDataList(),
+                    getVisibleXRange(),
                     startIndex
                 )
             )
@@ -725,7 +725,7 @@ class CompositionMeasureUserTrendViewModel(application: Application) :
 
     //测量用户身体指标展示与获取顺序
     private fun measureUserIndexShow(intent: Intent, userInfo: User) = launchJob {
-        measureUserIndexShowCoroutine(intent, userInfo, this@CompositionMeasureUserTrendViewModel)
+        measureUserIndexShow(intent, userInfo)
     }
 
     internal fun sendAllIndexData(userInfo: User, trendType: String) {
@@ -805,11 +805,11 @@ class CompositionMeasureUserTrendViewModel(application: Application) :
         // after the listed ones. Listed indexes follow the user's setting order.
         mutableList.sortWith { bean, otherBean ->
             val index = CommonFunction.getIndexFromUserSettingList(
-                bean.variousType.getDatabaseField(),
+                bean.variousType.databaseField,
                 bodyIndexSortList
             )
             val otherIndex = CommonFunction.getIndexFromUserSettingList(
-                otherBean.variousType.getDatabaseField(),
+                otherBean.variousType.databaseField,
                 bodyIndexSortList
             )
             when {
@@ -829,7 +829,7 @@ class CompositionMeasureUserTrendViewModel(application: Application) :
         strategy.setStrategy(CompositionTrendDataObject.currentPartType, userInfo)
 
         //更新当前最大最小y
-        CompositionTrendDataObject.lastMinMaxMunPair = strategy.defaultYAxisMaxAndMinValue
+        CompositionTrendDataObject.lastMinMaxMunPair = strategy.getDefaultYAxisMaxAndMinValue()
     }
 
 
@@ -931,7 +931,7 @@ class CompositionMeasureUserTrendViewModel(application: Application) :
             if (oldestTimeStamp == 0L && newestTimeStamp == 0L) {
                 CompositionTrendDataObject.dataOldestTimeStamp = System.currentTimeMillis()
                 CompositionTrendDataObject.dataNewestTimeStamp = System.currentTimeMillis()
-                CompositionTrendDataObject.hasData = false
+                CompositionTrendDataObject.isHasData = false
 
                 _isExistHistoryData.value = false
                 _dragEnabled.value = false
@@ -941,7 +941,7 @@ class CompositionMeasureUserTrendViewModel(application: Application) :
                 // of dataOldestTimeStamp and dataNewestTimeStamp relies on that unit.
                 CompositionTrendDataObject.dataOldestTimeStamp = oldestTimeStamp * 1000
                 CompositionTrendDataObject.dataNewestTimeStamp = newestTimeStamp * 1000
-                CompositionTrendDataObject.hasData = true
+                CompositionTrendDataObject.isHasData = true
 
                 _isExistHistoryData.value = true
                 _dragEnabled.value = true
@@ -966,7 +966,7 @@ class CompositionMeasureUserTrendViewModel(application: Application) :
         strategy.setStrategy(VariousType.Weight, userInfo.value ?: return@launchJob)
 
         //更新当前最大最小y
-        CompositionTrendDataObject.lastMinMaxMunPair = strategy.defaultYAxisMaxAndMinValue
+        CompositionTrendDataObject.lastMinMaxMunPair = strategy.getDefaultYAxisMaxAndMinValue()
 
         //构造器赋值
         CompositionTrendDataStrategy.mInstance.setStrategy(
@@ -1015,7 +1015,7 @@ class CompositionMeasureUserTrendViewModel(application: Application) :
         // of the last gesture. A move that lands back where the gesture began keeps the initial
         // state.
         if ((startLowestX + 0.5).toInt() != index) {
-            CompositionTrendDataObject.initState = false
+            CompositionTrendDataObject.isInitState = false
         }
     }
 
@@ -1048,7 +1048,7 @@ class CompositionMeasureUserTrendViewModel(application: Application) :
 
         CompositionTrendDataStrategy.mInstance.apply {
             _nextOnClickEnabled.value =
-                startIndex != realDataList.size - 1 - visibleXRange
+                startIndex != getRealDataList().size - 1 - getVisibleXRange()
             // In ALL mode the next-page button is always disabled, whatever the index.
             if (CompositionTrendDataObject.currentTreadType == TrendDateType.ALL) {
                 _nextOnClickEnabled.value = false
@@ -1290,8 +1290,7 @@ class CompositionMeasureUserTrendViewModel(application: Application) :
             val localGoalCount = AppDataBase.getInstance().cSGDao().queryGoalCount(user.id)
             if (localGoalCount < countAll.goalCount) {
                 launchJob {
-                    goalCountCoroutine(
-                        this@CompositionMeasureUserTrendViewModel,
+                    syncGoalCount(
                         user,
                         countAll
                     )
@@ -1308,7 +1307,7 @@ class CompositionMeasureUserTrendViewModel(application: Application) :
                 }
                 if (localMeasureCount < measureCount) {
                     launchJob {
-                        measureCountCoroutine(this@CompositionMeasureUserTrendViewModel, user, it)
+                        syncMeasureCount(user, it)
                     }.apply { jobs.add(this) }
                 }
             }

@@ -9,7 +9,7 @@ fun CompositionMeasureUserTrendViewModel.upOnClick(startXValue:Float){
     //上移指的是：上一页
     val instanceDate = CompositionTrendDataStrategy.mInstance
     // If the start is within one visible range, jump straight to index 0.
-    if(lastLowXIndex <= instanceDate.visibleXRange){
+    if(lastLowXIndex <= instanceDate.getVisibleXRange()){
         moveAndRefreshChartData(0)
         dynamicDataAndSlideRangeDecide(0)
     }else{

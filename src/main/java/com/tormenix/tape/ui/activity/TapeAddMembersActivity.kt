@@ -123,7 +123,7 @@ class TapeAddMembersActivity : BaseActivity<TapeActivityTapeAddMembersBinding, T
 
     override fun observer() {
         super.observer()
-        mViewModel.isAddSuccess().observe(this) {
+        mViewModel.isAddSuccess.observe(this) {
             if (it) {
                 // The success event is posted before finishing, so observers can refresh when the
                 // screen closes.
@@ -188,7 +188,7 @@ class TapeAddMembersActivity : BaseActivity<TapeActivityTapeAddMembersBinding, T
 
     private fun selectHeight() {
         val listener = object : BottomDialogFragment.OnSelectedListener {
-            override fun onSelected(selected: String) {
+            override fun onSelected(selected: String?) {
                 binding.tvHeight.text = selected
                 // Height is read back from the label, so the saved string is exactly the text
                 // shown.
@@ -210,7 +210,7 @@ class TapeAddMembersActivity : BaseActivity<TapeActivityTapeAddMembersBinding, T
                 // while avatar keeps only the latest path.
                 imgList.add(bean.path)
                 avatar = bean.path
-                GlideUtils.loadHead(this, bean.path, binding.imgAdd)
+                GlideUtils.loadHead(bean.path, binding.imgAdd)
                 refreshStatus()
             }
         }
