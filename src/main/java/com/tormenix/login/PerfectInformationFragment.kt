@@ -503,7 +503,7 @@ class PerfectInformationFragment : Fragment() {
             if (user.avatar != null) data["avatar"] = user.avatar
             try {
                 val response: BaseResponse<Any> =
-                        withContext(Dispatchers.IO) { RetrofitUtils.service.setUserInfo(data) }
+                        withContext(Dispatchers.IO) { RetrofitUtils.service.setUserInfo(data as Map<String, Any>) }
                 Log.d("TAG", "${response}")
                 if (response.code == 101) {
                     // The chosen height unit is also stored under "IS_CM_NOW".

@@ -693,4 +693,15 @@ object Optimization4Function {
                 permissionType == 6
     }
 
+    /**
+     * The pulse of a loading placeholder (the skeleton shown while posts or comments load): the
+     * view fades to 40% and back, over and over, until the returned set is cancelled. Not started.
+     */
+    fun getStoreAnimation(view: android.view.View): android.animation.AnimatorSet {
+        val fade = android.animation.ObjectAnimator.ofFloat(view, "alpha", 1f, 0.4f, 1f).apply {
+            duration = 1200L
+            repeatCount = android.animation.ValueAnimator.INFINITE
+        }
+        return android.animation.AnimatorSet().apply { play(fade) }
+    }
 }

@@ -180,7 +180,7 @@ class AddCustomerFoodActivity : BasePermissionActivity<AddCustomerFoodViewModel>
             4, 5 -> {
                 PictureChooseUtils.choosePhotoFullParams(
                     this,
-                    null,
+                    PictureChooseUtils.Source.Picture,
                     permissionType,
                     2,
                     200,
@@ -441,7 +441,7 @@ class AddCustomerFoodActivity : BasePermissionActivity<AddCustomerFoodViewModel>
     }
 
     fun jumpToAddFoodActivity() {
-        AddFoodActivity.startActivity(this, null, false, selectedTag = 2)
+        AddFoodActivity.startActivity(this, null, false, currentItem = 2)
         this.finish()
     }
 
@@ -561,14 +561,13 @@ class AddCustomerFoodActivity : BasePermissionActivity<AddCustomerFoodViewModel>
         fun clickPic() {
             PictureChooseUtils.choosePhotoFullParams(
                 this@AddCustomerFoodActivity,
-                null,
+                PictureChooseUtils.Source.Picture,
                 0,
                 2,
                 200,
                 200,
                 0,
-                0,
-                showGif = false
+                0
             )
         }
 

@@ -31,6 +31,7 @@ import com.tormenix.common.view.BlackLoadingDialog
 import com.tormenix.foodscale.BR
 import com.tormenix.foodscale.NatureScaleConstant
 import com.tormenix.foodscale.R
+import com.tormenix.foodscale.databinding.ActivityAddFoodBinding
 import com.tormenix.foodscale.adapter.FoodClassifyAdapter
 import com.tormenix.foodscale.adapter.FoodMealAdapter
 import com.tormenix.foodscale.adapter.FoodScaleListType
@@ -76,6 +77,8 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class AddFoodActivity : BaseViewDataActivity<AddFoodViewModel>(), DialogClickEventListener {
+
+    internal val binding: ActivityAddFoodBinding? get() = getBinding()
 
     companion object {
         /**
@@ -206,7 +209,7 @@ class AddFoodActivity : BaseViewDataActivity<AddFoodViewModel>(), DialogClickEve
                 .inflate(R.layout.foot_fill_page_24, null)
             addFooterView(view)
 
-            setOnItemDelete { item, position ->
+            onItemDelete = { item, position ->
                 val p=position.toInt()
                 if (p>=0&&p<data.size) {
                     try {
@@ -228,7 +231,7 @@ class AddFoodActivity : BaseViewDataActivity<AddFoodViewModel>(), DialogClickEve
                                 // and 80.5 give 200.5.
                                 titleItem.forEach { i ->
                                     if (i is FoodMealItemBean) {
-                                        mealCal += (i.getFoodCal() ?: 0.0)
+                                        mealCal += (i.foodCal ?: 0.0)
                                     }
                                 }
                                 (data[titleIndex]).let { tmp ->
@@ -423,7 +426,7 @@ class AddFoodActivity : BaseViewDataActivity<AddFoodViewModel>(), DialogClickEve
                             showAddFoodToPlateAnimation(it.startX,it.startY)
                         }
                         is AddFoodEvent.FinishAdd->{
-                            LogEventUtils.analyticsSwitchMeal(stateViewModel?.getMealType()!=stateViewModel?.getInitMealType())
+                            LogEventUtils.analyticsSwitchMeal(stateViewModel?.mealType!=stateViewModel?.initMealType)
                             EventBus.getDefault().post(FoodAddSuccessEvent())
                             finishAllActivity()
                         }
@@ -437,7 +440,7 @@ class AddFoodActivity : BaseViewDataActivity<AddFoodViewModel>(), DialogClickEve
                                 it.thirdFoodId,
                                 it.foodSearchVersion,
                                 it.countryCode,
-                                NatureScaleDetailPageType.PAGE_TYPE_ADD_FOOD_LIST,quantityInfo = bean, mealType = stateViewModel?.getMealType()
+                                NatureScaleDetailPageType.PAGE_TYPE_ADD_FOOD_LIST,initFoodWeightParams = bean, mealType = stateViewModel?.mealType
                             )
                         }
                         is AddFoodEvent.NetWorkError->{
@@ -487,6 +490,7 @@ class AddFoodActivity : BaseViewDataActivity<AddFoodViewModel>(), DialogClickEve
                             EventBus.getDefault().post(HomeSetCardVisibleAndSort("nutritionScale"))
                             EventBus.getDefault().post(HomeChangeDashboardTab(CardTypes.Nutrition, "nutritionScale"))
                         }
+                        else -> {}
                     }
                 }
         }
@@ -583,7 +587,7 @@ class AddFoodActivity : BaseViewDataActivity<AddFoodViewModel>(), DialogClickEve
                         }
                         BottomSheetBehavior.STATE_DRAGGING->{
                             // Dragging an empty sheet snaps it straight back to collapsed.
-                            if(foodMealAdapter.data.size==0){
+                            if(this@AddFoodActivity.foodMealAdapter.data.size==0){
                                 bottomBehavior?.state=BottomSheetBehavior.STATE_COLLAPSED
                             }else{
                                 viewHover.visibility=View.VISIBLE
@@ -722,7 +726,7 @@ class AddFoodActivity : BaseViewDataActivity<AddFoodViewModel>(), DialogClickEve
             arguments= Bundle().apply {
                 putSerializable("params",foodWeightParamsBean)
                 // -1 is passed when the view model has no meal type.
-                putInt("params1",stateViewModel?.getMealType()?:-1)
+                putInt("params1",stateViewModel?.mealType?:-1)
             }
         }
         LogEventUtils.analyticsViewWeighPopup()
@@ -767,12 +771,12 @@ class AddFoodActivity : BaseViewDataActivity<AddFoodViewModel>(), DialogClickEve
         // The overlay container and the animated view remove themselves from the content root when
         // the animation ends.
         val parabolaView = ParabolaView(this).apply {
-            setAnimationEndListener(object : ParabolaView.OnAnimationEndListener {
+            animationEndListener = object : ParabolaView.OnAnimationEndListener {
                 override fun onAnimationEnd() {
                     parentView.removeView(this@apply)
                     rootView.removeView(parentView)
                 }
-            })
+            }
         }
         rootView.addView(parentView, ConstraintLayout.LayoutParams(-1, -1))
         parentView.addView(parabolaView, ConstraintLayout.LayoutParams(-2, -2).apply {
@@ -780,10 +784,10 @@ class AddFoodActivity : BaseViewDataActivity<AddFoodViewModel>(), DialogClickEve
             startToStart = 0
         })
         parabolaView.startAnimation(
-            startX,
-            startY,
+            startX.toFloat(),
+            startY.toFloat(),
             location[0].toFloat() + imgPlate.width / 2,
-            location[1]
+            location[1].toFloat()
         )
     }
 
@@ -799,7 +803,7 @@ class AddFoodActivity : BaseViewDataActivity<AddFoodViewModel>(), DialogClickEve
                 this,
                 4
             ) { _, result, showRequestPermission ->
-                if (result) {
+                if (result == true) {
                     jumpToScanPage()
                 } else {
                     // The explanation dialog is shown only when the permission callback reports
@@ -866,7 +870,7 @@ class AddFoodActivity : BaseViewDataActivity<AddFoodViewModel>(), DialogClickEve
      * directly, and otherwise the user is asked whether to save.
      */
     private fun checkHasAddFoodToMeal() {
-        LogEventUtils.analyticsSwitchMeal(stateViewModel?.getMealType()!=stateViewModel?.getInitMealType())
+        LogEventUtils.analyticsSwitchMeal(stateViewModel?.mealType!=stateViewModel?.initMealType)
         if (foodMealAdapter.data.isEmpty()) {
             finishAllActivity()
         } else {

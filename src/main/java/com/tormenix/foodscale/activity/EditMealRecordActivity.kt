@@ -501,7 +501,7 @@ class EditMealRecordActivity : BaseViewDataActivity<EditMealRecordViewModel>() {
         return headBinding?.root
     }
 
-    internal fun loadImage(url: String) {
+    internal fun loadImage(url: String?) {
         NatureScaleUtils.loadFoodImgWithCache(headBinding?.sivFoodImage, url)
     }
 

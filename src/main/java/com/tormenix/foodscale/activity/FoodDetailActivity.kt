@@ -510,7 +510,7 @@ class FoodDetailActivity : BaseViewDataActivity<FoodDetailViewModel>() {
     }
 
     fun loadImage(
-        url: String
+        url: String?
     ) {
         NatureScaleUtils.loadFoodImgWithCache(headBinding?.sivFoodImage, url)
     }

@@ -87,6 +87,7 @@ class FoodScaleHomeActivity() : BaseViewDataActivity<FoodScaleHomeViewModel>(), 
     internal val calendarList: ArrayList<MutableList<NatureScaleCalendarDayOfWeekData>> = arrayListOf()
     internal var currentSelectPage = 0
     internal var calendarAdapter: FoodScaleHomeCalendarAdapter? = null
+    internal val binding: ActivityFoodScaleHomeBinding? get() = getBinding()
 
     private var viewAnchorPosition : Int? = null //头部target view 的 y 坐标
 
@@ -256,7 +257,7 @@ class FoodScaleHomeActivity() : BaseViewDataActivity<FoodScaleHomeViewModel>(), 
 
         binding?.let { binding ->
             calendarAdapter?: let {
-                calendarAdapter = FoodScaleHomeCalendarAdapter(calendarList).apply {
+                calendarAdapter = FoodScaleHomeCalendarAdapter(calendarList as MutableList<List<NatureScaleCalendarDayOfWeekData>>).apply {
                     onChildClick = { groupPosition, childPosition, calendarData ->
                         getStateViewModel()?.disposeIntent(
                             FoodScaleHomeAction.ChangeSelectData(
@@ -760,7 +761,7 @@ class FoodScaleHomeActivity() : BaseViewDataActivity<FoodScaleHomeViewModel>(), 
                 this,
                 4
             ) { _, isOk, doApply ->
-                if (isOk) {
+                if (isOk == true) {
                     jumpToScanPage()
                 } else {
                     if (doApply == true) {
@@ -777,7 +778,7 @@ class FoodScaleHomeActivity() : BaseViewDataActivity<FoodScaleHomeViewModel>(), 
         getStateViewModel()?.let {
             // The selected day is stored before the scan page opens, so a scanned food can be
             // logged against that day.
-            it.currentDate?.let { date ->
+            it.getCurrentDate()?.let { date ->
                 NatureScaleSelectDateManager.getInstance()?.setSelectDate(date)
             }
         }
@@ -810,9 +811,9 @@ class FoodScaleHomeActivity() : BaseViewDataActivity<FoodScaleHomeViewModel>(), 
                     }, 500)
                 }
             }
-            foodScaleAppViewModel?.setFromType(fromPage)
+            foodScaleAppViewModel?.fromType = fromPage
         }else{
-            foodScaleAppViewModel?.setFromType("")
+            foodScaleAppViewModel?.fromType = ""
         }
     }
 

@@ -257,7 +257,7 @@ class QrCodeCaptureActivity :
             Optimization4Function.verifyPermission(this, 4) { _, denialNotInquiryPermission, denialAndNotNoticePermission ->
                 if (denialAndNotNoticePermission == true) {
                     showPermissionDialog()
-                } else if (!denialNotInquiryPermission) {
+                } else if (denialNotInquiryPermission == false) {
                     finish()
                 }
             }
@@ -275,7 +275,7 @@ class QrCodeCaptureActivity :
             Optimization4Function.verifyPermission(this, 5) { _, denialNotInquiryPermission, denialAndNotNoticePermission ->
                 if (denialAndNotNoticePermission == true) {
                     showAlbumPermissionDialog()
-                } else if (!denialNotInquiryPermission) {
+                } else if (denialNotInquiryPermission == false) {
                     finish()
                 } else {
                     jumpAlbumPage()
@@ -519,7 +519,7 @@ class QrCodeCaptureActivity :
 
         fun manualAddUpcCode() {
             val dialog = ManuallyAddUpcCodeDialog(this@QrCodeCaptureActivity)
-            dialog.setConfirm {
+            dialog.confirm = {
                 if (KeyboardUtils.isSoftInputVisible(this@QrCodeCaptureActivity)) {
                     KeyboardUtils.hideSoftInput(this@QrCodeCaptureActivity)
                 }
@@ -528,7 +528,7 @@ class QrCodeCaptureActivity :
                 // QR_CODE_MANUAL_INPUT.
                 stateViewModel?.disposeIntent(QrCodeCaptureAction.CheckFoodExist(it, QR_CODE_MANUAL_INPUT))
             }
-            dialog.setCancel {
+            dialog.cancel = {
                 if (KeyboardUtils.isSoftInputVisible(this@QrCodeCaptureActivity)) {
                     KeyboardUtils.hideSoftInput(this@QrCodeCaptureActivity)
                 }

@@ -46,9 +46,10 @@ import kotlinx.coroutines.launch
 class FoodWeightDialog :
     BaseDialogFragment<FoodWeightViewModel>(
         isFullScreen = false,
-        gravity = Gravity.BOTTOM,
-        isAutoShowSoftInput = true
+        gravity = Gravity.BOTTOM
     ) {
+
+    private val binding: DialogFoodWeightBinding get() = getBinding()
 
     var onFoodWeightSuccessListener: OnFoodWeightSuccessListener? = null
     private var activityViewModel: AddFoodViewModel? = null
@@ -189,14 +190,14 @@ class FoodWeightDialog :
                         FoodMealBean(
                             foodId = it.foodId,
                             foodName = it.foodName,
-                            weight = it.realWeight.toString(),
-                            calories = it.foodCal,
-                            shownCalories = it.originalWeight,
-                            shownCaloriesUnit = it.unit,
+                            foodAmount = it.realWeight.toString(),
+                            foodCal = it.foodCal,
+                            originalFoodAmount = it.originalWeight,
+                            foodUnit = it.unit,
                             foodSearchVersion = it.foodSearchVersion,
                             countryCode = it.countryCode,
                             mealType = NatureScaleMeal.MEAL_SNACKS.mealType,
-                            foodImage = it.image,
+                            thumbnailImage = it.image,
                         ), ux, uy
                     )
                     dismissDialog()

@@ -31,12 +31,12 @@ sealed class FoodScaleHomeAction {
      * dispatch changes how this action compares.
      */
     data class ChangeSelectWeek(
-        val calendarList: List<MutableList<NatureScaleCalendarDayOfWeekData>>,
+        val calendarList: MutableList<MutableList<NatureScaleCalendarDayOfWeekData>>,
         val week: Int
     ) : FoodScaleHomeAction()
 
     data class ChangeSelectData(
-        val calendarList: List<MutableList<NatureScaleCalendarDayOfWeekData>>,
+        val calendarList: MutableList<MutableList<NatureScaleCalendarDayOfWeekData>>,
         val selectDate: SelectDate,
         val isChangeWeek: Boolean
     ) : FoodScaleHomeAction()
@@ -45,7 +45,7 @@ sealed class FoodScaleHomeAction {
      * Same fields as ChangeSelectData, so handlers can tell the two apart only by type.
      */
     data class CalenderSelectData(
-        val calendarList: List<MutableList<NatureScaleCalendarDayOfWeekData>>,
+        val calendarList: MutableList<MutableList<NatureScaleCalendarDayOfWeekData>>,
         val selectDate: SelectDate,
         val isChangeWeek: Boolean
     ) : FoodScaleHomeAction()

@@ -41,7 +41,7 @@ sealed class FoodScaleHomeEvent {
      * Data-class equality compares the nested lists by content, so two results with the same days
      * and page are equal.
      */
-    data class FoodScaleWeekDataResultEvent(val dateList: List<List<NatureScaleCalendarDayOfWeekData>>, val selectPage: Int) :
+    data class FoodScaleWeekDataResultEvent(val dateList: List<MutableList<NatureScaleCalendarDayOfWeekData>>, val selectPage: Int) :
         FoodScaleHomeEvent()
 
     data class NatureScaleMealListResult(val foodScaleHomeList: List<FoodScaleHomeListBean>) : FoodScaleHomeEvent()

@@ -47,9 +47,12 @@ import java.util.Calendar
 import java.util.Date
 import java.util.HashMap
 import java.util.Locale
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.joinAll
+import com.tormenix.foodscale.viewmodel.refreshCalenderData as refreshCalenderDataExt
+import com.tormenix.foodscale.viewmodel.refreshDataWhenCopySuccess as refreshDataWhenCopySuccessExt
 
 class FoodScaleHomeViewModel(application: Application) : BaseIntentViewModel<FoodScaleHomeAction, FoodScaleHomeEvent>(application) {
 
@@ -176,7 +179,7 @@ class FoodScaleHomeViewModel(application: Application) : BaseIntentViewModel<Foo
 
 
     private fun refreshDataWhenCopySuccess(selectDate: SelectDate) = launchIO({
-        refreshDataWhenCopySuccessBlock(selectDate, this@FoodScaleHomeViewModel)
+        refreshDataWhenCopySuccessExt(selectDate)
     }, {}, {})
 
     private fun checkHasGoal() = launchIO({
@@ -307,7 +310,7 @@ class FoodScaleHomeViewModel(application: Application) : BaseIntentViewModel<Foo
 
         // 本地餐食数量少于服务端时拉取同步
         if (localMeasureCount < mealCountBean.mealCount) {
-            tasks.add(launchJob {  getMealCountAllMealSync(masterUser, mealCountBean) })
+            tasks.add(launchJob {  syncMealCount(this@FoodScaleHomeViewModel, masterUser, mealCountBean) })
         } else {
             if (checkNeedClearData(masterUser.id)) {
                 syncNatureScaleDataFunction.syncNatureScaleData(masterUser, mealCountBean.mealCount)
@@ -316,13 +319,13 @@ class FoodScaleHomeViewModel(application: Application) : BaseIntentViewModel<Foo
         val goalCount = mealCountBean.goalCount
         val localGoalCount = AppDataBase.getInstance().natureScaleGoalDao().queryLocalGoalDataCount(masterUser.id)
         if (localGoalCount < goalCount) {
-            tasks.add(launchJob { getMealCountAllGoalSync(masterUser, goalCount)  })
+            tasks.add(launchJob { syncServiceGoalCount(this@FoodScaleHomeViewModel, masterUser, Ref.IntRef().also { it.element = goalCount })  })
         }
         val drinkCount = mealCountBean.drinkCount
         // Only drink records already marked as synced are compared with the server count.
         val syncedDrinkCount = AppDataBase.getInstance().waterDrinkRecordDao().queryLocalGoalDataCountSynced(masterUser.id)
         if (syncedDrinkCount < drinkCount) {
-            tasks.add(launchJob { getMealCountAllDrinkSync(masterUser, drinkCount)})
+            tasks.add(launchJob { syncServiceDrinkCount(this@FoodScaleHomeViewModel, masterUser, Ref.IntRef().also { it.element = drinkCount })})
         }
         // Every sync job must finish before the synced flag is stored and the page is drawn. On
         // error the page is still drawn from local data. SyncDataFinish is emitted in every case.
@@ -537,7 +540,7 @@ class FoodScaleHomeViewModel(application: Application) : BaseIntentViewModel<Foo
 
 
     private fun packNatureDataByTime(masterUser: User, monthAgoTime: Long, monthAfterTime: Long, isReload: Boolean, arrow: Int) = launchIO({
-        packNatureDataByTimeBlock(isReload, this@FoodScaleHomeViewModel, monthAgoTime,  monthAfterTime, masterUser, arrow)
+        packNatureDataByTime(isReload, monthAgoTime,  monthAfterTime, masterUser, arrow)
     }, {
 
     }, {
@@ -581,8 +584,8 @@ class FoodScaleHomeViewModel(application: Application) : BaseIntentViewModel<Foo
                     selectDate.year, selectDate.month, selectDate.day, selectDate.dayOfWeek, selectDate.zeroTimeStamp, true,
                     totalEnergy = measureTotal?.totalEnergy ?: 0.0, totalTshhw = measureTotal?.totalTshhw ?: 0.0,
                     totalProtein = measureTotal?.totalProtein ?: 0.0, totalFat = measureTotal?.totalFat ?: 0.0,
-                    targetCal = goalData?.energy?.toInt(),
-                    targetCarbohydrates = goalData?.tshhw?.toInt(), targetProtein = goalData?.protein?.toInt(), targetFat = goalData?.fat?.toInt(), isNaturePage = true
+                    goalEnergy = goalData?.energy?.toInt(),
+                    goalTshhw = goalData?.tshhw?.toInt(), goalProtein = goalData?.protein?.toInt(), goalFat = goalData?.fat?.toInt()
                 )
             )
         )
@@ -596,7 +599,7 @@ class FoodScaleHomeViewModel(application: Application) : BaseIntentViewModel<Foo
         val user = AppDataBase.getInstance().userInfoDao().findUserThatMayNull() ?: return@launchIO
         val measureList = AppDataBase.getInstance().natureScaleMeasureDao().queryMeasureListByTimeStamp(user.id, selectDate.zeroTimeStamp)
         val mealGroup = mutableMapOf<String, MutableList<NatureScaleMeasureData>>()
-        measureList.forEach {
+        measureList.filterNotNull().forEach {
             mealGroup.getOrPut(it.mealType) {
                 mutableListOf()
             }.add(it)
@@ -614,14 +617,14 @@ class FoodScaleHomeViewModel(application: Application) : BaseIntentViewModel<Foo
         val drinkRecord = AppDataBase.getInstance().waterDrinkRecordDao().findWaterDrinkRecordByUserAndTime(user.id, format)
         // The water row (type 5, meal type -1) and a type 1 row always close the list, after the
         // meals.
-        list.add(FoodScaleHomeListBean(null, -1, 0.0, 5, showMeal = false, waterCup = drinkRecord?.drinkCup ?: 0))
-        list.add(FoodScaleHomeListBean(null, -1, 0.0, 1, showMeal = false))
+        list.add(FoodScaleHomeListBean(null, -1, 0.0, 5, hasMealData = false, waterCup = drinkRecord?.drinkCup ?: 0))
+        list.add(FoodScaleHomeListBean(null, -1, 0.0, 1, hasMealData = false))
 
         emitEvent(FoodScaleHomeEvent.NatureScaleMealListResult(list))
         // CheckPageFrom is sent only with the first meal list this view model produces.
         if (isINit) {
             isINit = false
-            emitEvent(FoodScaleHomeEvent.CheckPageFrom, 100)
+            emitEvent(FoodScaleHomeEvent.CheckPageFrom, delayTime = 100)
         }
     }, {
         it.printStackTrace()
@@ -670,9 +673,9 @@ class FoodScaleHomeViewModel(application: Application) : BaseIntentViewModel<Foo
                     "${natureAmount.first} ${natureAmount.second}",
                     foodSearchVersion = it.foodSearchVersion,
                     countryCode = it.countryCode,
-                    thumbUrl = it.thumbnailUrl,
+                    thumbnailUrl = it.thumbnailUrl,
                     custom = it.custom,
-                    gennec = it.gennec ?: -1
+                    isGennec = it.gennec ?: -1
                 )
             )
             // Only rows with energy add to the meal total.
@@ -688,7 +691,7 @@ class FoodScaleHomeViewModel(application: Application) : BaseIntentViewModel<Foo
                     natureScaleMeal.mealType,
                     totalCal,
                     4,
-                    showMeal = true
+                    hasMealData = true
                 )
             )
         }
@@ -700,9 +703,9 @@ class FoodScaleHomeViewModel(application: Application) : BaseIntentViewModel<Foo
                 natureScaleMeal.mealType,
                 totalCal,
                 2,
-                showMeal = subList?.isNotEmpty() == true,
-                totalNumber = NatureScaleConstant.numberFormat.format(BigDecimalUtil.getOneScale(totalCal)).toString(),
-                mealIcon = getMealIconByType(natureScaleMeal.mealType)
+                hasMealData = subList?.isNotEmpty() == true,
+                totalEnergy = NatureScaleConstant.numberFormat.format(BigDecimalUtil.getOneScale(totalCal)).toString(),
+                mealRes = getMealIconByType(natureScaleMeal.mealType)
             )
         )
 
@@ -885,7 +888,7 @@ class FoodScaleHomeViewModel(application: Application) : BaseIntentViewModel<Foo
     }, {})
 
     private fun changeSelectWeek(calendarList: MutableList<MutableList<NatureScaleCalendarDayOfWeekData>>, week: Int) = launchIO({
-        changeSelectWeekBlock( week, calendarList, this@FoodScaleHomeViewModel)
+        changeSelectWeek( week, calendarList, this@FoodScaleHomeViewModel)
     }, {
 
     })
@@ -950,7 +953,7 @@ class FoodScaleHomeViewModel(application: Application) : BaseIntentViewModel<Foo
         val monthList = CalenderDateUtils.getMonthListByLimitTimeSortByMonth(startTime, endTime)
         val measureTotal = AppDataBase.getInstance().natureScaleMeasureDao().queryDailyElementSumByRange(user.id, startTime, endTime)
         val goalList = AppDataBase.getInstance().natureScaleGoalDao().queryNatureScaleGoalListByTime(user.id, startTime, endTime)
-        packCalenderNatureDataAndTime(monthList, measureTotal, goalList)
+        packCalenderNatureDataAndTime(monthList.toMutableList(), measureTotal, goalList.filterNotNull().toMutableList())
         // This flag is set while the calendar packing runs in its own coroutine, so it can change
         // before packing ends.
         calenDerHasGoal = goalList.isNullOrEmpty().not()
@@ -961,7 +964,7 @@ class FoodScaleHomeViewModel(application: Application) : BaseIntentViewModel<Foo
     })
 
     private fun packCalenderNatureDataAndTime(monthList: MutableList<CalendarMonthData>, measureTotal: List<DailyElementTotal>?, goalList: MutableList<NatureScaleGoalData>?) = launchIO({
-        packCalenderNatureDataAndTimeBlock( measureTotal, monthList, this@FoodScaleHomeViewModel, goalList)
+        packCalenderNatureDataAndTime( measureTotal, monthList, this@FoodScaleHomeViewModel, goalList)
     }, {})
 
     private fun updateCalenderGoal() = launchIO({
@@ -973,7 +976,7 @@ class FoodScaleHomeViewModel(application: Application) : BaseIntentViewModel<Foo
         // before the day sets targetCal. Days with no match keep their previous value.
         natureScaleCalender.forEach { monthData ->
             monthData.dayList.forEach { natureScaleCalendarDayData ->
-                for (data in goalList.orEmpty()) {
+                for (data in goalList.orEmpty().filterNotNull()) {
                     if (sdf.format(data.goalStamp) == sdf.format(natureScaleCalendarDayData.zeroTimeStamp)) {
                         natureScaleCalendarDayData.targetCal = data.energy?.toLong() ?: 0L
                         break
@@ -991,7 +994,7 @@ class FoodScaleHomeViewModel(application: Application) : BaseIntentViewModel<Foo
 
     //calender
     internal fun refreshCalenderData(selectDate: SelectDate) = launchIO({
-        refreshCalenderDataBlock( selectDate, this@FoodScaleHomeViewModel)
+        refreshCalenderDataExt(selectDate)
     })
 
     private fun getUSAFoodVersionTip() {

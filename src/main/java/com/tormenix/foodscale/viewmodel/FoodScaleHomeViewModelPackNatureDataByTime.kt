@@ -32,7 +32,7 @@ internal suspend fun FoodScaleHomeViewModel.packNatureDataByTime(
         .queryDailyElementSumRangeByUser(localUser.id, firstTimestamp, lastTimestamp)
 
     var weekDayData: MutableList<NatureScaleCalendarDayOfWeekData>? = null
-    val monthData = arrayListOf<List<NatureScaleCalendarDayOfWeekData>>()
+    val monthData = arrayListOf<MutableList<NatureScaleCalendarDayOfWeekData>>()
     val firstDayOfWeek = calendar.firstDayOfWeek
     var firstTab = 0;
     // Days before the first week start are skipped while weekDayData is null; a week is kept only
@@ -101,7 +101,7 @@ internal suspend fun FoodScaleHomeViewModel.packNatureDataByTime(
             targetIndex = index
         }
     }
-    setCurrentSelectPage(targetIndex)
+    currentSelectPage = targetIndex
 
     LogUtils.d(targetIndex)
     emitEvent(FoodScaleHomeEvent.FoodScaleWeekDataResultEvent(calendarList, targetIndex))

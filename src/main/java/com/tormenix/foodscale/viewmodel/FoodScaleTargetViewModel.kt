@@ -422,7 +422,7 @@ class FoodScaleTargetViewModel(application: Application) :
 
                     //插入数据
                     val todayTimeStamp = System.currentTimeMillis()
-                    val userGoal = NatureScaleGoalData(uid = user.id).apply {
+                    val userGoal = NatureScaleGoalData(goalStamp = 0L, rhUserId = user.id).apply {
                         this.tshhw = carbs.toDouble()
                         this.protein = protein.toDouble()
                         this.fat = fat.toDouble()
@@ -448,8 +448,8 @@ class FoodScaleTargetViewModel(application: Application) :
                             //设置可访问
                             it.isAccessible = true
                             //设置属性值
-                            (it as KMutableProperty1<NatureScaleGoalData, Any?>)[userGoal] =
-                                entry.value.toDouble()
+                            (it as KMutableProperty1<NatureScaleGoalData, Any?>).set(userGoal,
+                                entry.value.toDouble())
                         }
                     }
                     // The local row is written only after the remote call returns. A failure on
@@ -615,11 +615,11 @@ class FoodScaleTargetViewModel(application: Application) :
                         ?: TargetRecordType.LostWeight
                     _dailyCalorieData.postValue(
                         DailyCalorieBean(
-                            intakeType = intakeType,
-                            minGoalCal = it.minGoalIntakeCal,
-                            maxGoalCal = it.maxGoalIntakeCal,
-                            goalCal = it.goalIntakeCal,
-                            goalRecommendCal = it.goalRecommendIntakeCal
+                            goalType = intakeType,
+                            minValue = it.minGoalIntakeCal,
+                            maxValue = it.maxGoalIntakeCal,
+                            currentValue = it.goalIntakeCal,
+                            recommendValue = it.goalRecommendIntakeCal
                         )
                     )
                     // Seeds the intake that saveGoals uses until updateIntakeCal replaces it.
@@ -825,7 +825,7 @@ class FoodScaleTargetViewModel(application: Application) :
                             ?: TargetRecordType.LostWeight
                         // Goal days are recalculated only for gain or lose goals. Without
                         // masterUser (set by disposeData) only the calorie field changes.
-                        if (recordType.isGainOrLoseWeight()) {
+                        if (recordType.isGainOrLoseWeight) {
                             val goalDays = GoalDataManager.getGoalDays(
                                 user,
                                 intakeCal,
@@ -892,7 +892,7 @@ class FoodScaleTargetViewModel(application: Application) :
                 val todayTimeStamp = System.currentTimeMillis()
                 //插入数据
                 val stepGoalData = NatureScaleGoalData(
-                    uid = user.id,
+                    rhUserId = user.id,
                     goalStamp = todayTimeStamp
                 ).apply {
                     this.userId = user.id.toString()
@@ -917,21 +917,21 @@ class FoodScaleTargetViewModel(application: Application) :
                         //设置可访问
                         it.isAccessible = true
                         //设置属性值
-                        (it as KMutableProperty1<NatureScaleGoalData, Any?>)[stepGoalData] =
-                            entry.value.toDouble()
+                        (it as KMutableProperty1<NatureScaleGoalData, Any?>).set(stepGoalData,
+                            entry.value.toDouble())
                     }
                 }
 
                 CaloriesGoalsManager.save(
                     this@FoodScaleTargetViewModel,
-                    goalDays = goalDays,
-                    mIntake,
-                    stepGoalData,
-                    StaticGoalUpdateSource.NatureScale.type,
-                    success = {
+                    days = goalDays,
+                    intakeCal = mIntake,
+                    natureGoals = stepGoalData,
+                    source = StaticGoalUpdateSource.NatureScale.type,
+                    invoker = {
                         emitEvent(FoodScaleTargetEvent.EditGoalsResult(it))
                     },
-                    loading = {
+                    onLoading = {
                         emitEvent(FoodScaleTargetEvent.EditGoalsLoading(it))
                     }
                 )

@@ -201,7 +201,7 @@ class AlbumPreviewFragment : BaseViewDataFragment<AlbumPreviewViewModel>(), Dial
                 createPostViewModel?.disposeIntent(CreatePostAction.CheckSelectedImgSame {
                     stateViewModel?.disposeIntent(AlbumPreviewAction.SetNextState(it))
                 })
-                albumSelectAdapter.setSelectData(this,it.content.map { it.photoPath })
+                albumSelectAdapter.setSelectData(this,it?.content.orEmpty().map { it.photoPath })
             }
         }
 
@@ -246,6 +246,7 @@ class AlbumPreviewFragment : BaseViewDataFragment<AlbumPreviewViewModel>(), Dial
                     }
                 }
             }
+            else -> {}
         }
     }
 

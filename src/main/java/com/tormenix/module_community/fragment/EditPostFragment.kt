@@ -64,7 +64,7 @@ class EditPostFragment : BaseViewDataFragment<PostViewModel>() {
                         communityViewModel.run {
                             // The position is the adapter position, while getLocalMediaList leaves
                             // out blank entries.
-                            PictureSelector.create(requireActivity()).openPreview().reviewPicture(getLocalMediaList(), position)
+                            reviewPicture(PictureSelector.create(requireActivity()).openPreview(), getLocalMediaList(), position)
                         }
                     }
                 }
@@ -174,7 +174,7 @@ class EditPostFragment : BaseViewDataFragment<PostViewModel>() {
 
     inner class BindConfig{
         val setPostPrivacyScopeCallback = object : SetPostPrivacyScopeView.SetPostPrivacyScopeCallback{
-            override fun onScopeChange(scope: PostPrivacyScope) {
+            override fun onScopeChange(scope: PostPrivacyScope?) {
                 createPostViewModel?.disposeIntent(*arrayOf(CreatePostAction.ChangeSelectedScope(scope)))
             }
         }

@@ -116,11 +116,11 @@ class EditRePostFragment : BaseViewDataFragment<PostViewModel>() {
                 when (it) {
                     is PostEvent.PostSensitiveWords -> {
                         // Sensitive-word and sensitive-image events are handled the same way.
-                        createPostViewModel?.disposeIntent(CreatePostAction.HandleAskParams(params = it.params))
+                        createPostViewModel?.disposeIntent(CreatePostAction.HandleAskParams(iconTitleParams = it.params))
                     }
 
                     is PostEvent.PostSensitiveImgs -> {
-                        createPostViewModel?.disposeIntent(CreatePostAction.HandleAskParams(params = it.params))
+                        createPostViewModel?.disposeIntent(CreatePostAction.HandleAskParams(iconTitleParams = it.params))
                     }
 
                     is PostEvent.UserInBlackList -> {
@@ -164,10 +164,10 @@ class EditRePostFragment : BaseViewDataFragment<PostViewModel>() {
                 (createVm.repostInfo.value)?.let { post ->
                     stateViewModel?.disposeIntent(
                         EditPostAction.ChangePost(
-                            post = post,
-                            localMediaList = createVm.selectImgPathList.value,
-                            content = createVm.inputPostInfo.get() as String?,
-                            postPrivacyScope = createVm.selectedPostPrivacyScope.value
+                            report = post,
+                            imgList = createVm.selectImgPathList.value,
+                            inputPostInfo = createVm.inputPostInfo.get() as String?,
+                            scope = createVm.selectedPostPrivacyScope.value
                                 ?: PostPrivacyScope.EVERYONE
                         )
                     )
@@ -176,7 +176,7 @@ class EditRePostFragment : BaseViewDataFragment<PostViewModel>() {
         }
 
         val setPostPrivacyScopeCallback = object : SetPostPrivacyScopeView.SetPostPrivacyScopeCallback {
-            override fun onScopeChange(scope: PostPrivacyScope) {
+            override fun onScopeChange(scope: PostPrivacyScope?) {
                 createPostViewModel?.disposeIntent(CreatePostAction.ChangeSelectedScope(scope))
             }
 
@@ -237,7 +237,7 @@ class EditRePostFragment : BaseViewDataFragment<PostViewModel>() {
                     }
                     // The repost info is sent first, then its scope, in a single call.
                     createPostViewModel?.disposeIntent(
-                        CreatePostAction.SetReportInfo(postInfo = it),
+                        CreatePostAction.SetReportInfo(report = it),
                         CreatePostAction.ChangeSelectedScope(postPrivacyScope = postPrivacyScope)
                     )
                 }

@@ -28,7 +28,7 @@ import kotlinx.coroutines.Job
  * Runs on GlobalScope, so it is not tied to any screen; the returned Job lets callers cancel or
  * wait.
  */
-fun logCommunityEvent(eventName: String, map: HashMap<String, Any?>?): Job = GlobalScope.launchJob({
+fun logCommunityEvent(eventName: String, map: Map<String, Any?>?): Job = GlobalScope.launchJob({
     // Events are sent only in the Prod environment or when the DebugSettingEventStore flag is set.
     if (RetrofitUtils.getRequestEnvironmentStatus() == EnvironmentStatus.Prod ||
         MMKVUtils.getBoolean("DebugSettingEventStore", false)

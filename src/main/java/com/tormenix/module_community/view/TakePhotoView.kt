@@ -81,7 +81,7 @@ class TakePhotoView @JvmOverloads constructor(
             addView(view, LayoutParams(-1, -1))
         } else if (takeState is TakeState.PhotoPreview) {
             val view = TakePhotoPreviewViewGroup(context).apply {
-                callback = object : TakePhotoPreviewViewGroup.TakePhotoPreviewCallback {
+                setCallback(object : TakePhotoPreviewViewGroup.TakePhotoPreviewCallback {
                     override fun cancel() {
                         routeState(TakeState.TakePreview)
                     }
@@ -90,8 +90,8 @@ class TakePhotoView @JvmOverloads constructor(
                         takePhotoProxy?.next(path)
                     }
 
-                }
-                this.previewImgPath = takeState.bitmap
+                })
+                setPreviewImgPath(takeState.bitmap)
             }
             view.postDelayed({
                 removeView(currentView)

@@ -26,7 +26,7 @@ sealed class CreatePostAction {
      * @param  imgList 图片列表
      * @param  onChange 选择图片改变回调
      */
-    data class AddSelectImgList(val imgList: List<String>, val onChange:(String)->Unit) : CreatePostAction()
+    data class AddSelectImgList(val imgList: List<String>, val onChange:(String?)->Unit) : CreatePostAction()
 
     /**
      * 移除选中的图片
@@ -34,7 +34,7 @@ sealed class CreatePostAction {
      * @param  minSize 最少保留的图片数量
      * @param  onChange 选择图片改变回调
      */
-    data class RemoveSelectImgList(val imgList: List<String>,val minSize:Int, val onChange:(String)->Unit) : CreatePostAction()
+    data class RemoveSelectImgList(val imgList: List<String>,val minSize:Int, val onChange:(String?)->Unit) : CreatePostAction()
 
     /**
      * 修改帖子图片

@@ -87,9 +87,9 @@ class CreatePostViewModel(application: Application) :
                     val params = action.iconTitleParams ?: IconTitleParams(
                         iconId = R.drawable.ic_gallery,
                         title = getString(R.string.key_community_discard),
-                        description = getString(R.string.key_community_discard_description),
-                        positiveLabel = getString(R.string.key_button_discard),
-                        negativeLabel = getString(R.string.key_cancel),
+                        msg = getString(R.string.key_community_discard_description),
+                        cancelText = getString(R.string.key_cancel),
+                        confirmText = getString(R.string.key_button_discard),
                         "",
                         true
                     )
@@ -165,7 +165,7 @@ class CreatePostViewModel(application: Application) :
     })
 
     private fun removeSelectImgList(
-        imgList: MutableList<String>,
+        imgList: List<String>,
         minSize: Int,
         onChange: (lastValue: String?) -> Unit
     ) = launchJob({
@@ -187,7 +187,7 @@ class CreatePostViewModel(application: Application) :
     })
 
     private fun addSelectImgList(
-        imgList: MutableList<String>,
+        imgList: List<String>,
         onChange: (lastValue: String?) -> Unit
     ) = launchJob({
         _selectImgPathList.value?.let { pathList ->

@@ -30,6 +30,10 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 
 import org.greenrobot.eventbus.EventBus
+import com.tormenix.module_community.viewmodel.deleteComment as deleteCommentRequest
+import com.tormenix.module_community.viewmodel.emitEvent as emitEventExt
+import com.tormenix.module_community.viewmodel.followNotPost as followNotPostExt
+import com.tormenix.module_community.viewmodel.likeNotPost as likeNotPostRequest
 
 class PostListViewModel(application: Application) : BaseViewModel(application) {
     val allPostList = MutableLiveData<PostInfoBean>()
@@ -87,7 +91,7 @@ class PostListViewModel(application: Application) : BaseViewModel(application) {
                 Optimization4Function.serviceCodeException(postDetail.code)
             }
         }, error = {
-            getPostDetailError()
+            onPostDetailError(it)
         })
     }
 
@@ -237,11 +241,11 @@ class PostListViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun deletePost(postId: Long) {
-        launch(block = deletePostBlock(postId))
+        launch(block = { deletePostRequest(postId) })
     }
 
     fun translateContent(content: String) {
-        launch(block = translateContentBlock(content))
+        launch(block = { translateContentRequest(content) })
     }
 
     //获取 一级评论
@@ -364,7 +368,7 @@ class PostListViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun isReported(postId: Long) {
-        launch(block = isReportedBlock(postId))
+        launch(block = { isReportedRequest(postId) })
     }
 
     fun report(postId: Long, repostTypes: ArrayList<Int>) {
@@ -394,13 +398,13 @@ class PostListViewModel(application: Application) : BaseViewModel(application) {
                 else -> ToastUtil.showCenterMsg(R.string.key_internet_error)
             }
         }, error = {
-            getReportError()
+            reportError(it)
         })
     }
 
     // 单个评论
     fun getSingleComment(postId: String, commentId: String) {
-        launch(block = getSingleCommentBlock(postId, commentId))
+        launch(block = { getSingleCommentRequest(postId, commentId) })
     }
 
     /**
@@ -408,7 +412,7 @@ class PostListViewModel(application: Application) : BaseViewModel(application) {
      * restored by resetLikeBtnState.
      */
     fun likeNotPost(postBean: PostBean) = launch(
-        block = likeNotPostBlock(postBean),
+        block = { likeNotPostRequest(postBean) },
         error = {
             delay(500)
             resetLikeBtnState()
@@ -425,7 +429,7 @@ class PostListViewModel(application: Application) : BaseViewModel(application) {
         else likeCount.postValue(likeCount.value?.plus(1))
     }
 
-    fun followNotPost(postBean: PostBean) = launch(followNotPostBlock(postBean),
+    fun followNotPost(postBean: PostBean) = launch({ followNotPostExt(postBean) },
         error = {
             delay(500)
             resetFollowBtnState()
@@ -446,7 +450,7 @@ class PostListViewModel(application: Application) : BaseViewModel(application) {
                     }
                 }
             }
-        }, error = getPostReportTypeError())
+        }, error = { onPostReportTypeError(it) })
     }
 
     fun resetFollowBtnState() {
@@ -512,7 +516,7 @@ class PostListViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun deleteComment(postId: Long, position: Int, commentId: Long, parentId: Long?) {
-        launchJob(deleteCommentBlock(postId, position, commentId, parentId), deleteCommentError)
+        launchJob({ deleteCommentRequest(parentId, postId, position, commentId) }, { onDeleteCommentError(it) })
     }
 
     fun getSecondComment(postId: Long, parentId: Long?) = launchJob({
@@ -538,10 +542,10 @@ class PostListViewModel(application: Application) : BaseViewModel(application) {
         } catch (e: Exception) {
             ToastUtil.showCenterMsg(R.string.key_internet_error)
         }
-    }, getSecondCommentError)
+    }, { onSecondCommentError(it) })
 
     /**
      * Accepts several events in one call. delayTime, in milliseconds, defaults to 0.
      */
-    fun emitEvent(vararg event: PostDetailEvent, delayTime: Long = 0) = launchJob(emitEventBlock(event, delayTime))
+    fun emitEvent(vararg event: PostDetailEvent, delayTime: Long = 0) = launchJob({ emitEventExt(arrayOf<PostDetailEvent?>(*event), delayTime) })
 }

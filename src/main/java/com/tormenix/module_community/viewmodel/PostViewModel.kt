@@ -27,6 +27,7 @@ import java.util.Locale
 import kotlinx.coroutines.async
 import kotlinx.coroutines.suspendCancellableCoroutine
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import top.zibin.luban.Luban
@@ -297,7 +298,7 @@ class PostViewModel(application: Application) : BaseIntentViewModel<EditPostActi
         return viewModelScope.async {
             emitEvent(PostEvent.HandleUiIntent(UiIntent.ShowLoading(false)))
             enablePost.postValue(false)
-            val map: HashMap<String, Any> = HashMap()
+            val map: HashMap<String, String> = HashMap()
             // userId and token are sent only when a stored user exists. Otherwise the map is sent
             // empty.
             val asUser = AppDataBase.getInstance().userInfoDao().findUserThatMayNull()
@@ -311,11 +312,11 @@ class PostViewModel(application: Application) : BaseIntentViewModel<EditPostActi
                 // Paths whose file does not exist are skipped without an error, so fewer images
                 // than requested may be uploaded.
                 if (file.exists()) {
-                    val requestBody = RequestBody.create(MediaType.parse("image/*"), file)
+                    val requestBody = RequestBody.create("image/*".toMediaTypeOrNull(), file)
                     builder.addFormDataPart("files", file.name, requestBody)
                 }
             }
-            val response = remoteRepository.uploadMorePic("community", map, builder.build().parts())
+            val response = remoteRepository.uploadMorePic("community", map, builder.build().parts)
             return@async response.data
         }.await()
     }

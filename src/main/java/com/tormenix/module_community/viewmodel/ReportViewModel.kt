@@ -64,7 +64,7 @@ class ReportViewModel(application: Application) : BaseViewModel(application) {
                         if (null != values) {
                             // Copies fields from the delete response into a new bean, with fixed
                             // values 0, 4 and 0 in the other positions.
-                            val bean = ReportPostBean(values?.complainReason,values?.content,0,values?.id , values?.urls,4,values?.createTime,0,values?.labelFormats)
+                            val bean = ReportPostBean(values.complainReason,values.content,0,values.id , values.urls,4,values.createTime,0,values.labelFormats)
                             reportPost.value = bean
                         }
                     } else {

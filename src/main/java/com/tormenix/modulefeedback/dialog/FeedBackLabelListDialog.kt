@@ -48,7 +48,7 @@ class FeedBackLabelListDialog : BaseDialogFragment<FeedBackLabelListViewModel>(
             stateViewModel?.viewEvents?.collect {
                 when (it) {
                     is FeedBackLabelListEvent.LabelListResult -> {
-                        (binding as DialogFeedBackLabelListBinding?)?.picker?.setData(it.list)
+                        (binding as DialogFeedBackLabelListBinding?)?.picker?.setData(it.list?.toMutableList())
                     }
                 }
             }
