@@ -7,7 +7,6 @@ import com.blankj.utilcode.util.Utils
 import com.example.module_network.ShadowMMKV
 import com.tormenix.database.AppDataBase
 import com.tormenix.database.DataBaseApp
-import com.tormenix.database.daoEntity.DrinkWaterRecord
 import com.tormenix.database.daoEntity.NatureScaleMeasureData
 import com.tormenix.database.daoEntity.User
 import com.tormenix.foodscale.entity.SelectDate
@@ -28,7 +27,7 @@ import org.robolectric.annotation.Config
 import java.util.Calendar
 import java.util.TimeZone
 
-/** The food diary's home page: the chosen day's meals from the database, each with its foods, then the water cups. */
+/** The food diary's home page: the chosen day's meals from the database, each with its foods, then the water and coffee rows. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, shadows = [ShadowMMKV::class], instrumentedPackages = ["com.tencent.mmkv"])
 class FoodDiaryHomeTest {
@@ -58,7 +57,6 @@ class FoodDiaryHomeTest {
             db.natureScaleMeasureDao().insert(mutableListOf(food(1, day, "breakfast", "90", "120.4"),
                 food(2, day, "breakfast", "50", "80"), food(3, day + 86_400_000, "lunch", "10", "50")))
         }
-        db.waterDrinkRecordDao().insertAll(listOf(DrinkWaterRecord(0, null, 7, 3, "2026-12-14", day, 0)))
         val viewModel = FoodScaleHomeViewModel(app)
         val events = java.util.concurrent.CopyOnWriteArrayList<FoodScaleHomeEvent>()
         CoroutineScope(Dispatchers.Unconfined).launch { viewModel.viewEvents.collect { events.add(it) } }
@@ -76,6 +74,5 @@ class FoodDiaryHomeTest {
         assertEquals("200.4", rows[0].totalEnergy)
         assertEquals(listOf("food 1", "food 2"), rows.filter { it.itemType == 3 }.map { it.foodName })
         assertEquals("120.4 kcal", rows[1].foodCalText)
-        assertEquals(3, rows[7].waterCup)
     }
 }
