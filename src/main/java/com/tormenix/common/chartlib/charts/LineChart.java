@@ -120,11 +120,6 @@ public class LineChart extends View implements LineDataProvider {
         return mData;
     }
 
-    /** True while the chart has no data or its data has no entries. */
-    public boolean isEmpty() {
-        return mData == null || mData.getEntryCount() <= 0;
-    }
-
     /** Recomputes the ranges after the data changed and redraws. */
     public void notifyDataSetChanged() {
         if (mData != null) calcMinMax();
