@@ -1,27 +1,23 @@
 package com.tormenix.common.utils
 
-import android.annotation.SuppressLint
 import android.view.View
 import android.view.WindowManager
 
 /**
- * The windows this process has added, read from the framework's WindowManagerGlobal: views[i] is
- * the root view of the window whose layout params are params[i]. Empty when they can't be read.
+ * 进程内已添加的窗口：读取 WindowManagerGlobal 的窗口根视图列表与对应的布局参数（两表同序）
  */
-@SuppressLint("PrivateApi", "DiscouragedPrivateApi")
 object WindowUtil {
-
-    private fun field(name: String): List<*> = try {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val instance = global.getMethod("getInstance").invoke(null)
-        global.getDeclaredField(name).apply { isAccessible = true }.get(instance) as? List<*> ?: emptyList<Any>()
-    } catch (e: Exception) {
-        emptyList<Any>()
+    private val global: Any? by lazy {
+        runCatching { Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null) }.getOrNull()
     }
 
-    val views: List<View>
-        get() = field("mViews").filterIsInstance<View>()
+    val views: List<View> get() = globalList("mViews")
 
-    val params: List<WindowManager.LayoutParams>
-        get() = field("mParams").filterIsInstance<WindowManager.LayoutParams>()
+    val params: List<WindowManager.LayoutParams> get() = globalList("mParams")
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> globalList(name: String): List<T> = runCatching {
+        val field = global!!.javaClass.getDeclaredField(name).apply { isAccessible = true }
+        ArrayList(field.get(global) as List<T>)
+    }.getOrDefault(emptyList())
 }
