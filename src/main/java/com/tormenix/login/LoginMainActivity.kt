@@ -89,6 +89,7 @@ class LoginMainActivity : AppCompatActivity(), RobotCarrier {
     )
 
 
+    @get:JvmName("bottomLoginDialogValue")
     private val bottomLoginDialog: BottomLoginDialog by lazy {
         BottomLoginDialog().apply {
             this.setConfirmListener {
