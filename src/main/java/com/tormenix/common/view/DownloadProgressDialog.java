@@ -11,7 +11,6 @@ import android.widget.ImageView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.blankj.utilcode.util.ActivityUtils;
-import com.king.view.arcseekbar.ArcSeekBar;
 import com.tormenix.common.R;
 
 public class DownloadProgressDialog extends AlertDialog {
