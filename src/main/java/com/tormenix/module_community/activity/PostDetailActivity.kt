@@ -127,7 +127,7 @@ class PostDetailActivity : BaseViewDataActivity<PostListViewModel>() {
             animationEnable = false
             getPop(this@PostDetailActivity)
 
-            setSecondCommentClick(SecondCommentClick(this@PostDetailActivity))
+            setSecondCommentClick(PostDetailCommentClickListener(this@PostDetailActivity))
         }
     }
 
@@ -135,7 +135,7 @@ class PostDetailActivity : BaseViewDataActivity<PostListViewModel>() {
 
         EventBus.getDefault().register(this)
 
-        detailBinding = getBinding() as ActivityPostDetailBinding
+        detailBinding = getBinding()
 
         BarUtils.transparentStatusBar(this)
         BarUtils.setStatusBarLightMode(this, true)
@@ -403,7 +403,7 @@ class PostDetailActivity : BaseViewDataActivity<PostListViewModel>() {
             return
         }
 
-        lifecycleScope.launch(block = LaunchNotPauseWithViewLifecycle(this))
+        lifecycleScope.launch { collectViewEvents() }
 
         detailBinding?.vrvComment?.itemAnimator?.apply {
             // With a zero change duration, notifyItemChanged rebinds rows without a cross-fade.
@@ -503,7 +503,7 @@ class PostDetailActivity : BaseViewDataActivity<PostListViewModel>() {
             getStateViewModel()?.commentCount?.value?.plus(1)
         firstComment.userAvatar = user?.avatar ?: ""
         firstComment.accountName = user?.accountName ?: ""
-        firstComment.isOfficial = firstComment.userType
+        firstComment.official = firstComment.userType
         firstCommentLists.add(0, firstComment)
 
         // 更新UI，有评论和更新和无评论更新，两种可能
@@ -528,7 +528,7 @@ class PostDetailActivity : BaseViewDataActivity<PostListViewModel>() {
         val comment: SecondComment = secondCommentEvent.data as SecondComment
         comment.userAvatar = user?.avatar ?: ""
         comment.accountName = user?.accountName ?: ""
-        comment.isOfficial = (secondCommentEvent.data as SecondComment).userType
+        comment.official = (secondCommentEvent.data as SecondComment).userType
 
         adapter.addSecondCommentResult(comment, secondCommentEvent.position, secondCommentAdapter)
     }
@@ -596,19 +596,19 @@ class PostDetailActivity : BaseViewDataActivity<PostListViewModel>() {
                 getStateViewModel()?.getInputStr("-1"),
                 getString(R.string.key_comments_input)
             ).apply {
-                setSendInvoke(InputSendInvoke(this@PostDetailActivity, postId))
-                setSaveInvoke(InputSaveInvoke(this@PostDetailActivity, postId))
+                sendInvoke = PostCommentSendInvoke(this@PostDetailActivity, postId)
+                saveInvoke = PostCommentSaveInvoke(this@PostDetailActivity, postId)
                 show()
             }
 
         }
         fun clickLike() {
             //点赞
-            getStateViewModel()?.likeNotPost(postBean)
+            postBean?.let { getStateViewModel()?.likeNotPost(it) }
         }
         fun detailFollow() {
             //关注
-            getStateViewModel()?.followNotPost(postBean)
+            postBean?.let { getStateViewModel()?.followNotPost(it) }
         }
         @SuppressLint("RtlHardcoded")
         fun deleteOrReport(isUserPost: Boolean) {
@@ -628,7 +628,7 @@ class PostDetailActivity : BaseViewDataActivity<PostListViewModel>() {
                     getString(com.tormenix.common.R.string.key_cancel),
                     getString(com.tormenix.common.R.string.key_delete),
                     "",
-                    DeleteReportDialogListener(this@PostDetailActivity),
+                    DeleteOrReportListener(this@PostDetailActivity),
                 )
             } else {
                 detailBinding?.ivMore?.let {
@@ -683,16 +683,16 @@ class PostDetailActivity : BaseViewDataActivity<PostListViewModel>() {
 
             //Reset selection
             getStateViewModel()?.reportList?.value?.forEach {
-                it.isChecked = false
+                it.checked = false
             }
-            val reportTypes = mutableListOf<ReportBean>()
+            val reportTypes = arrayListOf<Int>()
             reportPop = null
             reportPop = DialogUtil.showBottomBtnList(
                 this@PostDetailActivity,
                 getString(R.string.key_report_post),
                 getStateViewModel()?.reportList?.value,
                 getStateViewModel()?.reportList?.value?.last(),
-                ReportDialogClickListener(reportTypes, this@PostDetailActivity),
+                ReportSelectListener(reportTypes, this@PostDetailActivity),
             )
             reportPop?.show()
         }

@@ -300,7 +300,7 @@ class CommunityFragment : BasePermissionFragment<CommunityViewModel>() {
 
         val dragViewClickListener = object : DragImageView.DragViewClickListener {
             override fun onClick() {
-                requireActivity().startCreatePost(1)
+                startCreatePost(requireActivity(), 1)
             }
         }
 
