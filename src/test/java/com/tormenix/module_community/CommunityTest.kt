@@ -1,0 +1,35 @@
+package com.tormenix.module_community
+
+import com.alibaba.android.arouter.facade.enums.RouteType
+import com.alibaba.android.arouter.facade.model.RouteMeta
+import com.alibaba.android.arouter.routes.`ARouter$$Root$$module_community`
+import com.alibaba.android.arouter.facade.template.IRouteGroup
+import com.tormenix.module.activityhelper.ActivityPath
+import com.tormenix.module_community.activity.PostDetailActivity
+import com.tormenix.module_community.util.CountUtils
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+class CommunityTest {
+
+    /** The lists and message pages open a post by its route: the root names the group, the group the screen. */
+    @Test
+    fun postDetailRouteLeadsToItsScreen() {
+        val groups = HashMap<String, Class<out IRouteGroup>>()
+        `ARouter$$Root$$module_community`().loadInto(groups)
+        val atlas = HashMap<String, RouteMeta>()
+        groups["module_community"]!!.getDeclaredConstructor().newInstance().loadInto(atlas)
+        val meta = atlas[ActivityPath.postDetailActivity]!!
+        assertEquals(PostDetailActivity::class.java, meta.destination)
+        assertEquals(RouteType.ACTIVITY, meta.type)
+    }
+
+    /** Like and comment counts: nothing for none, the number up to 999, then thousands with one decimal. */
+    @Test
+    fun countsShowInThousandsPast999() {
+        assertEquals("", CountUtils.countRule(0))
+        assertEquals("0", CountUtils.countRuleZero(0))
+        assertEquals("999", CountUtils.countRule(999))
+        assertEquals("1.1k", CountUtils.countRule(1050))
+    }
+}
