@@ -110,14 +110,14 @@ public class LineChart extends View implements LineDataProvider {
         return mData;
     }
 
+    /** True while there is no data or no entry to draw. */
+    public boolean isEmpty() {
+        return mData == null || mData.getEntryCount() <= 0;
+    }
+
     @Override
     public LineData getLineData() {
         return mData;
-    }
-
-    /** True while the chart has no data or its data has no entries. */
-    public boolean isEmpty() {
-        return mData == null || mData.getEntryCount() <= 0;
     }
 
     /** Recomputes the ranges after the data changed and redraws. */
