@@ -8,7 +8,6 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.tormenix.member.databinding.ActivityAddBabyMemberBindingImpl;
 import com.tormenix.member.databinding.ActivityAddMeasureMemberBindingImpl;
 import com.tormenix.member.databinding.ActivityMeasureUserEditInfoBindingImpl;
 import com.tormenix.member.databinding.ActivitySettingHeaderBindingImpl;
@@ -61,7 +60,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(11);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_baby_member, LAYOUT_ACTIVITYADDBABYMEMBER);
+    // activity_add_baby_member is a plain view binding (AddBabyMemberActivity inflates it itself).
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_measure_member, LAYOUT_ACTIVITYADDMEASUREMEMBER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_measure_user_edit_info, LAYOUT_ACTIVITYMEASUREUSEREDITINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting_header, LAYOUT_ACTIVITYSETTINGHEADER);
@@ -87,15 +86,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
-        case  LAYOUT_ACTIVITYADDBABYMEMBER: {
+        case  LAYOUT_ACTIVITYADDMEASUREMEMBER: {
           // Only the "_0" tag is accepted for this layout. Any other value throws instead of
           // returning null, so a mismatch shows up when the binding is created.
-          if("layout/activity_add_baby_member_0".equals(tag)) {
-            return new ActivityAddBabyMemberBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_add_baby_member is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYADDMEASUREMEMBER: {
           if("layout/activity_add_measure_member_0".equals(tag)) {
             return new ActivityAddMeasureMemberBindingImpl(component, view);
           }
@@ -253,7 +246,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // Inverse of the tag checks in getDataBinder. A key added here needs a matching case there
       // and an entry in INTERNAL_LAYOUT_ID_LOOKUP.
-      sKeys.put("layout/activity_add_baby_member_0", R.layout.activity_add_baby_member);
       sKeys.put("layout/activity_add_measure_member_0", R.layout.activity_add_measure_member);
       sKeys.put("layout/activity_measure_user_edit_info_0", R.layout.activity_measure_user_edit_info);
       sKeys.put("layout/activity_setting_header_0", R.layout.activity_setting_header);

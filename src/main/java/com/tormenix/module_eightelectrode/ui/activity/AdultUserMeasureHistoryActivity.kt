@@ -57,7 +57,7 @@ class AdultUserMeasureHistoryActivity: BaseViewDataActivity<AdultUserMeasureHist
         }, {
             // Own measurements open by database id; third-party records open by their third-party
             // UUID.
-            if (!RevertBodyScaleUtils.isThirdType(it)){
+            if (!with(RevertBodyScaleUtils) { it.isThirdType() }){
                 CompositionCarrier.startCompositionCarrierPage(this, CompositionCarrier.CarrierType.MeasurementDetail, bundleOf(
                     Pair("bodyScaleId", it.id)))
             }else{
@@ -68,7 +68,7 @@ class AdultUserMeasureHistoryActivity: BaseViewDataActivity<AdultUserMeasureHist
             stateViewModel?.disposeIntent(AdultUserMeasureHistoryAction.UpdateDataCheck(it))
         },{
             //如果用户将三方数据设置成使用其他三方更新了 则提示是否切换集成
-            if (ThirdPartyFunctionManager.getInstance().getPermissionRCount()>=2 && it.isAuto!= ScaleDataSourceType.THIRD_PARTY_APPLE_HEALTH.type){
+            if (ThirdPartyFunctionManager.getInstance().permissionRCount>=2 && it.isAuto!= ScaleDataSourceType.THIRD_PARTY_APPLE_HEALTH.type){
                 stateViewModel?.disposeIntent(AdultUserMeasureHistoryAction.showThirdSwitchDialog(0))
             }else{
                 CompositionCarrier.startCompositionCarrierPage(this, CompositionCarrier.CarrierType.ThirdPartDetail, bundleOf(
@@ -176,7 +176,7 @@ class AdultUserMeasureHistoryActivity: BaseViewDataActivity<AdultUserMeasureHist
         // data.
         if (dialogCalendar==null){
             dialogCalendar = EightElectrodeCalenderDialog()
-            dialogCalendar?.setOnDateSelectListener(object : EightElectrodeCalenderDialog.OnDateSelectListener{
+            dialogCalendar?.onDateSelectListener = (object : EightElectrodeCalenderDialog.OnDateSelectListener{
                 override fun onDateSelect(timeStamp: Long) {
                     stateViewModel?.disposeIntent(AdultUserMeasureHistoryAction.UpdateDateSelect(timeStamp))
                 }
@@ -315,7 +315,7 @@ class AdultUserMeasureHistoryActivity: BaseViewDataActivity<AdultUserMeasureHist
                     }
                 }
                 // The sync channel is set before the view model reloads third-party data.
-                ThirdPartSyncManager.setCurrentChannelType(currentType)
+                ThirdPartSyncManager.currentChannelType = currentType
                 stateViewModel?.disposeIntent(AdultUserMeasureHistoryAction.updateThirdData(currentType))
             }
         }

@@ -222,15 +222,15 @@ class ManualInputBabyFragment : BasePermissionFragment<ManualInputBabyViewModel>
         // A permission dialog is shown only while the fragment is visible. Any earlier dialog is
         // dismissed, destroyed and cleared first, so only one is held at a time.
         if (isVisible) {
-            getPermissionDialog()?.run {
+            permissionDialog?.run {
                 if (isVisible) {
                     dismissDialog()
                 }
                 onDestroy()
-                setPermissionDialog(null)
+                permissionDialog = null
             }
-            setPermissionDialog(PermissionDialog(permissionBean))
-            getPermissionDialog()?.showDialog(requireActivity().supportFragmentManager)
+            permissionDialog = PermissionDialog(permissionBean)
+            permissionDialog?.showDialog(requireActivity().supportFragmentManager)
         }
 
     }
@@ -295,9 +295,9 @@ class ManualInputBabyFragment : BasePermissionFragment<ManualInputBabyViewModel>
                     showDatePickerDialog(
                         childFragmentManager,
                         DateData(
-                            year = calendar.get(Calendar.YEAR),
-                            month = calendar.get(Calendar.MONTH),
-                            day = calendar.get(Calendar.DAY_OF_MONTH)
+                            dateYear = calendar.get(Calendar.YEAR),
+                            dateMonth = calendar.get(Calendar.MONTH),
+                            dateDay = calendar.get(Calendar.DAY_OF_MONTH)
                         )
                     )
                 }

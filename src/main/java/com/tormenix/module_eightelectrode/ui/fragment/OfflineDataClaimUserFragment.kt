@@ -106,34 +106,34 @@ class OfflineDataClaimUserFragment : BaseViewDataFragment<ClaimUserViewModel>() 
             // Guards against a selection index beyond a shorter list.
             if (confirmIndex < commonUserManagerAdapter.data.size) {
                 val commonUserManagerBean = commonUserManagerAdapter.data.get(confirmIndex)
-                val user: User = commonUserManagerBean.getUser() ?: return
+                val user: User = commonUserManagerBean.user ?: return
                 // The records arrive in the "Distribute_data" argument. A missing or empty list
                 // ends the action without feedback.
                 val receiveData: MutableList<ScaleOfflineData> =
                     arguments?.getParcelableArrayList<ScaleOfflineData>("Distribute_data") ?: return
                 if (receiveData.isNullOrEmpty()) return
 
-                val dataIds = receiveData.map { it.getId() }
+                val dataIds = receiveData.map { it.id }
                 if (dataIds.isEmpty()) return
 
                 // The old allocation is deleted first. Reassigning the records to the chosen user
                 // and leaving the screen happen only in onSuccess, so a failed delete leaves the
                 // data unassigned, keeps this page open and shows a retry toast.
                 stateViewModel?.disposeIntent(ClaimUserAction.DeleteAllocatedData(
-                    dataIds = dataIds,
+                    ids = dataIds,
 
-                    onSuccess = {
+                    action = {
                         stateViewModel?.disposeIntent(
                             ClaimUserAction.AllocationOfflineData(
-                                dataList = receiveData,
+                                data = receiveData,
                                 user = user,
-                                isClaim = false
+                                isWifiAutoData = false
                             )
                         )
                         nav.navigateUp()
                     },
 
-                    onError = { code ->
+                    onFailure = { code ->
                         ToastUtil.showCenterMsg(com.tormenix.module.base.getString(R.string.key_refresh_try))
                     }
                 ))

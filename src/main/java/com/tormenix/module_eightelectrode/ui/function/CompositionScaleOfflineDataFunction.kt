@@ -96,7 +96,7 @@ class CompositionScaleOfflineDataFunction(private val viewModel: AndroidViewMode
             )
         // Pregnant-mode records get their own source type so they stay apart from normal automatic
         // allocation.
-        data.isAuto = if (scaleData.isPregnantMode() == 1)
+        data.isAuto = if (scaleData.isPregnantMode == 1)
             ScaleDataSourceType.PregnantModeOfflineAutoAllocation.type else ScaleDataSourceType.BluetoothOfflineAutoAllocation.type
         if (scaleData.deviceType == DeviceConstant.DeviceType.DeviceTypeScaleMSC04.tag) {
             data.displayModuleType = 0
@@ -176,7 +176,7 @@ class CompositionScaleOfflineDataFunction(private val viewModel: AndroidViewMode
             // With no stored unassigned records there is nothing to split, so no poll is started.
             if (!offlineBodyScales.isNullOrEmpty()) {
                 // Records go up in batches of 20 per request, each batch in its own job.
-                val dataPackList = offlineBodyScales.chunked(20)
+                val dataPackList = offlineBodyScales.filterNotNull().chunked(20)
                 dataPackList.forEach {
                     reportJob.add(viewModel.launchJob({
                         withContext(Dispatchers.IO) {
@@ -277,7 +277,7 @@ class CompositionScaleOfflineDataFunction(private val viewModel: AndroidViewMode
             // Rows are deleted only on code 101; any other code or an exception leaves them stored
             // for the next upload pass.
             if (response.code == 101){
-                AppDataBase.getInstance().cSODao().deleteOfflineDataByIds(ids)
+                AppDataBase.getInstance().cSODao().deleteOfflineDataByIds(ids.toMutableList<Long?>())
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -298,36 +298,17 @@ class CompositionScaleOfflineDataFunction(private val viewModel: AndroidViewMode
         val currentMasterUser = AppDataBase.getInstance().userInfoDao().findUserThatMayNull() ?: return
         val dataList = mutableListOf<CompositionScaleMeasureData>()
         normalDataList.forEach {
-            // Resistance is cleared both for weight-only scale models and for pregnant mode.
-            if (DeviceConstant.getAllWeightScales().any {s -> s.tag == it.pid }) {
-                it.resistance = 0
-            }
-            if (it.pregnantMode == 1) {
-                it.resistance = 0
-            }
             val date = SimpleDateFormat("yyyy/MM/dd HH:mm:ss").format(java.util.Date(it.timestamp.times(1000).toLong()))
 
-            // Missing impedance values become 0 and a missing pid becomes "00000" so the
-            // conversion always gets a complete record.
+            // The claimed record carries no impedances, so they stay 0 (as for weight-only scales
+            // and pregnant mode); a missing pid becomes "00000" so the conversion always gets a
+            // complete record.
             val scaleData = EightScaleData(
-                pregnantMode = it.pregnantMode ?: 0,
-                prec = 10,
+                isPregnantMode = it.pregnantMode ?: 0,
                 weight = it.weight,
-                weight20 = 0,
-                z20Body = it.z20Body ?: 0f,
-                z20HandL = it.z20HandL ?: 0f,
-                z20HandR = it.z20HandR ?: 0f,
-                z20FootL = it.z20FootL ?: 0f,
-                z20FootR = it.z20FootR ?: 0f,
-                z100Body = it.z100Body ?: 0f,
-                z100HandL = it.z100HandL  ?: 0f,
-                z100HandR = it.z100HandR  ?: 0f,
-                z100FootL = it.z100FootL  ?: 0f,
-                z100FootR = it.z100FootR  ?: 0f,
-                spineFatDegAge = 0,
                 timeStamp = it.timestamp,
-                mac = it.mac ?: "",
-                pid = it.pid ?: "00000"
+                deviceMac = it.mac ?: "",
+                deviceType = it.pid ?: "00000"
             )
             val dataModel = CompositionScaleMeasureDataManager
                 .convertMeasureDataFromScaleData(
@@ -426,7 +407,7 @@ class CompositionScaleOfflineDataFunction(private val viewModel: AndroidViewMode
         val user = AppDataBase.getInstance().userInfoDao().findUserThatMayNull()?:return
         // Tourists have no server copy, so only the local rows are removed.
         if (user.isTourists){
-            AppDataBase.getInstance().offlineBodyScaleDao().deleteOfflineDataByIds(dataId)
+            AppDataBase.getInstance().offlineBodyScaleDao().deleteOfflineDataByIds(dataId.toMutableList<Long?>())
             action()
         } else {
             val call = RetrofitUtils.getService()
@@ -502,10 +483,10 @@ class CompositionScaleOfflineDataFunction(private val viewModel: AndroidViewMode
         map["getAll"] = 0
         map["dataSource"] = 1
         val call = RetrofitUtils.getService().getWifiData(map)
-        call.enqueue(object : Callback<BaseResponse<ScaleWifiData>> {
+        call.enqueue(object : Callback<BaseResponse<ScaleWifiData?>> {
             override fun onResponse(
-                call: Call<BaseResponse<ScaleWifiData>>,
-                response: Response<BaseResponse<ScaleWifiData>>
+                call: Call<BaseResponse<ScaleWifiData?>>,
+                response: Response<BaseResponse<ScaleWifiData?>>
             ) {
                 if (response.isSuccessful) {
                     if (response.body()?.code == 101) {
@@ -524,7 +505,7 @@ class CompositionScaleOfflineDataFunction(private val viewModel: AndroidViewMode
                 }
             }
 
-            override fun onFailure(call: Call<BaseResponse<ScaleWifiData>>, t: Throwable) {
+            override fun onFailure(call: Call<BaseResponse<ScaleWifiData?>>, t: Throwable) {
                 LogUtils.d(t.message)
             }
         })

@@ -249,7 +249,7 @@ class AdultUserMeasureHistoryViewModel(application: Application) :
                 val thirdPartData =
                     AppDataBase.getInstance().thirdPartDao().findThirdPartDataByUserId(userId)
                         ?.map {
-                            RevertBodyScaleUtils.toCompositionScale(it)
+                            with(RevertBodyScaleUtils) { it.toCompositionScale() }
                         }?.toMutableList()
 
                 val mergeData = mutableListOf<CompositionScaleMeasureData>()
@@ -288,7 +288,7 @@ class AdultUserMeasureHistoryViewModel(application: Application) :
                             dayOfWeek = item.dayOfWeek,
                             zeroTimeStamp = item.zeroTimeStamp,
                             maxTimeStamp = item.maxTimeStamp,
-                            selected = false,
+                            isSelected = false,
                             dataType = item.dataType,
                             dayEnable = item.dayEnable && item.zeroTimeStamp in minTime..maxTime,
                             hasData = !mCandidates.isNullOrEmpty() && (item.zeroTimeStamp in minTime..maxTime),
@@ -319,13 +319,13 @@ class AdultUserMeasureHistoryViewModel(application: Application) :
                 var currentPage = monthList.size - 1
                 var lastSelectDateTimeStamp: Long? = null
                 monthList.forEachIndexed { index, monthData ->
-                    monthData.dayList.forEach { it.selected = false }
+                    monthData.dayList.forEach { it.isSelected = false }
                     if (monthData.year == selectDate.year && monthData.month == selectDate.month) {
                         val recentDay = if (monthData.dayList.any { it.hasData }) {
                             monthData.dayList.lastOrNull { it.dayEnable && it.hasData }
                         } else monthData.dayList.lastOrNull { it.dayEnable }
                         if (recentDay != null) {
-                            recentDay.selected = true
+                            recentDay.isSelected = true
                             lastSelectDateTimeStamp = recentDay.zeroTimeStamp
                         }
                         currentPage = index
@@ -544,7 +544,7 @@ class AdultUserMeasureHistoryViewModel(application: Application) :
                 deleteBabyList.add(DeleteBaby(it.serverId, userId))
                 localDataList.add(it.id)
                 it.timeStamp?.let { it1 -> timeStampList.add(it1) }
-                if (RevertBodyScaleUtils.isThirdType(it)) {
+                if (with(RevertBodyScaleUtils) { it.isThirdType() }) {
                     deleteBabyWithServerIdList.add(DeleteBaby(it.serverId, userId))
                     thirdPartID.add(it.thirdPartID)
                 }
@@ -678,7 +678,7 @@ class AdultUserMeasureHistoryViewModel(application: Application) :
             dateSelectList.addAll(
                 _allCalendarDayMap[timeStampToYearMonthText(timeStamp)] ?: arrayListOf()
             )
-            this.timeStamp = timeStamp
+            this@AdultUserMeasureHistoryViewModel.timeStamp = timeStamp
             _timeStampText.postValue(
                 TimeUtilsKt.getYearMonthDisplay(
                     getApplication(),
@@ -725,7 +725,7 @@ class AdultUserMeasureHistoryViewModel(application: Application) :
             )
 
             val thirdPartScaleData = list.map {
-                RevertBodyScaleUtils.toCompositionScale(it)
+                with(RevertBodyScaleUtils) { it.toCompositionScale() }
             }
 
             localListData.addAll(

@@ -38,6 +38,9 @@ import com.tormenix.module.utils.TimeUtilsKt.getYearQuarter
 import com.tormenix.module_eightelectrode.R
 import com.tormenix.module_eightelectrode.entity.TrendIndexBean
 import com.tormenix.module_eightelectrode.function.SyncCompositionDataFunction
+import com.tormenix.module_eightelectrode.ui.viewmodel.upOnClick as upOnClickWork
+import com.tormenix.module_eightelectrode.ui.viewmodel.onChartGestureEnd as onChartGestureEndWork
+import com.tormenix.module_eightelectrode.ui.viewmodel.measureUserIndexShow as measureUserIndexShowWork
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.joinAll
@@ -411,7 +414,7 @@ class CompositionMeasureUserTrendViewModel(application: Application) :
                 CompositionMeasureUserTrendEvent.AddDataSet(
                     CompositionTrendDataStrategy.mInstance.getRealDataList(),
                     CompositionTrendDataStrategy.mInstance.getVisibleXRange(),
-                    moveViewIndex
+                    moveViewIndex.toFloat()
                 )
             )
         }
@@ -515,7 +518,7 @@ class CompositionMeasureUserTrendViewModel(application: Application) :
                     CompositionMeasureUserTrendEvent.AddDataSet(
                         CompositionTrendDataStrategy.mInstance.getRealDataList(),
                         CompositionTrendDataStrategy.mInstance.getVisibleXRange(),
-                        it
+                        it.toFloat()
                     )
                 )
             }
@@ -544,7 +547,7 @@ class CompositionMeasureUserTrendViewModel(application: Application) :
                 CompositionMeasureUserTrendEvent.AddDataSet(
                     CompositionTrendDataStrategy.mInstance.getRealDataList(),
                     CompositionTrendDataStrategy.mInstance.getVisibleXRange(),
-                    it
+                    it.toFloat()
                 )
             )
         }
@@ -553,7 +556,7 @@ class CompositionMeasureUserTrendViewModel(application: Application) :
 
     //《按钮点击事件 - 上一屏幕按钮
     private fun upOnClick(lowestVisibleX: Float) =
-        launchJob { upOnClick(lowestVisibleX) }
+        launchJob { upOnClickWork(lowestVisibleX) }
 
     //》按钮点击事件 - 下一屏幕按钮
     //高度动态赋值
@@ -661,7 +664,7 @@ class CompositionMeasureUserTrendViewModel(application: Application) :
     }
 
     private fun onChartGestureEnd(lineChart: LineChart, xVelocity: Float) = launchJob {
-        onChartGestureEnd(lineChart, xVelocity)
+        onChartGestureEndWork(lineChart, xVelocity)
     }
 
     //周 月 展示7日近期平均
@@ -684,7 +687,7 @@ class CompositionMeasureUserTrendViewModel(application: Application) :
                 CompositionMeasureUserTrendEvent.AddDataSet(
                     getRealDataList(),
                     getVisibleXRange(),
-                    startIndex
+                    startIndex.toFloat()
                 )
             )
         }
@@ -725,7 +728,7 @@ class CompositionMeasureUserTrendViewModel(application: Application) :
 
     //测量用户身体指标展示与获取顺序
     private fun measureUserIndexShow(intent: Intent, userInfo: User) = launchJob {
-        measureUserIndexShow(intent, userInfo)
+        measureUserIndexShowWork(intent, userInfo)
     }
 
     internal fun sendAllIndexData(userInfo: User, trendType: String) {

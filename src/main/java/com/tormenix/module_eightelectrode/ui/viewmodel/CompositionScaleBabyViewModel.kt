@@ -177,19 +177,19 @@ class CompositionScaleBabyViewModel(application: Application) :
                     ) else ""
                 _babyLiveData.postValue(
                     BabyDataBean(
-                        dataTimeStr = TimeUtils.formatSportTime1((data.timeStamp ?: (System.currentTimeMillis() / 1000)) * 1000),
-                        appBabyHead = data.babyPicture.takeIf {
+                        time = TimeUtils.formatSportTime1((data.timeStamp ?: (System.currentTimeMillis() / 1000)) * 1000),
+                        imgUrl = data.babyPicture.takeIf {
                             !it.isNullOrEmpty()
                         },
-                        weight = data.weight,
+                        originWeight = data.weight,
                         weightValue = if (data.weight == null) "- -" else pair1.first,
                         weightUnit = if (data.weight == null) "" else pair1.second,
-                        height = if (data.height == 0f) "- -" else UnitSwitchUtils.handleWithUnit2(
+                        heightValue = if (data.height == 0f) "- -" else UnitSwitchUtils.handleWithUnit2(
                             data.height, user.heightUnit),
                         heightUnit = if (data.height == 0f) "" else HeightUnit.getUnitDisplayStyle(
                             user.heightUnit
                         ),
-                        head = if ((data.headValue
+                        headValue = if ((data.headValue
                                 ?: 0f) == 0f
                         ) "- -" else UnitSwitchUtils.handleWithUnit2(
                             data.headValue ?: 0f,
@@ -200,8 +200,8 @@ class CompositionScaleBabyViewModel(application: Application) :
                         ) "" else HeightUnit.getUnitDisplayStyle(
                             user.heightUnit
                         ),
-                        differByMeasureMessage = differByBodyScale,
-                        isDifferByMeasure = bodyScaleList.size > 1
+                        stateDes = differByBodyScale,
+                        haveMore = bodyScaleList.size > 1
                     )
                 )
 
@@ -216,17 +216,17 @@ class CompositionScaleBabyViewModel(application: Application) :
             )
             _babyLiveData.postValue(
                 BabyDataBean(
-                    dataTimeStr = getString(R.string.key_no_measurement),
-                    appBabyHead = null,
-                    weight = null,
+                    time = getString(R.string.key_no_measurement),
+                    imgUrl = null,
+                    originWeight = null,
                     weightValue = "- -",
                     weightUnit = "",
-                    height = "- -",
+                    heightValue = "- -",
                     heightUnit = "",
-                    head = "- -",
+                    headValue = "- -",
                     headUnit = "",
-                    differByMeasureMessage = "",
-                    isDifferByMeasure = false
+                    stateDes = "",
+                    haveMore = false
                 )
             )
         }
@@ -271,7 +271,7 @@ class CompositionScaleBabyViewModel(application: Application) :
                 sb.append(
                     " ," + getString(R.string.key_height_increase1)
                         .replace(
-                            "XXX", UnitSwitchUtils.handleWithUnit(
+                            "XXX", UnitSwitchUtils.handleWithUnit2(
                                 (differHeight),
                                 user.heightUnit
                             ) + HeightUnit.getUnitDisplayStyle(user.heightUnit), true
@@ -281,7 +281,7 @@ class CompositionScaleBabyViewModel(application: Application) :
                 sb.append(
                     " ," + getString(R.string.key_height_decrease)
                         .replace(
-                            "XXX", UnitSwitchUtils.handleWithUnit(
+                            "XXX", UnitSwitchUtils.handleWithUnit2(
                                 abs(differHeight),
                                 abs(user.heightUnit)
                             ) + HeightUnit.getUnitDisplayStyle(
@@ -300,7 +300,7 @@ class CompositionScaleBabyViewModel(application: Application) :
                 sb.append(
                     " ," + getString(R.string.key_head_increase)
                         .replace(
-                            "XXX", UnitSwitchUtils.handleWithUnit(
+                            "XXX", UnitSwitchUtils.handleWithUnit2(
                                 headValue, user.heightUnit
                             ) + HeightUnit.getUnitDisplayStyle(user.heightUnit), false
                         )
@@ -309,7 +309,7 @@ class CompositionScaleBabyViewModel(application: Application) :
                 sb.append(
                     " ," + getString(R.string.key_head_decrease)
                         .replace(
-                            "XXX", UnitSwitchUtils.handleWithUnit(
+                            "XXX", UnitSwitchUtils.handleWithUnit2(
                                 abs(headValue), abs(
                                     user.heightUnit
                                 )

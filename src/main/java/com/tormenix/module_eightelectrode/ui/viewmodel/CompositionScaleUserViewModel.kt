@@ -518,10 +518,10 @@ class CompositionScaleUserViewModel(application: Application) : BaseIntentViewMo
                 // If fewer than two records come back, nothing is posted and the previous
                 // comparison stays.
                 if (twoBodyScales?.size ?: 0 >= 2) {
-                    compareDataCalculate(twoBodyScales!![0], twoBodyScales[1], user.weightUnit)
+                    compareDataCalculate(twoBodyScales!![0]!!, twoBodyScales[1]!!, user.weightUnit)
                     // Record timestamps are in seconds. They are multiplied by 1000 for
                     // formatting.
-                    _bodyCompositionCompareShow.postValue(String.format(getString(bodyDao, R.string.key_comparison_with) + " %s", TimeUtils.formatSportTime1((twoBodyScales[1].timeStamp ?: 0L) * 1000)))
+                    _bodyCompositionCompareShow.postValue(String.format(getString(bodyDao, R.string.key_comparison_with) + " %s", TimeUtils.formatSportTime1((twoBodyScales[1]!!.timeStamp ?: 0L) * 1000)))
                 }
             }
         }
@@ -541,11 +541,11 @@ class CompositionScaleUserViewModel(application: Application) : BaseIntentViewMo
                 nearerBodyScale.weight ?: 0.0f,
                 fartherBodyScale.weight
                         ?: 0.0f).indexComparisonValue?.let {
-            tempBodyComposition = tempBodyComposition.copy(weightUnit = getWeightUnit(weightUnit), weightUnitTag = it.second.toRes(), weight = it.first)
+            tempBodyComposition = tempBodyComposition.copy(weightUnit = getWeightUnit(weightUnit), weightDiffFlagRes = it.second.toRes(), weightDiffValue = it.first)
         }
         // A BMI that is null or 0 on either side shows "- -" with tag 0 instead of a difference.
         if (isNullOrZero(nearerBodyScale.bmi) || isNullOrZero(fartherBodyScale.bmi)) {
-            tempBodyComposition = tempBodyComposition.copy(bmiTag = 0, bmi = "- -")
+            tempBodyComposition = tempBodyComposition.copy(bmiDiffFlagRes = 0, bmiDiffValue = "- -")
         } else {
             createBodyComparisonData(
                     fartherBodyScale, weightUnit, nearerBodyScale,
@@ -553,7 +553,7 @@ class CompositionScaleUserViewModel(application: Application) : BaseIntentViewMo
                     nearerBodyScale.bmi ?: 0.0f,
                     fartherBodyScale.bmi
                             ?: 0.0f).indexComparisonValue?.let {
-                tempBodyComposition = tempBodyComposition.copy(bmiTag = it.second.toRes(), bmi = it.first)
+                tempBodyComposition = tempBodyComposition.copy(bmiDiffFlagRes = it.second.toRes(), bmiDiffValue = it.first)
             }
         }
         // Body fat is compared only when both sides are above 0. Otherwise those fields keep the
@@ -567,8 +567,8 @@ class CompositionScaleUserViewModel(application: Application) : BaseIntentViewMo
                             ?: 0.0f).indexComparisonValue?.let {
                 tempBodyComposition = tempBodyComposition.copy(
                         bodyFatUnit = getString(it, R.string.key_percentage),
-                        bodyFatTag = it.second.toRes(),
-                        bodyFat = it.first
+                        bodyFatDiffFlagRes = it.second.toRes(),
+                        bodyFatDiffValue = it.first
                 )
             }
         }
@@ -634,7 +634,7 @@ class CompositionScaleUserViewModel(application: Application) : BaseIntentViewMo
     }
 
     private fun createBodyComparisonData(usData: CompositionScaleMeasureData, unit: Int, brData: CompositionScaleMeasureData, variousType: VariousType, currentData: Float, comparisonData: Float): BodyComparisonData {
-        val bodyComparisonData = BodyComparisonData(variousType, currentData, comparisonData = comparisonData, displayModuleType = usData.displayModuleType)
+        val bodyComparisonData = BodyComparisonData(variousType, currentData, comparedValue = comparisonData, comparedModuleType = usData.displayModuleType)
         bodyComparisonData.indexComparisonValue = bodyComparisonData.getIndexComparison(unit, brData.displayModuleType)
         return bodyComparisonData
     }

@@ -140,9 +140,9 @@ class CompositionSelectDataComparedViewModel(application: Application) :
 
 
                 val monthListSortByMonth = CalenderDateUtils.getMonthListByLimitTimeSortByMonth(
-                    fromDateTimeStamp = minMonthDate.atStartOfDay(ZoneId.systemDefault()).toInstant()
+                    minTimestamp = minMonthDate.atStartOfDay(ZoneId.systemDefault()).toInstant()
                         .toEpochMilli(),
-                    toDateTimeStamp = maxMonthDate.atStartOfDay(ZoneId.systemDefault()).toInstant()
+                    maxTimestamp = maxMonthDate.atStartOfDay(ZoneId.systemDefault()).toInstant()
                         .toEpochMilli()
                 )
 
@@ -183,7 +183,7 @@ class CompositionSelectDataComparedViewModel(application: Application) :
                                 dayOfWeek = day.dayOfWeek,
                                 zeroTimeStamp = day.zeroTimeStamp,
                                 maxTimeStamp = day.maxTimeStamp,
-                                selected = false,
+                                isSelected = false,
                                 dataType = day.dataType,
                                 dayEnable = day.dayEnable && (day.zeroTimeStamp in minDateCanClick..maxDateCanClick),
                                 hasData = data[dayDataFormat.format(
@@ -216,13 +216,13 @@ class CompositionSelectDataComparedViewModel(application: Application) :
     private fun showCalendar() = launchIO(
         block = {
             userInfo.value?.apply {
-                val selectDate = timeStamp.toSelectDate()
+                val selectDate = this@CompositionSelectDataComparedViewModel.timeStamp.toSelectDate()
                 val calendarMonthData = getMonthCalenderData(id)
                 // If no month matches the selected date, the newest month is shown by default.
                 var currentIndex = calendarMonthData.size - 1
                 var preSelectDate: Long? = null
                 calendarMonthData.forEachIndexed { index, monthCalendarData ->
-                    monthCalendarData.dayList.forEach { it.selected = false }
+                    monthCalendarData.dayList.forEach { it.isSelected = false }
                     if (monthCalendarData.year == selectDate.year && monthCalendarData.month == selectDate.month) {
                         // Prefers the latest enabled day that has data. Otherwise it falls back to
                         // the latest enabled day.
@@ -230,7 +230,7 @@ class CompositionSelectDataComparedViewModel(application: Application) :
                             monthCalendarData.dayList
                                 .findLast { it.dayEnable && it.hasData }
                                 ?.apply {
-                                    selected = true
+                                    isSelected = true
                                     preSelectDate = zeroTimeStamp
                                 }
 
@@ -238,7 +238,7 @@ class CompositionSelectDataComparedViewModel(application: Application) :
                             monthCalendarData.dayList
                                 .findLast { it.dayEnable }
                                 ?.apply {
-                                    selected = true
+                                    isSelected = true
                                     preSelectDate = zeroTimeStamp
                                 }
                         }
@@ -250,7 +250,7 @@ class CompositionSelectDataComparedViewModel(application: Application) :
                 // preSelectDate.
                 val currentCalendarSelectDate =
                     if (selectDateInCalendar != 0L && TimeUtilsKt.isSameMonth(
-                            timeStamp,
+                            this@CompositionSelectDataComparedViewModel.timeStamp,
                             selectDateInCalendar
                         )
                     ) {
@@ -286,12 +286,12 @@ class CompositionSelectDataComparedViewModel(application: Application) :
             // Without a user id nothing is saved and no Finish event is emitted.
             UserSettingManager.updateUserSettingByTypeAndSubUserId(
                 type = UserSettingType.COMPOSITION_SCALE_COMPARE_OPTION.type,
-                id = userInfo.value?.id ?: return@launchJob,
-                content = GsonUtils.toJson(
+                subUserId = userInfo.value?.id ?: return@launchJob,
+                config = GsonUtils.toJson(
                     BodyComposition(
-                        comparison = BodyCompositionState.DataComparison.config,
-                        type = DataComparisonType.Arbitrary.type,
-                        dateTime = bodyScale.timeStamp ?: 0L
+                        bodyCompositionState = BodyCompositionState.DataComparison.config,
+                        dataComparisonType = DataComparisonType.Arbitrary.type,
+                        timeStamp = bodyScale.timeStamp ?: 0L
                     )
                 )
             )

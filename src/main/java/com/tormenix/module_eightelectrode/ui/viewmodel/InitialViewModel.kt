@@ -63,10 +63,10 @@ class InitialViewModel(application: Application) :
         // The last record's weightMin/weightMax, when present, replace the interval derived from
         // height, area code and gender.
         val recommendBean= TargetValueAndIntervalBean(
-            recordType = goalType.toTargetRecordType(),
-            targetRange = initRealRange,
-            targetInterval =   Pair(lastWeightData.weightMin ?: interval.first, lastWeightData.weightMax ?: interval.second),
-            initialWeight = lastWeightData.weight ?: 78f,
+            targetRecordType = goalType.toTargetRecordType(),
+            scrollMinAndMaxPair = initRealRange,
+            intervalPair =   Pair(lastWeightData.weightMin ?: interval.first, lastWeightData.weightMax ?: interval.second),
+            recommendValue = lastWeightData.weight ?: 78f,
         )
         LogUtils.d("00000000000000000,"+recommendBean)
 

@@ -39,12 +39,9 @@ interface ITapeHomeDecorator {
     fun showTapeMeasureDialog()
     fun hideTapeMeasureDialog()
     fun showFinishTip()
-    /**
-     * doEvent receives the same nullable change flag as hideSelectUserDialog.
-     */
     fun showSelectUserDialog(
         tapeModel: TapeDeviceMode,
-        doEvent: (isChange: Boolean?) -> Unit
+        doEvent: (isChange: Boolean) -> Unit
     )
 
     /**
@@ -83,13 +80,13 @@ interface ITapeHomeDecorator {
      * This is the counterpart of showTrendGuide and also takes a parent layout.
      */
     fun hideTrendGuide(
-        parent: ConstraintLayout
+        parent: ConstraintLayout?
     )
 
     /**
      * Pair each call with hideLoading.
      */
-    fun showLoading(msg: String)
+    fun showLoading(msg: String?)
     fun hideLoading()
     fun showMoreView(view: View, tapeMoreBean: TapeMoreBean)
 }

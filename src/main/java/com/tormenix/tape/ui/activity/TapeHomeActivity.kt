@@ -55,11 +55,11 @@ class TapeHomeActivity : BasePermissionActivity<TapeHomeViewModel>(), TapeMeasur
     private var isJumpActivity = false
 
     private val tapeHomeAdapter by lazy {
-        TapeHomeAdapter(onBodyPartItem = { position, item ->
+        TapeHomeAdapter(onItemClick = { position, item ->
             stateViewModel?.disposeIntent(TapeAction.ClickBodyPartItem(item, position))
-        }, onPart = {
+        }, onEditCollect = {
             TapeEditCollectActivity.start(this, null)
-        }, onRecent = {
+        }, onNoticeClick = {
             stateViewModel?.disposeIntent(TapeAction.ChangeMeasureMode(TapeDeviceMode.NORMAL))
         })
     }
@@ -130,7 +130,7 @@ class TapeHomeActivity : BasePermissionActivity<TapeHomeViewModel>(), TapeMeasur
         fun lookRecent() {
             // The tape is released before going to the recent page.
             disconnectTape()
-            ActivityRoute.navigation("/tape/TapeCarrierActivity", pageTag = TapePageType.TAPE_RECENT.pageTag)
+            ActivityRoute.navigation("/tape/TapeCarrierActivity", arrayOf(), pageTag = TapePageType.TAPE_RECENT.pageTag)
         }
 
         fun getRefreshListener(): OnRefreshListener {
@@ -165,7 +165,7 @@ class TapeHomeActivity : BasePermissionActivity<TapeHomeViewModel>(), TapeMeasur
 
         fun routeSetting() {
             disconnectTape()
-            ActivityRoute.navigation("/tape/TapeCarrierActivity", pageTag = TapePageType.ALL_SETTINGS.pageTag)
+            ActivityRoute.navigation("/tape/TapeCarrierActivity", arrayOf(), pageTag = TapePageType.ALL_SETTINGS.pageTag)
         }
 
         fun switchUser() {
@@ -223,7 +223,7 @@ class TapeHomeActivity : BasePermissionActivity<TapeHomeViewModel>(), TapeMeasur
         BleManager.setConnectStatusListener(null)
         stateViewModel?.masterUser?.observe(this) {
             //查看用户是否显示引导
-            checkShowGuide(it.id)
+            it?.let { checkShowGuide(it.id) }
         }
         stateViewModel?.currentSelectedBodyPart?.observe(this) {
             LogUtils.v(it.first, it.second)
@@ -270,7 +270,7 @@ class TapeHomeActivity : BasePermissionActivity<TapeHomeViewModel>(), TapeMeasur
             stateViewModel?.disposeIntent(
                 TapeAction.ReceiveTapeBlueToothData(
                     tapeData = it,
-                    isHandMeasure = iDecorator.inMeasureMode()
+                    inMeasureMode = iDecorator.inMeasureMode()
                 )
             )
         }
@@ -295,7 +295,7 @@ class TapeHomeActivity : BasePermissionActivity<TapeHomeViewModel>(), TapeMeasur
             stateViewModel?.viewEvents?.collect { event ->
                 when (event) {
                     is TapeEvent.FinishRefresh -> {
-                        binding<TapeActivityTapeHomeBinding> {
+                        getBinding<TapeActivityTapeHomeBinding>()?.apply {
                             refreshContent?.finishRefresh()
                         }
                     }
@@ -408,7 +408,7 @@ class TapeHomeActivity : BasePermissionActivity<TapeHomeViewModel>(), TapeMeasur
                         iDecorator.showMoreView(event.content, event.data)
                     }
                     is TapeEvent.IsShowRecentGuideEvent -> {
-                        binding<TapeActivityTapeHomeBinding> {
+                        getBinding<TapeActivityTapeHomeBinding>()?.apply {
                             iDecorator.showRecentGuide(ivRecent)
                         }
                     }
@@ -552,14 +552,14 @@ class TapeHomeActivity : BasePermissionActivity<TapeHomeViewModel>(), TapeMeasur
         TapeBleManager.getInstance()?.cancelConnecting()
         TapeBleManager.getInstance()?.cancelEnableNotify()
         BleManager.disConnectAll()
-        TapeBleManager.setBleDevice(null)
+        TapeBleManager.bleDevice = null
         stateViewModel?.disposeIntent(
             TapeAction.StopScan
         )
     }
 
     private fun checkShowGuide(userId: Long) {
-        binding<TapeActivityTapeHomeBinding> {
+        getBinding<TapeActivityTapeHomeBinding>()?.apply {
             // The flag is stored per user under "BubbleTapeTrend" plus the user id. The sub-user
             // guide shows only while that flag is unset.
             if (MMKVUtils.getBoolean("BubbleTapeTrend" + userId, false).not()) {
@@ -571,9 +571,9 @@ class TapeHomeActivity : BasePermissionActivity<TapeHomeViewModel>(), TapeMeasur
             // Uses the same per-user key, so this guide's state is tracked separately for each
             // user.
             iDecorator.showTrendGuide(
-                view = tapeHomeBottomCl,
-                key = "BubbleTapeTrend" + userId,
-                anchorView = bottomMenu
+                parent = tapeHomeBottomCl,
+                bubbleType = "BubbleTapeTrend" + userId,
+                menuView = bottomMenu
             )
         }
     }

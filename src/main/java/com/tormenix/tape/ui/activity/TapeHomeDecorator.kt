@@ -236,7 +236,7 @@ class TapeHomeDecorator(
         // A complete-goals dialog already on screen is left as is rather than stacked.
         if (mCompleteGoalsDialog?.isShowing != true){
             dismissPreDialog(FrameType.CompleteGoal.dialogType)
-            TapeCompleteGoalsDialog(activity, data).apply {
+            TapeCompleteGoalsDialog(activity, data.toMutableList()).apply {
                 show()
                 mCompleteGoalsDialog = this
             }
@@ -340,7 +340,7 @@ class TapeHomeDecorator(
                 activity.getString(R.string.key_gotit),
                 false
             ).apply {
-                setRightInvoke{
+                rightInvoke = {
 
                 }
                 // Not cancelable by back press or outside touch; it closes only through its button

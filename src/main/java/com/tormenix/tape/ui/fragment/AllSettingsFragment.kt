@@ -22,7 +22,7 @@ class AllSettingsFragment : BaseViewDataFragment<AllSettingsViewModel>() {
      * happens while stateViewModel is null.
      */
     val allSettingsAdapter = AllSettingsAdapter().apply {
-        setOnSettingClickListener {
+        onSettingClickListener = {
             stateViewModel?.disposeIntent(AllSettingsAction.RouteSetting(it.dataType))
         }
     }
@@ -33,7 +33,7 @@ class AllSettingsFragment : BaseViewDataFragment<AllSettingsViewModel>() {
      */
     inner class AllSettingsConfig {
         val titleEntity = TitleEntity(getString(R.string.key_settings),
-            onClick = {
+            backListener = {
                 popBackStack()
             })
     }
@@ -58,8 +58,8 @@ class AllSettingsFragment : BaseViewDataFragment<AllSettingsViewModel>() {
                     }
                     is AllSettingsEvent.RouteFaq -> {
                         ActivityRoute.navigation(
-                            "/app/WebActivity", Pair("title", getString(R.string.key_FAQ)), Pair(
-                                "url", "https://tape-vendor.example/pages/faq-smart-tape-measure?utm_source=app&utm_medium=display&utm_campaign=apphealth")
+                            "/app/WebActivity", arrayOf(Pair("title", getString(R.string.key_FAQ)), Pair(
+                                "url", "https://tape-vendor.example/pages/faq-smart-tape-measure?utm_source=app&utm_medium=display&utm_campaign=apphealth"))
                         )
                     }
                     AllSettingsEvent.RouteLengthUnitSetting -> {
