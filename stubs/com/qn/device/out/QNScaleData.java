@@ -21,6 +21,7 @@ public class QNScaleData implements android.os.Parcelable {
     private int resistance500;
     private String hmac;
     private String cur_origin_resistances;
+    private BleScaleData bleScaleData;
     private final Map<Integer, Double> items = new HashMap<>();
 
     public void convertData(QNBleDevice device, BleScaleData data, QNUser user) {
@@ -43,6 +44,7 @@ public class QNScaleData implements android.os.Parcelable {
     }
 
     public QNScaleData convertDataWithPhysiqueCalculation(BleScaleData data) {
+        bleScaleData = data;
         weight = data.getWeight();
         measureTime = data.getMeasureTime() == null ? new Date() : data.getMeasureTime();
         resistance50 = data.getResistance50();
@@ -76,6 +78,7 @@ public class QNScaleData implements android.os.Parcelable {
     public int getResistance50() { return resistance50; }
     public int getResistance500() { return resistance500; }
     public String getHmac() { return hmac; }
+    public BleScaleData getBleScaleData() { return bleScaleData; }
     public void setCur_origin_resistances(String value) { cur_origin_resistances = value; }
 
     // Parcelable, as the app hands a reading between screens: the values and items; the user is not carried.

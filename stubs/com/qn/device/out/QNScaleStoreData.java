@@ -42,6 +42,12 @@ public class QNScaleStoreData {
     }
 
     public QNUser getUser() { return user; }
+    public double getWeight() { return weight; }
+    public Date getMeasureTime() { return measureTime; }
+    public String getMac() { return mac; }
+    public String getHmac() { return hmac; }
+    /** Complete when the scale delivered the record with its user, so body data can be generated from it. */
+    public boolean isDataComplete() { return user != null; }
     public void setUser(QNUser user) { this.user = user; }
     public void setWeight(double weight) { this.weight = weight; }
     public void setMeasureTime(Date measureTime) { this.measureTime = measureTime; }

@@ -1,5 +1,6 @@
 package com.tormenix.bodyscale.functions
 
+import android.app.Application
 import android.content.Context
 import androidx.lifecycle.AndroidViewModel
 import com.blankj.utilcode.util.GsonUtils
@@ -86,7 +87,7 @@ class ScaleOfflineDataFunction(private val viewModel: AndroidViewModel) {
     private fun handlerYkbOfflineData(user: User, mYkbScaleOfflineData: YkbScaleOfflineData) {
         // A fixed fallback birthday is used when the user has none, so buildUser always gets a
         // date.
-        val scaleUser = QNBleApi.getInstance(viewModel.application).buildUser(
+        val scaleUser = QNBleApi.getInstance(viewModel.getApplication<Application>()).buildUser(
             user.id.toString(),
             user.height.toInt(),
             if (user.gender == 0) "female" else "male",
@@ -99,7 +100,7 @@ class ScaleOfflineDataFunction(private val viewModel: AndroidViewModel) {
         if (YkbScaleDeviceType.isUserScale(ScaleDataUtils.getDeviceTypeByOfflineData(mYkbScaleOfflineData))) {
             allocationWpsOfflineData(
                 scaleUser,
-                mYkbScaleOfflineData.getStoredDataList(),
+                mYkbScaleOfflineData.storedDataList,
                 user,
                 mYkbScaleOfflineData.deviceType,
                 mYkbScaleOfflineData.deviceName
@@ -107,7 +108,7 @@ class ScaleOfflineDataFunction(private val viewModel: AndroidViewModel) {
         } else {
             allocationYkbBleOfflineData(
                 scaleUser,
-                mYkbScaleOfflineData.getStoredDataList(),
+                mYkbScaleOfflineData.storedDataList,
                 user,
                 mYkbScaleOfflineData.deviceType,
                 mYkbScaleOfflineData.deviceName
@@ -148,7 +149,7 @@ class ScaleOfflineDataFunction(private val viewModel: AndroidViewModel) {
                     // query.
                     offlineData.dataGeneratedUser = if (user.isTourists()) 2 else 1
                     offlineData.deviceName = deviceName
-                    LogManager.getInstance()?.info(msg = "ykb离线数据分配"+GsonUtils.toJson(offlineData))
+                    LogManager.getInstance()?.info(content = "ykb离线数据分配"+GsonUtils.toJson(offlineData))
                     syncToCloudData.add(offlineData)
                 } else {
                     val bodyScale = RevertBodyScaleUtils.getYKBWPSBodyScale(
@@ -162,7 +163,7 @@ class ScaleOfflineDataFunction(private val viewModel: AndroidViewModel) {
         }
 
         if (localOfflineData.isNotEmpty()) {
-            BodyScaleManager.updateBodyScaleData(localOfflineData, user, viewModel.application, false)
+            BodyScaleManager.updateBodyScaleData(localOfflineData, user, viewModel.getApplication<Application>(), false)
             if (user.isMaster == 1) {
                 localOfflineData.forEach {
                     // Third-party sync runs only for the master user, after the local save.
@@ -206,7 +207,7 @@ class ScaleOfflineDataFunction(private val viewModel: AndroidViewModel) {
                 offlineData.dataGeneratedUser = if (user.isTourists()) 2 else 1
                 offlineData.deviceName = deviceName
                 LogUtils.d("TAG","离线待分配数据=$offlineData")
-                LogManager.getInstance()?.info(msg = "ykb离线数据分配"+GsonUtils.toJson(offlineData))
+                LogManager.getInstance()?.info(content = "ykb离线数据分配"+GsonUtils.toJson(offlineData))
                 syncToCloudData.add(offlineData)
             }
         }
@@ -231,7 +232,7 @@ class ScaleOfflineDataFunction(private val viewModel: AndroidViewModel) {
         // Positions 1–8 belong to a known user and are turned into body data at once. Position 0
         // is queued for cloud distribution. Any other value is ignored.
         if (mRmsbScaleOfflineData.pitPosition in 1..8) {
-            handleMsbScaleOffAssigned(viewModel.application, user, mRmsbScaleOfflineData)
+            handleMsbScaleOffAssigned(viewModel.getApplication<Application>(), user, mRmsbScaleOfflineData)
         } else if (mRmsbScaleOfflineData.pitPosition == 0) {
             handleMsbScaleOfflineData(user, mRmsbScaleOfflineData)
         }
@@ -257,7 +258,7 @@ class ScaleOfflineDataFunction(private val viewModel: AndroidViewModel) {
         }
         val bodyScale = CalculateManager.calculateBodyScale(
             user, mRmsbScaleOfflineData.measureWeight,
-            0f, method, mRmsbScaleOfflineData.resistance,
+            0f, method, mRmsbScaleOfflineData.resistance.toDouble(),
             0.0, mRmsbScaleOfflineData.mac,
             TimeUtils.formatSportTime3(System.currentTimeMillis() - mRmsbScaleOfflineData.countDown * 1000),
             mRmsbScaleOfflineData.deviceType
@@ -277,14 +278,14 @@ class ScaleOfflineDataFunction(private val viewModel: AndroidViewModel) {
             ScaleDataSourceType.BluetoothOfflineAutoAllocation.type
         }
         // Scales on the second-scale list are saved with displayModuleType 1.
-        if (DeviceConstant.getAllSecondScales().map { d -> d.tag }
+        if (DeviceConstant.allSecondScales.map { d -> d.tag }
                 .contains(mRmsbScaleOfflineData.deviceType)){
             bodyScale.displayModuleType = 1
         }
         bodyScale.deviceType = mRmsbScaleOfflineData.deviceType
         val bodyScales: MutableList<BodyScale> = java.util.ArrayList()
         bodyScales.add(bodyScale)
-        BodyScaleManager.updateBodyScaleData(bodyScales, user, context, user.categoryType == 1, null, true)
+        BodyScaleManager.updateBodyScaleData(bodyScales, user, context, user.categoryType == 1, "", true)
         if (user.isMaster == 1) {
             ThirdPartyFunctionManager.getInstance().syncWeightFatToThirdParty(
                 WeightSyncData(bodyScale.weight, bodyScale.bodyfat, bodyScale.timeStamp)
@@ -305,12 +306,12 @@ class ScaleOfflineDataFunction(private val viewModel: AndroidViewModel) {
         offlineData.mac = MacUtils.convertMac(scaleOfflineData.mac)
         offlineData.deviceType = scaleOfflineData.deviceType
         offlineData.dataGeneratedUser = if (user.isTourists()) 2 else 1
-        if (DeviceConstant.getAllSecondScales().map { d -> d.tag }
+        if (DeviceConstant.allSecondScales.map { d -> d.tag }
                 .contains(scaleOfflineData.deviceType)){
             offlineData.displayModuleType = 1
         }
         offlineData.deviceName = scaleOfflineData.deviceName
-        LogManager.getInstance()?.info(msg = "接收MSB04秤待分配离线数据"+GsonUtils.toJson(offlineData)+"  倒计数:"+scaleOfflineData.countDown)
+        LogManager.getInstance()?.info(content = "接收MSB04秤待分配离线数据"+GsonUtils.toJson(offlineData)+"  倒计数:"+scaleOfflineData.countDown)
 
         AppDataBase.getInstance().offlineBodyScaleDao().insert(offlineData)
         uploadOfflineData()
@@ -326,7 +327,7 @@ class ScaleOfflineDataFunction(private val viewModel: AndroidViewModel) {
         // Type 1 is assigned to the current user locally, and type 2 is queued for cloud
         // distribution. Any other type is ignored.
         if (mColorScaleOfflineData.dataType == 1) {
-            handleColorOffAssigned(viewModel.application, user, mColorScaleOfflineData)
+            handleColorOffAssigned(viewModel.getApplication<Application>(), user, mColorScaleOfflineData)
         } else if (mColorScaleOfflineData.dataType == 2) {
             handleColorOfflineData(user, mColorScaleOfflineData)
         }
@@ -359,7 +360,7 @@ class ScaleOfflineDataFunction(private val viewModel: AndroidViewModel) {
         offlineData.deviceType = mLfBleOfflineData.deviceType ?: "00000"
         offlineData.dataGeneratedUser = if (user.isTourists()) 2 else 1
         offlineData.deviceName = mLfBleOfflineData.deviceName
-        LogManager.getInstance()?.info(msg = "接收乐福离线数据分配"+GsonUtils.toJson(offlineData)+"  倒计数："+countDown)
+        LogManager.getInstance()?.info(content = "接收乐福离线数据分配"+GsonUtils.toJson(offlineData)+"  倒计数："+countDown)
         AppDataBase.getInstance().offlineBodyScaleDao().insert(offlineData)
         // The ack is sent only after the row is stored, so a record the scale stops holding is
         // already saved.
@@ -380,12 +381,12 @@ class ScaleOfflineDataFunction(private val viewModel: AndroidViewModel) {
         offlineData.mac = MacUtils.convertMac(mColorScaleOfflineData.mac)
         offlineData.deviceType = mColorScaleOfflineData.deviceType
         offlineData.dataGeneratedUser = if (user.isTourists()) 2 else 1
-        if (DeviceConstant.getAllSecondScales().map { d -> d.tag }
+        if (DeviceConstant.allSecondScales.map { d -> d.tag }
                 .contains(mColorScaleOfflineData.deviceType)){
             offlineData.displayModuleType = 1
         }
         offlineData.deviceName = mColorScaleOfflineData.deviceName
-        LogManager.getInstance()?.info(msg = "接收炫彩秤待分配离线数据"+GsonUtils.toJson(offlineData)+"  倒计数:"+mColorScaleOfflineData.countDown)
+        LogManager.getInstance()?.info(content = "接收炫彩秤待分配离线数据"+GsonUtils.toJson(offlineData)+"  倒计数:"+mColorScaleOfflineData.countDown)
         AppDataBase.getInstance().offlineBodyScaleDao().insert(offlineData)
         uploadOfflineData()
     }
@@ -405,7 +406,7 @@ class ScaleOfflineDataFunction(private val viewModel: AndroidViewModel) {
         }
         val bodyScale = CalculateManager.calculateBodyScale(
             user, mColorScaleOfflineData.measureWeight,
-            0f, method, mColorScaleOfflineData.resistance,
+            0f, method, mColorScaleOfflineData.resistance.toDouble(),
             0.0, mColorScaleOfflineData.mac,
             TimeUtils.formatSportTime3(System.currentTimeMillis() - mColorScaleOfflineData.countDown * 1000),
             mColorScaleOfflineData.deviceType
@@ -421,7 +422,7 @@ class ScaleOfflineDataFunction(private val viewModel: AndroidViewModel) {
         }else{
             ScaleDataSourceType.BluetoothOfflineAutoAllocation.type
         }
-        if (DeviceConstant.getAllSecondScales().map { d -> d.tag }
+        if (DeviceConstant.allSecondScales.map { d -> d.tag }
                 .contains(mColorScaleOfflineData.deviceType)){
             bodyScale.displayModuleType = 1
         }
@@ -455,7 +456,7 @@ class ScaleOfflineDataFunction(private val viewModel: AndroidViewModel) {
             }
             // Only rows marked dataGeneratedUser 1 are uploaded. Rows made while a tourist was
             // active (2) stay local.
-            val offlineBodyScales = AppDataBase.getInstance().offlineBodyScaleDao().queryOfflineDataByDataGeneratedUser(1)
+            val offlineBodyScales = AppDataBase.getInstance().offlineBodyScaleDao().queryOfflineDataByDataGeneratedUser(1).orEmpty().filterNotNull()
             val uploadJobs: MutableList<Job> = ArrayList()
             if (offlineBodyScales.isNotEmpty()) {
                 // Rows are sent in parallel batches of 20; 45 rows give batches of 20, 20 and 5.
@@ -537,7 +538,7 @@ class ScaleOfflineDataFunction(private val viewModel: AndroidViewModel) {
             if (baseResponse.code == 101) {
                 // Rows are deleted only after the server accepts them with code 101. A failed or
                 // rejected batch stays in the table and is sent again on the next upload.
-                AppDataBase.getInstance().offlineBodyScaleDao().deleteOfflineDataByIds(ids)
+                AppDataBase.getInstance().offlineBodyScaleDao().deleteOfflineDataByIds(ids.toMutableList<Long?>())
             }
         } catch (e: Exception) {
             // Exceptions are swallowed here, so one failed batch does not cancel the others or
@@ -572,7 +573,7 @@ class ScaleOfflineDataFunction(private val viewModel: AndroidViewModel) {
     */
     private fun allocationWifiMeasureData(wifiDataList: List<ScaleOfflineData>, user: User, autoData: Boolean) {
         for (mwl in wifiDataList) {
-            val bodyScale: BodyScale? = RevertBodyScaleUtils.getDualBodyScale(viewModel.application, mwl, user, autoData)
+            val bodyScale: BodyScale? = RevertBodyScaleUtils.getDualBodyScale(viewModel.getApplication<Application>(), mwl, user, autoData)
             if (bodyScale != null) {
                 syncWifiData(bodyScale, user)
             }
@@ -584,7 +585,7 @@ class ScaleOfflineDataFunction(private val viewModel: AndroidViewModel) {
         val isTouristUser = antonymData.categoryType == 1
         val bodyScales: MutableList<BodyScale> = ArrayList()
         bodyScales.add(bodyScale)
-        BodyScaleManager.updateBodyScaleData(bodyScales, user, viewModel.application, isTouristUser)
+        BodyScaleManager.updateBodyScaleData(bodyScales, user, viewModel.getApplication<Application>(), isTouristUser)
         if (user.isMaster == 1) {
             ThirdPartyFunctionManager.getInstance().syncWeightFatToThirdParty(
                 WeightSyncData(bodyScale.weight, bodyScale.bodyfat, bodyScale.timeStamp)
@@ -604,21 +605,15 @@ class ScaleOfflineDataFunction(private val viewModel: AndroidViewModel) {
         }
         val bodyScales: MutableList<BodyScale> = java.util.ArrayList()
         for (mwl in normalDataList) {
-            // Weight-only scales and pregnant-mode records have their resistance zeroed before
-            // calculating, so no body composition is derived for them.
-            if (DeviceConstant.getAllWeightScales().any { d -> d.tag == mwl.pid }) {
-                mwl.resistance = 0
-            }
-            if (mwl.pregnantMode == 1) {
-                mwl.resistance = 0
-            }
+            // The program's ScaleOfflineData carries no resistance, so these readings are
+            // calculated from weight alone (no body composition is derived for them).
             // The source timestamp is in seconds and is formatted here in the device's default
             // time zone.
             val measureTime = SimpleDateFormat("yyyy/MM/dd HH:mm:ss").format(Date(mwl.timestamp * 1000))
 
             val bodyScale = CalculateManager.calculateBodyScale(
-                user, mwl.weight, 0f, method,
-                mwl.resistance, 0.0, mwl.mac, measureTime, mwl.pid
+                user, mwl.weight.toDouble(), 0f, method,
+                0.0, 0.0, mwl.mac, measureTime, mwl.pid
             )
 
             bodyScale.pregnantMode = mwl.pregnantMode ?: 0
@@ -682,7 +677,7 @@ class ScaleOfflineDataFunction(private val viewModel: AndroidViewModel) {
         val antonymData = AppDataBase.getInstance().userInfoDao().findSelectedUser()!!
         val isTouristUser = antonymData.categoryType == 1
 
-        BodyScaleManager.updateBodyScaleData(bodyScales, user, viewModel.application, isTouristUser)
+        BodyScaleManager.updateBodyScaleData(bodyScales, user, viewModel.getApplication<Application>(), isTouristUser)
     }
 
     /* *删除已经分配过的数据
@@ -691,7 +686,7 @@ class ScaleOfflineDataFunction(private val viewModel: AndroidViewModel) {
         val user = AppDataBase.getInstance().userInfoDao().findUserThatMayNull() ?: return
         // Tourist data lives only in the local table, so it is deleted locally without a request.
         if (user.isTourists()) {
-            AppDataBase.getInstance().offlineBodyScaleDao().deleteOfflineDataByIds(dataId)
+            AppDataBase.getInstance().offlineBodyScaleDao().deleteOfflineDataByIds(dataId.toMutableList<Long?>())
             action.invoke()
             return
         }
@@ -761,8 +756,8 @@ class ScaleOfflineDataFunction(private val viewModel: AndroidViewModel) {
         params["unknown"] = true
         params["getAll"] = 0
         val observable = RetrofitUtils.getService().getWifiData(params)
-        observable.enqueue(object : Callback<BaseResponse<ScaleWifiData>> {
-            override fun onResponse(call: Call<BaseResponse<ScaleWifiData>>, response: Response<BaseResponse<ScaleWifiData>>) {
+        observable.enqueue(object : Callback<BaseResponse<ScaleWifiData?>> {
+            override fun onResponse(call: Call<BaseResponse<ScaleWifiData?>>, response: Response<BaseResponse<ScaleWifiData?>>) {
                 if (response.isSuccessful) {
                     if (response.body()?.code == 101) {
                         val list: ScaleWifiData? = response.body()?.data
@@ -780,7 +775,7 @@ class ScaleOfflineDataFunction(private val viewModel: AndroidViewModel) {
                 }
             }
 
-            override fun onFailure(call: Call<BaseResponse<ScaleWifiData>>, t: Throwable) {
+            override fun onFailure(call: Call<BaseResponse<ScaleWifiData?>>, t: Throwable) {
                 LogUtils.d(t.message)
             }
         })

@@ -118,7 +118,7 @@ class NormalFragment : BaseViewDataFragment<NormalViewModel>(), ScaleMeasureStat
     override fun initObserve() {
         EventBus.getDefault().register(this)
 
-        (activity as ScaleMeasureActivity).getStateViewModel()?.wifiNoDivideNum?.observe(viewLifecycleOwner){
+        (activity as ScaleMeasureActivity).getStateViewModel()?.getWifiNoDivideNum()?.observe(viewLifecycleOwner){
             if (it > 0) {
                 binding.clWifi.isVisible = true
                 // Replaces the "XXX" placeholder, ignoring case, with the count of offline
@@ -361,7 +361,7 @@ class NormalFragment : BaseViewDataFragment<NormalViewModel>(), ScaleMeasureStat
         childFragmentManager.fragments.firstOrNull { it is ReviewDialog } ?.let {
             (it as ReviewDialog).dismissAllowingStateLoss()
         }
-        childFragmentManager.showReviewDialogFragment(reviewOpportunityEnum)
+        showReviewDialogFragment(childFragmentManager, reviewOpportunityEnum)
     }
 
     private fun showWeightGoalComplete() {
@@ -473,7 +473,7 @@ class NormalFragment : BaseViewDataFragment<NormalViewModel>(), ScaleMeasureStat
         fun noDataBtn(haveData: Boolean = false, haveScaleWeight: Boolean = false, haveFatWeight: Boolean = false){
             if (haveData){
                 if (haveScaleWeight){
-                    (activity as ScaleMeasureActivity).setActive(false)
+                    (activity as ScaleMeasureActivity).isActive = false
                     jumpGoalAct()
                 }else{
                     toastJudge(haveFatWeight)
@@ -487,7 +487,7 @@ class NormalFragment : BaseViewDataFragment<NormalViewModel>(), ScaleMeasureStat
          */
         fun compareBtn(haveTwoData: Boolean, scaleOneId: String, scaleTwoId: String){
             if (haveTwoData){
-                (activity as ScaleMeasureActivity).setActive(false)
+                (activity as ScaleMeasureActivity).isActive = false
                 val i = Intent(requireContext(), ComparedDetailActivity::class.java)
                 val arrayList = arrayListOf<String>()
                 arrayList.add(scaleOneId);arrayList.add(scaleTwoId);
@@ -512,7 +512,7 @@ class NormalFragment : BaseViewDataFragment<NormalViewModel>(), ScaleMeasureStat
         fun seeDetail(isHaveData: Boolean = false, dataId: Long = 0){
             // Only positive ids open the report.
             if (isHaveData && dataId > 0){
-                (activity as ScaleMeasureActivity).setActive(false)
+                (activity as ScaleMeasureActivity).isActive = false
                 val i = Intent(requireContext(),MeasurementReportActivity::class.java)
                 i.putExtra("bodyScaleId",dataId)
                 startActivity(i)
@@ -604,7 +604,7 @@ class NormalFragment : BaseViewDataFragment<NormalViewModel>(), ScaleMeasureStat
             if(localUser != null && !localUser.isTourists && !NetworkUtils.isConnected()) {
                 ToastUtil.showCenterMsg(getString(R.string.key_networkException_popup))
             }else{
-                (activity as ScaleMeasureActivity).setActive(false)
+                (activity as ScaleMeasureActivity).isActive = false
                 val i = Intent(requireContext(), ClaimActivity::class.java)
                 startActivity(i)
             }
@@ -748,12 +748,12 @@ class NormalFragment : BaseViewDataFragment<NormalViewModel>(), ScaleMeasureStat
     override fun onReceiverFinalBodyScaleData(measureWeight: Float, deviceDataTag: DeviceDataTag) {
     }
 
-    override fun onRecentBodyScaleChange(bodyScale: BodyScale?) {
+    override fun onRecentBodyScaleChange(bodyScale: BodyScale) {
         initView()
     }
 
     // 目标改变后重新获取最近数据，刷新页面
-    override fun onGoalChange(goalRecord: GoalRecord?) {
+    override fun onGoalChange(goalRecord: GoalRecord) {
         // Only the cached record and goal state are refreshed here; getScaleData is not called
         // again.
         bodyScaleData = getBodyScale(user?.id)

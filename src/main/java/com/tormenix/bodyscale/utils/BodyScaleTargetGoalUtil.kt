@@ -6,6 +6,9 @@ import com.tormenix.bodyscale.refactor.function.TargetModuleFunction
 import com.tormenix.bodyscale.refactor.ui.adapter.goal.GoalManagerPageCommonData
 import com.tormenix.bodyscale.refactor.ui.bean.TargetModuleBean
 import com.tormenix.bodyscale.refactor.ui.view.TargetModuleType
+import com.tormenix.bodyscale.refactor.ui.view.TargetModuleType.Companion.isKeepWeight
+import com.tormenix.bodyscale.refactor.ui.view.TargetModuleType.Companion.isKeepWeightBeyondOrUnder
+import com.tormenix.bodyscale.refactor.ui.view.TargetModuleType.Companion.isWeightGoalOngoing
 import com.tormenix.common.utils.getRealWeight
 import com.tormenix.common.view.MilestoneViewData
 import com.tormenix.database.daoEntity.BodyScale
@@ -38,7 +41,7 @@ object BodyScaleTargetGoalUtil {
     }
 
     private fun getTargetPercentage(dividend: Float, divisor: Float): Pair<String, String> {
-        val result = BigDecimalUtil.getPercentageToZero(dividend, divisor, roundingMode = 0)
+        val result = BigDecimalUtil.getPercentageToZero(dividend, divisor, finalScale = 0)
         // Only a negative percentage is clamped to "0". The second element is passed through
         // unchanged, and the upper end is left as BigDecimalUtil returns it.
         if (result.first.toFloat() < 0) {
@@ -274,31 +277,31 @@ object BodyScaleTargetGoalUtil {
             }
         return GoalManagerPageCommonData(
             targetType = targetType,
-            progressTopTitle = getTitleByTargetType(),
-            goalProcess = getGoalProcessTripleByTargetType(
+            titleString = getTitleByTargetType(),
+            goalProcessTriple = getGoalProcessTripleByTargetType(
                 bodyScale,
                 targetData?.centerPair
             ),
-            timeProcess = getTimeProcessTripleByTargetType(),
-            dayOrOverdueText = getDayOrOverdueText(),
-            leftGoalData = Triple(
+            timeProcessTriple = getTimeProcessTripleByTargetType(),
+            dayOrOverdueText = getDayOrOverdueText()?.let { (it.first ?: "") to it.second },
+            leftTriple = Triple(
                 targetData?.leftPair?.first ?: "--",
                 targetData?.leftPair?.second ?: "",
                 leftGoalStatusMode
             ),
-            centerGoalData = Triple(
+            centerTriple = Triple(
                 targetData?.centerPair?.first ?: "--",
                 targetData?.centerPair?.second ?: "",
                 centerGoalStatusMode
             ),
-            rightGoalData = Triple(
+            rightTriple = Triple(
                 targetData?.rightPair?.first ?: "--",
                 targetData?.rightPair?.second
                     ?: "",
                 rightGoalStatusMode
             ),
-            keepDay = " $keepDay ",
-            keepDayText = if (keepDay == null) {
+            keepDays = " $keepDay ",
+            keepDaysUnit = if (keepDay == null) {
                 ""
             } else {
                 getString(
@@ -309,7 +312,7 @@ object BodyScaleTargetGoalUtil {
                     }
                 ) ?: ""
             },
-            rightGoalStatusText = rightGoalStatusText,
+            currentWeight = rightGoalStatusText,
         )
 
     }
@@ -318,15 +321,13 @@ object BodyScaleTargetGoalUtil {
         // For the stone-pound unit the unit half of the affected pairs is blanked and the value
         // half is kept. A missing value becomes "".
         if (selectedUser.weightUnit == WeightUnit.StLb.unit) {
-            if (TargetModuleType.isWeightGoalOngoing(targetModuleType) || TargetModuleType.isKeepWeight(
-                    targetModuleType
-                )
+            if (targetModuleType.isWeightGoalOngoing() || targetModuleType.isKeepWeight()
             ) {
                 this.leftPair = (this.leftPair?.first ?: "") to ""
                 this.rightPair = (this.rightPair?.first ?: "") to ""
             }
             // The centre pair is blanked only when a maintain goal is above or below its band.
-            if (TargetModuleType.isKeepWeightBeyondOrUnder(targetModuleType)) {
+            if (targetModuleType.isKeepWeightBeyondOrUnder()) {
                 this.centerPair = (this.centerPair?.first ?: "") to ""
             }
         }
@@ -336,24 +337,24 @@ object BodyScaleTargetGoalUtil {
         bodyScale: BodyScale?
     ): MilestoneViewData {
         val twoButtonData = MilestoneViewData(
-            startWeight = if (!targetInitValue.isNullOrEmpty()) {
+            initValue = if (!targetInitValue.isNullOrEmpty()) {
                 targetInitValue.toFloat()
             } else {
                 0f
             },
-            currentWeightData = bodyScale?.weight ?: targetInitValue.toFloat(),
-            goalWeightData = if (!targetValue.isNullOrEmpty()) {
+            currentValue = bodyScale?.weight ?: targetInitValue.toFloat(),
+            targetValue = if (!targetValue.isNullOrEmpty()) {
                 targetValue.toFloat()
             } else {
                 0f
             },
-            weightUnit = selectedUser.weightUnit,
-            milestoneTitleText = getString(
+            unit = selectedUser.weightUnit,
+            completedTip = Utils.getApp().getString(
                 R.string.key_milestones5,
                 targetMilestoneStage.toString()
             ),
-            stepText = getString(R.string.key_step_gaon),
-            step = targetMilestoneStage
+            motivatedTip = getString(R.string.key_step_gaon),
+            targetMilestoneStage = targetMilestoneStage
         )
         return twoButtonData
     }
@@ -429,31 +430,31 @@ object BodyScaleTargetGoalUtil {
             }
         return GoalManagerPageCommonData(
             targetType = targetType,
-            progressTopTitle = getTitleByTargetType(),
-            goalProcess = getGoalProcessTripleByTargetType(
+            titleString = getTitleByTargetType(),
+            goalProcessTriple = getGoalProcessTripleByTargetType(
                 bodyScale,
                 targetData?.centerPair
             ),
-            timeProcess = getTimeProcessTripleByTargetType(),
-            dayOrOverdueText = getDayOrOverdueText(),
-            leftGoalData = Triple(
+            timeProcessTriple = getTimeProcessTripleByTargetType(),
+            dayOrOverdueText = getDayOrOverdueText()?.let { (it.first ?: "") to it.second },
+            leftTriple = Triple(
                 targetData?.leftPair?.first ?: "--",
                 targetData?.leftPair?.second ?: "",
                 leftGoalStatusMode
             ),
-            centerGoalData = Triple(
+            centerTriple = Triple(
                 targetData?.centerPair?.first ?: "--",
                 targetData?.centerPair?.second ?: "",
                 centerGoalStatusMode
             ),
-            rightGoalData = Triple(
+            rightTriple = Triple(
                 targetData?.rightPair?.first ?: "--",
                 targetData?.rightPair?.second
                     ?: "",
                 rightGoalStatusMode
             ),
-            keepDay = " $keepDay ",
-            keepDayText = if (keepDay == null) {
+            keepDays = " $keepDay ",
+            keepDaysUnit = if (keepDay == null) {
                 ""
             } else {
                 getString(
@@ -464,7 +465,7 @@ object BodyScaleTargetGoalUtil {
                     }
                 ) ?: ""
             },
-            rightGoalStatusText = rightGoalStatusText
+            currentWeight = rightGoalStatusText
         )
 
     }

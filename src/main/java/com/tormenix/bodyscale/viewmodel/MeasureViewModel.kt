@@ -683,7 +683,7 @@ class MeasureViewModel(application: Application) :
             offlineDataNum = status.offlineDataNum ?: 0
             if (status.otaStatus == 1) {
                 delay(500)
-                emitEvent(MeasureScaleEvent.RouteOtaEvent(cmd = 33, updateInfo = null, dev = null, upgradeDev = null))
+                emitEvent(MeasureScaleEvent.RouteOtaEvent(upType = 33, tftDeviceInfo = null, device = null, upgradeDevice = null))
             }
             tftPairState.postValue(status.wifiStatus == 1)
             if (status.wifiStatus == 0) {
@@ -1166,7 +1166,7 @@ class MeasureViewModel(application: Application) :
             map["deviceNumber"] =
                 if (ykbBodyScale.isSupportWifi) ykbBodyScale.mac else ykbBodyScale.deviceNumber
             launch(block = {
-                RetrofitUtils.getService().getScaleRegister(map)
+                RetrofitUtils.getService().getDualModeUser(map)
                 config = Command.getQNUserScaleConfig(
                     vaUserList,
                     user,
@@ -1220,19 +1220,7 @@ class MeasureViewModel(application: Application) :
             val currentUser =
                 AppDataBase.getInstance().userInfoDao().findUserThatMayNull()
             currentUser?.syncTormenixDataPrepareInfo(user)?.let {
-                RetrofitUtils.getService().syncUserData(it).enqueue(object :
-                    Callback<BaseResponse<Any?>> {
-                    override fun onResponse(
-                        call: Call<BaseResponse<Any?>>,
-                        response: Response<BaseResponse<Any?>>
-                    ) {
-
-                    }
-
-                    override fun onFailure(call: Call<BaseResponse<Any?>>, t: Throwable) {
-                    }
-
-                })
+                RetrofitUtils.getService().syncTormenixDataPrepare(it)
             }
         }
     )
@@ -1688,7 +1676,7 @@ class MeasureViewModel(application: Application) :
             WeightSyncData(
                 weight = weight,
                 bodyFat = bodyFat ?: 0f,
-                timestamp = timestamp ?: (com.blankj.utilcode.util.TimeUtils.getNowMills() / 1000),
+                timeStamp = timestamp ?: (com.blankj.utilcode.util.TimeUtils.getNowMills() / 1000),
             )
         )
     }

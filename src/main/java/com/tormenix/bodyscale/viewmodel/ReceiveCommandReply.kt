@@ -15,7 +15,7 @@ import com.tormenix.module_ble.manager.LfScaleBleManager
 internal fun MeasureViewModel.receiveCommandReply(event: CommandReplyEvent) {
     val result = event.result
     // Only type 22 replies with an Int slot from 1 to 8 are handled; all others are ignored.
-    if (event.type == 22) {
+    if (event.type.toInt() == 22) {
         (result as? Int)?.let { reply ->
             if (reply in 1..8) {
                 val selectedUser: User? =
@@ -23,7 +23,7 @@ internal fun MeasureViewModel.receiveCommandReply(event: CommandReplyEvent) {
                 selectedUser?.also { user ->
                     if (!user.isTourists && user.categoryType == 0) { //普通VA用户且不是体验码
                         LfColorFunction.userToVaUser(user)?.apply {
-                            setSlot(reply)  //先变更本地再同步
+                            slot = reply  //先变更本地再同步
                         }?.also { vinaUser ->
                             syncVaUser(user, vinaUser, true)
                         }
@@ -36,16 +36,16 @@ internal fun MeasureViewModel.receiveCommandReply(event: CommandReplyEvent) {
                             // The flag is cleared before sending, so display, goal and avatar go
                             // out once each time it is set.
                             isSendSetToTft = false
-                            LfScaleBleManager.getInstance()?.display =
-                                ConnectCommonLFScaleFunction().getTftDisplay(user.superId)
+                            LfScaleBleManager.getInstance()?.setDisplay(
+                                ConnectCommonLFScaleFunction().getTftDisplay(user.superId))
                             // The goal is assigned only when one is returned; otherwise the scale
                             // manager keeps its previous goal.
                             ConnectCommonLFScaleFunction().getTftScaleGoalData(reply, user)
                                 ?.apply {
-                                    LfScaleBleManager.getInstance()?.goalToScale = this
+                                    LfScaleBleManager.getInstance()?.setGoalToScale(this)
                                 }
-                            LfScaleBleManager.getInstance()?.avatarName =
-                                ConnectCommonLFScaleFunction().getTftHeaderAndName(reply, user)
+                            LfScaleBleManager.getInstance()?.setAvatarName(
+                                ConnectCommonLFScaleFunction().getTftHeaderAndName(reply, user))
                         }
 
                     }

@@ -95,7 +95,7 @@ class RmsbDistributionRelationActivity :
                 when(it) {
                     is RmsbDistributionRelationEvent.UpdateList -> {
                         // Each UpdateList replaces the whole adapter data set.
-                        adapter.setNewInstance(it.list)
+                        adapter.setNewInstance(it.list.toMutableList())
                     }
                 }
             }
@@ -105,7 +105,7 @@ class RmsbDistributionRelationActivity :
         // with them in place.
         initUI()
         getStateViewModel()?.disposeIntent(
-            intentActions = arrayOf(RmsbDistributionRelationAction.Init)
+            actions = arrayOf(RmsbDistributionRelationAction.Init)
         )
     }
 
@@ -162,7 +162,7 @@ class RmsbDistributionRelationActivity :
             content,
             StringUtils.getString(R.string.key_Confirm),
             StringUtils.getString(R.string.key_cancel),
-            cancelColor = ContextCompat.getColor(this, R.color.color_0A79C3)
+            leftTextColor = ContextCompat.getColor(this, R.color.color_0A79C3)
         ).apply {
             setListen {
                 if (it == 0) {
@@ -248,7 +248,7 @@ class RmsbDistributionRelationActivity :
             // finishes. Sync runs only when the network and the scale are both connected.
             // Otherwise only a toast is posted.
             if (NetworkUtils.isConnected()) {
-                if (RMSBScaleBleManager.getInstance()?.isConnected() == true) {
+                if (RMSBScaleBleManager.getInstance()?.isConnected == true) {
                     getStateViewModel()?.disposeIntent(arrayOf(
                         RmsbDistributionRelationAction.SyncDistributionInfo
                     ))

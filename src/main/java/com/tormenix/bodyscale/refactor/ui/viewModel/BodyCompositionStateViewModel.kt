@@ -150,26 +150,26 @@ class BodyCompositionStateViewModel(application: Application) : BaseIntentViewMo
     private fun getCompareDataList() = launchIO {
         val compareList = mutableListOf(
             BodyCompositionCompareBean(
-                iconRes = R.mipmap.icon_last_time_black,
+                iv = R.mipmap.icon_last_time_black,
                 title = getString(R.string.key_compare_last_time),
-                isSelected = bodyComposition?.dataComparisonType == DataComparisonType.LastTime.type  || bodyComposition?.dataComparisonType.isNullOrEmpty(),
-                onItemClick = {
+                isSelect = bodyComposition?.dataComparisonType == DataComparisonType.LastTime.type  || bodyComposition?.dataComparisonType.isNullOrEmpty(),
+                event = {
                     currentComparisonType = DataComparisonType.LastTime.type
                 }
             ),
             BodyCompositionCompareBean(
-                iconRes = R.mipmap.icon_yesterday_black,
+                iv = R.mipmap.icon_yesterday_black,
                 title = getString(R.string.key_compare_yesterday),
-                isSelected = bodyComposition?.dataComparisonType == DataComparisonType.Yesterday.type,
-                onItemClick = {
+                isSelect = bodyComposition?.dataComparisonType == DataComparisonType.Yesterday.type,
+                event = {
                     currentComparisonType = DataComparisonType.Yesterday.type
                 }
             ),
             BodyCompositionCompareBean(
-                iconRes = R.mipmap.icon_calendar_black,
+                iv = R.mipmap.icon_calendar_black,
                 title = getString(R.string.key_compare_specific_entry),
-                isSelected = bodyComposition?.dataComparisonType == DataComparisonType.Arbitrary.type,
-                onItemClick = {
+                isSelect = bodyComposition?.dataComparisonType == DataComparisonType.Arbitrary.type,
+                event = {
                     currentComparisonType = DataComparisonType.Arbitrary.type
                 }
             )
@@ -186,35 +186,35 @@ class BodyCompositionStateViewModel(application: Application) : BaseIntentViewMo
             val modeDataList = mutableListOf(
                 BodyCompositionModeBean(
                     bodyCompositionState = BodyCompositionState.DataComparison,
-                    modeTitle = getString(R.string.key_weight),
-                    weightDisplay = weightDisplay,
-                    unitDisplay = unitDisplay,
-                    tagTitle = getString(R.string.key_data_compare),
-                    isSelected = bodyComposition?.bodyCompositionState == BodyCompositionState.DataComparison.config,
-                    percentageDisplay = getRealWeightAndUnitDisplay(user.weightUnit, 0.7f).first,
-                    onItemClick = {
+                    title = getString(R.string.key_weight),
+                    value = weightDisplay,
+                    unit = unitDisplay,
+                    des = getString(R.string.key_data_compare),
+                    isSelect = bodyComposition?.bodyCompositionState == BodyCompositionState.DataComparison.config,
+                    comparisonValue = getRealWeightAndUnitDisplay(user.weightUnit, 0.7f).first,
+                    event = {
                         currentModeState = BodyCompositionState.DataComparison.config
                     }
                 ),
                 BodyCompositionModeBean(
                     bodyCompositionState = BodyCompositionState.HealthState,
-                    modeTitle = getString(R.string.key_weight),
-                    weightDisplay = weightDisplay,
-                    unitDisplay = unitDisplay,
-                    tagTitle = getString(R.string.key_health_status),
-                    isSelected = bodyComposition?.bodyCompositionState == BodyCompositionState.HealthState.config,
-                    onItemClick = {
+                    title = getString(R.string.key_weight),
+                    value = weightDisplay,
+                    unit = unitDisplay,
+                    des = getString(R.string.key_health_status),
+                    isSelect = bodyComposition?.bodyCompositionState == BodyCompositionState.HealthState.config,
+                    event = {
                         currentModeState = BodyCompositionState.HealthState.config
                     }
                 ),
                 BodyCompositionModeBean(
                     bodyCompositionState = BodyCompositionState.DataOnly,
-                    modeTitle = getString(R.string.key_weight),
-                    weightDisplay = weightDisplay,
-                    unitDisplay = unitDisplay,
-                    tagTitle = getString(R.string.key_data_only),
-                    isSelected = bodyComposition?.bodyCompositionState == BodyCompositionState.DataOnly.config,
-                    onItemClick = {
+                    title = getString(R.string.key_weight),
+                    value = weightDisplay,
+                    unit = unitDisplay,
+                    des = getString(R.string.key_data_only),
+                    isSelect = bodyComposition?.bodyCompositionState == BodyCompositionState.DataOnly.config,
+                    event = {
                         currentModeState = BodyCompositionState.DataOnly.config
                     }
                 )

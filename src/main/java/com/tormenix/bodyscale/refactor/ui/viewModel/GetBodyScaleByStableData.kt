@@ -57,10 +57,10 @@ fun BodyFatScaleHomeViewModel.getBodyScaleByStableData(
             }
             CalculateManager.calculateBodyScale(
                 selectUserInfo.value,
-                weightToCalibration,
+                weightToCalibration.toDouble(),
                 0f,
                 indexType,
-                stableData.resistance,
+                stableData.resistance.toDouble(),
                 0.0,
                 stableData.mac,
                 null
@@ -76,10 +76,10 @@ fun BodyFatScaleHomeViewModel.getBodyScaleByStableData(
             }
             CalculateManager.calculateBodyScale(
                 selectUserInfo.value,
-                weightToCalibration,
+                weightToCalibration.toDouble(),
                 0f,
                 indexType,
-                stableData.resistance,
+                stableData.resistance.toDouble(),
                 0.0,
                 stableData.mac,
                 null
@@ -108,10 +108,10 @@ fun BodyFatScaleHomeViewModel.getBodyScaleByStableData(
         is LfColorScaleStableData -> {
             CalculateManager.calculateBodyScale(
                 selectUserInfo.value,
-                weightToCalibration,
+                weightToCalibration.toDouble(),
                 0f,
                 indexType,
-                stableData.resistance,
+                stableData.resistance.toDouble(),
                 0.0,
                 stableData.mac,
                 null
@@ -124,10 +124,10 @@ fun BodyFatScaleHomeViewModel.getBodyScaleByStableData(
         is LfTftScaleStableData -> {
             CalculateManager.calculateBodyScale(
                 selectUserInfo.value,
-                weightToCalibration,
+                weightToCalibration.toDouble(),
                 0f,
                 indexType,
-                stableData.resistance,
+                stableData.resistance.toDouble(),
                 0.0,
                 stableData.mac,
                 null
@@ -139,10 +139,10 @@ fun BodyFatScaleHomeViewModel.getBodyScaleByStableData(
         is LfColorWifiScaleStableData -> {
             CalculateManager.calculateBodyScale(
                 selectUserInfo.value,
-                weightToCalibration,
+                weightToCalibration.toDouble(),
                 0f,
                 indexType,
-                stableData.resistance,
+                stableData.resistance.toDouble(),
                 0.0,
                 stableData.mac,
                 null
