@@ -237,8 +237,10 @@ public class BR {
 
   public static final int weightStr = 107;
 
-  /**
-   * The highest id is 108, so 109 distinct ids exist counting _all.
-   */
   public static final int wifiAdapter = 108;
+
+  /**
+   * The highest id is 109, so 110 distinct ids exist counting _all.
+   */
+  public static final int userInfo = 109;
 }

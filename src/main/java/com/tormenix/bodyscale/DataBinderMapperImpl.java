@@ -163,6 +163,18 @@ import com.tormenix.bodyscale.databinding.LayoutThirdScaleDataDetailInfoBindingI
 import com.tormenix.bodyscale.databinding.LayoutWeightMilestoneBindingImpl;
 import com.tormenix.bodyscale.databinding.ScaleDataComparisonDetailSharedBindingImpl;
 import com.tormenix.bodyscale.databinding.TableHeaderScaleDataComparisonDetailListBindingImpl;
+import com.tormenix.bodyscale.databinding.ActivityBodyFatSettingBindingImpl;
+import com.tormenix.bodyscale.databinding.ActivityBodyScalesBabyHistoryActivitiyBindingImpl;
+import com.tormenix.bodyscale.databinding.ActivityHistoryBindingImpl;
+import com.tormenix.bodyscale.databinding.ActivityMemberBindingImpl;
+import com.tormenix.bodyscale.databinding.ActivityTrendSelectedDataBindingImpl;
+import com.tormenix.bodyscale.databinding.DialogDataAllocationBindingImpl;
+import com.tormenix.bodyscale.databinding.IncludeAllDataIndexTopBindingImpl;
+import com.tormenix.bodyscale.databinding.ItemNewVersionGuideBindingImpl;
+import com.tormenix.bodyscale.databinding.ItemNewVersionGuideChildBindingImpl;
+import com.tormenix.bodyscale.databinding.ItemWifiUserBindingImpl;
+import com.tormenix.bodyscale.databinding.LayoutGoalCompletedDetailsDeclineViewBindingImpl;
+import com.tormenix.bodyscale.databinding.LayoutGoalCompletedDetailsUpViewBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -175,9 +187,10 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Internal ids run without gaps from 1 to 155, in alphabetical order of layout name. 0 is left
-   * unused because it is the "missing" result of SparseIntArray.get. Renumbering an id can move
-   * its case to a different helper, since the helper is chosen from the id.
+   * Internal ids run without gaps from 1 to 167, in alphabetical order of layout name within 1–155
+   * and within 156–167. 0 is left unused because it is the "missing" result of SparseIntArray.get.
+   * Renumbering an id can move its case to a different helper, since the helper is chosen from the
+   * id.
    */
   private static final int LAYOUT_ACTIVITYADDMANULLY = 1;
 
@@ -487,16 +500,40 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_SCALEDATACOMPARISONDETAILSHARED = 154;
 
+  private static final int LAYOUT_TABLEHEADERSCALEDATACOMPARISONDETAILLIST = 155;
+
+  private static final int LAYOUT_ACTIVITYBODYFATSETTING = 156;
+
+  private static final int LAYOUT_ACTIVITYBODYSCALESBABYHISTORYACTIVITIY = 157;
+
+  private static final int LAYOUT_ACTIVITYHISTORY = 158;
+
+  private static final int LAYOUT_ACTIVITYMEMBER = 159;
+
+  private static final int LAYOUT_ACTIVITYTRENDSELECTEDDATA = 160;
+
+  private static final int LAYOUT_DIALOGDATAALLOCATION = 161;
+
+  private static final int LAYOUT_INCLUDEALLDATAINDEXTOP = 162;
+
+  private static final int LAYOUT_ITEMNEWVERSIONGUIDE = 163;
+
+  private static final int LAYOUT_ITEMNEWVERSIONGUIDECHILD = 164;
+
+  private static final int LAYOUT_ITEMWIFIUSER = 165;
+
+  private static final int LAYOUT_LAYOUTGOALCOMPLETEDDETAILSDECLINEVIEW = 166;
+
   /**
    * Highest internal id in use. An id of 201 or more would need another case in getDataBinder's
    * bucket switch.
    */
-  private static final int LAYOUT_TABLEHEADERSCALEDATACOMPARISONDETAILLIST = 155;
+  private static final int LAYOUT_LAYOUTGOALCOMPLETEDDETAILSUPVIEW = 167;
 
   /**
-   * Capacity 155 equals the number of put calls in the static block, one per internal id.
+   * Capacity 167 equals the number of put calls in the static block, one per internal id.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(155);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(167);
 
   static {
     // Each R.layout id may appear only once. Putting an existing key again would replace its
@@ -657,6 +694,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_weight_milestone, LAYOUT_LAYOUTWEIGHTMILESTONE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scale_data_comparison_detail_shared, LAYOUT_SCALEDATACOMPARISONDETAILSHARED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.table_header_scale_data_comparison_detail_list, LAYOUT_TABLEHEADERSCALEDATACOMPARISONDETAILLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_body_fat_setting, LAYOUT_ACTIVITYBODYFATSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_body_scales_baby_history_activitiy, LAYOUT_ACTIVITYBODYSCALESBABYHISTORYACTIVITIY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_history, LAYOUT_ACTIVITYHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_member, LAYOUT_ACTIVITYMEMBER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_trend_selected_data, LAYOUT_ACTIVITYTRENDSELECTEDDATA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_data_allocation, LAYOUT_DIALOGDATAALLOCATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_all_data_index_top, LAYOUT_INCLUDEALLDATAINDEXTOP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_new_version_guide, LAYOUT_ITEMNEWVERSIONGUIDE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_new_version_guide_child, LAYOUT_ITEMNEWVERSIONGUIDECHILD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_wifi_user, LAYOUT_ITEMWIFIUSER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_goal_completed_details_decline_view, LAYOUT_LAYOUTGOALCOMPLETEDDETAILSDECLINEVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_goal_completed_details_up_view, LAYOUT_LAYOUTGOALCOMPLETEDDETAILSUPVIEW);
   }
 
   /**
@@ -1609,7 +1658,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Same contract for internal ids 151–155. Ids up to 200 also reach this helper through the
+   * Same contract for internal ids 151–167. Ids up to 200 also reach this helper through the
    * bucket arithmetic, so new cases up to that limit belong here.
    */
   private ViewDataBinding internalGetViewDataBinding3(DataBindingComponent component, View view,
@@ -1646,15 +1695,87 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for table_header_scale_data_comparison_detail_list is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYBODYFATSETTING: {
+        if ("layout/activity_body_fat_setting_0".equals(tag)) {
+          return new ActivityBodyFatSettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_body_fat_setting is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYBODYSCALESBABYHISTORYACTIVITIY: {
+        if ("layout/activity_body_scales_baby_history_activitiy_0".equals(tag)) {
+          return new ActivityBodyScalesBabyHistoryActivitiyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_body_scales_baby_history_activitiy is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYHISTORY: {
+        if ("layout/activity_history_0".equals(tag)) {
+          return new ActivityHistoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_history is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYMEMBER: {
+        if ("layout/activity_member_0".equals(tag)) {
+          return new ActivityMemberBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_member is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYTRENDSELECTEDDATA: {
+        if ("layout/activity_trend_selected_data_0".equals(tag)) {
+          return new ActivityTrendSelectedDataBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_trend_selected_data is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGDATAALLOCATION: {
+        if ("layout/dialog_data_allocation_0".equals(tag)) {
+          return new DialogDataAllocationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_data_allocation is invalid. Received: " + tag);
+      }
+      case  LAYOUT_INCLUDEALLDATAINDEXTOP: {
+        if ("layout/include_all_data_index_top_0".equals(tag)) {
+          return new IncludeAllDataIndexTopBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_all_data_index_top is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMNEWVERSIONGUIDE: {
+        if ("layout/item_new_version_guide_0".equals(tag)) {
+          return new ItemNewVersionGuideBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_new_version_guide is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMNEWVERSIONGUIDECHILD: {
+        if ("layout/item_new_version_guide_child_0".equals(tag)) {
+          return new ItemNewVersionGuideChildBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_new_version_guide_child is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMWIFIUSER: {
+        if ("layout/item_wifi_user_0".equals(tag)) {
+          return new ItemWifiUserBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_wifi_user is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTGOALCOMPLETEDDETAILSDECLINEVIEW: {
+        if ("layout/layout_goal_completed_details_decline_view_0".equals(tag)) {
+          return new LayoutGoalCompletedDetailsDeclineViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_goal_completed_details_decline_view is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTGOALCOMPLETEDDETAILSUPVIEW: {
+        if ("layout/layout_goal_completed_details_up_view_0".equals(tag)) {
+          return new LayoutGoalCompletedDetailsUpViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_goal_completed_details_up_view is invalid. Received: " + tag);
+      }
     }
-    // Reached for ids 156–200 if they are added to the lookup without a case here, which makes
+    // Reached for ids 168–200 if they are added to the lookup without a case here, which makes
     // getDataBinder return null for them.
     return null;
   }
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-    // Converts the R.layout resource id into the compact 1–155 numbering used by the case labels
+    // Converts the R.layout resource id into the compact 1–167 numbering used by the case labels
     // and the bucket arithmetic below.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // SparseIntArray.get returns 0 for a key it does not hold, so internal ids start at 1 and 0
@@ -1669,7 +1790,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       // Picks the helper that holds the case for this internal id. (id - 1) / 50 gives 0 for ids
-      // 1–50, 1 for 51–100, 2 for 101–150 and 3 for 151–155. For example, id 97 gives 96 / 50 = 1
+      // 1–50, 1 for 51–100, 2 for 101–150 and 3 for 151–167. For example, id 97 gives 96 / 50 = 1
       // and goes to internalGetViewDataBinding1, and id 150 gives 149 / 50 = 2. Put a new id's
       // case in the helper this arithmetic selects, or it will never be reached. Ids up to 200
       // still map to case 3. Id 201 or higher matches no case and falls through to the null
@@ -1687,9 +1808,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 2: {
           return internalGetViewDataBinding2(component, view, localizedLayoutId, tag);
         }
-        // Internal ids 151–200, of which only 151–155 are in use.
+        // Internal ids 151–200, of which only 151–167 are in use.
         case 3: {
-          // The last bucket holds only five layouts.
+          // The last bucket holds seventeen layouts.
           return internalGetViewDataBinding3(component, view, localizedLayoutId, tag);
         }
       }
@@ -1825,14 +1946,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Holder class for getLayoutId. Like InnerBrLookup, its 155 strings are only built the first
+   * Holder class for getLayoutId. Like InnerBrLookup, its 167 strings are only built the first
    * time a tag lookup runs.
    */
   private static class InnerLayoutIdLookup {
     /**
-     * One entry per layout, the same 155 layouts that INTERNAL_LAYOUT_ID_LOOKUP holds.
+     * One entry per layout, the same 167 layouts that INTERNAL_LAYOUT_ID_LOOKUP holds.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(155);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(167);
 
     static {
       // The keys are the same tag strings that the helper cases compare against. Change a layout's
@@ -1993,6 +2114,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_weight_milestone_0", com.tormenix.bodyscale.R.layout.layout_weight_milestone);
       sKeys.put("layout/scale_data_comparison_detail_shared_0", com.tormenix.bodyscale.R.layout.scale_data_comparison_detail_shared);
       sKeys.put("layout/table_header_scale_data_comparison_detail_list_0", com.tormenix.bodyscale.R.layout.table_header_scale_data_comparison_detail_list);
+      sKeys.put("layout/activity_body_fat_setting_0", com.tormenix.bodyscale.R.layout.activity_body_fat_setting);
+      sKeys.put("layout/activity_body_scales_baby_history_activitiy_0", com.tormenix.bodyscale.R.layout.activity_body_scales_baby_history_activitiy);
+      sKeys.put("layout/activity_history_0", com.tormenix.bodyscale.R.layout.activity_history);
+      sKeys.put("layout/activity_member_0", com.tormenix.bodyscale.R.layout.activity_member);
+      sKeys.put("layout/activity_trend_selected_data_0", com.tormenix.bodyscale.R.layout.activity_trend_selected_data);
+      sKeys.put("layout/dialog_data_allocation_0", com.tormenix.bodyscale.R.layout.dialog_data_allocation);
+      sKeys.put("layout/include_all_data_index_top_0", com.tormenix.bodyscale.R.layout.include_all_data_index_top);
+      sKeys.put("layout/item_new_version_guide_0", com.tormenix.bodyscale.R.layout.item_new_version_guide);
+      sKeys.put("layout/item_new_version_guide_child_0", com.tormenix.bodyscale.R.layout.item_new_version_guide_child);
+      sKeys.put("layout/item_wifi_user_0", com.tormenix.bodyscale.R.layout.item_wifi_user);
+      sKeys.put("layout/layout_goal_completed_details_decline_view_0", com.tormenix.bodyscale.R.layout.layout_goal_completed_details_decline_view);
+      sKeys.put("layout/layout_goal_completed_details_up_view_0", com.tormenix.bodyscale.R.layout.layout_goal_completed_details_up_view);
     }
   }
 }

@@ -39,7 +39,7 @@ class BodyFatCarrierActivity: BaseViewDataActivity<BodyFatCarrierViewModel>(), D
     }
 
     private val loadingDialog: MsgLoadingDialog by lazy {
-        MsgLoadingDialog(this, false, cancelOnTouchOutside = false)
+        MsgLoadingDialog(this, false)
     }
 
     override fun onResume() {
@@ -183,7 +183,7 @@ class BodyFatCarrierActivity: BaseViewDataActivity<BodyFatCarrierViewModel>(), D
 
             // The current device is dropped first, and then the page check decides whether to show
             // the dialog.
-            override fun onDisconnect(connectDeviceType: ConnectDeviceType, errorCode: Int?) {
+            override fun onDisconnect(connectDeviceType: ConnectDeviceType?, errorCode: Int?) {
                 BleManager.mDevice?.let {
                     BleManager.disconnectDevice(it)
                 }

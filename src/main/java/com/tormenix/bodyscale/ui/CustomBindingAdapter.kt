@@ -35,7 +35,7 @@ object CustomBindingAdapter {
         chooseColorView: ChooseColorView,
         chooseColorCallback: ChooseColorView.ChooseColorCallback
     ) {
-        chooseColorView.setChooseColorCallback(chooseColorCallback)
+        chooseColorView.chooseColorCallback = chooseColorCallback
     }
 
     @BindingAdapter("setChooseColorDescribeId")
@@ -93,7 +93,7 @@ object CustomBindingAdapter {
         chooseWeeklyView: ChooseWeeklyView,
         callback: ChooseWeeklyView.ChooseWeeklyCallback?
     ) {
-        chooseWeeklyView.setChooseWeeklyCallback(callback)
+        chooseWeeklyView.chooseWeeklyCallback = callback
     }
 
     @JvmStatic
@@ -128,7 +128,7 @@ object CustomBindingAdapter {
         selectTimeView: SelectTimeView,
         onSelectedTimeChangeListener: SelectTimeView.OnSelectedTimeChangeListener
     ) {
-        selectTimeView.setOnSelectedTimeChangeListener(onSelectedTimeChangeListener)
+        selectTimeView.onSelectedTimeChangeListener = onSelectedTimeChangeListener
     }
 
     @JvmStatic

@@ -128,10 +128,10 @@ class ClaimUserFragment : BaseViewDataFragment<ClaimUserViewModel>() {
                                 // success are the records allocated to the chosen user and the
                                 // screen closed. On failure the screen stays open with a retry
                                 // toast.
-                                stateViewModel?.disposeIntent(ClaimUserAction.DeleteAllocatedData(tokens, onSuccess = {
+                                stateViewModel?.disposeIntent(ClaimUserAction.DeleteAllocatedData(tokens.toMutableList(), action = {
                                     stateViewModel?.disposeIntent(ClaimUserAction.AllocationOfflineData(distribucteData, user, false))
                                     nav.navigateUp()
-                                }, onError = {
+                                }, onFailure = {
                                     ToastUtil.showCenterMsg(extGetString(com.tormenix.bodyscale.R.string.key_refresh_try))
                                 }))
                             }

@@ -35,7 +35,7 @@ class WifiUserAdapter : BaseQuickAdapter<WifiUserBean,BaseDataBindingHolder<Item
             }
             binding.ivSelect.setBackground(SkinStrategy.mInstance!!.getCurrentDataSelectedSelector(context) as Drawable)
             // The check state comes from the item itself, not from selectIndex.
-            binding.ivSelect.isSelected = item.isSelectedUser()
+            binding.ivSelect.isSelected = item.isSelectedUser
             // Set again on every bind so a recycled row reports its current item.
             binding.root.setOnClickListener {
                 mOnItemClick?.changeSelect(item)

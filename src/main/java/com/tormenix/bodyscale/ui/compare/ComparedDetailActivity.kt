@@ -103,7 +103,7 @@ class ComparedDetailActivity : BasePermission3Activity() {
             }
             // lifecycleScope cancels the share when the activity is destroyed.
             lifecycleScope.launch {
-                shareResult(this@ComparedDetailActivity)
+                captureComparedDetailScreenshot()
             }
 
         }
@@ -116,7 +116,7 @@ class ComparedDetailActivity : BasePermission3Activity() {
         val datas = intent.getStringArrayListExtra("scale_data_comparison")!!
 
         user = AppDataBase.getInstance(this).userInfoDao()
-            .findUserById(datas[2].toLong())
+            .findUserById(datas[2].toLong())!!
         bodyScaleOne = AppDataBase.getInstance(this).bodyScaleDao()
             .findBodyScaleById(datas[1].toLong())
         bodyScaleTwo = AppDataBase.getInstance(this).bodyScaleDao()
@@ -136,8 +136,8 @@ class ComparedDetailActivity : BasePermission3Activity() {
             // avatar load.
             val cacheCodeValue = mmkv.getLong("glide", 0)
             GlideUtils.loadHeadWithSignature(
-                headUrl = user.avatar.toString(),
-                signatureCode = cacheCodeValue,
+                url = user.avatar.toString(),
+                signature = cacheCodeValue,
                 view = binding.imageView25
             )
         }
@@ -161,10 +161,10 @@ class ComparedDetailActivity : BasePermission3Activity() {
         val weightTransitionByUnit =
             WeightTransitionByUnit.getWeightDifferAndUnit(
                 unit = user.weightUnit,
-                weightTwo = bodyScaleTwo.weight,
-                isSupportWeightTwo = bodyScaleTwo.displayModuleType,
-                weightOne = bodyScaleOne.weight,
-                isSupportWeightOne = bodyScaleOne.displayModuleType
+                nearerWeight = bodyScaleTwo.weight,
+                nearerModuleType = bodyScaleTwo.displayModuleType,
+                fartherWeight = bodyScaleOne.weight,
+                fartherModuleType = bodyScaleOne.displayModuleType
             )
         // Only ADD and SUB set an icon. Any other status leaves the background as it was inflated.
         when (weightTransitionByUnit.third) {
@@ -394,10 +394,10 @@ class ComparedDetailActivity : BasePermission3Activity() {
             val weightTransitionByUnit =
                 WeightTransitionByUnit.getWeightDifferAndUnit(
                     unit = user.weightUnit,
-                    weightTwo = bodyScaleTwo.weight,
-                    isSupportWeightTwo = bodyScaleTwo.displayModuleType,
-                    weightOne = bodyScaleOne.weight,
-                    isSupportWeightOne = bodyScaleOne.displayModuleType
+                    nearerWeight = bodyScaleTwo.weight,
+                    nearerModuleType = bodyScaleTwo.displayModuleType,
+                    fartherWeight = bodyScaleOne.weight,
+                    fartherModuleType = bodyScaleOne.displayModuleType
                 )
 
             when (weightTransitionByUnit.third) {
@@ -580,10 +580,10 @@ class ComparedDetailActivity : BasePermission3Activity() {
             val weightTransitionByUnit =
                 WeightTransitionByUnit.getWeightDifferAndUnit(
                     unit = user.weightUnit,
-                    weightTwo = bodyScaleTwo.sinew,
-                    isSupportWeightTwo = bodyScaleTwo.displayModuleType,
-                    weightOne = bodyScaleOne.sinew,
-                    isSupportWeightOne = bodyScaleOne.displayModuleType
+                    nearerWeight = bodyScaleTwo.sinew,
+                    nearerModuleType = bodyScaleTwo.displayModuleType,
+                    fartherWeight = bodyScaleOne.sinew,
+                    fartherModuleType = bodyScaleOne.displayModuleType
                 )
             when (weightTransitionByUnit.third) {
                 DataStatus.ADD -> {
@@ -608,10 +608,10 @@ class ComparedDetailActivity : BasePermission3Activity() {
             val weightTransitionByUnit =
                 WeightTransitionByUnit.getWeightDifferAndUnit(
                     unit = user.weightUnit,
-                    weightTwo = bodyScaleTwo.bone,
-                    isSupportWeightTwo = bodyScaleTwo.displayModuleType,
-                    weightOne = bodyScaleOne.bone,
-                    isSupportWeightOne = bodyScaleOne.displayModuleType
+                    nearerWeight = bodyScaleTwo.bone,
+                    nearerModuleType = bodyScaleTwo.displayModuleType,
+                    fartherWeight = bodyScaleOne.bone,
+                    fartherModuleType = bodyScaleOne.displayModuleType
                 )
             when (weightTransitionByUnit.third) {
                 DataStatus.ADD -> {
@@ -721,10 +721,10 @@ class ComparedDetailActivity : BasePermission3Activity() {
             val weightTransitionByUnit =
                 WeightTransitionByUnit.getWeightDifferAndUnit(
                     unit = user.weightUnit,
-                    weightTwo = bodyScaleTwo.fatFreeWeight,
-                    isSupportWeightTwo = bodyScaleTwo.displayModuleType,
-                    weightOne = bodyScaleOne.fatFreeWeight,
-                    isSupportWeightOne = bodyScaleOne.displayModuleType
+                    nearerWeight = bodyScaleTwo.fatFreeWeight,
+                    nearerModuleType = bodyScaleTwo.displayModuleType,
+                    fartherWeight = bodyScaleOne.fatFreeWeight,
+                    fartherModuleType = bodyScaleOne.displayModuleType
                 )
             when (weightTransitionByUnit.third) {
                 DataStatus.ADD -> {

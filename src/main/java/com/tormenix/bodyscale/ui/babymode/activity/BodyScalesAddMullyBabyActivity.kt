@@ -386,7 +386,7 @@ class BodyScalesAddMullyBabyActivity :
         )
     }
 
-    override fun onLeftClick(v: View) {
+    override fun onLeftClick(v: View?) {
         finish()
     }
 
@@ -413,7 +413,7 @@ class BodyScalesAddMullyBabyActivity :
         // Types 4 and 5 are passed on as the picture source type; returning true marks the
         // permission result as handled.
         if (permissionType == 4 || permissionType == 5) {
-            PictureChooseUtils.choosePhotoWithCropFree(this, type = permissionType)
+            PictureChooseUtils.choosePhotoWithCropFree(this, selectType = permissionType)
             return true
         }
         return false

@@ -41,7 +41,7 @@ class ClaimDataViewModel(application: Application) :
             }
 
             is ClaimDataAction.DeleteSelectData -> {
-                deleteSelectData(intentCase.selectData)
+                deleteSelectData(intentCase.selectData.filterNotNull().toMutableList())
             }
 
             is ClaimDataAction.ChangeSelectAllStatus -> {
@@ -76,7 +76,7 @@ class ClaimDataViewModel(application: Application) :
                         )
                     )
                     getScaleOfflineData(false)
-                }, error = {
+                }, onFailure = {
                     if (it) {
                         // A true flag shows the delete-failed message and keeps the list as is.
                         emitEvent(
@@ -114,7 +114,7 @@ class ClaimDataViewModel(application: Application) :
                     )
                 )
                 getScaleOfflineData(false)
-            }, error = {
+            }, onFailure = {
                 if (it) {
                     emitEvent(
                         ClaimDataEvent.ShowToast(
@@ -151,7 +151,7 @@ class ClaimDataViewModel(application: Application) :
                     AppDataBase.getInstance().offlineBodyScaleDao().queryTouristOfflineDataCount()
                 val offlineItems =
                     AppDataBase.getInstance().offlineBodyScaleDao().queryTouristOfflineData(offset)
-                val list = adapterOfflineData(offlineItems)
+                val list = adapterOfflineData(offlineItems.orEmpty().filterNotNull().toMutableList())
                 // More pages exist only while totalCount exceeds the rows shown so far: 45 rows
                 // gives true after page 2 (40) and false after page 3 (60).
                 emitEvent(
@@ -182,7 +182,7 @@ class ClaimDataViewModel(application: Application) :
                     // Only the first list element is read, and only its unknownMeasurements reach
                     // the screen.
                     val wifiData = data.list[0] as AllWifiData
-                    emitEvent(ClaimDataEvent.GetScaleOfflineData(loadMore, wifiData.unknownMeasurements, data.hasNextPage))
+                    emitEvent(ClaimDataEvent.GetScaleOfflineData(loadMore, wifiData.unknownMeasurements.toMutableList<ScaleOfflineData?>(), data.hasNextPage))
                 } else {
                     // An empty result sends a null list and reports no further pages.
                     emitEvent(ClaimDataEvent.GetScaleOfflineData(loadMore, null, false))
@@ -197,45 +197,21 @@ class ClaimDataViewModel(application: Application) :
     }
 
     /**
-     * Builds list items from local tourist rows. Fields with no local value get 0, 0.0f, 0L, "" or
-     * false. An empty input gives an empty list, never null.
+     * Builds list items from local tourist rows. Fields with no local value keep the bean's
+     * defaults. An empty input gives an empty list, never null.
      */
-    private fun adapterOfflineData(offlineDataList: MutableList<OfflineBodyScale>): MutableList<ScaleOfflineData> {
-        val scaleOfflineDataList = ArrayList<ScaleOfflineData>()
+    private fun adapterOfflineData(offlineDataList: MutableList<OfflineBodyScale>): MutableList<ScaleOfflineData?> {
+        val scaleOfflineDataList = ArrayList<ScaleOfflineData?>()
         if (offlineDataList.isNotEmpty()) {
             offlineDataList.forEach {
                 val scaleOfflineData = ScaleOfflineData(
-                    it.bmi,
-                    it.bmr,
-                    0,
-                    it.bodyage,
-                    it.bodyfat,
-                    it.bone,
-                    0,
-                    it.visfat,
-                    0,
-                    it.hMac,
-                    it.id,
-                    it.mac,
-                    "",
-                    it.muscle,
-                    it.protein,
-                    it.resistance,
-                    0.0f,
-                    it.secResistance,
-                    0.0f,
-                    "",
-                    it.subfat,
-                    it.timeStamp,
-                    0L,
-                    it.visfat.toInt(),
-                    it.water,
-                    it.weight,
-                    false,
-                    it.deviceName,
-                    it.deviceType,
-                    it.displayModuleType,
-                    it.pregnantMode
+                    weight = it.weight,
+                    timestamp = it.timeStamp,
+                    mac = it.mac,
+                    hmac = it.hMac,
+                    pregnantMode = it.pregnantMode,
+                    displayModuleType = it.displayModuleType,
+                    id = it.id
                 )
                 scaleOfflineDataList.add(scaleOfflineData)
             }

@@ -177,7 +177,7 @@ class MeasureUserHistoryActivity : BaseViewDataActivity<MeasureUserHistoryViewMo
         view.findViewById<ConstraintLayout>(R.id.pop_function_compare_cl).setOnClickListener {
             // The adapter mode is set at once, so the list switches before the view model echoes
             // RefreshModeState.
-            measureUserHistoryAdapter.currentState = ModeState.COMPARISON
+            measureUserHistoryAdapter.setCurrentState(ModeState.COMPARISON)
             getStateViewModel()?.disposeIntent(
                 MeasureUserHistoryAction.SetCurrentModeState(ModeState.COMPARISON)
             )
@@ -190,7 +190,7 @@ class MeasureUserHistoryActivity : BaseViewDataActivity<MeasureUserHistoryViewMo
             window.dismiss()
         }
         view.findViewById<ConstraintLayout>(R.id.pop_function_delete_cl).setOnClickListener {
-            measureUserHistoryAdapter.currentState = ModeState.DELETE
+            measureUserHistoryAdapter.setCurrentState(ModeState.DELETE)
             getStateViewModel()?.disposeIntent(
                 MeasureUserHistoryAction.SetCurrentModeState(ModeState.DELETE)
             )
@@ -287,7 +287,7 @@ class MeasureUserHistoryActivity : BaseViewDataActivity<MeasureUserHistoryViewMo
                         popBackStack()
                     }
                     else -> {
-                        measureUserHistoryAdapter.currentState = ModeState.COMMON
+                        measureUserHistoryAdapter.setCurrentState(ModeState.COMMON)
                         getStateViewModel()?.disposeIntent(
                             MeasureUserHistoryAction.SetCurrentModeState(ModeState.COMMON)
                         )
@@ -343,7 +343,7 @@ class MeasureUserHistoryActivity : BaseViewDataActivity<MeasureUserHistoryViewMo
         val weightUnit = getStateViewModel()?.userInfo?.value?.weightUnit ?: 1
         measureUserHistoryAdapter.unit = weightUnit
         measureUserHistoryAdapter.currentCheckSizeLiveData =
-            getStateViewModel()?.getCurrentCheckDataSize()
+            getStateViewModel()?.currentCheckDataSize
         // The calendar exists only after initAdapter has inflated the header. Until then this
         // returns after setting the adapter unit.
         val materialCalendarView1 = materialCalendarView ?: return
@@ -442,7 +442,7 @@ class MeasureUserHistoryActivity : BaseViewDataActivity<MeasureUserHistoryViewMo
     }
 
     internal fun refreshModeState(modeState: ModeState) {
-        measureUserHistoryAdapter.currentState = modeState
+        measureUserHistoryAdapter.setCurrentState(modeState)
         binding?.measureUserHistoryTitleBar?.let {
             //根据不同模式显示不同的title
             it.includeMulBackIv.setImageResource(
@@ -522,7 +522,7 @@ class MeasureUserHistoryActivity : BaseViewDataActivity<MeasureUserHistoryViewMo
 
                 showAsDropDown(
                     it.measureUserHistoryTitleBar.includeMulRightIv,
-                    if (isRtl)
+                    if (isRtl())
                         0
                     else
                         -(popWindow.contentView.measuredWidth + DpUtils.dip2px(7f)),

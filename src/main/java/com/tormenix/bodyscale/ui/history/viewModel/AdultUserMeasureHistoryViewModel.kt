@@ -25,6 +25,8 @@ import com.tormenix.common.third.ThirdPartyFunctionManager
 import com.tormenix.common.third.toThirdChannelType
 import com.tormenix.common.utils.CardScaleDataUtil
 import com.tormenix.common.utils.RevertBodyScaleUtils
+import com.tormenix.common.utils.RevertBodyScaleUtils.isThirdType
+import com.tormenix.common.utils.RevertBodyScaleUtils.toBodyScale
 import com.tormenix.database.AppDataBase
 import com.tormenix.database.daoEntity.BodyScale
 import com.tormenix.database.daoEntity.ThirdPartScaleData
@@ -198,7 +200,7 @@ class AdultUserMeasureHistoryViewModel(application: Application) : BaseIntentVie
         _allCalendarDayMap[currentDate]?.forEach {
             // Third-party entries are matched by thirdPartID and own entries by id, so a toggle
             // only reaches the entry of the same kind and key.
-            if (RevertBodyScaleUtils.isThirdType(it.bodyScale)) {
+            if (it.bodyScale.isThirdType()) {
                 if (it.bodyScale.thirdPartID == bodyScale.thirdPartID){
                     it.bodyScale.isChecked = bodyScale.isChecked
                 }
@@ -283,7 +285,7 @@ class AdultUserMeasureHistoryViewModel(application: Application) : BaseIntentVie
                     // Third-party entries also go into serverIdsList, so their server ids are sent
                     // in the first request and again in the second one, which is made for master
                     // users only.
-                    if (RevertBodyScaleUtils.isThirdType(it)) {
+                    if (it.isThirdType()) {
                         thirdPartServerIdsList.add(DeleteBaby(it.serverId, userId))
                         needDeletedThirdPartLocalIds.add(it.thirdPartID)
                     }
@@ -449,7 +451,7 @@ class AdultUserMeasureHistoryViewModel(application: Application) : BaseIntentVie
                 //将当前集合选中的日期数据添加到dateSelectList中，将其余日期数据全部添加到mapCalendar中，并将当前存在的日期也添加到日历的集合中绘制小圆点，将当前显示的数据转为实体类转换集合，刷新适配器重新绘制
                 val calendarDay = timeStampToCalendarDay(it.timeStamp * 1000)
                 _calendarDecoratorDataDot.add(calendarDay)
-                val bodyScale = RevertBodyScaleUtils.toBodyScale(it)
+                val bodyScale = it.toBodyScale()
                 _allCalendarDayMap.getOrPut(calendarDay) { mutableListOf() }
                     .add(BodyScaleMultiItemEntity(BodyScaleUIType.THIRD.type, bodyScale))
                 if (TimeUtils.sameDate(Date(it.timeStamp * 1000), currentDate)) {
@@ -622,15 +624,15 @@ class AdultUserMeasureHistoryViewModel(application: Application) : BaseIntentVie
         // Only channels with read permission are listed, so the list can be empty. An item is
         // marked selected when its channel type equals the stored source type.
         val currentType = ThirdPartManager.getShowSourceType()
-        val dataList = mutableListOf<GeneralSingleChoiceDialogDataItemBean>()
+        val dataList = arrayListOf<GeneralSingleChoiceDialogDataItemBean>()
 
         // 检查并添加 Fitbit 类型
         if (ThirdPartyFunctionManager.getInstance().hasReadPermission(ThirdPartyChannel.Fitbit.channelName)) {
             dataList.add(
                 GeneralSingleChoiceDialogDataItemBean(
                     ThirdPartyChannel.Fitbit.channelName,
-                    toThirdChannelType(ThirdPartyChannel.Fitbit.channelName) == currentType,
-                    toThirdChannelType(ThirdPartyChannel.Fitbit.channelName)
+                    ThirdPartyChannel.Fitbit.channelName.toThirdChannelType() == currentType,
+                    ThirdPartyChannel.Fitbit.channelName.toThirdChannelType()
                 )
             )
         }
@@ -640,8 +642,8 @@ class AdultUserMeasureHistoryViewModel(application: Application) : BaseIntentVie
             dataList.add(
                 GeneralSingleChoiceDialogDataItemBean(
                     ThirdPartyChannel.SamsungHealth.channelName,
-                    toThirdChannelType(ThirdPartyChannel.SamsungHealth.channelName) == currentType,
-                    toThirdChannelType(ThirdPartyChannel.SamsungHealth.channelName)
+                    ThirdPartyChannel.SamsungHealth.channelName.toThirdChannelType() == currentType,
+                    ThirdPartyChannel.SamsungHealth.channelName.toThirdChannelType()
                 )
             )
         }
@@ -651,8 +653,8 @@ class AdultUserMeasureHistoryViewModel(application: Application) : BaseIntentVie
             dataList.add(
                 GeneralSingleChoiceDialogDataItemBean(
                     ThirdPartyChannel.HealthConnect.channelName,
-                    toThirdChannelType(ThirdPartyChannel.HealthConnect.channelName) == currentType,
-                    toThirdChannelType(ThirdPartyChannel.HealthConnect.channelName)
+                    ThirdPartyChannel.HealthConnect.channelName.toThirdChannelType() == currentType,
+                    ThirdPartyChannel.HealthConnect.channelName.toThirdChannelType()
                 )
             )
         }

@@ -167,7 +167,7 @@ class MeasureUserHistoryViewModel(application: Application) :
     if (dateSelectList.size == 0) {
       emitEvent(
         event = arrayOf(
-          MeasureUserHistoryEvent.ShowToast(message = getString(R.string.key_data_empty))
+          MeasureUserHistoryEvent.ShowToast(msg = getString(R.string.key_data_empty))
         )
       )
       return
@@ -193,7 +193,7 @@ class MeasureUserHistoryViewModel(application: Application) :
     updateCheckedData()
     emitEvent(
       event = arrayOf(
-        MeasureUserHistoryEvent.RefreshCurrentSelectDayAdapter(list = dateSelectList)
+        MeasureUserHistoryEvent.RefreshCurrentSelectDayAdapter(bodyScaleList = dateSelectList)
       )
     )
   }
@@ -219,8 +219,8 @@ class MeasureUserHistoryViewModel(application: Application) :
       emitEvent(
         event = arrayOf(
           MeasureUserHistoryEvent.RefreshCalendarDecoratorView(
-            dataTodo = _calendarDecoratorDataDot,
-            dayDone = _calendarDecoratorDataCheck,
+            calendarDot = _calendarDecoratorDataDot,
+            calendarCheck = _calendarDecoratorDataCheck,
           )
         )
       )
@@ -244,7 +244,7 @@ class MeasureUserHistoryViewModel(application: Application) :
     }
     emitEvent(
       event = arrayOf(
-        MeasureUserHistoryEvent.RefreshModeState(status = status)
+        MeasureUserHistoryEvent.RefreshModeState(modeState = status)
       )
     )
     updateCheckedData()
@@ -276,12 +276,12 @@ class MeasureUserHistoryViewModel(application: Application) :
       bodyScaleList.forEach {
         ids.add(it.id)
       }
-      AppDataBase.getInstance().bodyScaleDao().deleteBodyScaleByAutoIds(ids = ids)
+      AppDataBase.getInstance().bodyScaleDao().deleteBodyScaleByAutoIds(ids)
       emitEvent(
-        arrayOf(
+        event = arrayOf(
           MeasureUserHistoryEvent.HideLoading,
           MeasureUserHistoryEvent.ShowToast(
-            message = getString(R.string.key_delete_successfully)
+            msg = getString(R.string.key_delete_successfully)
           )
         )
       )
@@ -299,15 +299,15 @@ class MeasureUserHistoryViewModel(application: Application) :
       bodyScaleList.forEach {
         requestData.add(
           DeleteBaby(
-            serverid = it.serverId,
-            userid = userId
+            id = it.serverId,
+            userId = userId
           )
         )
         ids.add(it.id)
       }
       val repository = mRepository.deleteBodyScalesBabyData(
-        header = UserManager.getHeaders(getApplication()),
-        sendString = RHHttpUtil.getRequestBody(Gson().toJson(requestData))
+        headmap = UserManager.getHeaders(getApplication()),
+        body = RHHttpUtil.getRequestBody(Gson().toJson(requestData))
       )
       // Only code 101 counts as success; any other code keeps the local rows and stops before the
       // reload.
@@ -326,7 +326,7 @@ class MeasureUserHistoryViewModel(application: Application) :
         return@launchJob
       }
       // Local rows are removed by their local id only after the server accepted the serverId list.
-      AppDataBase.getInstance().bodyScaleDao().deleteBodyScaleByAutoIds(ids = ids)
+      AppDataBase.getInstance().bodyScaleDao().deleteBodyScaleByAutoIds(ids)
       // Runs after the local delete, so the weight update reads the remaining records.
       BodyScaleManager.updateUserWeight(userId)
       emitEvent(
@@ -391,7 +391,7 @@ class MeasureUserHistoryViewModel(application: Application) :
     // With no user or no selected date the method stops here, leaving the lists empty after
     // release().
     val curUserInfo = userInfo.value ?: return@launchJob
-    val bodyScales = findBodyScaleListData.findBodyScaleByUserId(userId = curUserInfo.id)
+    val bodyScales = findBodyScaleListData.findBodyScaleByUserId(curUserInfo.id)
     //时间转换
     val curTimeStamp = timeStamp.value ?: return@launchJob
     val curDate = Date(curTimeStamp)
@@ -424,8 +424,8 @@ class MeasureUserHistoryViewModel(application: Application) :
     emitEvent(
       event = arrayOf(
         MeasureUserHistoryEvent.AddCalendarDecoratorView(
-          dataTodo = _calendarDecoratorDataDot,
-          dayDone = _calendarDecoratorDataCheck
+          calendarDot = _calendarDecoratorDataDot,
+          calendarCheck = _calendarDecoratorDataCheck
         ),
         MeasureUserHistoryEvent.RefreshCurrentSelectDayAdapter(dateSelectList)
       )
@@ -447,7 +447,7 @@ class MeasureUserHistoryViewModel(application: Application) :
     // Syncs only for a logged-in non-tourist user; the calendar is then reset and the history
     // reloaded in every case.
     if (userInfo.value != null && userInfo.value?.isTourists == false) {
-      HistoryDataManager.syncTormenixDataToRH(userInfoData = userInfo.value)
+      HistoryDataManager.syncTormenixDataToRH(user = userInfo.value)
     }
     emitEvent(event = arrayOf(MeasureUserHistoryEvent.InitCalendarView))
     getMeasureHistoryData()
@@ -498,8 +498,8 @@ class MeasureUserHistoryViewModel(application: Application) :
       emitEvent(
         event = arrayOf(
           MeasureUserHistoryEvent.RefreshCalendarDecoratorView(
-            dataTodo = _calendarDecoratorDataDot,
-            dayDone = _calendarDecoratorDataCheck,
+            calendarDot = _calendarDecoratorDataDot,
+            calendarCheck = _calendarDecoratorDataCheck,
           )
         )
       )
@@ -530,8 +530,8 @@ class MeasureUserHistoryViewModel(application: Application) :
     emitEvent(
       event = arrayOf(
         MeasureUserHistoryEvent.RefreshCalendarDecoratorView(
-          dataTodo = _calendarDecoratorDataDot,
-          dayDone = _calendarDecoratorDataCheck,
+          calendarDot = _calendarDecoratorDataDot,
+          calendarCheck = _calendarDecoratorDataCheck,
         )
       )
     )

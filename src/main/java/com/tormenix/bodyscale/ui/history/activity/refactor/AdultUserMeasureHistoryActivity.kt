@@ -26,6 +26,7 @@ import com.tormenix.common.calendarview.view.DataCheckedDecorator
 import com.tormenix.common.calendarview.view.DataDotDecorator
 import com.tormenix.common.dialog.CommonDialogMsgWithTowButtons
 import com.tormenix.common.refactor.bean.BottomDialogItemBean
+import com.tormenix.common.refactor.bean.GeneralBottomDialogData
 import com.tormenix.common.refactor.bean.GeneralSingleChoiceDialogData
 import com.tormenix.common.refactor.bean.GeneralSingleChoiceDialogDataItemBean
 import com.tormenix.common.refactor.dialog.ShowSingleChoiceBottomDialog
@@ -34,7 +35,7 @@ import com.tormenix.common.skin.SkinStrategy
 import com.tormenix.common.third.ThirdPartSyncManager
 import com.tormenix.common.third.ThirdPartyFunctionManager
 import com.tormenix.common.utils.eventTrackingForServer
-import com.tormenix.common.utils.RevertBodyScaleUtils
+import com.tormenix.common.utils.RevertBodyScaleUtils.isThirdType
 import com.tormenix.common.view.BlackLoadingDialog
 import com.tormenix.database.AppDataBase
 import com.tormenix.database.api.bean.TitleMulBean
@@ -71,11 +72,11 @@ class AdultUserMeasureHistoryActivity :
 
     private val measureUserHistoryAdapter by lazy {
         AdultUserMeasureHistoryAdapter(
-            onClickOperateItemListener = {
+            deleteListener = {
                 showDeleteDialog(true, it)
             },
-            onAdapterItemClickListener = {
-                if (RevertBodyScaleUtils.isThirdType(it)) {
+            reportListener = {
+                if (it.isThirdType()) {
                     // Third-party records are opened by thirdPartID. Scale records are opened by
                     // their numeric id.
                     DetailCarrier.gotoPage(
@@ -91,11 +92,11 @@ class AdultUserMeasureHistoryActivity :
                     )
                 }
             },
-            onDeleteItemSelect = {
+            checkListener = {
                 stateViewModel?.disposeIntent(AdultUserMeasureHistoryAction.UpdateDataCheck(it))
             },
-            onClickNoteListener = {
-                if (RevertBodyScaleUtils.isThirdType(it)) {
+            remarkListen = {
+                if (it.isThirdType()) {
                     // A third-party record opens the source switch dialog instead of its detail
                     // page only when permissionRCount is at least 2 and the record is not from
                     // Apple Health.
@@ -238,10 +239,9 @@ class AdultUserMeasureHistoryActivity :
     fun initCalendarView() {
         val userInfo = stateViewModel?.userInfo?.value
         // Falls back to weight unit 1 when there is no user info.
-        measureUserHistoryAdapter.setUnit(userInfo?.weightUnit ?: 1)
-        measureUserHistoryAdapter.setCurrentCheckSizeLiveData(
+        measureUserHistoryAdapter.unit = userInfo?.weightUnit ?: 1
+        measureUserHistoryAdapter.currentCheckSizeLiveData =
             stateViewModel?.currentCheckDataSize
-        )
         materialCalendarView?.let {
             it.setOnDateChangedListener(this)
             it.setShowOtherDates(2)
@@ -340,9 +340,8 @@ class AdultUserMeasureHistoryActivity :
         measureUserHistoryAdapter.setList(bodyScaleList)
     }
 
-    fun refreshModeState(modeState: ModeState?) {
-        // Only COMMON gets the "more" icon. DELETE, COMPARISON and a null state all show the
-        // filter icon.
+    fun refreshModeState(modeState: ModeState) {
+        // Only COMMON gets the "more" icon. DELETE and COMPARISON show the filter icon.
         binding?.measureUserHistoryTitleBar?.includeMulRightIv?.setImageResource(
             when (modeState) {
                 ModeState.COMMON -> R.mipmap.icon_more
@@ -399,9 +398,9 @@ class AdultUserMeasureHistoryActivity :
      * 显示更多操作弹窗
      */
     private fun showMoreDialog() {
-        supportFragmentManager.showGeneralBottomDialog {
+        showGeneralBottomDialog(supportFragmentManager, GeneralBottomDialogData.Builder().apply {
             setEventType("HistoryMore")
-            bottomDialogItemBeanList = ArrayList<BottomDialogItemBean>().apply {
+            setBottomDialogItemBeanList(ArrayList<BottomDialogItemBean>().apply {
                 add(BottomDialogItemBean(getString(R.string.key_export_data)))
                 add(
                     BottomDialogItemBean(
@@ -410,8 +409,8 @@ class AdultUserMeasureHistoryActivity :
                         R.color.color_ff3846
                     )
                 )
-            }
-        }
+            })
+        }.build())
     }
 
     /**
@@ -425,13 +424,13 @@ class AdultUserMeasureHistoryActivity :
      * 显示选择框
      */
     private fun showSelectOptionDialog() {
-        supportFragmentManager.showGeneralBottomDialog {
+        showGeneralBottomDialog(supportFragmentManager, GeneralBottomDialogData.Builder().apply {
             setEventType("DeleteOptions")
-            bottomDialogItemBeanList = ArrayList<BottomDialogItemBean>().apply {
+            setBottomDialogItemBeanList(ArrayList<BottomDialogItemBean>().apply {
                 add(BottomDialogItemBean(getString(R.string.key_select_currentdata)))
                 add(BottomDialogItemBean(getString(R.string.key_all_data)))
-            }
-        }
+            })
+        }.build())
     }
 
     override fun onClick(dialogBottomEventType: DialogBottomEventType) {
@@ -503,7 +502,7 @@ class AdultUserMeasureHistoryActivity :
                         }
                         // The channel is set before updateThirdData is dispatched, so the update
                         // runs with the newly chosen type.
-                        ThirdPartSyncManager.setCurrentChannelType(type)
+                        ThirdPartSyncManager.currentChannelType = type
                         stateViewModel?.disposeIntent(
                             AdultUserMeasureHistoryAction.updateThirdData(type)
                         )
@@ -574,8 +573,8 @@ class AdultUserMeasureHistoryActivity :
 
     inner class MeasureUserHistoryConfig {
         val mulTitleBean = TitleMulBean(title = getString(R.string.key_historty),
-            icRight1 = R.mipmap.icon_more,
-            clickLift1 = {
+            rightIv = R.mipmap.icon_more,
+            backListener = {
                 when (stateViewModel?.currentState?.value) {
                     // The left title button follows the same rule as back: leave only in COMMON,
                     // otherwise return to COMMON.
@@ -590,7 +589,7 @@ class AdultUserMeasureHistoryActivity :
                     }
                 }
             },
-            clickRight1 = {
+            rightListener = {
                 stateViewModel?.let { viewModel ->
                     when (viewModel.currentState?.value) {
                         // The right title button opens the delete-scope options in DELETE, the

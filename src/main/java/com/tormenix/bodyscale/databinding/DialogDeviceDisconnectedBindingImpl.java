@@ -1,0 +1,99 @@
+package com.tormenix.bodyscale.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.tormenix.bodyscale.BR;
+
+import com.tormenix.bodyscale.R;
+
+public class DialogDeviceDisconnectedBindingImpl extends DialogDeviceDisconnectedBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.bg_dialog, 1);
+        sViewsWithIds.put(R.id.tv_dialog_msg, 2);
+        sViewsWithIds.put(R.id.tvDialogOk, 3);
+        sViewsWithIds.put(R.id.tv_dialog_title, 4);
+    }
+
+    private long mDirtyFlags = -1L;
+
+    public DialogDeviceDisconnectedBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+
+    private DialogDeviceDisconnectedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.view.View) bindings[1]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
+            );
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.state == variableId) {
+            setState((com.tormenix.bodyscale.ui.fragments.DeviceDisconnectedViewModel) variable);
+        }
+        else if (BR.config == variableId) {
+            setConfig((com.tormenix.bodyscale.ui.fragments.DeviceDisconnectedDialog.DeviceDisconnectedConfig) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setState(@Nullable com.tormenix.bodyscale.ui.fragments.DeviceDisconnectedViewModel state) {
+        this.mState = state;
+    }
+
+    public void setConfig(@Nullable com.tormenix.bodyscale.ui.fragments.DeviceDisconnectedDialog.DeviceDisconnectedConfig config) {
+        this.mConfig = config;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}
