@@ -51,7 +51,7 @@ class ReactHostManager private constructor() {
      * The path is used only when no host exists for the name yet. Later calls with a different
      * path get the existing host.
      */
-    fun createHostInfoByPanelName(name: String, path: String?): ReactNativeHost? {
+    fun createHostInfoByPanelName(name: String, path: String?): ReactNativeHost {
         var reactNativeHost = hostMap[name]
         if (reactNativeHost == null) {
             reactNativeHost = createHost(name, path)

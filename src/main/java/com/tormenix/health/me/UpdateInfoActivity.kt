@@ -35,7 +35,7 @@ import com.tormenix.health.R
 import com.tormenix.health.databinding.ActivityUpdateInfoBinding
 import com.tormenix.health.me.viewmodel.UpdateInfoViewModel
 import com.tormenix.login.LoginMainActivity
-import com.tormenix.member.contract.SportModeResultContract
+import com.tormenix.login.contract.SportModeResultContract
 import com.tormenix.module.base.BaseActivity
 import com.tormenix.module.utils.GlideUtils
 import com.tormenix.module.utils.MMKVUtils
@@ -268,7 +268,7 @@ class UpdateInfoActivity :
                 getString(R.string.RegisterViewController_man),
                 getString(R.string.RegisterViewController_women)
             )
-            val dialog = NormalBottomListDialog.Builder(this).setItems(list).build()
+            val dialog = NormalBottomListDialog.Builder(this).items(list).build()
             dialog.setOnItemClickListener(object :
                 NormalBottomListDialog.OnNormalBottomListDialogItemSelectListener {
                 override fun onClick(position: Int, value: String) {
@@ -308,7 +308,7 @@ class UpdateInfoActivity :
                     changeBtn()
                 }
 
-            })
+            }, -1)
 
             heightBottomView.show(supportFragmentManager, "height")
         }
@@ -448,12 +448,12 @@ class UpdateInfoActivity :
             .load(path)
             .setTargetDir(FileUtils.getImageCacheDir(this))
             .ignoreBy(100)
-            .filter { path -> if (TextUtils.isEmpty(path)) false else !path.toLowerCase().endsWith(".gif") }
+            .filter { path -> if (TextUtils.isEmpty(path)) false else !path.lowercase().endsWith(".gif") }
             .setCompressListener(object : OnCompressListener {
                 override fun onStart() {
                 }
 
-                override fun onSuccess(file: File?) {
+                override fun onSuccess(index: Int, file: File?) {
                     if (file != null) {
 
                         Glide
@@ -481,7 +481,7 @@ class UpdateInfoActivity :
 
                 // On compression failure the loading dialog shown in onActivityResult is closed
                 // here. The old avatar stays because the preview was never replaced.
-                override fun onError(e: Throwable?) {
+                override fun onError(index: Int, e: Throwable?) {
                     loadingDialog.dismissLoading()
                     ToastUtil.showCenterMsg(getString(R.string.feedback_image_upload_failure))
                 }

@@ -127,8 +127,8 @@ class RnCalfMachineActivity : ReactActivity(), BleStatusCallback {
     fun panelLoadSuccess(panelLoadStatus: PanelLoadStatus){
         LogUtils.v(TAG,"panelLoadSuccess: 面板加载完成${panelLoadStatus.isPannelLoadStatus}")
         if (panelLoadStatus.isPannelLoadStatus) {
-            CalfLegBleManager.M_INSTANT.setPannelLoadSuccess(true)
-            CalfFootBleManager.M_INSTANT.setPannelLoadSuccess(true)
+            CalfLegBleManager.M_INSTANT.isPannelLoadSuccess = true
+            CalfFootBleManager.M_INSTANT.isPannelLoadSuccess = true
             CalfFootBleManager.M_INSTANT.checkConnectStatus()
             CalfLegBleManager.M_INSTANT.checkConnectStatus()
             // The check-and-scan loop starts 1 s after the panel reports it has loaded.
@@ -186,7 +186,7 @@ class RnCalfMachineActivity : ReactActivity(), BleStatusCallback {
     fun handlerDevice(calfConnectEvent: CalfCheckConnctEvent) {
         LogUtils.v(TAG,"收到检查设备连接事件${calfConnectEvent},leg:${LegDpConstant.legConnect()},foot:${FootDpConstant.footConnect()}")
         // Bluetooth off: stop the check loop and skip saving or connecting.
-        if (Ble.getInstance()?.isBleEnable == false) {
+        if (Ble.getInstance<TormenixBleDevice>()?.isBleEnable == false) {
             removeMsg()
             return
         }
@@ -399,7 +399,7 @@ class RnCalfMachineActivity : ReactActivity(), BleStatusCallback {
          * Reuses the host already registered for the calf panel, or creates one from the bundle
          * path in the intent.
          */
-        override fun getReactNativeHost(): ReactNativeHost? {
+        override fun getReactNativeHost(): ReactNativeHost {
             return ReactHostManager.getInstance().getHostInfoByPanelName(PanelTypeCategory.PANEL_TYPE_CALF_MASSAGER.panelName)
                 ?: ReactHostManager.getInstance().createHostInfoByPanelName(
                     PanelTypeCategory.PANEL_TYPE_CALF_MASSAGER.panelName,

@@ -21,7 +21,7 @@ import com.facebook.react.shell.MainReactPackage;
 import com.dravoro.gimkit.GimKitManager;
 import com.dravoro.gimkit.common.model.GimKitDevice;
 import com.tormenix.common.manager.DeviceManager;
-import com.tormenix.common.view.LoadingDialog;
+import com.tormenix.module.view.LoadingDialog;
 import com.tormenix.database.api.bean.BaseResponse;
 import com.tormenix.health.rn.bean.AccessTokenBean;
 import com.tormenix.health.rn.modules.event.EventManager;

@@ -49,14 +49,14 @@ class QuitCleanDataServiceImpl : QuitCleanDataIService {
             //清除HealthAppViewModel里的存储数据
             disposeIntent(HealthAppAction.ClearUserInfo)
             //需要将设备数据重置为空集合
-            allDevice.postValue(mutableMapOf())
+            allDevice.postValue(linkedMapOf())
         }
         //清除firebaseToken
         FirebaseManager.deleteToken()
         //清除UserManager单例里存储的临时数据
         UserManager.deleteUserInfo()
         //移除掉同步队列中所有设备
-        BleDeviceManager.instance.removeAllBleDevice()
+        BleDeviceManager.getInstance().removeAllBleDevice()
         //清除掉三方的信息
         ThirdPartSyncManager.cleanSyncJob()
     }

@@ -301,7 +301,7 @@ class SportMileageDetailViewModel(application: Application) : BaseIntentViewMode
                     // loads clamp to today and stop.
                     dataMinTimeStamp = bean.data.firstTime?.times(1000) ?: dataMaxTimeStamp
                 }
-                success(bean.data.distances)
+                success(bean.data.distances!!)
             } else {
                 emitEvent(SportMileageDetailEvent.NetWorkError)
                 // A non-101 code still calls success with an empty list, so the calendar is built

@@ -11,7 +11,7 @@ object HttpUtil {
     /**
      * Both overloads log the whole body at error level and send it as application/json with UTF-8.
      */
-    fun getRequestBody(maps: Map<String, Any>): RequestBody {
+    fun getRequestBody(maps: Map<String, *>): RequestBody {
         Log.e("getRequestBody", "getRequestBody: " + Gson().toJson(maps))
         return Gson().toJson(maps).toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
     }

@@ -78,7 +78,7 @@ class BurnCalorieDetailActivity : BaseViewDataActivity<BurnCalorieDetailViewMode
                             it.selectDate,
                             it.hasMoreData
                         )
-                        dialog?.setOnDateSelectListener(object :
+                        dialog?.onDateSelectListener = object :
                             CardDetailCalenderDialog.OnDateSelectListener {
                             override fun onDateSelect(selectDate: SelectDate) {
                                 stateViewModel?.disposeIntent(BurnCalorieDetailAction.ChangeSelectData(selectDate))
@@ -87,7 +87,7 @@ class BurnCalorieDetailActivity : BaseViewDataActivity<BurnCalorieDetailViewMode
                             override fun loadMoreData() {
                                 stateViewModel?.disposeIntent(BurnCalorieDetailAction.LoadMoreData)
                             }
-                        })
+                        }
                         dialog?.showDialog(supportFragmentManager, "cardDetailCalenderDialog")
                     }
                     is BurnCalorieDetailEvent.LoadMoreDataSuccess -> {

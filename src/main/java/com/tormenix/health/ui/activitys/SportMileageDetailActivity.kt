@@ -66,7 +66,7 @@ class SportMileageDetailActivity : BaseViewDataActivity<SportMileageDetailViewMo
                     // reach only the newest one.
                     dialog = CardDetailCalenderDialog()
                     dialog?.setCalenderData(event.monthDetailList, event.selectDate, event.hasMoreData)
-                    dialog?.setOnDateSelectListener(object : CardDetailCalenderDialog.OnDateSelectListener {
+                    dialog?.onDateSelectListener = object : CardDetailCalenderDialog.OnDateSelectListener {
                         override fun onDateSelect(selectDate: SelectDate) {
                             stateViewModel?.disposeIntent(
                                 SportMileageDetailAction.ChangeSelectData(
@@ -79,14 +79,14 @@ class SportMileageDetailActivity : BaseViewDataActivity<SportMileageDetailViewMo
                             stateViewModel?.disposeIntent(SportMileageDetailAction.LoadMoreData)
                         }
 
-                    })
+                    }
                     dialog?.showDialog(supportFragmentManager, "cardDetailCalenderDialog")
                 }else if(event is SportMileageDetailEvent.LoadMoreDataSuccess) {
                     // A dismissed or not-yet-shown dialog is skipped, so loaded months arrive only
                     // while the calendar is on screen.
                     if (dialog?.isVisible == true) {
                         // Refresh data comes from the view model's month list, not from the event.
-                        val list = stateViewModel?.monthDataList
+                        val list = stateViewModel?.getMonthDataList()
                         dialog?.refreshCalenderData(
                             list,
                             event.selectDate,

@@ -90,29 +90,29 @@ class RnRopeCarrierActivity : ReactActivity() {
                     DeviceConstant.DeviceType.DeviceTypeJumpRopeSelf.tag
                 )
             )
-            connectDeviceViewModel?.setAddNewDevice {
+            connectDeviceViewModel?.addNewDevice = {
                 healthAppViewModel?.addNewDevice(it)
             }
             // The user id is passed once here. Later appUserInfo changes only reach
             // rnCarrierViewModel.
-            connectDeviceViewModel?.setUserId(healthAppViewModel?.appUserInfo?.value?.id)
-            connectDeviceViewModel?.setSendDeviceStateDP {
+            connectDeviceViewModel?.userId = healthAppViewModel?.appUserInfo?.value?.id
+            connectDeviceViewModel?.sendDeviceStateDP = {
                 rnCarrierViewModel?.sendRopeStateDP(it)
             }
             // getNotifyCallback() is read once, when this block runs. If rnCarrierViewModel is
             // null, the callback is set to null.
-            connectDeviceViewModel?.setNotifyCallback(rnCarrierViewModel?.getNotifyCallback())
+            connectDeviceViewModel?.notifyCallback = rnCarrierViewModel?.notifyCallback
         }
 
 
-        backgroundMusicViewModel?.setNoticeRnEvent {
+        backgroundMusicViewModel?.noticeRnEvent = {
             noticeForRn("universalKey", it)
         }
 
-        rnCarrierViewModel?.setNoticeRnEvent {
+        rnCarrierViewModel?.noticeRnEvent = {
             noticeForRn("deviceDataChange", it)
         }
-        rnCarrierViewModel?.setGetWeeklyState {
+        rnCarrierViewModel?.getWeeklyState = {
             healthAppViewModel?.getWeeklyState()
         }
 
@@ -122,13 +122,13 @@ class RnRopeCarrierActivity : ReactActivity() {
 
         healthAppViewModel?.run {
             bleStatus.observe(this@RnRopeCarrierActivity) {
-                connectDeviceViewModel?.connectStateChanged(bleState = it)
+                connectDeviceViewModel?.connectStateChanged(bts = it)
             }
             appUserInfo.observe(this@RnRopeCarrierActivity) {
                 rnCarrierViewModel?.userInfo?.value = it
             }
             netConnectStatus.observe(this@RnRopeCarrierActivity) {
-                connectDeviceViewModel?.connectStateChanged(netState = it)
+                connectDeviceViewModel?.connectStateChanged(isConnect = it)
             }
             // True shows a dialog or reuses the one already showing. False dismisses it and drops
             // the reference, so the next true builds a new one.
@@ -172,8 +172,8 @@ class RnRopeCarrierActivity : ReactActivity() {
         override fun getReactNativeHost(): ReactNativeHost {
             // An existing rope host is reused. Otherwise one is created from the intent's
             // "panel_rn_path". onDestroy removes it, so the next launch builds a new host.
-            return ReactHostManager.instance.getHostInfoByPanelName(PanelTypeCategory.PANEL_TYPE_ROPE.panelName)
-                ?: ReactHostManager.instance.createHostInfoByPanelName(
+            return ReactHostManager.getInstance().getHostInfoByPanelName(PanelTypeCategory.PANEL_TYPE_ROPE.panelName)
+                ?: ReactHostManager.getInstance().createHostInfoByPanelName(
                     PanelTypeCategory.PANEL_TYPE_ROPE.panelName,
                     this@RnRopeCarrierActivity.intent?.getStringExtra("panel_rn_path")
                 )
@@ -198,7 +198,7 @@ class RnRopeCarrierActivity : ReactActivity() {
     override fun onDestroy() {
         // The notify callback is detached before the view models and Bluetooth resources are torn
         // down.
-        connectDeviceViewModel?.setNotifyCallback(null)
+        connectDeviceViewModel?.notifyCallback = null
         backgroundMusicViewModel?.releaseMedia()
         val anyData = mutableMapOf<String, Any?>().apply {
             put("panelName", PanelTypeCategory.PANEL_TYPE_COMMUNITY.panelName)
@@ -209,14 +209,14 @@ class RnRopeCarrierActivity : ReactActivity() {
         super.onDestroy()
 
         //销毁host
-        ReactHostManager.instance.removeHost(
+        ReactHostManager.getInstance().removeHost(
             PanelTypeCategory.PANEL_TYPE_ROPE.panelName
         )
 
         //手动回收蓝牙资源
-        BleDeviceManager.instance.disConnect()
+        BleDeviceManager.getInstance().disConnect()
         // Bluetooth is disconnected and released on every destroy of this activity.
-        BleDeviceManager.instance.releaseResource()
+        BleDeviceManager.getInstance().releaseResource()
 
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)
@@ -307,6 +307,7 @@ class RnRopeCarrierActivity : ReactActivity() {
                     }
                 }
             }
+            else -> {}
         }
     }
 }

@@ -29,7 +29,7 @@ abstract class BaseRnCommonProtocolCarrierActivity : ReactActivity() {
     private var isSwipeBackGesture = true;
     private var baseRnCommonProtocolCarrierViewModel: BaseRnCommonProtocolCarrierViewModel?=null
     private var healthAppViewModel: HealthAppViewModel?=null
-    private var baseRnCommonProtocolConnectViewModel: BaseRnCommonProtocolConnectViewModel?=null
+    protected var baseRnCommonProtocolConnectViewModel: BaseRnCommonProtocolConnectViewModel?=null
 
     protected abstract fun getTypeList(): MutableList<String>
 
@@ -112,23 +112,23 @@ abstract class BaseRnCommonProtocolCarrierActivity : ReactActivity() {
             setFunctionCategory(getFunctionCategory())
             setDeviceTypes(getTypeList())
             refreshBindNumber()
-            setAddNewDevice {
+            addNewDevice = {
                 healthAppViewModel?.addNewDevice(it)
             }
-            setSendDeviceStateDP {
+            sendDeviceStateDP = {
                 /**
                 下发设备状态 给rn
                  */
                 baseRnCommonProtocolCarrierViewModel?.sendDeviceStateDP(it)
             }
-            setUserId(healthAppViewModel?.appUserInfo?.value?.id)
+            userId = healthAppViewModel?.appUserInfo?.value?.id
         }
 
         healthAppViewModel?.bleStatus?.observe(this@BaseRnCommonProtocolCarrierActivity) {
             baseRnCommonProtocolConnectViewModel?.connectStateChanged(it)
         }
         healthAppViewModel?.netConnectStatus?.observe(this@BaseRnCommonProtocolCarrierActivity) {
-            baseRnCommonProtocolConnectViewModel?.connectStateChanged(isNetConnected = it)
+            baseRnCommonProtocolConnectViewModel?.connectStateChanged(isConnect = it)
             addNetworkChangeEvent(it)
         }
         // Push the state once now, since the observers above fire only when a value is set and the

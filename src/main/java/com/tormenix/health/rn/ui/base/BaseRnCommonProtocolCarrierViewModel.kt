@@ -87,7 +87,7 @@ class BaseRnCommonProtocolCarrierViewModel(application: Application) :
      * 开启notify监听
      */
     fun setNotifyListener() {
-        CommonProtocolBleManager.getInstance()?.setNotifyListener {
+        CommonProtocolBleManager.getInstance()?.notifyListener = {
             // The characteristic UUID is reduced to its 16-bit form and uppercased before it is
             // compared with notifyCharacteristicUUID.
             if (UuidUtils.uuid128To16(it.uuid.toString()).uppercase() == CommonProtocolBleManager.getInstance()!!.notifyCharacteristicUUID) {
@@ -115,21 +115,21 @@ class BaseRnCommonProtocolCarrierViewModel(application: Application) :
                 // ackSN matches the sn used when the command was written. Resolving, removing the
                 // entry and cancelling the timeout message together ensure the promise is answered
                 // only once. If the ack carries no data, the promise resolves with null.
-                val promise = commandMap[dpNotifyConvertBean.ackSN]
+                val promise = commandMap[dpNotifyConvertBean.AckSN]
                 promise?.resolve(
                     dpNotifyConvertBean.data?.let {
                         ResponseCodeUtil.sendRNModuleResponseSuccessResult(JSONObject.parse(it))
                     }
                 )
-                commandMap.remove(dpNotifyConvertBean.ackSN)
-                mHandler.removeMessages(dpNotifyConvertBean.ackSN)
+                commandMap.remove(dpNotifyConvertBean.AckSN)
+                mHandler.removeMessages(dpNotifyConvertBean.AckSN)
             }
             // 大包设备上报数据
             DpConstant.CmdType.BulkDataReport.type -> {
             }
             DpConstant.CmdType.StateReport.type -> {
                 // 状态上报
-                if (dpNotifyConvertBean.ackCode == 0) {
+                if (dpNotifyConvertBean.AckCode == 0) {
                     dpNotifyConvertBean.data?.let {
                         sendRnNotifyData("DPStateData", JSONObject.parse(it))
 
@@ -140,7 +140,7 @@ class BaseRnCommonProtocolCarrierViewModel(application: Application) :
             }
             // 校时
             DpConstant.CmdType.TimeCheck.type -> {
-                timeCalibration(dpNotifyConvertBean.sn)
+                timeCalibration(dpNotifyConvertBean.SN)
             }
         }
     }
@@ -185,8 +185,8 @@ class BaseRnCommonProtocolCarrierViewModel(application: Application) :
         val result = BleProtocolJni.formatStateReportAck(
             "",
             dpDataJson,
-            dpNotifyConvertBean.sn.toShort(),
-            ByteUtils.hexStr2Bytes(dpNotifyConvertBean.ackCode.toString())
+            dpNotifyConvertBean.SN.toShort(),
+            ByteUtils.hexStr2Bytes(dpNotifyConvertBean.AckCode.toString())
         )
         LogUtils.e(result)
         val dpConvertBean = GsonUtils.fromJson(
@@ -336,7 +336,7 @@ class BaseRnCommonProtocolCarrierViewModel(application: Application) :
                 bleDevice,
                 byteArray,
                 dpConvertBean.dataList?.size == index + 1,
-                dpConvertBean.sn,
+                dpConvertBean.SN,
                 promise
             )
         } ?: let {
@@ -458,7 +458,7 @@ class BaseRnCommonProtocolCarrierViewModel(application: Application) :
                     )
                     put("deviceType", "ble")
                     put("deviceModel", findBleDevice?.deviceModel ?: "")
-                    put("bluetooth", Ble.getInstance().isBleEnable)
+                    put("bluetooth", Ble.getInstance<TormenixBleDevice>().isBleEnable)
                 }
             )
             it.invoke(

@@ -177,12 +177,12 @@ class BaseRnCommonProtocolConnectViewModel(application: Application) : AndroidVi
         withContext(Dispatchers.IO) {
             DeviceManager.saveDevice(
                 UpdateDev(
-                    dev_no = bleRssiDevice.deviceNumber,
-                    name = bleRssiDevice.deviceType,
-                    mac = bleRssiDevice.mac,
-                    version = bleRssiDevice.firmwareVersion,
-                    model = bleRssiDevice.deviceModel,
-                    manufacturer = bleRssiDevice.manufacturerId
+                    bleRssiDevice.deviceNumber,
+                    bleRssiDevice.deviceType,
+                    bleRssiDevice.mac,
+                    bleRssiDevice.firmwareVersion,
+                    bleRssiDevice.deviceModel,
+                    bleRssiDevice.manufacturerId
                 ),
                 getApplication(),
                 object : UpdateListener {
@@ -210,7 +210,7 @@ class BaseRnCommonProtocolConnectViewModel(application: Application) : AndroidVi
      * 设备绑定
      */
     fun bindDevice(bleRssiDevice: TormenixBleDevice, success: () -> Unit) = launchJob {
-        val map = hashMapOf(
+        val map = hashMapOf<String, Any?>(
             "firmwareVersion" to bleRssiDevice.firmwareVersion,
             "deviceNumber" to bleRssiDevice.deviceNumber,
             "deviceModel" to bleRssiDevice.deviceModel,

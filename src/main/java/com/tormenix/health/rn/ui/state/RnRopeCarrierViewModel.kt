@@ -681,7 +681,7 @@ class RnRopeCarrierViewModel(application: Application) : AndroidViewModel(applic
     }
 
     fun receiveEventValue(params: DpParams, callback: RnPromiseCallback) {
-        val bleDevice = params.device.bleDevice as TormenixBleDevice?
+        val bleDevice = params.device.getBleDevice<TormenixBleDevice?>()
         if (bleDevice == null) {
             callback.onFailed(
                 102,
@@ -735,22 +735,10 @@ class RnRopeCarrierViewModel(application: Application) : AndroidViewModel(applic
         }
     }
 
-    fun editDb(editParams: EditParams, rnPromiseCallback: RnPromiseCallback): Job {
-        return launchJob({
-            val startTime = editParams.startTime
-            val endTime = editParams.endTime
-            if (checkParamsLicit(rnPromiseCallback, startTime, endTime)) {
-                // The non-null assertions hold because checkParamsLicit has already rejected
-                // nulls.
-                getTimeSpaceStatistics(startTime!!, endTime!!, rnPromiseCallback)
-            }
-        })
-    }
-
     /**
      * 统计时间段内(秒)的跳绳数据与周目标完成情况
      */
-    private suspend fun getTimeSpaceStatistics(
+    suspend fun getTimeSpaceStatistics(
         startTime: Long,
         endTime: Long,
         rnPromiseCallback: RnPromiseCallback
@@ -759,7 +747,7 @@ class RnRopeCarrierViewModel(application: Application) : AndroidViewModel(applic
         val list = AppDataBase.getInstance().ropeDataDao()
             .queryDayStatistics(userInfo.value?.id, startTime, endTime)
         val statistics = RopeWeeklyStatistics()
-        statistics.dayStatistics = list
+        statistics.dayStatistics = list.toMutableList()
         list?.forEach { data ->
             statistics.completeNum = statistics.completeNum + data.jumpNumsSum.toInt()
             statistics.completeTime = statistics.completeTime + data.costTimeSum.toInt()

@@ -175,15 +175,15 @@ fun RnRopeCarrierViewModel.editDb(
                     val value =
                         when (editParams.dataType) {
                             "day" -> RopeUtils.getDaySpaceTimes(
-                                editParams.params?.endTime,
+                                editParams.params?.endTime?.toLong(),
                                 1
                             )
                             "week" -> RopeUtils.getWeekSpaceTimes(
-                                editParams.params?.endTime,
+                                editParams.params?.endTime?.toLong(),
                                 1
                             )
                             "month" -> RopeUtils.getMonthSpaceTimes(
-                                editParams.params?.endTime,
+                                editParams.params?.endTime?.toLong(),
                                 1
                             )
                             else -> null
@@ -362,7 +362,7 @@ fun RnRopeCarrierViewModel.editDb(
                     "day" -> {
                         val timeSpaceItems =
                             RopeUtils.getDaySpaceTimes(
-                                editParams.params?.endTime,
+                                editParams.params?.endTime?.toLong(),
                                 editParams.params?.timeSpace
                             )
 
@@ -378,7 +378,7 @@ fun RnRopeCarrierViewModel.editDb(
                     "week" -> {
                         val timeSpaceItems =
                             RopeUtils.getWeekSpaceTimes(
-                                editParams.params?.endTime,
+                                editParams.params?.endTime?.toLong(),
                                 editParams.params?.timeSpace
                             )
 
@@ -392,7 +392,7 @@ fun RnRopeCarrierViewModel.editDb(
                     else -> {
                         val timeSpaceItems =
                             RopeUtils.getMonthSpaceTimes(
-                                editParams.params?.endTime,
+                                editParams.params?.endTime?.toLong(),
                                 editParams.params?.timeSpace
                             )
 

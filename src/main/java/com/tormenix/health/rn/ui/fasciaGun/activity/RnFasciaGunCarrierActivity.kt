@@ -107,15 +107,15 @@ class RnFasciaGunCarrierActivity : ReactActivity() {
             ViewModelProvider(this).get(RnFasciaGunConnectViewModel::class.java)
         rnFasciaGunConnectViewModel?.apply {
             refreshBindNumber()
-            setAddNewDevice { deviceGroupBean ->
+            addNewDevice = { deviceGroupBean ->
                 healthAppViewModel?.addNewDevice(deviceGroupBean)
             }
-            setSendDeviceStateDP {
+            sendDeviceStateDP = {
                 rnFasciaGunCarrierViewModel?.sendDeviceStateDP(it)
             }
 
             // Read once at creation; stays null if user info has not loaded yet.
-            setUserId(healthAppViewModel?.appUserInfo?.value?.id)
+            userId = healthAppViewModel?.appUserInfo?.value?.id
         }
 
         healthAppViewModel?.apply {
@@ -200,7 +200,7 @@ class RnFasciaGunCarrierActivity : ReactActivity() {
          * Reuses the host cached under the fascia gun panel name; only when none exists is one
          * created from the "panel_rn_path" extra, which may be null.
          */
-        override fun getReactNativeHost(): ReactNativeHost? {
+        override fun getReactNativeHost(): ReactNativeHost {
             var hostInfoByPanelName = ReactHostManager.getInstance().getHostInfoByPanelName(
                 PanelTypeCategory.PANEL_TYPE_FASCIA_GUN.panelName
             )
@@ -211,7 +211,7 @@ class RnFasciaGunCarrierActivity : ReactActivity() {
                         intent?.getStringExtra("panel_rn_path")
                     )
             }
-            return hostInfoByPanelName
+            return hostInfoByPanelName!!
         }
     }
 }

@@ -48,10 +48,10 @@ class RnFasciaGunCarrierViewModel(application: Application) : AndroidViewModel(a
     private var writeJob: Job? = null
 
     fun setNotifyListener() {
-        FasciaGunBleManager.instance?.setNotifyListener { characteristic ->
+        FasciaGunBleManager.getInstance()?.setNotifyListener { characteristic ->
             //识别出符合要求的返回数据.
             if (UuidUtils.uuid128To16(characteristic.uuid.toString())
-                    .uppercase(Locale.ROOT) == FasciaGunBleManager.instance!!.notifyCharacteristicUUID
+                    .uppercase(Locale.ROOT) == FasciaGunBleManager.getInstance()!!.notifyCharacteristicUUID
             ) {
                 // The 128-bit UUID is reduced to its 16-bit form and upper-cased with Locale.ROOT,
                 // so the match against the notify characteristic does not depend on the device
@@ -158,14 +158,14 @@ class RnFasciaGunCarrierViewModel(application: Application) : AndroidViewModel(a
         App.giveNoticeForRn?.invoke("deviceDataChange", Arguments.createMap().apply {
             putString(
                 "deviceId",
-                FasciaGunBleManager.instance!!.mConnectDevice?.deviceInfoId
+                FasciaGunBleManager.getInstance()!!.mConnectDevice?.deviceInfoId
             )
             putMap("data", writableMap)
         })
     }
 
     fun disposeControlCommand(params: DpParams, rnPromiseCallback: RnPromiseCallback) {
-        val connectDevice = FasciaGunBleManager.instance?.mConnectDevice
+        val connectDevice = FasciaGunBleManager.getInstance()?.mConnectDevice
         // Control commands need a connected device. Without one, the promise fails with code 102
         // and nothing is queued.
         if (connectDevice == null) {
@@ -177,7 +177,7 @@ class RnFasciaGunCarrierViewModel(application: Application) : AndroidViewModel(a
             "ResetTimingIssue" -> {
                 writeCommand(
                     connectDevice!!,
-                    FasciaGunBleManager.instance!!.getResetTimingCommand(),
+                    FasciaGunBleManager.getInstance()!!.getResetTimingCommand(),
                     rnPromiseCallback
                 )
             }
@@ -188,7 +188,7 @@ class RnFasciaGunCarrierViewModel(application: Application) : AndroidViewModel(a
 
                 writeCommand(
                     connectDevice!!,
-                    FasciaGunBleManager.instance!!.getCourseCommand(position),
+                    FasciaGunBleManager.getInstance()!!.getCourseCommand(position),
                     rnPromiseCallback
                 )
             }
@@ -197,7 +197,7 @@ class RnFasciaGunCarrierViewModel(application: Application) : AndroidViewModel(a
                 val gears = params.params as Int
                 writeCommand(
                     connectDevice!!,
-                    FasciaGunBleManager.instance!!.getGearCommand(gears),
+                    FasciaGunBleManager.getInstance()!!.getGearCommand(gears),
                     rnPromiseCallback
                 )
             }
@@ -257,7 +257,7 @@ class RnFasciaGunCarrierViewModel(application: Application) : AndroidViewModel(a
                     val nowMills = TimeUtils.getNowMills()
                     LogUtils.e("执行命令")
                     val result =
-                        FasciaGunBleManager.instance!!.writeByUuid(
+                        FasciaGunBleManager.getInstance()!!.writeByUuid(
                             connectDevice,
                             carrier.commandArray,
                             this@RnFasciaGunCarrierViewModel.viewModelScope
@@ -373,9 +373,9 @@ class RnFasciaGunCarrierViewModel(application: Application) : AndroidViewModel(a
     }
 
 
-    private suspend fun uploading(fasciaGunSportReportList: List<FasciaGunSportReportData>) {
+    private suspend fun uploading(fasciaGunSportReportList: List<FasciaGunSportReportData?>) {
         val fasciaReportUploadBeans = arrayListOf<FasciaReportUploadBean>()
-        fasciaGunSportReportList.forEach { reportData ->
+        fasciaGunSportReportList.filterNotNull().forEach { reportData ->
             FasciaReportUploadBean(
                 reportData.id,
                 reportData.exId,

@@ -30,7 +30,7 @@ class RnMassageGunCarrierActivity: BaseRnCommonProtocolCarrierActivity() {
                         autoConvertDensity()
                     }
                     ControlEventType.DP_MODULE_INITIALIZE -> {
-                        baseRnCommonProtocolCarrierViewModel?.connectStateChanged()
+                        baseRnCommonProtocolConnectViewModel?.connectStateChanged()
                     }
                 }
             }

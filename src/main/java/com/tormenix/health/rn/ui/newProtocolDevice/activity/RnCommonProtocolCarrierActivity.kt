@@ -105,15 +105,15 @@ class RnCommonProtocolCarrierActivity : ReactActivity() {
 
         rnCommonProtocolConnectViewModel!!.apply {
 
-            setAddNewDevice {
+            addNewDevice = {
                 healthAppViewModel?.addNewDevice(it)
             }
 
-            setSendDeviceStateDP {
+            sendDeviceStateDP = {
                 rnCommonProtocolCarrierViewModel?.sendDeviceStateDP(it)
             }
 
-            setUserId(healthAppViewModel?.appUserInfo?.value?.id)
+            userId = healthAppViewModel?.appUserInfo?.value?.id
 
             healthAppViewModel?.apply {
 
@@ -122,7 +122,7 @@ class RnCommonProtocolCarrierActivity : ReactActivity() {
                 })
 
                 netConnectStatus.observe(this@RnCommonProtocolCarrierActivity, Observer {
-                    rnCommonProtocolConnectViewModel?.connectStateChanged(netStatus = it)
+                    rnCommonProtocolConnectViewModel?.connectStateChanged(isConnect = it)
                 })
             }
         }
@@ -165,7 +165,7 @@ class RnCommonProtocolCarrierActivity : ReactActivity() {
         }
 
         /*移除object对象*/
-        ReactHostManager.instance.removeHost(PanelTypeCategory.PANEL_TYPE_HOT_EYE_MASSAGER.panelName)
+        ReactHostManager.getInstance().removeHost(PanelTypeCategory.PANEL_TYPE_HOT_EYE_MASSAGER.panelName)
 
         // getInstance may return null. The current device is disconnected before the manager's
         // resources are released.
@@ -187,14 +187,14 @@ class RnCommonProtocolCarrierActivity : ReactActivity() {
 
         override fun getReactNativeHost(): ReactNativeHost {
             val hostInfoByPanelName =
-                ReactHostManager.instance.getHostInfoByPanelName(
+                ReactHostManager.getInstance().getHostInfoByPanelName(
                     PanelTypeCategory.PANEL_TYPE_HOT_EYE_MASSAGER.panelName
                 )
 
             // The panel_rn_path extra is read only when no host exists yet for this panel name. An
             // existing host ignores a new path. onDestroy removes the host, so the next launch
             // reads the path again.
-            return hostInfoByPanelName ?: ReactHostManager.instance.createHostInfoByPanelName(
+            return hostInfoByPanelName ?: ReactHostManager.getInstance().createHostInfoByPanelName(
                 PanelTypeCategory.PANEL_TYPE_HOT_EYE_MASSAGER.panelName,
                 intent.getStringExtra("panel_rn_path")
 

@@ -70,7 +70,7 @@ class RnCommonProtocolCarrierViewModel(application: Application) : AndroidViewMo
                     initUserBundle.putString("birthday", userInfoEntity.birthday)
                     initUserBundle.putString("email", userInfoEntity.email)
                     initUserBundle.putString("gender", userInfoEntity.gender.toString())
-                    initUserBundle.putDouble("height", userInfoEntity.height)
+                    initUserBundle.putDouble("height", userInfoEntity.height.toDouble())
                     initUserBundle.putInt("heightUnit", userInfoEntity.heightUnit)
                     initUserBundle.putString("language", getLanguage())
                     initUserBundle.putInt("personType", userInfoEntity.personType)
@@ -80,7 +80,7 @@ class RnCommonProtocolCarrierViewModel(application: Application) : AndroidViewMo
                         MultiLanguages.getSystemLanguage().country
                     )
                     initUserBundle.putString("userId", userInfoEntity.id.toString())
-                    initUserBundle.putDouble("weight", userInfoEntity.weight)
+                    initUserBundle.putDouble("weight", userInfoEntity.weight.toDouble())
                     initUserBundle.putInt("weightUnit", userInfoEntity.weightUnit)
                     bundle.putBundle("userInfo", initUserBundle)
                 }
@@ -102,7 +102,7 @@ class RnCommonProtocolCarrierViewModel(application: Application) : AndroidViewMo
             LogUtils.e(msg.what)
             val promise=commandMap[msg.what]
             commandMap.remove(msg.what)
-            promise?.resolve(RnResponseBean<Any>(400, "device response timeout").toJson())
+            promise?.resolve(RnResponseBean(400, "device response timeout").toJson())
         }
     }
 
@@ -114,7 +114,7 @@ class RnCommonProtocolCarrierViewModel(application: Application) : AndroidViewMo
     private val commandMap by lazy { HashMap<Int,Promise>() }
 
     fun setNotifyListener() {
-        CommonProtocolBleManager.getInstance()?.setNotifyListener { characteristic ->
+        CommonProtocolBleManager.getInstance()?.notifyListener = { characteristic ->
             val format = UuidUtils.uuid128To16(characteristic.uuid.toString()).uppercase()
             // Only notifications from the configured notify characteristic are parsed. UUIDs are
             // compared in the uppercase 16-bit form.
@@ -135,7 +135,7 @@ class RnCommonProtocolCarrierViewModel(application: Application) : AndroidViewMo
             DpConstant.CmdType.DpDataIssue.type,
             DpConstant.CmdType.StateQuery.type,
             DpConstant.CmdType.AppBulkDataIssue.type -> {
-                commandMap[dpNotifyConvertBean.ackSN]?.let {
+                commandMap[dpNotifyConvertBean.AckSN]?.let {
                     // A reply with no data resolves the promise with null.
                     val dpDataConvertString = if (dpNotifyConvertBean.data == null) null
                     else {
@@ -146,8 +146,8 @@ class RnCommonProtocolCarrierViewModel(application: Application) : AndroidViewMo
                 }
                 // Drops the entry and its pending timeout, so the promise cannot also be resolved
                 // later with a timeout.
-                commandMap.remove(dpNotifyConvertBean.ackSN)
-                mHandler.removeMessages(dpNotifyConvertBean.ackSN)
+                commandMap.remove(dpNotifyConvertBean.AckSN)
+                mHandler.removeMessages(dpNotifyConvertBean.AckSN)
             }
 
             DpConstant.CmdType.BulkDataReport.type -> {
@@ -155,7 +155,7 @@ class RnCommonProtocolCarrierViewModel(application: Application) : AndroidViewMo
             }
 
             DpConstant.CmdType.StateReport.type -> {
-                if (dpNotifyConvertBean.ackCode == 0 && dpNotifyConvertBean.data != null) {
+                if (dpNotifyConvertBean.AckCode == 0 && dpNotifyConvertBean.data != null) {
                     val jsonObject: Any = JSONObject.parse(dpNotifyConvertBean.data)
                     sendRnNotifyData("DPStateData", jsonObject)
                 }
@@ -165,7 +165,7 @@ class RnCommonProtocolCarrierViewModel(application: Application) : AndroidViewMo
             }
 
             DpConstant.CmdType.TimeCheck.type -> {
-                timeCalibration(dpNotifyConvertBean.sn)
+                timeCalibration(dpNotifyConvertBean.SN)
             }
         }
     }
@@ -197,8 +197,8 @@ class RnCommonProtocolCarrierViewModel(application: Application) : AndroidViewMo
         val dpStateReportAckString = BleProtocolJni.formatStateReportAck(
             "",
             dpDataJson,
-            dpNotifyConvertBean.sn.toShort(),
-            ByteUtils.hexStr2Bytes(dpNotifyConvertBean.ackCode.toString())
+            dpNotifyConvertBean.SN.toShort(),
+            ByteUtils.hexStr2Bytes(dpNotifyConvertBean.AckCode.toString())
         )
         LogUtils.e(dpStateReportAckString, )
         val dpConvertBean = GsonUtils.fromJson(dpStateReportAckString,
@@ -232,7 +232,7 @@ class RnCommonProtocolCarrierViewModel(application: Application) : AndroidViewMo
         val bleDevice = CommonProtocolBleManager.getInstance()?.mConnectDevice
         // Failures are reported by resolving with an error code, never by rejecting.
         if (bleDevice == null) {
-            dpDataEventBean.promise.resolve(RnResponseBean<Any>(401, "no bind device!").toJson())
+            dpDataEventBean.promise.resolve(RnResponseBean(401, "no bind device!").toJson())
             return
         }
         // Each key present in the request sends its own command with the same promise.
@@ -278,7 +278,7 @@ class RnCommonProtocolCarrierViewModel(application: Application) : AndroidViewMo
             18 -> {
                 // Only the case with no connected device is answered here.
                 if (CommonProtocolBleManager.getInstance()?.mConnectDevice == null) {
-                    rnDataRequestBean.promise.resolve(RnResponseBean<Any>(401, "no bind device!").toJson())
+                    rnDataRequestBean.promise.resolve(RnResponseBean(401, "no bind device!").toJson())
                 }
             }
 
@@ -290,7 +290,7 @@ class RnCommonProtocolCarrierViewModel(application: Application) : AndroidViewMo
         LogUtils.e(jniData)
         // A null result from the JNI formatter means the parameters were rejected.
         if (jniData == null) {
-            promise.resolve(RnResponseBean<Any>(400, "params error!").toJson())
+            promise.resolve(RnResponseBean(400, "params error!").toJson())
             return
         }
         val dpConvertBean = GsonUtils.fromJson(jniData, DpConvertBean::class.java)
@@ -300,9 +300,9 @@ class RnCommonProtocolCarrierViewModel(application: Application) : AndroidViewMo
                 // Only the last packet of a multi-packet command carries the promise, so the reply
                 // is awaited once the whole command has been written.
                 val isDisposePromise = (index + 1) == dpConvertBean.dataList?.size
-                writeCommand(bleDevice, dataBytes, isDisposePromise, dpConvertBean.sn, promise)
+                writeCommand(bleDevice, dataBytes, isDisposePromise, dpConvertBean.SN, promise)
             }
-        } ?: promise.resolve(RnResponseBean<Any>(400, "params error!").toJson())
+        } ?: promise.resolve(RnResponseBean(400, "params error!").toJson())
     }
 
     private fun writeCommand(
@@ -380,7 +380,7 @@ class RnCommonProtocolCarrierViewModel(application: Application) : AndroidViewMo
             bleRssiDevice.deviceInfoId
             map["functionType"] = getFunctionTypeByDeviceType(deviceByBleId?.deviceType)
             map["deviceId"] = deviceInfoId
-            map["bluetooth"] = Ble.getInstance().isBleEnable
+            map["bluetooth"] = Ble.getInstance<TormenixBleDevice>().isBleEnable
             map["deviceType"] = "ble"
             map["deviceModel"] = deviceByBleId?.deviceModel?:""
             // State 2 is reported as online (1), state 1 as 0, and every other state as 2. Any

@@ -87,12 +87,12 @@ class RnCommonProtocolConnectViewModel(application: Application) :
         withContext(Dispatchers.IO) {
 
             val dev = UpdateDev(
-                deviceNumber = bleRssiDevice.deviceNumber,
-                deviceType =  bleRssiDevice.deviceType,
-                mac = bleRssiDevice.mac,
-                firmwareVersion =  bleRssiDevice.firmwareVersion,
-                deviceModel =  bleRssiDevice.deviceModel,
-                manufacturer =  bleRssiDevice.manufacturerId
+                bleRssiDevice.deviceNumber,
+                bleRssiDevice.deviceType,
+                bleRssiDevice.mac,
+                bleRssiDevice.firmwareVersion,
+                bleRssiDevice.deviceModel,
+                bleRssiDevice.manufacturerId
             )
 
             // On success the device is written locally before listeners hear of it. A null device,
@@ -253,7 +253,7 @@ class RnCommonProtocolConnectViewModel(application: Application) :
      * 设备扫描
      */
     val scanListener = object : OnBleScanListener(
-        arrayOf(
+        *arrayOf(
             FunctionCategory.HOT_EYE_MASSAGE
         )
     ) {
