@@ -13,20 +13,20 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.tormenix.common.DataBinderMapperImpl());
     // The app's mapper (it collects every module's) and the module mappers, by name: MergedDataBinderMapper
     // loads them on the first layout the mappers above do not know, once they are in the build.
-    addMapper("com.tormenix.health.DataBinderMapperImpl");
-    addMapper("com.tormenix.bodyscale.DataBinderMapperImpl");
-    addMapper("com.tormenix.dev_manager.DataBinderMapperImpl");
-    addMapper("com.tormenix.foodscale.DataBinderMapperImpl");
-    addMapper("com.tormenix.login.DataBinderMapperImpl");
-    addMapper("com.tormenix.member.DataBinderMapperImpl");
-    addMapper("com.tormenix.module_community.DataBinderMapperImpl");
-    addMapper("com.tormenix.module_detect.DataBinderMapperImpl");
-    addMapper("com.tormenix.module_eightelectrode.DataBinderMapperImpl");
-    addMapper("com.tormenix.module_goal.DataBinderMapperImpl");
-    addMapper("com.tormenix.module_ring.DataBinderMapperImpl");
-    addMapper("com.tormenix.module_rope.DataBinderMapperImpl");
-    addMapper("com.tormenix.module_running_machine.DataBinderMapperImpl");
-    addMapper("com.tormenix.modulefeedback.DataBinderMapperImpl");
-    addMapper("com.tormenix.tape.DataBinderMapperImpl");
+    addMapper("com.tormenix.health");
+    addMapper("com.tormenix.bodyscale");
+    addMapper("com.tormenix.dev_manager");
+    addMapper("com.tormenix.foodscale");
+    addMapper("com.tormenix.login");
+    addMapper("com.tormenix.member");
+    addMapper("com.tormenix.module_community");
+    addMapper("com.tormenix.module_detect");
+    addMapper("com.tormenix.module_eightelectrode");
+    addMapper("com.tormenix.module_goal");
+    addMapper("com.tormenix.module_ring");
+    addMapper("com.tormenix.module_rope");
+    addMapper("com.tormenix.module_running_machine");
+    addMapper("com.tormenix.modulefeedback");
+    addMapper("com.tormenix.tape");
   }
 }
