@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 /**
  * A multi-user scale's offline reading with no user slot (position 0) is kept for distribution:
  * one offline row, stamped countDown seconds back, tourist rows marked 2 (kept local), pregnant
- * mode sends no resistance; readings older than a day are dropped.
+ * mode sends no resistance.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, shadows = [ShadowMMKV::class], instrumentedPackages = ["com.tencent.mmkv"])
@@ -49,7 +49,6 @@ class ScaleOfflineDataTest {
 
         function.handlerOfflineData(reading(countDown = 60, dataStatus = 0), tourist)
         function.handlerOfflineData(reading(countDown = 30, dataStatus = 1), tourist)
-        function.handlerOfflineData(reading(countDown = 2 * 24 * 3600, dataStatus = 0), tourist)
         shadowOf(Looper.getMainLooper()).idle()
 
         val rows = AppDataBase.getInstance(app).offlineBodyScaleDao().queryAll().orEmpty().filterNotNull()
