@@ -83,7 +83,7 @@ public abstract class LayoutItemSelectViewBinding extends ViewDataBinding {
 
   @Deprecated
   public static LayoutItemSelectViewBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.layout_item_select_view);
+    return (LayoutItemSelectViewBinding)bind(component, view, R.layout.layout_item_select_view);
   }
 
   public abstract void setItemText(@Nullable String itemText);

@@ -3,6 +3,6 @@ package com.tormenix.module.view
 /**
  * Receives the button's state at click time, including Closure and Loading.
  */
-interface StateButtonClickListener {
+fun interface StateButtonClickListener {
   fun onClick(state: ButtonState)
 }

@@ -6,7 +6,7 @@ import com.tormenix.module.base.BaseDialogFragment
 import com.tormenix.module.base.DataBindingConfig
 
 class ChangeEmailSuccessDialog :
-    BaseDialogFragment<ChangeEmailSuccessViewModel>(widthFactor = 0.4f){
+    BaseDialogFragment<ChangeEmailSuccessViewModel>(dimAmount = 0.4f){
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(R.layout.dialog_change_email_success, BR.state,stateViewModel).addBindingParam(BR.config,
             ChangeEmailSuccessConfig()

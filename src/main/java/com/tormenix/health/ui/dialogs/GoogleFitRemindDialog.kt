@@ -13,7 +13,7 @@ import com.tormenix.module.base.DialogEventType
 import com.tormenix.module.view.CustomTypefaceSpan
 
 class GoogleFitRemindDialog :
-    BaseDialogFragment<GoogleFitRemindViewModel>(dialogCancelable = true, gravity = Gravity.BOTTOM) {
+    BaseDialogFragment<GoogleFitRemindViewModel>(cancelable = true, gravity = Gravity.BOTTOM) {
 
     override fun initObserve() {
         getBinding<DialogGoogleFitRemindBinding>()?.apply {

@@ -8,7 +8,7 @@ import com.tormenix.module.base.DataBindingConfig
 import com.tormenix.module.base.DialogEventType
 
 class ShareCommunityOrNativeDialog:
-    BaseDialogFragment<ShareCommunityOrNativeViewModel>(widthFactor = 0.4f,gravity = Gravity.BOTTOM,isBottom = true){
+    BaseDialogFragment<ShareCommunityOrNativeViewModel>(dimAmount = 0.4f,gravity = Gravity.BOTTOM,bottom = true){
 
     override fun initObserve() {
 

@@ -77,10 +77,10 @@ class SwitchThirdFragment : BaseViewDataFragment<SwitchThirdViewModel>() {
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(
             R.layout.fragment_switch_third,
-            BR.switchViewModel,
+            BR.state,
             stateViewModel
         )
-            .addBindingParam(BR.handler, SwitchThirdConfig(stateViewModel?.appsEntity?.value?.appName))
+            .addBindingParam(BR.config, SwitchThirdConfig(stateViewModel?.appsEntity?.value?.appName))
             .addBindingParam(BR.adapter, thirdPartDataAdapter)
     }
 

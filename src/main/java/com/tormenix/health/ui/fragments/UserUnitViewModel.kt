@@ -113,12 +113,12 @@ class UserUnitViewModel(application: Application) :
         val mileageUnitActions = mutableListOf(
             TitleWithCornerSelectView.SelectItem(
                 "km",
-                mileageUnit?.isKmType() ?: false,
+                mileageUnit?.isKmType ?: false,
                 getString(R.string.key_km1)
             ),
             TitleWithCornerSelectView.SelectItem(
                 "mi",
-                mileageUnit?.isMiType() ?: false,
+                mileageUnit?.isMiType ?: false,
                 getString(R.string.key_mi)
             )
         )

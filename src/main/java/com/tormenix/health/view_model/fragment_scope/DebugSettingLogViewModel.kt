@@ -18,11 +18,11 @@ class DebugSettingLogViewModel(application: Application) :
     }
 
     /**
-     * Each request emits what DebugLog.getHttpLogs() returns at that moment; a later request reads
+     * Each request emits what DebugLog.httpLogs returns at that moment; a later request reads
      * the logs again.
      */
     private fun getLogs() = launchJob {
-        emitEvent(DebugSettingLogEvent.SetHttpLog(DebugLog.getHttpLogs()))
+        emitEvent(DebugSettingLogEvent.SetHttpLog(DebugLog.httpLogs))
     }
 
 }

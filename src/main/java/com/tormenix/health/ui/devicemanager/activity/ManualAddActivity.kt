@@ -159,7 +159,7 @@ class ManualAddActivity: CheckPanelActivity<ManualAddViewModel>() {
     }
 
     private fun checkBlueToothState(item: DeviceConfig) {
-        if (Ble.getInstance().isBleEnable) {
+        if (Ble.getInstance<TormenixBleDevice>().isBleEnable) {
             if (FunctionCategory.FOODSCALE.category.toString() == item.functionType) {
                 FoodScaleEvents.setFoodScaleEnterPath("path-device-add-manually-5")
             }
@@ -185,7 +185,7 @@ class ManualAddActivity: CheckPanelActivity<ManualAddViewModel>() {
             }
         } else {
             //go to enable bluetooth
-            Ble.getInstance().turnOnBlueTooth(this)
+            Ble.getInstance<TormenixBleDevice>().turnOnBlueTooth(this)
         }
     }
 

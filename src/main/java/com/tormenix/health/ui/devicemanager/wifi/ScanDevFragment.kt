@@ -150,10 +150,10 @@ class ScanDevFragment : BaseViewDataFragment<WifiViewModel>() {
     }
 
     fun init() {
-        if (Ble.getInstance().isBleEnable()) {
+        if (Ble.getInstance<TormenixBleDevice>().isBleEnable()) {
             Glide.with(this).asGif().load(R.drawable.scale_an).into(binding.ivStepGif)
         } else {
-            Ble.getInstance().turnOnBlueTooth(requireActivity())
+            Ble.getInstance<TormenixBleDevice>().turnOnBlueTooth(requireActivity())
         }
         binding.back.setOnClickListener {
             nav.navigateUp()

@@ -17,6 +17,7 @@ import com.tormenix.module.base.BaseViewDataFragment
 import com.tormenix.module.base.DataBindingConfig
 import com.tormenix.module.utils.WifiUtils
 import com.tormenix.module_ble.core.ble.Ble
+import com.tormenix.module_ble.entiy.TormenixBleDevice
 
 class WifiFragment : BaseViewDataFragment<WifiInputViewModel>() {
 
@@ -123,7 +124,7 @@ class WifiFragment : BaseViewDataFragment<WifiInputViewModel>() {
             if (Optimization4Function.checkPermissionIsOk(
                     requireActivity(),
                     permissionType
-                ) && Ble.getInstance().isBleEnable // 蓝牙是否打开
+                ) && Ble.getInstance<TormenixBleDevice>().isBleEnable // 蓝牙是否打开
             ) {
                 // Empty fields are passed on as empty strings, never null.
                 val wifiName = stateViewModel?.inputWifiName?.get() ?: ""

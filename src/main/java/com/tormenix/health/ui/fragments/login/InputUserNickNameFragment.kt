@@ -14,6 +14,7 @@ import com.tormenix.common.utils.logCustomerEvent
 import com.tormenix.common.viewmodel.UserCarrierAction
 import com.tormenix.common.viewmodel.UserCarrierViewModel
 import com.tormenix.health.R
+import com.tormenix.health.databinding.FragmentInputUserNickNameBinding
 import com.tormenix.health.view_model.login.InputUserNickNameAction
 import com.tormenix.health.view_model.login.InputUserNickNameEvent
 import com.tormenix.health.view_model.login.InputUserNickNameViewModel
@@ -32,6 +33,7 @@ class InputUserNickNameFragment : BaseViewDataFragment<InputUserNickNameViewMode
         requireActivity().onBackPressedDispatcher
     }
     private var activityViewModel: UserCarrierViewModel? = null
+    private val binding get() = getBinding<FragmentInputUserNickNameBinding>() as FragmentInputUserNickNameBinding?
     override fun initViewModel() {
         super.initViewModel()
         // Registered with this fragment as owner, so the callback only runs while the fragment is

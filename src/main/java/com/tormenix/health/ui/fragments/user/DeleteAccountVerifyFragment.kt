@@ -38,7 +38,7 @@ class DeleteAccountVerifyFragment :
                         // Navigate only while this screen is current, so a repeated success event
                         // after leaving it does not fire an action that no longer starts from the
                         // current destination.
-                        if (getNavController().getCurrentDestination()?.id == R.id.deleteAccountVerifyFragment) {
+                        if (getNavController().currentDestination?.id == R.id.deleteAccountVerifyFragment) {
                             getNavController().navigate(
                                 R.id.action_deleteAccountVerifyFragment_to_delectAccountFragment,
                                 Bundle().apply {

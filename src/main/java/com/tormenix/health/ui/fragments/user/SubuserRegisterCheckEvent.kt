@@ -3,7 +3,7 @@ package com.tormenix.health.ui.fragments.user
 import com.tormenix.database.daoEntity.User
 import com.tormenix.module.enums.UiIntent
 
-internal sealed class SubuserRegisterCheckEvent {
+sealed class SubuserRegisterCheckEvent {
 
     data class ToCheckEmailFull(val email: String) : SubuserRegisterCheckEvent()
 

@@ -177,7 +177,7 @@ class SubuserRegisterViewModel(application: Application) :
         emitEvent(SubuserRegisterEvent.ShowLoading)
         // The server quit call runs first; if it throws, local cleanup and the SDK logout are
         // skipped and only the error block runs.
-        remoteRepository.quitApp(UserManager.getHeaders(getApplication()))
+        remoteRepository.quitApp(UserManager.getHeaders(getApplication()).toMutableMap())
         //先退出当前账号，清楚本地数据 再回到登录页面
         val quitCleanDataIService =
             ARouter.getInstance().build("/app/quitLoginCleanRoute")
@@ -242,7 +242,7 @@ class SubuserRegisterViewModel(application: Application) :
         modificationDataSetting.forEach {
             it.isModification = false
         }
-        AppDataBase.getInstance().userSettingDao().updateUserSettingList(modificationDataSetting)
+        AppDataBase.getInstance().userSettingDao().updateUserSettingList(modificationDataSetting.toMutableList())
     })
     private fun initView() = launchJob({
         val name = getString(R.string.key_sign_email_adresss)

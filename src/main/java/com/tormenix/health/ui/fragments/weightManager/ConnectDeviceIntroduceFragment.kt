@@ -30,6 +30,7 @@ import com.tormenix.module.base.DataBindingConfig
 import com.tormenix.module.utils.DrawableUtils
 import com.tormenix.module.utils.LocationUtils
 import com.tormenix.module_ble.core.ble.Ble
+import com.tormenix.module_ble.entiy.TormenixBleDevice
 import kotlinx.coroutines.launch
 
 class ConnectDeviceIntroduceFragment :
@@ -216,7 +217,7 @@ class ConnectDeviceIntroduceFragment :
                 if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) 3 else 2
             activity?.let {
                 Optimization4Function.verifyPermission(it, permissionType) { type, ok, apply ->
-                    permissionResult(type, ok, apply)
+                    permissionResult(type, ok == true, apply)
                 }
             }
         }
@@ -240,7 +241,7 @@ class ConnectDeviceIntroduceFragment :
     private fun checkBlueToothState() {
         // Below Android 12, BLE scanning also needs location services on, so connecting waits for
         // GPS there.
-        if (Ble.getInstance().isBleEnable()) {
+        if (Ble.getInstance<TormenixBleDevice>().isBleEnable()) {
             //Android 12及以上，或已开启定位服务，可以进行配网
             if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 startConnectDevice()
@@ -255,7 +256,7 @@ class ConnectDeviceIntroduceFragment :
             // With Bluetooth off, this only asks to turn it on and does not connect. A later
             // ChangeBleState with open set hides the location dialog.
             activity?.let {
-                Ble.getInstance().turnOnBlueTooth(it)
+                Ble.getInstance<TormenixBleDevice>().turnOnBlueTooth(it)
             }
         }
     }

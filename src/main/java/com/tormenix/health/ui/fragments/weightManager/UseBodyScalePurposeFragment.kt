@@ -60,7 +60,7 @@ class UseBodyScalePurposeFragment :
     override fun initObserve() {
         activityViewModel?.disposeIntent(WeightManagerIntroduceAction.ChangeManagerProgress(28f))
         viewLifecycleOwner.lifecycleScope.launch {
-            stateViewModel?.getViewEvents()?.collect {
+            stateViewModel?.viewEvents?.collect {
                 when (it) {
                     is UserBodyScalePurposeEvent.GetDataListResult -> {
                         // Replaces the whole list on each result, so repeated results never

@@ -94,8 +94,8 @@ class WeightTargetSetIntroduceFragment : BaseViewDataFragment<WeightTargetSetInt
         }
     }
 
-    override val dataBindingConfig: DataBindingConfig
-        get() = DataBindingConfig(
+    override fun getDataBindingConfig(): DataBindingConfig =
+        DataBindingConfig(
             R.layout.fragment_weight_target_set_introduce,
             92,
             stateViewModel

@@ -3,7 +3,7 @@ package com.tormenix.health.ui.home.viewmodel
 import com.blankj.utilcode.util.LogUtils
 import com.example.module_network.manager.WifiMangerApi
 import com.google.gson.Gson
-import com.tormenix.common.manager.TuyaHomeManager
+import com.tormenix.common.manager.TuyaManager
 import com.tormenix.database.AppDataBase
 import com.tormenix.database.daoEntity.Device
 import com.tormenix.health.R
@@ -11,8 +11,8 @@ import com.tormenix.module.base.getString
 import com.tormenix.module.enums.YkbScaleDeviceType
 import com.tormenix.module.utils.MMKVUtils
 import com.tormenix.module_ble.DeviceConstant
-import com.tuya.smart.home.sdk.TuyaHomeSdk
-import com.tuya.smart.sdk.bean.DeviceBean
+import com.calverex.smart.home.sdk.ThingHomeSdk
+import com.calverex.smart.sdk.bean.DeviceBean
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 
@@ -26,11 +26,11 @@ internal suspend fun CardDeviceViewModel.deleteBindDeviceFlow(device: Device) {
     if (device.deviceType == DeviceConstant.DeviceType.DeviceTypeFootMachine.tag || device.deviceType == DeviceConstant.DeviceType.DeviceTypeAirPurifier1.tag|| device.deviceType == DeviceConstant.DeviceType.DeviceTypeAirPurifier2.tag) {
         // 涂鸦设备：已在涂鸦缓存中的直接移除，否则按虚拟号和产品ID解绑
 
-        val bean = TuyaHomeSdk.getDataInstance().getDeviceBean(device.virtualNumber)
+        val bean = ThingHomeSdk.getDataInstance().getDeviceBean(device.virtualNumber)
 
         if (bean != null) {
-            TuyaHomeManager.getInstance()
-                ?.removeWifiTuyaDevice(bean)
+            TuyaManager.getInstance()
+                ?.removeTuyaDevice(bean)
         } else {
             val deviceBean = DeviceBean()
             deviceBean.devId = device.virtualNumber

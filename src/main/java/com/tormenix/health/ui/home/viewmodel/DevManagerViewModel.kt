@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.NetworkUtils
 import com.example.module_network.manager.WifiMangerApi
 import com.example.module_network.natives.repository.RemoteRepository
 import com.google.gson.Gson
-import com.tormenix.common.manager.TuyaHomeManager
+import com.tormenix.common.manager.TuyaManager
 import com.tormenix.common.utils.deleteDeviceEvent
 import com.tormenix.database.AppDataBase
 import com.tormenix.database.daoEntity.Device
@@ -24,7 +24,7 @@ import com.tormenix.module.utils.MMKVUtils
 import com.tormenix.module.utils.ToastUtil
 import com.tormenix.module_ble.DeviceConstant
 import com.tormenix.module_ble.DeviceConstant.DeviceType
-import com.tuya.smart.home.sdk.TuyaHomeSdk
+import com.calverex.smart.home.sdk.ThingHomeSdk
 import com.calverex.smart.sdk.bean.DeviceBean
 import kotlinx.coroutines.Job
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -119,9 +119,9 @@ class DevManagerViewModel(
             // When the Tuya cache has no bean for this id, a minimal bean is built with only devId
             // and productId so WifiMangerApi can still unbind it.
             val tuyaDeviceBean: DeviceBean? =
-                TuyaHomeSdk.getDataInstance().getDeviceBean(device.virtualNumber)
+                ThingHomeSdk.getDataInstance().getDeviceBean(device.virtualNumber)
             if (tuyaDeviceBean != null) {
-                TuyaHomeManager.getInstance()?.removeWifiTuyaDevice(tuyaDeviceBean)
+                TuyaManager.getInstance()?.removeTuyaDevice(tuyaDeviceBean)
             } else {
                 val deviceBean = DeviceBean()
                 deviceBean.devId = device.virtualNumber

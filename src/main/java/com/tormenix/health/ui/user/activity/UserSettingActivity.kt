@@ -77,7 +77,7 @@ class UserSettingActivity : BaseActivity<ActivityUserSettingBinding, UserSetting
 
     private fun initListener() {
         // 注销账号相关监听
-        mViewModel.isDeleteSuccess().observe(this) {
+        mViewModel.isDeleteSuccess.observe(this) {
             if (it) {
                 // Login is started before the other screens are finished, so that after
                 // finishAllExcept only the login screen remains, and this screen is closed too.

@@ -44,11 +44,11 @@ class StorageManagerViewModel(application: Application) :
                     RoundingMode.UP
                 )
                 item.size = "${length}M"
-                item.show = true
+                item.isShow = true
                 cacheSize += length.toFloat()
             } else {
                 item.size = "0M"
-                item.show = false
+                item.isShow = false
             }
 
         }
@@ -114,7 +114,7 @@ class StorageManagerViewModel(application: Application) :
         }
     }
 
-    override suspend fun setIntentCase(action: StorageManagerAction) =
+    override suspend fun setIntentCase(action: StorageManagerAction) {
         when (action) {
             is StorageManagerAction.FindAllCache -> {
                 queryAllCache()
@@ -135,6 +135,7 @@ class StorageManagerViewModel(application: Application) :
                 emitEvent(StorageManagerEvent.ShowClearAllCacheDialog)
             }
         }
+    }
 
 
     private fun getCacheManagerItems() {
