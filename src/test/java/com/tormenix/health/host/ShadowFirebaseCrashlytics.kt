@@ -26,12 +26,12 @@ class ShadowFirebaseCrashlytics {
     fun isCrashlyticsCollectionEnabled(): Boolean = collectionEnabled == true
 
     companion object {
-        private val instance: FirebaseCrashlytics by lazy {
+        private val shared: FirebaseCrashlytics by lazy {
             ReflectionHelpers.callConstructor(FirebaseCrashlytics::class.java, ClassParameter.from(CrashlyticsCore::class.java, null))
         }
 
         @JvmStatic
         @Implementation
-        fun getInstance(): FirebaseCrashlytics = instance
+        fun getInstance(): FirebaseCrashlytics = shared
     }
 }
