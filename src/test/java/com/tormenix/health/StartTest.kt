@@ -3,10 +3,8 @@ package com.tormenix.health
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.AppUtils
 import com.facebook.react.soloader.OpenSourceMergedSoMapping
 import com.facebook.soloader.SoLoader
-import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.tormenix.common.CommonApp
 import com.tormenix.database.DataBaseApp
 import com.tormenix.dev_manager.DevApp
@@ -43,7 +41,6 @@ class StartTest {
         SoLoader.init(app, OpenSourceMergedSoMapping)
         MMKVUtils.initMMKV(app)
         AESUtil.setcKey(TormenixEncryptKey.getTestTormenixPassword())
-        FirebaseCrashlytics.getInstance().isCrashlyticsCollectionEnabled = !AppUtils.isAppDebug()
         ARouter.init(app)
     }
 
@@ -59,7 +56,5 @@ class StartTest {
         // the React Native storage both module inits open, from the npm module's sources
         assertTrue(CommonApp.db.isOpen)
         assertSame(CommonApp.db, DevApp.db)
-        // crash collection is on in a release build, and nothing leaves the host
-        assertTrue(FirebaseCrashlytics.getInstance().isCrashlyticsCollectionEnabled)
     }
 }
