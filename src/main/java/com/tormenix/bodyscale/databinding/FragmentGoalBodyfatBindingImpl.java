@@ -35,7 +35,7 @@ public class FragmentGoalBodyfatBindingImpl extends FragmentGoalBodyfatBinding {
     }
     // views
     @NonNull
-    private final com.tormenix.common.view.JudgeNestedScrollView mboundView0;
+    private final com.tormenix.common.ui.customize.JudgeNestedScrollView mboundView0;
 
     public FragmentGoalBodyfatBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 13 slots, numbered 0 to 12: the three tagged views and the ten ids above.
@@ -58,7 +58,7 @@ public class FragmentGoalBodyfatBindingImpl extends FragmentGoalBodyfatBinding {
             );
         this.commit.setTag(null);
         // The root is kept only privately, because the base class exposes no field for it.
-        this.mboundView0 = (com.tormenix.common.view.JudgeNestedScrollView) bindings[0];
+        this.mboundView0 = (com.tormenix.common.ui.customize.JudgeNestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
         this.rulerView.setTag(null);
         setRootTag(root);

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tormenix.bodyscale.R;
 import com.tormenix.bodyscale.ui.view.MethodTwoWeightGoalView;
 import com.tormenix.bodyscale.ui.view.WeightGoalView;
-import com.tormenix.common.view.JudgeNestedScrollView;
+import com.tormenix.common.ui.customize.JudgeNestedScrollView;
 import com.tormenix.common.view.RulerView;
 import com.tormenix.common.view.RulerView2;
 

@@ -49,7 +49,7 @@ public class FragmentGoalWeightBindingImpl extends FragmentGoalWeightBinding {
             , (com.tormenix.bodyscale.ui.view.MethodTwoWeightGoalView) bindings[8]
             , (android.widget.TextView) bindings[14]
             , (android.widget.ImageView) bindings[12]
-            , (com.tormenix.common.view.JudgeNestedScrollView) bindings[0]
+            , (com.tormenix.common.ui.customize.JudgeNestedScrollView) bindings[0]
             , (androidx.recyclerview.widget.RecyclerView) bindings[13]
             , (com.tormenix.common.view.RulerView) bindings[1]
             , (com.tormenix.common.view.RulerView2) bindings[2]

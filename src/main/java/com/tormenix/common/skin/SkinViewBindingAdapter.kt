@@ -5,6 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.databinding.BindingAdapter
+import com.flyco.tablayout.SlidingTabLayout
 import com.tormenix.common.calendarview.MaterialCalendarView
 import com.tormenix.common.view.RulerView
 import com.tormenix.common.view.RulerView2
@@ -219,6 +220,17 @@ object SkinViewBindingAdapter {
             commonTabLayout.setIndicatorColor(color)
             commonTabLayout.setTextSelectColor(color)
             commonTabLayout.setUnderlineColor(color)
+        }
+    }
+    @BindingAdapter("setSlidingTabLayout")
+    @JvmStatic
+    fun setSlidingTabLayout(slidingTabLayout: SlidingTabLayout, value: Boolean) {
+        if (value) {
+            // As setCommonTabLayout: the skin's dark colour for the indicator, selected text and underline.
+            val color = ContextCompat.getColor(slidingTabLayout.context,SkinStrategy.mInstance!!.currentDarkColor)
+            slidingTabLayout.setIndicatorColor(color)
+            slidingTabLayout.setTextSelectColor(color)
+            slidingTabLayout.setUnderlineColor(color)
         }
     }
     @BindingAdapter("setRulerView")

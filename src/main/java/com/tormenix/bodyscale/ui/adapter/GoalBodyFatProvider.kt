@@ -30,18 +30,10 @@ import java.math.BigDecimal
 import org.threeten.bp.Instant
 
 class GoalBodyFatProvider constructor(
-    private val itemViewType: Int = BodyFatGoalType.BodyFat.type,
-    private val layoutId: Int = R.layout.page_body_fat_goal,
+    override val itemViewType: Int = BodyFatGoalType.BodyFat.type,
+    override val layoutId: Int = R.layout.page_body_fat_goal,
     val confirmEvent: (GoalRecord, BodyFatGoalType) -> Unit
 ) : BaseItemProvider<BodyFatGoalType>() {
-
-    override fun getItemViewType(): Int {
-        return itemViewType
-    }
-
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
 
     private lateinit var bodyFatGoalItemAdapter: BodyFatGoalItemAdapter
 
@@ -64,7 +56,7 @@ class GoalBodyFatProvider constructor(
     init {
         bodyFatGoalItemAdapter = BodyFatGoalItemAdapter().apply {
             headerWithEmptyEnable = true
-            goalLoadingEmpty?.let {
+            getGoalLoadingEmpty()?.let {
                 setEmptyView(it)
             }
             // The header exists only if a top activity is available when this provider is built.
@@ -153,7 +145,7 @@ class GoalBodyFatProvider constructor(
         bodyFatGoalItemAdapter.setList(goalRecords)
         // A null or empty list replaces the loading empty view with the no-data one.
         if(goalRecords.isNullOrEmpty()){
-            goalNoDataEmpty?.let{
+            getGoalNoDataEmpty()?.let{
                 bodyFatGoalItemAdapter.setEmptyView(it)
             }
         }else{
@@ -183,9 +175,9 @@ class GoalBodyFatProvider constructor(
             val rulerView: ScrollSelectedView = it.findViewById(R.id.rulerView)
             currentSetFat = fat
             var selectedColor = getSelectedColor(rulerView.context)
-            rulerView.config = ScaleFatConfig(
-                currentValue = (fat*10).toInt(), scaleColor = selectedColor
-            )
+            rulerView.setConfig(ScaleFatConfig(
+                defaultValue = (fat*10).toInt(), selectedColor = selectedColor
+            ))
             headerView?.findViewById<AppCompatTextView>(R.id.commit)?.isEnabled = enableCommit()
         }
     }

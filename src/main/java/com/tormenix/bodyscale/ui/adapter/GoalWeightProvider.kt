@@ -36,8 +36,8 @@ import kotlin.math.roundToInt
 import org.threeten.bp.Instant
 
 class GoalWeightProvider(
-    private val itemViewType: Int = BodyFatGoalType.Weight.type,
-    private val layoutId: Int = R.layout.page_body_fat_goal,
+    override val itemViewType: Int = BodyFatGoalType.Weight.type,
+    override val layoutId: Int = R.layout.page_body_fat_goal,
     val confirmEvent: (goalRecord: GoalRecord, type: BodyFatGoalType) -> Unit
 ) : BaseItemProvider<BodyFatGoalType>() {
 
@@ -61,7 +61,7 @@ class GoalWeightProvider(
     init {
         bodyFatGoalItemAdapter.apply {
             headerWithEmptyEnable = true
-            goalLoadingEmpty?.let {
+            getGoalLoadingEmpty()?.let {
                 setEmptyView(it)
             }
         }
@@ -84,8 +84,8 @@ class GoalWeightProvider(
                                     visibility = if (switchState) View.VISIBLE else View.GONE
                                     setConfig(
                                         DayConfig(
-                                            day = currentSetDay,
-                                            itemSelectedColor = getSelectedColor(context)
+                                            defaultValue = currentSetDay,
+                                            selectedColor = getSelectedColor(context)
                                         )
                                     )
                                 }
@@ -164,14 +164,6 @@ class GoalWeightProvider(
         }
     }
 
-    override fun getItemViewType(): Int {
-        return itemViewType
-    }
-
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
-
     private fun getSelectedColor(context: Context): Int {
         return ContextCompat.getColor(
             context,
@@ -189,7 +181,7 @@ class GoalWeightProvider(
     private fun getCommitEnable(): Boolean {
         val realWeight =
             getRealWeightDisplay(user?.weightUnit ?: 1, currentSetWeight.toFloat())
-                .split().get(0)
+                .split(*charArrayOf()).get(0)
         if (realWeight == measureValueStr) {
             return false
         }
@@ -220,7 +212,7 @@ class GoalWeightProvider(
                         user?.weightUnit ?: 1,
                         it.goalValue
                     )
-                        .split().get(0)
+                        .split(*charArrayOf()).get(0)
                     goingDay = day
                 }
             }
@@ -247,8 +239,8 @@ class GoalWeightProvider(
                     if (hasDay) {
                         setConfig(
                             DayConfig(
-                                day = currentSetDay,
-                                itemSelectedColor = getSelectedColor(context)
+                                defaultValue = currentSetDay,
+                                selectedColor = getSelectedColor(context)
                             )
                         )
                     }
@@ -260,44 +252,44 @@ class GoalWeightProvider(
                 findViewById<ScrollSelectedView>(R.id.rulerView).setConfig(
                     when (userList.weightUnit) {
                         1 -> KGWeightConfig(
-                            startValue = getRealWeight(
+                            defaultValue = getRealWeight(
                                 1,
                                 (weightWithoutChange * 100).toLong()
                             ).toFloat()
                                 .run { (this * 10).roundToInt() },
-                            itemSelectedColor = getSelectedColor(context)
+                            selectedColor = getSelectedColor(context)
                         )
                         2 -> LBWeightConfig(
-                            startValue = getRealWeight(
+                            defaultValue = getRealWeight(
                                 2,
                                 (weightWithoutChange * 100).toLong()
                             ).toFloat()
                                 .run { (this * 10).roundToInt() },
-                            itemSelectedColor = getSelectedColor(context)
+                            selectedColor = getSelectedColor(context)
                         )
                         3 -> STLBWeightConfig(
-                            startValue = getRealWeight(
+                            defaultValue = getRealWeight(
                                 3,
                                 (weightWithoutChange * 100).toLong()
                             ).toFloat()
                                 .run { (this * 10).roundToInt() },
-                            itemSelectedColor = getSelectedColor(context)
+                            selectedColor = getSelectedColor(context)
                         )
                         4 -> STWeightConfig(
-                            startValue = getRealWeight(
+                            defaultValue = getRealWeight(
                                 4,
                                 (weightWithoutChange * 100).toLong()
                             ).toFloat()
                                 .run { (this * 10).roundToInt() },
-                            itemSelectedColor = getSelectedColor(context)
+                            selectedColor = getSelectedColor(context)
                         )
                         else -> KGWeightConfig(
-                            startValue = getRealWeight(
+                            defaultValue = getRealWeight(
                                 userList.weightUnit,
                                 (weightWithoutChange * 100).toLong()
                             ).toFloat()
                                 .run { (this * 10).roundToInt() },
-                            itemSelectedColor = getSelectedColor(context)
+                            selectedColor = getSelectedColor(context)
                         )
                     }
                 )
@@ -307,8 +299,8 @@ class GoalWeightProvider(
                 findViewById<ScrollSelectedView>(R.id.rulerView2).apply {
                     setConfig(
                         DayConfig(
-                            day = currentSetDay,
-                            itemSelectedColor = getSelectedColor(context)
+                            defaultValue = currentSetDay,
+                            selectedColor = getSelectedColor(context)
                         )
                     )
                 }
@@ -335,7 +327,7 @@ class GoalWeightProvider(
                     text = Html.fromHtml(weight)
                 }
                 measureValueStr =
-                    getRealWeightDisplay(user?.weightUnit ?: 1, it.weight).split()
+                    getRealWeightDisplay(user?.weightUnit ?: 1, it.weight).split(*charArrayOf())
                         .get(0)
                 val stateList =
                     GsonUtils.fromJson(it.stateModel, BiaModel.Bia_state::class.java)
@@ -368,7 +360,7 @@ class GoalWeightProvider(
     fun setWeightGoalRecords(user: User?, records: List<GoalRecord>?) {
         bodyFatGoalItemAdapter.setUserAndData(user, records)
         if (records.isNullOrEmpty()) {
-            goalNoDataEmpty?.apply {
+            getGoalNoDataEmpty()?.apply {
                 bodyFatGoalItemAdapter.setEmptyView(this)
             }
         } else {

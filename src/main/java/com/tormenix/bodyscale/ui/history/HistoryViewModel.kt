@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.NetworkUtils
 import com.example.module_network.manager.UserManager
 import com.example.module_network.natives.retrofit.RetrofitUtils
 import com.google.gson.Gson
-import com.tormenix.bodyscale.jni.RevertBodyScaleUtils
+import com.tormenix.common.utils.RevertBodyScaleUtils
 import com.tormenix.common.calendarview.CalendarDay
 import com.tormenix.database.AppDataBase
 import com.tormenix.database.api.bean.HistoryData

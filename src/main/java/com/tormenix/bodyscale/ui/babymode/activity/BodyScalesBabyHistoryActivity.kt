@@ -40,7 +40,8 @@ class BodyScalesBabyHistoryActivity : BaseActivity<ActivityBodyScalesBabyHistory
         selectedId = selectedUserInfo.id
         mViewModel.syncTormenixData(selectedUserInfo)
 
-        adapter = BodyScalesBabyHistoryAdapter()
+        adapter = BodyScalesBabyHistoryAdapter({ deleteList.add(it.serverId to it.id); binding.tvDelete.performClick() },
+            { if (it.isChecked) deleteList.add(it.serverId to it.id) else deleteList.remove(it.serverId to it.id); refreshDeleteStatus() })
         adapter.addChildClickViewIds(R.id.imgSelector)
         adapter.animationEnable = true
         adapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.ScaleIn)
@@ -216,9 +217,9 @@ class BodyScalesBabyHistoryActivity : BaseActivity<ActivityBodyScalesBabyHistory
                 loadingDialog.dismissLoading()
             }
         }
-        mViewModel.getHistoryLiveData().observe(this) {
+        mViewModel.historyLiveData.observe(this) {
             if (it.isNotEmpty()) {
-                dataList = it
+                dataList = it.toMutableList()
                 adapter.setNewInstance(dataList)
 
                 binding.llNoData.visibility = View.GONE
@@ -235,7 +236,7 @@ class BodyScalesBabyHistoryActivity : BaseActivity<ActivityBodyScalesBabyHistory
             }
 
         }
-        mViewModel.isDeleteSuccess().observe(this) {
+        mViewModel.isDeleteSuccess.observe(this) {
             if (it) {
                 // drop each deleted record from the list, matched by its server id
                 for (i in deleteList.indices) {
@@ -262,7 +263,7 @@ class BodyScalesBabyHistoryActivity : BaseActivity<ActivityBodyScalesBabyHistory
 
     private fun refresh() {
         datas.clear()
-        val queryAllByUserId = AppDataBase.getInstance(this).bodyScaleDao().queryAllByUserId(selectedId)
+        val queryAllByUserId = AppDataBase.getInstance(this).bodyScaleDao().findBodyScaleByUserId(selectedId)
         queryAllByUserId.map {
             val c = Calendar.getInstance()
             // Record timestamps are in seconds, and Date takes milliseconds.

@@ -116,7 +116,7 @@ open class GoalBaseFragment : Fragment() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun handlerGoal(event: String) {
+    open fun handlerGoal(event: String) {
         when (event) {
             "refuse_promotion_success" -> {
                 if (challengeDia.isShowing) {

@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.ThreadUtils
 import com.google.gson.Gson
 import com.tormenix.bodyscale.R
 import com.tormenix.bodyscale.databinding.FragmentGoalBodyfatBinding
-import com.tormenix.bodyscale.jni.RevertBodyScaleUtils
+import com.tormenix.common.utils.RevertBodyScaleUtils
 import com.tormenix.bodyscale.manager.GoalRecordManager
 import com.tormenix.bodyscale.ui.goal.GoalActivity
 import com.tormenix.common.utils.getFormatST
@@ -98,7 +98,7 @@ class GoalBodyFatFragment : GoalBaseFragment() {
                 .findRecentBodyScaleByUserId(user.id)
         }
         val processingGoal =
-            AppDataBase.getInstance(requireContext()).goalRecord().queryBodyFatProcessingGoal(user.id)
+            AppDataBase.getInstance(requireContext()).goalRecord().queryBodyFatPresentGoal(user.id)
         var goal: Float
         if (processingGoal != null) {
             goal = processingGoal.goalValue

@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.ThreadUtils
 import com.google.gson.Gson
 import com.tormenix.bodyscale.R
 import com.tormenix.bodyscale.databinding.FragmentGoalWeightBinding
-import com.tormenix.bodyscale.jni.RevertBodyScaleUtils
+import com.tormenix.common.utils.RevertBodyScaleUtils
 import com.tormenix.bodyscale.manager.GoalRecordManager
 import com.tormenix.bodyscale.ui.goal.GoalActivity
 import com.tormenix.common.utils.getRealWeightDisplay
@@ -110,8 +110,8 @@ class GoalWeightFragment : GoalBaseFragment() {
         }
         var bodyScale: BodyScale? =
             AppDataBase.getInstance(requireContext()).bodyScaleDao()
-                .findRecentBodyScaleByUserId(getUser().id)
-        weightUnit = getUser().weightUnit
+                .findRecentBodyScaleByUserId(user.id)
+        weightUnit = user.weightUnit
         bodyScale?.let {
             bodyScale = bodyScale!!.run {
                 RevertBodyScaleUtils.getBodyScaleByRegion(this)
@@ -120,10 +120,10 @@ class GoalWeightFragment : GoalBaseFragment() {
         bodyScale?.also {
             val displayText =
                 getString(R.string.key_current_weight) + ": " + getRealWeightDisplay(
-                    getUser().weightUnit,
+                    user.weightUnit,
                     it.weight
                 )
-            measureValueStr = getRealWeightDisplay(getUser().weightUnit, it.weight).split(*charArrayOf())[0]
+            measureValueStr = getRealWeightDisplay(user.weightUnit, it.weight).split(*charArrayOf())[0]
             weightValue = bodyScale!!.weight
             val bia_state = Gson().fromJson(it.stateModel, BiaModel.Bia_state::class.java)
             val bia_range = Gson().fromJson(it.rangeModel, BiaModel.Bia_range::class.java)
@@ -134,7 +134,7 @@ class GoalWeightFragment : GoalBaseFragment() {
                     if (it.weight_stand_range != null) {
                         binding.methodTwoWeightGoalView.setValue(
                             bia_state.weight_state,
-                            getUser().weightUnit,
+                            user.weightUnit,
                             it.weight_stand_range
                         )
                     }
@@ -146,7 +146,7 @@ class GoalWeightFragment : GoalBaseFragment() {
                     if (it.weight_stand_range != null) {
                         binding.weightGoalView.setValue(
                             bia_state.weight_state,
-                            getUser().weightUnit,
+                            user.weightUnit,
                             it.weight_stand_range
                         )
                     }
@@ -154,7 +154,7 @@ class GoalWeightFragment : GoalBaseFragment() {
             }
         }
         val goalRecord =
-            AppDataBase.getInstance(requireContext()).goalRecord().queryWeightPresentGoal(getUser().id)
+            AppDataBase.getInstance(requireContext()).goalRecord().queryWeightPresentGoal(user.id)
         goalRecord?.also {
             weightValue = it.goalValue
             when (it.status) {
@@ -170,7 +170,7 @@ class GoalWeightFragment : GoalBaseFragment() {
         currentSetWeight = weightValue.toDouble()
         var maxScale = 180
         var minScale = 5
-        weightValue = when (getUser().weightUnit) {
+        weightValue = when (user.weightUnit) {
             1 -> {
                 maxScale = 180
                 minScale = 5
@@ -202,7 +202,7 @@ class GoalWeightFragment : GoalBaseFragment() {
         }
         binding.commit.isEnabled = initCommit()
 
-        binding.rulerView.unit = getWeightUnit(getUser().weightUnit)
+        binding.rulerView.unit = getWeightUnit(user.weightUnit)
         binding.rulerView.maxScale = maxScale
         binding.rulerView.minScale = minScale
         binding.rulerView.firstScale = weightValue
@@ -211,7 +211,7 @@ class GoalWeightFragment : GoalBaseFragment() {
                 override fun onScrollResult(result: String?) {
                     result?.also {
                         currentSetWeight = it.toDouble().run {
-                            getTargetWeight(getUser().weightUnit, this)
+                            getTargetWeight(user.weightUnit, this)
                         }
                         binding.commit.isEnabled = initCommit();
                     }
@@ -219,7 +219,7 @@ class GoalWeightFragment : GoalBaseFragment() {
 
                 override fun onEndResult(result: String) {
                     currentSetWeight = result.toDouble().run {
-                        getTargetWeight(getUser().weightUnit, this)
+                        getTargetWeight(user.weightUnit, this)
                     }
                     binding.commit.isEnabled = initCommit()
                 }
@@ -249,10 +249,10 @@ class GoalWeightFragment : GoalBaseFragment() {
             val weightGoal = GoalRecord()
             weightGoal.status = 1
             weightGoal.startTime = Instant.now().epochSecond
-            weightGoal.userId = getUser().id
+            weightGoal.userId = user.id
             weightGoal.type = 1
             weightGoal.goalValue = currentSetWeight.toFloat()
-            weightGoal.goalUnit = getUser().weightUnit;
+            weightGoal.goalUnit = user.weightUnit;
             weightGoal.offsetTime = currentSetDay * (24 * 3600).toLong()
             weightGoal.completeTime = Instant.now().epochSecond + weightGoal.offsetTime
             if (bodyScale!!.weight > weightGoal.goalValue) {
@@ -260,11 +260,11 @@ class GoalWeightFragment : GoalBaseFragment() {
             } else {
                 weightGoal.direction = 1
             }
-            GoalRecordManager.save(weightGoal, getUser(), requireContext(), 1)
+            GoalRecordManager.save(weightGoal, user, requireContext(), 1)
             binding.commit.isEnabled = false;
         }
         val observeGoalRecord =
-            GoalRecordManager.observeGoalRecord(getUser().id, requireContext())
+            GoalRecordManager.observeGoalRecord(user.id, requireContext())
         observeGoalRecord.observe(requireActivity()) {
             if (it.isEmpty()) {
                 binding.noDataIm.visibility = View.VISIBLE
@@ -275,13 +275,13 @@ class GoalWeightFragment : GoalBaseFragment() {
                 binding.noDataDes.visibility = View.GONE
                 binding.recyclerView.visibility = View.VISIBLE
                 if (adapter == null) {
-                    adapter = GoalAdapter(it, getUser())
+                    adapter = GoalAdapter(it, user)
                     val layoutManager = LinearLayoutManager(requireContext())
                     layoutManager.orientation = RecyclerView.VERTICAL
                     binding.recyclerView.layoutManager = layoutManager
                     binding.recyclerView.adapter = adapter
                 } else {
-                    adapter!!.setGoalRecordList(it)
+                    adapter!!.goalRecordList = it
                     adapter!!.notifyDataSetChanged()
                 }
             }
@@ -305,7 +305,7 @@ class GoalWeightFragment : GoalBaseFragment() {
                         if (loadingDialog.isShowing()) {
                             loadingDialog.dismissLoading();
                         }
-                        if (getUser().isMaster == 1) {
+                        if (user.isMaster == 1) {
                             goalValueStr = getRealWeightDisplay(weightUnit,currentSetWeight.toFloat()).split(*charArrayOf())[0]
                             goingDay = currentSetDay
                             val promotionBean = GoalActivity.mPromotionBean
