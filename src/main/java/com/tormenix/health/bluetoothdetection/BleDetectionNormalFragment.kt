@@ -27,12 +27,12 @@ class BleDetectionNormalFragment : Fragment() {
         binding.back.setOnClickListener {
             // Back closes the whole host activity instead of stepping back through the detection
             // screens. If no activity is returned, the click does nothing.
-            val fragment: FragmentActivity? = getLifecycleActivity()
+            val fragment: FragmentActivity? = activity
             fragment?.let { it.finish() }
         }
         // This button does the same as back: it finishes the activity.
         binding.button14.setOnClickListener {
-            val fragment: FragmentActivity? = getLifecycleActivity()
+            val fragment: FragmentActivity? = activity
             fragment?.let { it.finish() }
         }
     }

@@ -46,7 +46,7 @@ class BluetoothDetectionMainFragment : Fragment() {
             )
         }
         binding.back.setOnClickListener {
-            lifecycleActivity?.finish()
+            activity?.finish()
         }
         // With Bluetooth switched off, the open-Bluetooth screen is pushed straight away instead
         // of waiting for the start button.

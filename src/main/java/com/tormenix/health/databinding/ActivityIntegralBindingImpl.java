@@ -211,6 +211,11 @@ public class ActivityIntegralBindingImpl extends ActivityIntegralBinding impleme
         }
     }
     @Override
+    protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -118,6 +118,11 @@ public class ActivityIntegralDetailsBindingImpl extends ActivityIntegralDetailsB
         }
     }
     @Override
+    protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

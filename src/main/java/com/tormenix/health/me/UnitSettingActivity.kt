@@ -3,7 +3,6 @@ package com.tormenix.health.me
 import android.os.Bundle
 
 import androidx.appcompat.app.AppCompatActivity
-import androidx.databinding.DataBindingUtil
 
 import com.example.module_network.natives.retrofit.RetrofitUtils
 import com.tormenix.database.AppDataBase
@@ -26,7 +25,8 @@ class UnitSettingActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         StatusBarUtils.setActivityAdapter(this, true)
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_unit_setting)
+        binding = ActivityUnitSettingBinding.inflate(layoutInflater)
+        setContentView(binding.root)
         // The stored user is read on the main thread and treated as non-null; its id is used by
         // every listener below.
         user = AppDataBase.getInstance(this).userInfoDao().findUser()

@@ -51,7 +51,7 @@ class CaloriesDetailActivity : BaseViewDataActivity<CaloriesViewModel>(), Dialog
      * The calendar adapter holds this same list, so it is only cleared and refilled in place and
      * never replaced.
      */
-    private val calendarList: MutableList<List<CaloriesGoalsCalendarDayOfWeekData>> = ArrayList()
+    private val calendarList: MutableList<MutableList<CaloriesGoalsCalendarDayOfWeekData>> = ArrayList()
     private var calendarAdapter: CaloriesGoalsCalendarAdapter? = null
     private val loading: BlackLoadingDialog by lazy {
         BlackLoadingDialog(this)
@@ -216,7 +216,7 @@ class CaloriesDetailActivity : BaseViewDataActivity<CaloriesViewModel>(), Dialog
                                 it.currentPage,
                                 it.hasData
                             )
-                            setOnDateSelectListener(object :
+                            onDateSelectListener = object :
                                 CommonCalenderWithTodayDialog.OnDateSelectListener {
                                 override fun onDateSelect(selectDate: CommonSelectDate) {
                                     getStateViewModel()?.disposeIntent(
@@ -238,7 +238,7 @@ class CaloriesDetailActivity : BaseViewDataActivity<CaloriesViewModel>(), Dialog
                                     )
                                 }
 
-                            })
+                            }
                         }
                         dialog?.showDialog(
                             supportFragmentManager,
@@ -290,7 +290,7 @@ class CaloriesDetailActivity : BaseViewDataActivity<CaloriesViewModel>(), Dialog
             // that list and calling notify.
             if (calendarAdapter == null) {
                 calendarAdapter = CaloriesGoalsCalendarAdapter(calendarList)
-                calendarAdapter?.setOnChildClick { i, i1, calendarData ->
+                calendarAdapter?.onChildClick = { i, i1, calendarData ->
                     getStateViewModel()?.disposeIntent(
                         arrayOf(
                             CaloriesDetailAction.ChangeSelectData(
@@ -480,17 +480,17 @@ class CaloriesDetailActivity : BaseViewDataActivity<CaloriesViewModel>(), Dialog
         val bottomEvent =
             GeneralBottomDialogData.Builder().setEventType("SetTarget")
                 .setBottomDialogItemBeanList(
-                    mutableListOf<BottomDialogItemBean>().apply {
+                    arrayListOf<BottomDialogItemBean>().apply {
                         add(
                             BottomDialogItemBean(
                                 getString(com.tormenix.bodyscale.R.string.key_goal_adjust),
-                                params = targetType
+                                extraData = targetType
                             )
                         )
                         add(
                             BottomDialogItemBean(
                                 getString(com.tormenix.bodyscale.R.string.key_set_new_goal),
-                                params = targetType
+                                extraData = targetType
                             )
                         )
                     }
@@ -575,8 +575,8 @@ class CaloriesDetailActivity : BaseViewDataActivity<CaloriesViewModel>(), Dialog
                     mutableListOf(
                         CaloriesDetailBean(
                             2,
-                            listData = null,
-                            weightData = null
+                            data = null,
+                            weightBean = null
                         )
                     )
                 )
@@ -587,8 +587,8 @@ class CaloriesDetailActivity : BaseViewDataActivity<CaloriesViewModel>(), Dialog
                         mutableListOf(
                             CaloriesDetailBean(
                                 3,
-                                listData = data,
-                                weightData = data.weightBean
+                                data = data,
+                                weightBean = data.weightBean
                             )
                         )
                     )
@@ -597,8 +597,8 @@ class CaloriesDetailActivity : BaseViewDataActivity<CaloriesViewModel>(), Dialog
                         mutableListOf(
                             CaloriesDetailBean(
                                 1,
-                                listData = data,
-                                weightData = data.weightBean
+                                data = data,
+                                weightBean = data.weightBean
                             )
                         )
                     )
@@ -610,8 +610,8 @@ class CaloriesDetailActivity : BaseViewDataActivity<CaloriesViewModel>(), Dialog
                     mutableListOf(
                         CaloriesDetailBean(
                             2,
-                            listData = null,
-                            weightData = null
+                            data = null,
+                            weightBean = null
                         )
                     )
                 )
@@ -621,8 +621,8 @@ class CaloriesDetailActivity : BaseViewDataActivity<CaloriesViewModel>(), Dialog
                         mutableListOf(
                             CaloriesDetailBean(
                                 3,
-                                listData = data,
-                                weightData = data.weightBean
+                                data = data,
+                                weightBean = data.weightBean
                             )
                         )
                     )
@@ -631,8 +631,8 @@ class CaloriesDetailActivity : BaseViewDataActivity<CaloriesViewModel>(), Dialog
                         mutableListOf(
                             CaloriesDetailBean(
                                 1,
-                                listData = data,
-                                weightData = data.weightBean
+                                data = data,
+                                weightBean = data.weightBean
                             )
                         )
                     )

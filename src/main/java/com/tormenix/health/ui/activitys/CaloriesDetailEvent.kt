@@ -19,7 +19,7 @@ sealed class CaloriesDetailEvent {
      */
     data class ShowCalender(val selectDate: CommonSelectDate, val caloriesGoalCalender: List<CommonCalendarMonthData>, val currentPage: Int, var hasData: Boolean) : CaloriesDetailEvent()
 
-    data class CaloriesGoalsWeekDataResultEvent(val dateList: List<List<CaloriesGoalsCalendarDayOfWeekData>>, val selectPage: Int) : CaloriesDetailEvent()
+    data class CaloriesGoalsWeekDataResultEvent(val dateList: List<MutableList<CaloriesGoalsCalendarDayOfWeekData>>, val selectPage: Int) : CaloriesDetailEvent()
     data class LoadMoreDataSuccess(val caloriesGoalCalender: List<CommonCalendarMonthData>, val selectDate: CommonSelectDate, val hasMoreData: Boolean) : CaloriesDetailEvent()
 
     data class getSelectDayCaloriesAndIntakeResult(val caloriesGoalCard: CaloriesGoalCardData) : CaloriesDetailEvent()

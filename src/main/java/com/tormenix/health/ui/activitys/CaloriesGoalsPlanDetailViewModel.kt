@@ -69,11 +69,11 @@ class CaloriesGoalsPlanDetailViewModel(application: Application) : BaseIntentVie
         // An unknown goal type is treated as losing weight.
         val goalType = TargetRecordType.fromInt(caloriesGoalsData.goalType) ?: TargetRecordType.LostWeight
         _dailyCalorieData.postValue(DailyCalorieBean(
-            targetType = goalType,
-            minIntakeCal = caloriesGoalsData.minGoalIntakeCal,
-            maxIntakeCal = caloriesGoalsData.maxGoalIntakeCal,
-            goalIntakeCal = caloriesGoalsData.goalIntakeCal,
-            recommendIntake = caloriesGoalsData.goalRecommendIntakeCal))
+            goalType = goalType,
+            minValue = caloriesGoalsData.minGoalIntakeCal,
+            maxValue = caloriesGoalsData.maxGoalIntakeCal,
+            currentValue = caloriesGoalsData.goalIntakeCal,
+            recommendValue = caloriesGoalsData.goalRecommendIntakeCal))
         newestIntakeCal = caloriesGoalsData.goalIntakeCal
     }
 
@@ -161,10 +161,10 @@ class CaloriesGoalsPlanDetailViewModel(application: Application) : BaseIntentVie
             emitEvent(CaloriesGoalsPlanDetailEvent.NetWorkError)
             return
         }
-        CaloriesGoalsManager.save(this, goalDays, newestIntakeCal, null, from = StaticGoalUpdateSource.GoalDetails.type,
-            onGoalsResult = { success ->
+        CaloriesGoalsManager.save(this, goalDays, newestIntakeCal, null, source = StaticGoalUpdateSource.GoalDetails.type,
+            invoker = { success ->
                 emitEvent(CaloriesGoalsPlanDetailEvent.EditGoalsResult(success))
-            }, onGoalsLoading = { loading ->
+            }, onLoading = { loading ->
                 emitEvent(CaloriesGoalsPlanDetailEvent.EditGoalsLoading(loading))
             })
     }

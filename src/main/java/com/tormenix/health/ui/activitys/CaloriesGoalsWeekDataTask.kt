@@ -5,8 +5,17 @@ import com.tormenix.common.beans.CaloriesGoalsCalendarDayOfWeekData
 import com.tormenix.common.beans.CommonSelectDate
 import com.tormenix.common.utils.CalenderDateUtils
 import com.tormenix.module.utils.TimeUtilsKt
+import kotlinx.coroutines.CoroutineScope
 
 import java.util.Calendar
+
+internal fun caloriesGoalsWeekDataTask(
+    startTi: Long,
+    endTi: Long,
+    isReload: Boolean,
+    model: CaloriesViewModel,
+    arrow: Int
+): suspend CoroutineScope.() -> Unit = { CaloriesGoalsWeekDataTask(startTi, endTi, isReload, model, arrow).execute() }
 
 private class CaloriesGoalsWeekDataTask(
     private val startTi:Long,
@@ -21,7 +30,7 @@ private class CaloriesGoalsWeekDataTask(
         val weekRangeListByTime =
             CalenderDateUtils.getWeekRangeListByTime(startTi, endTi)
 
-        val resultListOfList = ArrayList<List<CaloriesGoalsCalendarDayOfWeekData>>()
+        val resultListOfList = ArrayList<MutableList<CaloriesGoalsCalendarDayOfWeekData>>()
         var tempListOfWeek:ArrayList<CaloriesGoalsCalendarDayOfWeekData>? = null
         var index:Int = 0
         val firstDayOfWeek = calendar.firstDayOfWeek
@@ -87,7 +96,7 @@ private class CaloriesGoalsWeekDataTask(
                     dayOfWeek = calendarDayData.dayOfWeek,
                     zeroTimeStamp = calendarDayData.zeroTimeStamp,
                     isSelected = selected,
-                    hasCaloriesGoals = hasCaloriesGoals,
+                    dayEnable = hasCaloriesGoals,
                     hasData = containData
                 )
             )

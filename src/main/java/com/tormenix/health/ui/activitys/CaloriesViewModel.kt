@@ -76,7 +76,7 @@ class CaloriesViewModel(application: Application) :
      * Keys are the zero timestamps of the week starts in a synced range. All keys from one sync
      * point to the same detail object, and a later sync overwrites any keys it shares.
      */
-    val sqlite = LinkedHashMap<Long, CaloriesAndIntakeDetail>()
+    val sqlite = LinkedHashMap<Long, CaloriesAndIntakeDetail?>()
 
     val isFirstShow:MutableLiveData<Boolean> = MutableLiveData(true)
 
@@ -255,7 +255,7 @@ class CaloriesViewModel(application: Application) :
         val caloriesData = calDao.getCaloriesRangeByUserId(sqlUserId)
         // A minTimeStamp of 0 means nothing is stored for this user. The range then starts and
         // ends now, covering only today.
-        caloriesGoalsMinTimeStamp = if (caloriesData.minTimeStamp != 0L)
+        caloriesGoalsMinTimeStamp = if (caloriesData != null && caloriesData.minTimeStamp != 0L)
             caloriesData.minTimeStamp else
             System.currentTimeMillis()
         // The upper bound is always the current time.
@@ -431,7 +431,7 @@ class CaloriesViewModel(application: Application) :
 
     private fun getTargetDayGoalsData(selectDate: CommonSelectDate) {
         launchIO({
-            this.selectDate = selectDate
+            this@CaloriesViewModel.selectDate = selectDate
             gotSelectDateTitle(selectDate)
             getSelectDayCaloriesAndIntake()
             getGoalsScaleData()
@@ -813,7 +813,7 @@ class CaloriesViewModel(application: Application) :
                     val bigDecimalIntake = BigDecimal(intake.toString())
                     val bigDecimalBurn = BigDecimal((burn).toString())
                     val bigDecimalTargetCal = BigDecimal.valueOf(
-                        findRecentBodyScaleDataOneByUserIdBefore.goalIntakeCal
+                        findRecentBodyScaleDataOneByUserIdBefore.goalIntakeCal.toLong()
                     )
                     percentage = getPercentage(
                         bigDecimalIntake,
@@ -912,7 +912,7 @@ class CaloriesViewModel(application: Application) :
         )
     }
 
-    internal fun loadWeeksMore(defaultSelectDate:CommonSelectDate): Job {
+    internal fun loadWeeksMore(defaultSelectDate:CommonSelectDate?): Job {
         return launchIO({
             if (!NetworkUtils.isConnected()) {
                 emitEvent(CaloriesDetailEvent.NetWorkError)

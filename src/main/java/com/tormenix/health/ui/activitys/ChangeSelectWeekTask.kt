@@ -2,6 +2,13 @@ package com.tormenix.health.ui.activitys
 
 import com.tormenix.common.beans.CaloriesGoalsCalendarDayOfWeekData
 import com.tormenix.common.beans.CommonSelectDate
+import kotlinx.coroutines.CoroutineScope
+
+internal fun changeSelectWeekTask(
+    week: Int,
+    calendarList: List<List<CaloriesGoalsCalendarDayOfWeekData>>,
+    model: CaloriesViewModel
+): suspend CoroutineScope.() -> Unit = { ChangeSelectWeekTask(week, calendarList, model).execute() }
 
 private class ChangeSelectWeekTask(
     private val week:Int,

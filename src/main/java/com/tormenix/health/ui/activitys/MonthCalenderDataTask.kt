@@ -4,6 +4,14 @@ import com.blankj.utilcode.util.NetworkUtils
 import com.tormenix.common.manager.CaloriesGoalsManager
 import com.tormenix.common.utils.CalenderDateUtils
 import com.tormenix.database.AppDataBase
+import kotlinx.coroutines.CoroutineScope
+
+internal fun monthCalenderDataTask(
+    startTi: Long,
+    endTi: Long,
+    isUpdate: Boolean,
+    model: CaloriesViewModel
+): suspend CoroutineScope.() -> Unit = { MonthCalenderDataTask(startTi, endTi, isUpdate, model).execute() }
 
 private class MonthCalenderDataTask(
     private val startTi:Long,
@@ -23,16 +31,16 @@ private class MonthCalenderDataTask(
             // failure only emits NetWorkError.
             if(isUpdate){
                 CaloriesGoalsManager.syncCaloriesGoalsDataFromServer(
-                    startDate = startTi,
-                    endDate = endTi,
-                    userId = user.id,
-                    userApi = model.remoteApi,
-                    lifecycleOwner = model,
-                    onSuccess = {
+                    startTi = startTi,
+                    endTi = endTi,
+                    viewModel = model,
+                    id = user.id,
+                    remoteApi = model.remoteApi,
+                    callback = {
                         model.caloriesAndIntakeDetail = it
                         model.assembleCaloriesGoalsMonthData(monthListByLimitTimeSortByMonth,isUpdate)
                     },
-                    onError = {
+                    failed = {
                         model.emitEvent(CaloriesDetailEvent.NetWorkError)
                     }
                 )

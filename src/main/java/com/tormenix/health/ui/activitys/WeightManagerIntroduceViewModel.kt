@@ -178,8 +178,8 @@ class WeightManagerIntroduceViewModel(application: Application) :
                 cacheDao.insertCache(
                     RemoteRequestCache(
                         userId = userId,
-                        url = path,
-                        param = paramsStr,
+                        path = path,
+                        params = paramsStr,
                         content = GsonUtils.toJson(remoteData),
                         timeStamp = TimeUtils.getNowMills()
                     )
@@ -283,7 +283,7 @@ class WeightManagerIntroduceViewModel(application: Application) :
             val currentTime = Calendar.getInstance().timeInMillis / 1000
             val scaleData = EightScaleData(
                 weight = userWeight,
-                measurementStartTime = currentTime
+                timeStamp = currentTime
             )
             var user : User? = null
             // user stays null when INSTANCE is null. It is passed next to the selected userInfo.
@@ -295,7 +295,7 @@ class WeightManagerIntroduceViewModel(application: Application) :
                 // The manual record carries weight only, with body fat fixed at 0.
                 bodyfat = 0f
                 deviceType = "00000"
-                auto = ScaleDataSourceType.ManualInput.type
+                isAuto = ScaleDataSourceType.ManualInput.type
                 displayModuleType= 0
             }
             val entities = ArrayList<CompositionScaleMeasureData>()
@@ -313,7 +313,7 @@ class WeightManagerIntroduceViewModel(application: Application) :
                 return@launchIO
             }
             var newData = BodyScale()
-            newData = CalculateManager.calculateBodyScale(userInfo, userWeight, 0f,
+            newData = CalculateManager.calculateBodyScale(userInfo, userWeight.toDouble(), 0f,
                 -1, 0.0, 0.0, "000000",
                 getLongDataFormat(Calendar.getInstance().timeInMillis))
             newData.apply {
@@ -350,29 +350,29 @@ class WeightManagerIntroduceViewModel(application: Application) :
         if (activityType == 11) {
             targetDeviceConfig ?: kotlin.run {
                 targetDeviceConfig = DeviceConfig(
-                    deviceImageUrl = "https://media-a.example/pic/2d46a293cfe04ea98741df01b7a8830c.png",
-                    deviceModelNumber = "24",
-                    deviceTutorialUrlList = mutableListOf(
+                    deviceUrl = "https://media-a.example/pic/2d46a293cfe04ea98741df01b7a8830c.png",
+                    functionType = functionType,
+                    guidanceUrl = mutableListOf(
                         "https://media-a.example/pic/b40b2df5d2084a359c8cea01c6913896.gif"
                     ),
-                    deviceTypeVersion = "1",
-                    deviceTypeName = "Body Composition Scale (8-Electrode Scale)",
-                    localControlTutorialTitle = getString(R.string.key_log_8scanlocation),
-                    localControlTutorial = "1.Insert the battery. Carefully place device on a hard floor, and step on device\\n2.Turn on the phone's Bluetooth and pair with device"
+                    protocal = "24",
+                    twoCategory = "Body Composition Scale (8-Electrode Scale)",
+                    desc = "1.Insert the battery. Carefully place device on a hard floor, and step on device\\n2.Turn on the phone's Bluetooth and pair with device",
+                    failDescribe = null
                 )
             }
         } else {
             targetDeviceConfig ?: kotlin.run {
                 targetDeviceConfig = DeviceConfig(
-                    deviceImageUrl = "https://media-b.example/pic/e39d3f58dc884eadbdd81bc68f8e49e0.png",
-                    deviceModelNumber = "1",
-                    deviceTutorialUrlList = mutableListOf(
+                    deviceUrl = "https://media-b.example/pic/e39d3f58dc884eadbdd81bc68f8e49e0.png",
+                    functionType = functionType,
+                    guidanceUrl = mutableListOf(
                         "https://media-b.example/pic/caaf61de2458476a860c8e6c1071f5ca.gif"
                     ),
-                    deviceTypeVersion = "1",
-                    deviceTypeName = "Body Fat Scale/Weight Scale",
-                    localControlTutorialTitle = getString(R.string.key_logi_connect_4scale),
-                    localControlTutorial = "1. Please keep the Scale LCD on.\\n2. Make sure that your phone has Bluetooth turned on."
+                    protocal = "1",
+                    twoCategory = "Body Fat Scale/Weight Scale",
+                    desc = "1. Please keep the Scale LCD on.\\n2. Make sure that your phone has Bluetooth turned on.",
+                    failDescribe = null
                 )
             }
         }

@@ -76,7 +76,7 @@ class WelcomeViewModel(application: Application): BaseIntentViewModel<WelcomeAct
         //如果没有就保存一条，无用的8电极测量数据
         val scaleData = EightScaleData(
             weight = user.weight,
-            timestamp = timestamp
+            timeStamp = timestamp
         )
 
         val tmpList = arrayListOf<CompositionScaleMeasureData>()
@@ -86,7 +86,7 @@ class WelcomeViewModel(application: Application): BaseIntentViewModel<WelcomeAct
         // The entry is marked as weight-only manual input with no body fat.
         tmpCompositionScaleMeasureData.bodyfat = 0f
         tmpCompositionScaleMeasureData.deviceType = "00000"
-        tmpCompositionScaleMeasureData.auto = ScaleDataSourceType.ManualInput.type//是否手动添加
+        tmpCompositionScaleMeasureData.isAuto = ScaleDataSourceType.ManualInput.type//是否手动添加
         tmpCompositionScaleMeasureData.displayModuleType = 0
         tmpList.add(tmpCompositionScaleMeasureData)
 
@@ -120,21 +120,21 @@ class WelcomeViewModel(application: Application): BaseIntentViewModel<WelcomeAct
         val scaleData = BodyScale()
 
         val tmpList = arrayListOf<BodyScale>()
-        // Only weight is real here. Body fat, protein and visfat are zero.
+        // Only weight is real here. Body fat and both resistances are zero.
         val otherData = CalculateManager.calculateBodyScale(
             user = mUser,
-            weight = user.weight ,
+            weight = user.weight.toDouble() ,
             bodyfat = 0f,
-            impedance = -1,
-            protein = 0.0,
-            visfat = 0.0,
-            defaultId = "000000",
-            timestamp = TimeUtilsKt.getLongDataFormat(Calendar.getInstance().timeInMillis))
+            method = -1,
+            resistance = 0.0,
+            secResistance = 0.0,
+            mac = "000000",
+            timeStr = TimeUtilsKt.getLongDataFormat(Calendar.getInstance().timeInMillis))
         otherData.deviceType = "00000"
-        otherData.auto = ScaleDataSourceType.ManualInput.type//是否手动添加
+        otherData.isAuto = ScaleDataSourceType.ManualInput.type//是否手动添加
         tmpList.add(otherData)
-        BodyScaleManager.updateBodyScaleData (data = tmpList, user =  mUser ,
-            context =  getApplication(), addByHand =         mUser.isBabyUser(), type =    "成人用户手动输入界面")
+        BodyScaleManager.updateBodyScaleData (bodyScale = tmpList, user =  mUser ,
+            context =  getApplication(), isBabyMode =         mUser.isBabyUser(), tag =    "成人用户手动输入界面")
 
     }, {
         //error

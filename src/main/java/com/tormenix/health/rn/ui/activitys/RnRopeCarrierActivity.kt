@@ -24,6 +24,7 @@ import com.tormenix.health.manager.ReactHostManager
 import com.tormenix.health.rn.modules.event.EventManager
 import com.tormenix.health.rn.rhModule.ResponseCodeUtil
 import com.tormenix.health.rn.ui.state.RnRopeCarrierViewModel
+import com.tormenix.health.rn.ui.state.editDb
 import com.tormenix.module.constant.PanelTypeCategory
 import com.tormenix.module.utils.StatusBarUtils
 import com.tormenix.module_ble.BleDeviceManager

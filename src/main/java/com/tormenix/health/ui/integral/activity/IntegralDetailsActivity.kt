@@ -64,7 +64,7 @@ class IntegralDetailsActivity :
         BarUtils.transparentStatusBar(this)
         BarUtils.setStatusBarLightMode(this, true)
         // Titles are listed in the same order as the fragments list.
-        val tabs = listOf(resources.getString(R.string.key_next), "gift history")
+        val tabs = mutableListOf(resources.getString(R.string.key_next), "gift history")
         binding?.integralDetailsVp2?.adapter = viewPager2
         binding?.integralDetailsZtb?.setTabLayoutMediator(tabs, binding.integralDetailsVp2)
 
