@@ -154,6 +154,11 @@ public class FragmentOfflineDataClaimBindingImpl extends FragmentOfflineDataClai
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -281,6 +281,7 @@ public class FragmentRingDataStressBindingImpl extends FragmentRingDataStressBin
         java.lang.String stateMinimumValueValue = null;
         androidx.lifecycle.LiveData<com.tormenix.common.ui.customize.SwitchDateTypeTimeView.InitDateConfig> stateInitDateConfig = null;
         androidx.lifecycle.LiveData<java.lang.String> stateMinimumValue = null;
+        androidx.lifecycle.LiveData<java.lang.String> stateMaximumValue = null;
         com.tormenix.common.data.entity.TitleEntity configTitleEntity = null;
         androidx.lifecycle.LiveData<java.util.List<com.tormenix.common.ui.customize.coordinate_charts.data.ICoordinateChartsInfo>> stateCoordinateInfo = null;
         java.util.List<com.tormenix.common.ui.customize.coordinate_charts.data.ICoordinateChartsInfo> stateCoordinateInfoValue = null;

@@ -92,8 +92,7 @@ class CompositionScaleThirdPartDetailReportFragment :
         stateViewModel?.disposeIntent(CsThirdPartDetailAction.ParseArguments(arguments))
     }
 
-    override val dataBindingConfig: DataBindingConfig
-        get() {
+    override fun getDataBindingConfig(): DataBindingConfig {
             return DataBindingConfig(
                 R.layout.fragment_composition_third_part_detail,
                 BR.state,
@@ -114,7 +113,7 @@ class CompositionScaleThirdPartDetailReportFragment :
         (binding as FragmentCompositionThirdPartDetailBinding?)?.apply {
             container.recyclerView.apply {
                 val bodyScaleDetailListAdapter = CompositionBodyScaleThirdDetailListAdapter()
-                bodyScaleDetailListAdapter.setNewInstance(list)
+                bodyScaleDetailListAdapter.setNewInstance(list.toMutableList())
                 // Falls back to unit 1 when no user is selected.
                 bodyScaleDetailListAdapter.setUnit(stateViewModel?.selectUser?.value?.weightUnit ?: 1)
                 adapter = bodyScaleDetailListAdapter
@@ -142,7 +141,7 @@ class CompositionScaleThirdPartDetailReportFragment :
                 setState(stateViewModel)
                 container.recyclerView.apply {
                     val bodyScaleDetailListAdapter = CompositionBodyScaleThirdDetailListAdapter()
-                    bodyScaleDetailListAdapter.setNewInstance(list)
+                    bodyScaleDetailListAdapter.setNewInstance(list.toMutableList())
                     bodyScaleDetailListAdapter.setUnit(stateViewModel?.selectUser?.value?.weightUnit ?: 1)
                     adapter = bodyScaleDetailListAdapter
                     val spacesItemDecoration =
@@ -231,7 +230,7 @@ class CompositionScaleThirdPartDetailReportFragment :
         ) { requestCode, isAllPermissionGranted, map ->
             stateViewModel?.disposeIntent(
                 CsThirdPartDetailAction.GenerateSharedImage(
-                    isAllPermissionGranted,
+                    isAllPermissionGranted == true,
                     isSharedThird
                 )
             )
@@ -239,7 +238,7 @@ class CompositionScaleThirdPartDetailReportFragment :
     }
 
     private fun showSharedDialog() {
-        childFragmentManager.showGeneralBottomDialog(
+        showGeneralBottomDialog(childFragmentManager,
             GeneralBottomDialogData.Builder()
                 .setEventType_2("ReportShared")
                 .setBottomDialogItemBeanList(

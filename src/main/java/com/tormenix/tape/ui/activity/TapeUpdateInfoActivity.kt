@@ -70,7 +70,7 @@ class TapeUpdateInfoActivity : BaseActivity<TapeActivityTapeUpdateInfoBinding, T
     }
 
     override fun init() {
-        user=AppDataBase.getInstance(this).userInfoDao().findUserById(userId)!!
+        user=AppDataBase.getInstance(this).userInfoDao().findUserById(Companion.userId)!!
         GlideUtils.loadHead(this, user.avatar?:"", binding.imgAdd)
 
         // Gender 1 selects rbBoy and 0 selects rbGirl; any other value leaves both unchecked.
@@ -181,7 +181,7 @@ class TapeUpdateInfoActivity : BaseActivity<TapeActivityTapeUpdateInfoBinding, T
     override fun observer() {
         super.observer()
 
-        mViewModel.isAddSuccess().observe(this, Observer {
+        mViewModel.isAddSuccess.observe(this, Observer {
             if (it) {
                 // Posted before finish so observers of "UPDATE_INFO" can refresh with the saved
                 // data.
@@ -212,7 +212,7 @@ class TapeUpdateInfoActivity : BaseActivity<TapeActivityTapeUpdateInfoBinding, T
      */
     private fun selectHeight() {
         val heightBottomView = HeightBottomView(user,object: BottomDialogFragment.OnSelectedListener{
-            override fun onSelected(text: String) {
+            override fun onSelected(text: String?) {
                 findViewById<TextView>(R.id.tvHeight).text=text
             }
 

@@ -37,7 +37,7 @@ class TapeUserManagerActivity : BaseActivity<TapeActivityTapeUserManagerBinding,
                     // list, which no longer holds the header user.
                     deletePosition = position
                     val dialog = TapeDeleteMemberDialog(this@TapeUserManagerActivity)
-                    dialog.setConfirmCallback {
+                    dialog.confirmCallback = {
                         // Uses the position captured when the delete icon was tapped, so the id is
                         // fixed before the dialog opens.
                         mViewModel.deleteUser(dataList[position].id)
@@ -100,7 +100,7 @@ class TapeUserManagerActivity : BaseActivity<TapeActivityTapeUserManagerBinding,
             }
             adapter.setNewInstance(dataList)
         }
-        mViewModel.isDeleteSuccess().observe(this) {
+        mViewModel.isDeleteSuccess.observe(this) {
             if (it) {
                 // Removes the row locally instead of reloading; relies on deletePosition still
                 // matching the current list.
