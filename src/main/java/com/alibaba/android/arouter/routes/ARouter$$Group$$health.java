@@ -4,8 +4,10 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.tormenix.health.PermissionRequireActivity;
+import com.tormenix.health.act.activitys.ActManagementActivity;
 import com.tormenix.health.ui.activitys.BadgeCarrierActivity;
 import com.tormenix.health.ui.activitys.UserCarrierActivity;
+import com.tormenix.health.ui.activitys.migrate.MigrateUserActivity;
 
 import java.lang.Override;
 import java.lang.String;
@@ -17,7 +19,9 @@ public class ARouter$$Group$$health implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/health/PermissionRequireActivity", RouteMeta.build(RouteType.ACTIVITY, PermissionRequireActivity.class, "/health/PermissionRequireActivity", "health", null, -1, -2147483648));
+    atlas.put("/health/act/activitys/ActManagementActivity", RouteMeta.build(RouteType.ACTIVITY, ActManagementActivity.class, "/health/act/activitys/ActManagementActivity", "health", null, -1, -2147483648));
     atlas.put("/health/ui/activitys/BadgeCarrierActivity", RouteMeta.build(RouteType.ACTIVITY, BadgeCarrierActivity.class, "/health/ui/activitys/BadgeCarrierActivity", "health", null, -1, -2147483648));
     atlas.put("/health/ui/activitys/UserCarrierActivity", RouteMeta.build(RouteType.ACTIVITY, UserCarrierActivity.class, "/health/ui/activitys/UserCarrierActivity", "health", null, -1, -2147483648));
+    atlas.put("/health/ui/activitys/migrate/MigrateUserActivity", RouteMeta.build(RouteType.ACTIVITY, MigrateUserActivity.class, "/health/ui/activitys/migrate/MigrateUserActivity", "health", null, -1, -2147483648));
   }
 }
