@@ -4,6 +4,7 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.tormenix.module_eightelectrode.ui.activity.CompositionCarrierActivity;
+import com.tormenix.module_eightelectrode.ui.activity.CompositionScaleHomeActivity;
 import com.tormenix.module_eightelectrode.ui.activity.EightElectrodeGuideActivity;
 import java.lang.Override;
 import java.lang.String;
@@ -15,6 +16,7 @@ public class ARouter$$Group$$module_eightelectrode implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/module_eightelectrode/CompositionCarrierActivity", RouteMeta.build(RouteType.ACTIVITY, CompositionCarrierActivity.class, "/module_eightelectrode/CompositionCarrierActivity", "module_eightelectrode", null, -1, -2147483648));
+    atlas.put("/module_eightelectrode/CompositionScaleHomeActivity", RouteMeta.build(RouteType.ACTIVITY, CompositionScaleHomeActivity.class, "/module_eightelectrode/CompositionScaleHomeActivity", "module_eightelectrode", null, -1, -2147483648));
     atlas.put("/module_eightelectrode/EightElectrodeGuideActivity", RouteMeta.build(RouteType.ACTIVITY, EightElectrodeGuideActivity.class, "/module_eightelectrode/EightElectrodeGuideActivity", "module_eightelectrode", null, -1, -2147483648));
   }
 }

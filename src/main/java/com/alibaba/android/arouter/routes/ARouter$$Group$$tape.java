@@ -4,6 +4,7 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.tormenix.tape.TapeCarrierActivity;
+import com.tormenix.tape.ui.activity.TapeHomeActivity;
 import java.lang.Override;
 import java.lang.String;
 import java.util.Map;
@@ -14,5 +15,6 @@ public class ARouter$$Group$$tape implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/tape/TapeCarrierActivity", RouteMeta.build(RouteType.ACTIVITY, TapeCarrierActivity.class, "/tape/TapeCarrierActivity", "tape", null, -1, -2147483648));
+    atlas.put("/tape/TapeHomeActivity", RouteMeta.build(RouteType.ACTIVITY, TapeHomeActivity.class, "/tape/TapeHomeActivity", "tape", null, -1, -2147483648));
   }
 }
