@@ -5,6 +5,7 @@ import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.tormenix.module_ring.activity.HealthIndexActivity;
 import com.tormenix.module_ring.activity.RingDataCarrierActivity;
+import com.tormenix.module_ring.activity.RingExerciseCarrierActivity;
 import com.tormenix.module_ring.activity.RingGuideActivity;
 import com.tormenix.module_ring.activity.WomanHealthCarrierActivity;
 import com.tormenix.module_ring.activity.WomanHealthGuideActivity;
@@ -20,6 +21,7 @@ public class ARouter$$Group$$ring implements IRouteGroup {
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/ring/HealthIndexActivity", RouteMeta.build(RouteType.ACTIVITY, HealthIndexActivity.class, "/ring/HealthIndexActivity", "ring", new java.util.HashMap<String, Integer>(){{put("ringHealthIndexExtraName", 9); }}, -1, -2147483648));
     atlas.put("/ring/RingDataCarrierActivity", RouteMeta.build(RouteType.ACTIVITY, RingDataCarrierActivity.class, "/ring/RingDataCarrierActivity", "ring", null, -1, -2147483648));
+    atlas.put("/ring/RingExerciseActivity", RouteMeta.build(RouteType.ACTIVITY, RingExerciseCarrierActivity.class, "/ring/RingExerciseActivity", "ring", null, -1, -2147483648));
     atlas.put("/ring/RingGuideActivity", RouteMeta.build(RouteType.ACTIVITY, RingGuideActivity.class, "/ring/RingGuideActivity", "ring", null, -1, -2147483648));
     atlas.put("/ring/WomanHealthCarrierActivity", RouteMeta.build(RouteType.ACTIVITY, WomanHealthCarrierActivity.class, "/ring/WomanHealthCarrierActivity", "ring", null, -1, -2147483648));
     atlas.put("/ring/WomanHealthGuideActivity", RouteMeta.build(RouteType.ACTIVITY, WomanHealthGuideActivity.class, "/ring/WomanHealthGuideActivity", "ring", null, -1, -2147483648));
