@@ -5,10 +5,12 @@ import androidx.test.core.app.ApplicationProvider
 import com.alibaba.android.arouter.launcher.ARouter
 import com.facebook.react.soloader.OpenSourceMergedSoMapping
 import com.facebook.soloader.SoLoader
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.tormenix.common.CommonApp
 import com.tormenix.database.DataBaseApp
 import com.tormenix.dev_manager.DevApp
 import com.tormenix.module.jni.TormenixEncryptKey
+import com.tormenix.module.manager.FirebaseManager
 import com.tormenix.module.utils.AESUtil
 import com.tormenix.module.utils.MMKVUtils
 import com.tormenix.module_connect.activity.WebViewActivity
@@ -32,7 +34,7 @@ class StartTest {
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
-    /** What App.onCreate does first: the modules' inits (appInit), then initSDK's native and router steps. */
+    /** What App.onCreate does first: the modules' inits (appInit), then initSDK's native, Firebase and router steps. */
     private fun startHost() {
         if (app.javaClass != Application::class.java) return
         DataBaseApp.INSTANCE = app
@@ -41,7 +43,9 @@ class StartTest {
         SoLoader.init(app, OpenSourceMergedSoMapping)
         MMKVUtils.initMMKV(app)
         AESUtil.setcKey(TormenixEncryptKey.getTestTormenixPassword())
+        FirebaseCrashlytics.getInstance().isCrashlyticsCollectionEnabled = true
         ARouter.init(app)
+        FirebaseManager.firebaseToken(null)
     }
 
     @Test
