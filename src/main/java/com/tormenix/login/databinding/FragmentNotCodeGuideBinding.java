@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.tormenix.common.databinding.PageTitleSecondLevelBinding;
 import com.tormenix.login.R;
 import com.tormenix.login.ui.adapter.NotCodeHelpAdapter;
-import com.tormenix.login.ui.fragments.NotCodeGuideFragment;
+import com.tormenix.login.ui.fragments.NotCodeHelpFragment;
 import com.tormenix.login.viewmodel.NotCodeHelpViewModel;
 
 /**
@@ -28,7 +28,7 @@ public abstract class FragmentNotCodeGuideBinding extends ViewDataBinding {
   protected NotCodeHelpViewModel mState;
 
   @Bindable
-  protected NotCodeGuideFragment.NotCodeHelpConfig mConfig;
+  protected NotCodeHelpFragment.NotCodeHelpConfig mConfig;
 
   @Bindable
   protected NotCodeHelpAdapter mAdapter;
@@ -48,7 +48,7 @@ public abstract class FragmentNotCodeGuideBinding extends ViewDataBinding {
    */
   public abstract void setState(@Nullable NotCodeHelpViewModel state);
 
-  public abstract void setConfig(@Nullable NotCodeGuideFragment.NotCodeHelpConfig config);
+  public abstract void setConfig(@Nullable NotCodeHelpFragment.NotCodeHelpConfig config);
 
   public abstract void setAdapter(@Nullable NotCodeHelpAdapter adapter);
 
@@ -58,7 +58,7 @@ public abstract class FragmentNotCodeGuideBinding extends ViewDataBinding {
   }
 
   @Nullable
-  public NotCodeGuideFragment.NotCodeHelpConfig getConfig() {
+  public NotCodeHelpFragment.NotCodeHelpConfig getConfig() {
     return mConfig;
   }
 

@@ -86,7 +86,7 @@ public class FragmentNotCodeGuideBindingImpl extends FragmentNotCodeGuideBinding
             setAdapter((com.tormenix.login.ui.adapter.NotCodeHelpAdapter) variable);
         }
         else if (BR.config == variableId) {
-            setConfig((com.tormenix.login.ui.fragments.NotCodeGuideFragment.NotCodeHelpConfig) variable);
+            setConfig((com.tormenix.login.ui.fragments.NotCodeHelpFragment.NotCodeHelpConfig) variable);
         }
         else if (BR.state == variableId) {
             setState((com.tormenix.login.viewmodel.NotCodeHelpViewModel) variable);
@@ -105,7 +105,7 @@ public class FragmentNotCodeGuideBindingImpl extends FragmentNotCodeGuideBinding
         notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
-    public void setConfig(@Nullable com.tormenix.login.ui.fragments.NotCodeGuideFragment.NotCodeHelpConfig Config) {
+    public void setConfig(@Nullable com.tormenix.login.ui.fragments.NotCodeHelpFragment.NotCodeHelpConfig Config) {
         this.mConfig = Config;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -155,7 +155,7 @@ public class FragmentNotCodeGuideBindingImpl extends FragmentNotCodeGuideBinding
             mDirtyFlags = 0;
         }
         com.tormenix.login.ui.adapter.NotCodeHelpAdapter adapter = mAdapter;
-        com.tormenix.login.ui.fragments.NotCodeGuideFragment.NotCodeHelpConfig config = mConfig;
+        com.tormenix.login.ui.fragments.NotCodeHelpFragment.NotCodeHelpConfig config = mConfig;
         com.tormenix.common.data.entity.TitleEntity titleFragmentConfig = null;
 
         // Example: after setAdapter alone, dirty is 0x2. 0x2 & 0x12 is nonzero while 0x2 & 0x14 is
