@@ -87,6 +87,11 @@ public class DialogFavoriteSortBindingImpl extends DialogFavoriteSortBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // There are no bound expressions, so a pass only clears the pending flags.

@@ -3,91 +3,78 @@ package com.tormenix.modulefeedback.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.tormenix.modulefeedback.R;
 
-import java.lang.NullPointerException;
-import java.lang.Override;
-import java.lang.String;
-
 /**
- * Holds the views of activity_notify_detail: back button, reply button and the reply thread list.
+ * Binding for R.layout.activity_notify_detail: back button, reply button and the reply thread list,
+ * all non-null once bound.
  */
-public final class ActivityNotifyDetailBinding implements ViewBinding {
-  @NonNull
-  private final LinearLayout rootView;
-
+public abstract class ActivityNotifyDetailBinding extends ViewDataBinding {
   @NonNull
   public final ImageView imageBack;
 
   @NonNull
-  public final TextView tvReply;
-
-  @NonNull
   public final RecyclerView rv;
 
-  private ActivityNotifyDetailBinding(@NonNull LinearLayout rootView, @NonNull ImageView imageBack, @NonNull TextView tvReply, @NonNull RecyclerView rv) {
-    this.rootView = rootView;
-    this.imageBack = imageBack;
-    this.tvReply = tvReply;
-    this.rv = rv;
-  }
-
-  @Override
   @NonNull
-  public LinearLayout getRoot() {
-    return rootView;
+  public final TextView tvReply;
+
+  protected ActivityNotifyDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView imageBack, RecyclerView rv, TextView tvReply) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imageBack = imageBack;
+    this.rv = rv;
+    this.tvReply = tvReply;
   }
 
   @NonNull
   public static ActivityNotifyDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
+    // Uses the process-wide default binding component. This is the same as inflating with no
+    // parent and no attaching.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ActivityNotifyDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
-    View root = inflater.inflate(R.layout.activity_notify_detail, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
+  @Deprecated
+  public static ActivityNotifyDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // A null parent with attachToRoot false returns a detached root, which the caller must add to
+    // a hierarchy.
+    return ViewDataBinding.<ActivityNotifyDetailBinding>inflateInternal(inflater, R.layout.activity_notify_detail, null, false, component);
   }
 
   @NonNull
-  public static ActivityNotifyDetailBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.image_back;
-      ImageView imageBack = ViewBindings.findChildViewById(rootView, id);
-      if (imageBack == null) {
-        break missingId;
-      }
+  public static ActivityNotifyDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 
-      id = R.id.tv_reply;
-      TextView tvReply = ViewBindings.findChildViewById(rootView, id);
-      if (tvReply == null) {
-        break missingId;
-      }
+  @NonNull
+  @Deprecated
+  public static ActivityNotifyDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityNotifyDetailBinding>inflateInternal(inflater, R.layout.activity_notify_detail, root, attachToRoot, component);
+  }
 
-      id = R.id.rv;
-      RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
-      if (rv == null) {
-        break missingId;
-      }
+  @NonNull
+  public static ActivityNotifyDetailBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
 
-      return new ActivityNotifyDetailBinding((LinearLayout) rootView, imageBack, tvReply, rv);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  @NonNull
+  @Deprecated
+  public static ActivityNotifyDetailBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    // The cast holds only when view is the root of activity_notify_detail.
+    return (ActivityNotifyDetailBinding)bind(component, view, R.layout.activity_notify_detail);
   }
 }
