@@ -31,7 +31,10 @@ public class ProductBean implements Serializable {
 
     public static class SchemaInfo implements Serializable {
         private Map<String, SchemaBean> dpCodeSchemaMap;
+        /** The same schemas keyed by dp id. */
+        private Map<String, SchemaBean> schemaMap;
 
         public Map<String, SchemaBean> getDpCodeSchemaMap() { return dpCodeSchemaMap; }
+        public Map<String, SchemaBean> getSchemaMap() { return schemaMap; }
     }
 }

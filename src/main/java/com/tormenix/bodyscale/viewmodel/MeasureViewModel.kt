@@ -1654,6 +1654,7 @@ class MeasureViewModel(application: Application) :
         MutableLiveData<Int>(0)
     }
 
+    @JvmName("wifiNoDivideNumLiveData")
     fun getWifiNoDivideNum() = wifiNoDivideNum
 
     fun getScaleOfflineData() {

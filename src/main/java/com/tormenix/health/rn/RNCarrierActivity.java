@@ -72,7 +72,7 @@ public class RNCarrierActivity extends ReactActivity {
      */
     private PlayMusicProxy getPlayMusicProxy(){
         if(playMusicProxy == null){
-            playMusicProxy = new PlayMusicProxy(new WeakReference<Activity>(this));
+            playMusicProxy = new PlayMusicProxy(new WeakReference<>(this));
         }
         return playMusicProxy;
     }

@@ -27,6 +27,8 @@ public class BleDevice {
     public boolean isConnected() { return connectionState == BluetoothProfile.STATE_CONNECTED; }
     public boolean isConnecting() { return connectionState == BluetoothProfile.STATE_CONNECTING; }
     public boolean isDisconnected() { return connectionState == BluetoothProfile.STATE_DISCONNECTED; }
+    /** Whether the library reconnects this peer by itself (the options' auto-connect switch). */
+    public boolean isAutoConnect() { return com.tormenix.module_ble.core.ble.Ble.options().autoConnect; }
     public ScanRecord getScanRecord() { return scanRecord; }
     public void setScanRecord(ScanRecord scanRecord) { this.scanRecord = scanRecord; }
 

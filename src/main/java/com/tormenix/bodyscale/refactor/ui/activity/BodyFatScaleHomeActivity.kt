@@ -95,6 +95,7 @@ class BodyFatScaleHomeActivity : BaseViewDataActivity<BodyFatScaleHomeViewModel>
      */
     private var mBinding: ActivityBodyFatScaleHomeBinding? = null
 
+    @get:JvmName("isPageResumed") @set:JvmName("setPageResumed")
     var isResumed: Boolean = false
 
     var bodyFatScaleScanConnectViewModel: BodyFatScaleScanConnectViewModel? = null

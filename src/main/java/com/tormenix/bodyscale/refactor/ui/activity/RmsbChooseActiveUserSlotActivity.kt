@@ -43,6 +43,7 @@ class RmsbChooseActiveUserSlotActivity : BaseViewDataActivity<RmsbChooseActiveUs
 
     private var binding: ActivityRmsbChooseActiveUserSlotBinding? = null
     private val adapter: RmsbChooseActiveUserListAdapter by lazy { RmsbChooseActiveUserListAdapter() }
+    @get:JvmName("isPageResumed") @set:JvmName("setPageResumed")
     var isResumed = false
     var deviceDisconnected = false
     var gotoAddMember = false
