@@ -81,7 +81,6 @@ import com.tormenix.health.databinding.FragmentDebugLfLogBindingImpl;
 import com.tormenix.health.databinding.FragmentDebugSettingEventsBindingImpl;
 import com.tormenix.health.databinding.FragmentDebugSettingHeaderBindingImpl;
 import com.tormenix.health.databinding.FragmentDebugSettingHostBindingImpl;
-import com.tormenix.health.databinding.FragmentDebugSettingListBindingImpl;
 import com.tormenix.health.databinding.FragmentDebugSettingLogBindingImpl;
 import com.tormenix.health.databinding.FragmentDeleteAccountBindingImpl;
 import com.tormenix.health.databinding.FragmentDeleteAccountVerifyBindingImpl;
@@ -1175,7 +1174,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTDEBUGSETTINGLIST: {
         if ("layout/fragment_debug_setting_list_0".equals(tag)) {
-          return new FragmentDebugSettingListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_debug_setting_list is invalid. Received: " + tag);
       }
@@ -1775,7 +1773,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.chad.library.DataBinderMapperImpl());
     // From here on, each line is the mapper of one com.tormenix module. Each must be a
     // DataBinderMapper generated for that module's own layouts, or the add does not compile.
-    result.add(new com.tormenix.bodyscale.DataBinderMapperImpl());
+    // result.add(new com.tormenix.bodyscale.DataBinderMapperImpl()); (back when bodyscale's mapper is in the build)
     result.add(new com.tormenix.common.DataBinderMapperImpl());
     result.add(new com.tormenix.dev_manager.DataBinderMapperImpl());
     result.add(new com.tormenix.foodscale.DataBinderMapperImpl());

@@ -71,6 +71,11 @@ public class ActivityLoadPanelCarrierBindingImpl extends ActivityLoadPanelCarrie
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // With no expressions to apply, binding only clears the flags, so hasPendingBindings

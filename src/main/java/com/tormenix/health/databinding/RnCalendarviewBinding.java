@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.tormenix.health.R;
-import com.tormenix.health.rn.view.calendarview.MaterialCalendarView;
+import com.tormenix.common.calendarview.MaterialCalendarView;
 
 /**
  * Binds the RelativeLayout root of rn_calendarview and its single MaterialCalendarView child.

@@ -540,7 +540,7 @@ class HomeFragment : BaseViewDataFragment<HomeViewModel>()  {
      */
     inner class HomeConfig {
 
-        val cardManage = {
+        val cardManage: () -> Unit = {
             pageBrowse("select_home_dashboard_edit", null, "P-home-dashboard")
 
             stateViewModel?.disposeIntent(HomeAction.EditUserCard)

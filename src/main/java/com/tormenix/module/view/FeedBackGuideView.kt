@@ -1,4 +1,4 @@
-package com.tormenix.health
+package com.tormenix.module.view
 
 import android.content.Context
 import android.graphics.Color
@@ -34,6 +34,15 @@ class FeedBackGuideView @JvmOverloads constructor(
         // Raises the overlay in z so it draws above siblings with lower elevation.
         translationZ = 11f
         layoutDirection = if (isRtl()) View.LAYOUT_DIRECTION_RTL else View.LAYOUT_DIRECTION_LTR
+    }
+
+    /**
+     * Guides to [referView] where it stands on the screen.
+     */
+    fun setFeedBackLocation(referView: View) {
+        val location = IntArray(2)
+        referView.getLocationOnScreen(location)
+        startGuide(Rect(location[0], location[1], location[0] + referView.width, location[1] + referView.height))
     }
 
     /**
