@@ -77,7 +77,7 @@ import java.lang.reflect.Method
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-class App : BaseApplication(), ReactApplication {
+class App : Hilt_App(), ReactApplication {
 
 
     override fun onCreate() {

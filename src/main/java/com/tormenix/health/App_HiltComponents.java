@@ -27,9 +27,6 @@ import com.tormenix.health.ui.card.activity.CardManageCarrierActivity_GeneratedI
 import com.tormenix.health.ui.card.fragment.CardManageFragment_GeneratedInjector;
 import com.tormenix.health.ui.card.viewmodel.CardManageCarrierViewModel_HiltModule;
 import com.tormenix.health.ui.card.viewmodel.CardManageViewModel_HiltModule;
-import com.tormenix.health.ui.devicemanager.fragment.DevManagerFragment_GeneratedInjector;
-import com.tormenix.health.ui.home.fragment.CardDeviceFragment_GeneratedInjector;
-import com.tormenix.health.ui.home.viewmodel.CardDeviceViewModel_HiltModule;
 import com.tormenix.health.ui.home.viewmodel.DevManagerViewModel_HiltModule;
 import com.tormenix.login.LoginFragment_GeneratedInjector;
 import com.tormenix.login.LoginMainActivity_GeneratedInjector;
@@ -99,7 +96,7 @@ public final class App_HiltComponents {
           ViewModelFactoryModules.FragmentModule.class
       }
   )
-  public static abstract class FragmentC implements SearchingFragment_GeneratedInjector, CardManageFragment_GeneratedInjector, DevManagerFragment_GeneratedInjector, CardDeviceFragment_GeneratedInjector, LoginFragment_GeneratedInjector, RopeFirmwareUpgradeFragment_GeneratedInjector, RopeInfoFragment_GeneratedInjector, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
+  public static abstract class FragmentC implements SearchingFragment_GeneratedInjector, CardManageFragment_GeneratedInjector, LoginFragment_GeneratedInjector, RopeFirmwareUpgradeFragment_GeneratedInjector, RopeInfoFragment_GeneratedInjector, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
     @Subcomponent.Builder
     interface Builder extends FragmentComponentBuilder {
     }
@@ -148,7 +145,6 @@ public final class App_HiltComponents {
           BackgroundMusicViewModel_HiltModule.class,
           BaseRnCommonProtocolCarrierViewModel_HiltModule.class,
           BaseRnCommonProtocolConnectViewModel_HiltModule.class,
-          CardDeviceViewModel_HiltModule.class,
           CardManageCarrierViewModel_HiltModule.class,
           CardManageViewModel_HiltModule.class,
           ConnectDeviceViewModel_HiltModule.class,

@@ -12,8 +12,8 @@ import javax.inject.Inject;
 import javax.inject.Provider;
 
 /**
- * Hilt factory for BackgroundMusicViewModel. Each create call pulls new values from all three
- * providers. The SavedStateHandle is accepted but not passed on.
+ * Hilt factory for BackgroundMusicViewModel. Each create call reads the application provider; the
+ * view model makes its own repositories. The SavedStateHandle is accepted but not passed on.
  */
 public final class BackgroundMusicViewModel_AssistedFactory implements ViewModelAssistedFactory<BackgroundMusicViewModel> {
   private final Provider<Application> application;
@@ -35,6 +35,6 @@ public final class BackgroundMusicViewModel_AssistedFactory implements ViewModel
 
   @Override
   public BackgroundMusicViewModel create(SavedStateHandle handle) {
-    return new BackgroundMusicViewModel(application.get(), remoteRepository.get(), localRepository.get());
+    return new BackgroundMusicViewModel(application.get());
   }
 }

@@ -11,8 +11,8 @@ import javax.inject.Inject;
 import javax.inject.Provider;
 
 /**
- * Hilt factory for ConnectDeviceViewModel. Each create call resolves both providers anew. The
- * SavedStateHandle is not passed on.
+ * Hilt factory for ConnectDeviceViewModel. Each create call resolves the application provider
+ * anew (the view model makes its own repository). The SavedStateHandle is not passed on.
  */
 public final class ConnectDeviceViewModel_AssistedFactory implements ViewModelAssistedFactory<ConnectDeviceViewModel> {
   private final Provider<Application> application;
@@ -31,6 +31,6 @@ public final class ConnectDeviceViewModel_AssistedFactory implements ViewModelAs
 
   @Override
   public ConnectDeviceViewModel create(SavedStateHandle handle) {
-    return new ConnectDeviceViewModel(application.get(), remoteRepository.get());
+    return new ConnectDeviceViewModel(application.get());
   }
 }

@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class BindActivity : BaseCompatActivity<BindViewModel?>() {
+class BindActivity : Hilt_BindActivity() {
 
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(R.layout.activity_dev_bind, com.tormenix.dev_manager.BR.state, stateViewModel!!)

@@ -3,11 +3,11 @@ package com.tormenix.module.base
 import androidx.lifecycle.ViewModel
 
 /**
- * [BaseViewDataActivity] for screens that take the view model type as nullable and need no
- * observers of their own. [addRouteRnPage] is the hook such a screen closes through when the flow
+ * [BaseViewDataActivity] for screens that need no observers of their own (the bind screen, whose
+ * Hilt_* base names its view model type). [addRouteRnPage] is the hook such a screen closes through when the flow
  * moves on to a device panel page.
  */
-abstract class BaseCompatActivity<M : ViewModel?> : BaseViewDataActivity<M & Any>() {
+abstract class BaseCompatActivity<M : ViewModel> : BaseViewDataActivity<M>() {
 
     override fun initObserve() {}
 

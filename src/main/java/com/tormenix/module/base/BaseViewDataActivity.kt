@@ -59,7 +59,10 @@ abstract class BaseViewDataActivity<M : ViewModel> : DataBindingActivity() {
     }
 
     private fun createViewModel(): Class<M> {
-        val types = (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments
+        // The nearest parameterized superclass: a Hilt_* base may stand between the screen and this.
+        var superType = javaClass.genericSuperclass
+        while (superType !is ParameterizedType) superType = (superType as Class<*>).genericSuperclass
+        val types = superType.actualTypeArguments
         return types[0] as Class<M>
     }
 

@@ -130,9 +130,12 @@ abstract class BaseViewDataFragment<M : ViewModel> : DataBindingFragment() {
     }
 
     private fun createViewModel(): Class<M> {
-        // Needs a concrete ViewModel as the direct type argument. A generic intermediate subclass
-        // makes this cast throw.
-        val types = (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments
+        // Needs a concrete ViewModel as the type argument of the nearest parameterized superclass
+        // (a Hilt_* base stands between an entry point and this class). A generic intermediate
+        // subclass makes the cast below throw.
+        var superType = javaClass.genericSuperclass
+        while (superType !is ParameterizedType) superType = (superType as Class<*>).genericSuperclass
+        val types = superType.actualTypeArguments
         return types[0] as Class<M>
     }
 

@@ -10,7 +10,7 @@ import com.tormenix.module_rope.ui.state.RopeInfoCarrierViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RopeInfoCarrierActivity : HiltBaseActivity() {
+class RopeInfoCarrierActivity : Hilt_RopeInfoCarrierActivity() {
 
     private var healthAppViewModel: HealthAppViewModel? = null
 

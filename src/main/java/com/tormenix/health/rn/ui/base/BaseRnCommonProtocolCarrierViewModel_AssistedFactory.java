@@ -9,8 +9,8 @@ import javax.inject.Inject;
 import javax.inject.Provider;
 
 /**
- * Builds BaseRnCommonProtocolCarrierViewModel; both providers are resolved on every create call,
- * and the SavedStateHandle is not passed on.
+ * Builds BaseRnCommonProtocolCarrierViewModel; the application provider is resolved on every create
+ * call (the view model makes its own repository), and the SavedStateHandle is not passed on.
  */
 public final class BaseRnCommonProtocolCarrierViewModel_AssistedFactory implements ViewModelAssistedFactory<BaseRnCommonProtocolCarrierViewModel> {
   private final Provider<Application> application;
@@ -26,6 +26,6 @@ public final class BaseRnCommonProtocolCarrierViewModel_AssistedFactory implemen
 
   @Override
   public BaseRnCommonProtocolCarrierViewModel create(SavedStateHandle handle) {
-    return new BaseRnCommonProtocolCarrierViewModel(application.get(), remoteRepository.get());
+    return new BaseRnCommonProtocolCarrierViewModel(application.get());
   }
 }

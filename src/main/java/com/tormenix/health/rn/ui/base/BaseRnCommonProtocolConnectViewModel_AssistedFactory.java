@@ -11,8 +11,8 @@ import javax.inject.Inject;
 import javax.inject.Provider;
 
 /**
- * Builds BaseRnCommonProtocolConnectViewModel from Application and an RnFasciaGunRemoteRepository;
- * both providers are resolved on every create call, and the SavedStateHandle is not passed on.
+ * Builds BaseRnCommonProtocolConnectViewModel from Application (it makes its own
+ * RnFasciaGunRemoteRepository); the SavedStateHandle is not passed on.
  */
 public final class BaseRnCommonProtocolConnectViewModel_AssistedFactory implements ViewModelAssistedFactory<BaseRnCommonProtocolConnectViewModel> {
   private final Provider<Application> application;
@@ -28,6 +28,6 @@ public final class BaseRnCommonProtocolConnectViewModel_AssistedFactory implemen
 
   @Override
   public BaseRnCommonProtocolConnectViewModel create(SavedStateHandle handle) {
-    return new BaseRnCommonProtocolConnectViewModel(application.get(), remoteRepository.get());
+    return new BaseRnCommonProtocolConnectViewModel(application.get());
   }
 }

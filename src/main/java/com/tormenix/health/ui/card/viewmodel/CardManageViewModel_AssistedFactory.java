@@ -32,6 +32,6 @@ public final class CardManageViewModel_AssistedFactory implements ViewModelAssis
 
   @Override
   public CardManageViewModel create(SavedStateHandle handle) {
-    return new CardManageViewModel(remoteRepository.get(), localRepository.get(), application.get());
+    return new CardManageViewModel(application.get());
   }
 }

@@ -32,8 +32,8 @@ public final class RnFasciaGunCarrierViewModel_AssistedFactory implements ViewMo
 
   @Override
   public RnFasciaGunCarrierViewModel create(SavedStateHandle handle) {
-    // The SavedStateHandle is ignored, so the view model receives only the application and the
-    // repository. Each call reads both providers again.
-    return new RnFasciaGunCarrierViewModel(application.get(), remoteRepository.get());
+    // The SavedStateHandle is ignored, so the view model receives only the application (it makes
+    // its own repository). Each call reads that provider again.
+    return new RnFasciaGunCarrierViewModel(application.get());
   }
 }

@@ -32,8 +32,8 @@ public final class RnFasciaGunConnectViewModel_AssistedFactory implements ViewMo
 
   @Override
   public RnFasciaGunConnectViewModel create(SavedStateHandle handle) {
-    // The SavedStateHandle is ignored, so the view model receives only the application and the
-    // repository. Each call reads both providers again.
-    return new RnFasciaGunConnectViewModel(application.get(), remoteRepository.get());
+    // The SavedStateHandle is ignored, so the view model receives only the application (it makes
+    // its own repository). Each call reads that provider again.
+    return new RnFasciaGunConnectViewModel(application.get());
   }
 }

@@ -32,8 +32,8 @@ public final class RnMassageGunCarrierViewModel_AssistedFactory implements ViewM
 
   @Override
   public RnMassageGunCarrierViewModel create(SavedStateHandle handle) {
-    // The SavedStateHandle is ignored, so the view model receives only the application and the
-    // repository. Each call reads both providers again.
-    return new RnMassageGunCarrierViewModel(application.get(), remoteRepository.get());
+    // The SavedStateHandle is ignored, so the view model receives only the application (it makes
+    // its own repository). Each call reads that provider again.
+    return new RnMassageGunCarrierViewModel(application.get());
   }
 }

@@ -28,8 +28,8 @@ public final class RnCommonProtocolCarrierViewModel_AssistedFactory implements V
 
   @Override
   public RnCommonProtocolCarrierViewModel create(SavedStateHandle handle) {
-    // The SavedStateHandle is not used. Each call gets the application and repository from the
-    // providers again.
-    return new RnCommonProtocolCarrierViewModel(application.get(), remoteRepository.get());
+    // The SavedStateHandle is not used. Each call gets the application from its provider again (the
+    // view model makes its own repository).
+    return new RnCommonProtocolCarrierViewModel(application.get());
   }
 }

@@ -28,8 +28,8 @@ public final class RnCommonProtocolConnectViewModel_AssistedFactory implements V
 
   @Override
   public RnCommonProtocolConnectViewModel create(SavedStateHandle handle) {
-    // The SavedStateHandle is not used. Each call gets the application and repository from the
-    // providers again.
-    return new RnCommonProtocolConnectViewModel(application.get(), remoteRepository.get());
+    // The SavedStateHandle is not used. Each call gets the application from its provider again (the
+    // view model makes its own repository).
+    return new RnCommonProtocolConnectViewModel(application.get());
   }
 }

@@ -1,0 +1,5 @@
+package com.tormenix.module_rope.ui.fragment;
+
+public interface RopeFirmwareUpgradeFragment_GeneratedInjector {
+  void injectRopeFirmwareUpgradeFragment(RopeFirmwareUpgradeFragment ropeFirmwareUpgradeFragment);
+}
