@@ -239,8 +239,20 @@ public class BR {
 
   public static final int wifiAdapter = 108;
 
-  /**
-   * The highest id is 109, so 110 distinct ids exist counting _all.
-   */
   public static final int userInfo = 109;
+
+  public static final int inspiringSentences = 110;
+
+  public static final int milestoneDataBean = 111;
+
+  public static final int showCloseIcon = 112;
+
+  public static final int onClickCloseListener = 113;
+
+  public static final int portraitId = 114;
+
+  /**
+   * The highest id is 115, so 116 distinct ids exist counting _all.
+   */
+  public static final int question = 115;
 }

@@ -66,7 +66,7 @@ public class BodyScaleService extends Service {
         offLineData1.createTime = TimeUtils.getTime(new Date(offLineData1.timeStamp * 1000));
         AppDataBase.getInstance(BodyScaleService.this).offlineBodyScaleDao().insert(offLineData1);
         // The ack is sent only after the insert returns, so a throwing insert sends none.
-        BleManager.sendOffLineAck();
+        BleManager.INSTANCE.sendOffLineAck();
 
     }
 }

@@ -95,6 +95,11 @@ public class ActivityMeasureTipBindingImpl extends ActivityMeasureTipBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // There are no expressions to apply, so this only clears the flags and makes

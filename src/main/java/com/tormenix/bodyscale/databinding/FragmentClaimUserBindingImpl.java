@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.tormenix.bodyscale.BR;
+import com.tormenix.bodyscale.R;
 
 /**
  * Binds the claim-user layout: a title include, a member list fed by the adapter, and an

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.tormenix.bodyscale.BR;
+import com.tormenix.bodyscale.R;
 
 /**
  * Binds the colour settings screen. Five rows forward clicks to config, four values come from

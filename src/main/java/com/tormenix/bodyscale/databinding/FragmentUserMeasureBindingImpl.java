@@ -1689,6 +1689,9 @@ public class FragmentUserMeasureBindingImpl extends FragmentUserMeasureBinding i
             com.tormenix.common.bind_adaper.TextViewBindingAdapter.setHtmlString(this.tvNormalScale, scaleMeasureValue);
         }
     }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    private  long mDirtyFlags_1 = 0xffffffffffffffffL;
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {

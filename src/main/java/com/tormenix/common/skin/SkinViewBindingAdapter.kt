@@ -222,6 +222,17 @@ object SkinViewBindingAdapter {
             commonTabLayout.setUnderlineColor(color)
         }
     }
+    @BindingAdapter("setCommonTabLayout")
+    @JvmStatic
+    fun setCommonTabLayout(commonTabLayout: com.flyco.tablayout.CommonTabLayout, value: Boolean) {
+        if (value) {
+            // As above, for the library's tab layout.
+            val color = ContextCompat.getColor(commonTabLayout.context,SkinStrategy.mInstance!!.currentDarkColor)
+            commonTabLayout.setIndicatorColor(color)
+            commonTabLayout.setTextSelectColor(color)
+            commonTabLayout.setUnderlineColor(color)
+        }
+    }
     @BindingAdapter("setSlidingTabLayout")
     @JvmStatic
     fun setSlidingTabLayout(slidingTabLayout: SlidingTabLayout, value: Boolean) {
