@@ -175,6 +175,11 @@ import com.tormenix.bodyscale.databinding.ItemNewVersionGuideChildBindingImpl;
 import com.tormenix.bodyscale.databinding.ItemWifiUserBindingImpl;
 import com.tormenix.bodyscale.databinding.LayoutGoalCompletedDetailsDeclineViewBindingImpl;
 import com.tormenix.bodyscale.databinding.LayoutGoalCompletedDetailsUpViewBindingImpl;
+import com.tormenix.bodyscale.databinding.ActivityBodyScalesBabyTrendBindingImpl;
+import com.tormenix.bodyscale.databinding.ItemGoalManagerExcitationBindingImpl;
+import com.tormenix.bodyscale.databinding.LayoutMilestoneAchievedDeclineViewBindingImpl;
+import com.tormenix.bodyscale.databinding.LayoutMilestoneAchievedUpViewBindingImpl;
+import com.tormenix.bodyscale.databinding.ViewGoalSettingTopCommonBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -187,8 +192,8 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Internal ids run without gaps from 1 to 167, in alphabetical order of layout name within 1–155
-   * and within 156–167. 0 is left unused because it is the "missing" result of SparseIntArray.get.
+   * Internal ids run without gaps from 1 to 172, in alphabetical order of layout name within 1–155
+   * and within 156–172. 0 is left unused because it is the "missing" result of SparseIntArray.get.
    * Renumbering an id can move its case to a different helper, since the helper is chosen from the
    * id.
    */
@@ -524,16 +529,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTGOALCOMPLETEDDETAILSDECLINEVIEW = 166;
 
+  private static final int LAYOUT_LAYOUTGOALCOMPLETEDDETAILSUPVIEW = 167;
+
+  private static final int LAYOUT_ACTIVITYBODYSCALESBABYTREND = 168;
+
+  private static final int LAYOUT_ITEMGOALMANAGEREXCITATION = 169;
+
+  private static final int LAYOUT_LAYOUTMILESTONEACHIEVEDDECLINEVIEW = 170;
+
+  private static final int LAYOUT_LAYOUTMILESTONEACHIEVEDUPVIEW = 171;
+
   /**
    * Highest internal id in use. An id of 201 or more would need another case in getDataBinder's
    * bucket switch.
    */
-  private static final int LAYOUT_LAYOUTGOALCOMPLETEDDETAILSUPVIEW = 167;
+  private static final int LAYOUT_VIEWGOALSETTINGTOPCOMMON = 172;
 
   /**
-   * Capacity 167 equals the number of put calls in the static block, one per internal id.
+   * Capacity 172 equals the number of put calls in the static block, one per internal id.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(167);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(172);
 
   static {
     // Each R.layout id may appear only once. Putting an existing key again would replace its
@@ -706,6 +721,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_wifi_user, LAYOUT_ITEMWIFIUSER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_goal_completed_details_decline_view, LAYOUT_LAYOUTGOALCOMPLETEDDETAILSDECLINEVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_goal_completed_details_up_view, LAYOUT_LAYOUTGOALCOMPLETEDDETAILSUPVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_body_scales_baby_trend, LAYOUT_ACTIVITYBODYSCALESBABYTREND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_goal_manager_excitation, LAYOUT_ITEMGOALMANAGEREXCITATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_milestone_achieved_decline_view, LAYOUT_LAYOUTMILESTONEACHIEVEDDECLINEVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_milestone_achieved_up_view, LAYOUT_LAYOUTMILESTONEACHIEVEDUPVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_goal_setting_top_common, LAYOUT_VIEWGOALSETTINGTOPCOMMON);
   }
 
   /**
@@ -1658,7 +1678,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Same contract for internal ids 151–167. Ids up to 200 also reach this helper through the
+   * Same contract for internal ids 151–172. Ids up to 200 also reach this helper through the
    * bucket arithmetic, so new cases up to that limit belong here.
    */
   private ViewDataBinding internalGetViewDataBinding3(DataBindingComponent component, View view,
@@ -1767,15 +1787,45 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_goal_completed_details_up_view is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYBODYSCALESBABYTREND: {
+        if ("layout/activity_body_scales_baby_trend_0".equals(tag)) {
+          return new ActivityBodyScalesBabyTrendBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_body_scales_baby_trend is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMGOALMANAGEREXCITATION: {
+        if ("layout/item_goal_manager_excitation_0".equals(tag)) {
+          return new ItemGoalManagerExcitationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_goal_manager_excitation is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTMILESTONEACHIEVEDDECLINEVIEW: {
+        if ("layout/layout_milestone_achieved_decline_view_0".equals(tag)) {
+          return new LayoutMilestoneAchievedDeclineViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_milestone_achieved_decline_view is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTMILESTONEACHIEVEDUPVIEW: {
+        if ("layout/layout_milestone_achieved_up_view_0".equals(tag)) {
+          return new LayoutMilestoneAchievedUpViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_milestone_achieved_up_view is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWGOALSETTINGTOPCOMMON: {
+        if ("layout/view_goal_setting_top_common_0".equals(tag)) {
+          return new ViewGoalSettingTopCommonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_goal_setting_top_common is invalid. Received: " + tag);
+      }
     }
-    // Reached for ids 168–200 if they are added to the lookup without a case here, which makes
+    // Reached for ids 173–200 if they are added to the lookup without a case here, which makes
     // getDataBinder return null for them.
     return null;
   }
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-    // Converts the R.layout resource id into the compact 1–167 numbering used by the case labels
+    // Converts the R.layout resource id into the compact 1–172 numbering used by the case labels
     // and the bucket arithmetic below.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // SparseIntArray.get returns 0 for a key it does not hold, so internal ids start at 1 and 0
@@ -1790,7 +1840,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       // Picks the helper that holds the case for this internal id. (id - 1) / 50 gives 0 for ids
-      // 1–50, 1 for 51–100, 2 for 101–150 and 3 for 151–167. For example, id 97 gives 96 / 50 = 1
+      // 1–50, 1 for 51–100, 2 for 101–150 and 3 for 151–172. For example, id 97 gives 96 / 50 = 1
       // and goes to internalGetViewDataBinding1, and id 150 gives 149 / 50 = 2. Put a new id's
       // case in the helper this arithmetic selects, or it will never be reached. Ids up to 200
       // still map to case 3. Id 201 or higher matches no case and falls through to the null
@@ -1808,7 +1858,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 2: {
           return internalGetViewDataBinding2(component, view, localizedLayoutId, tag);
         }
-        // Internal ids 151–200, of which only 151–167 are in use.
+        // Internal ids 151–200, of which only 151–172 are in use.
         case 3: {
           // The last bucket holds seventeen layouts.
           return internalGetViewDataBinding3(component, view, localizedLayoutId, tag);
@@ -1946,14 +1996,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Holder class for getLayoutId. Like InnerBrLookup, its 167 strings are only built the first
+   * Holder class for getLayoutId. Like InnerBrLookup, its 172 strings are only built the first
    * time a tag lookup runs.
    */
   private static class InnerLayoutIdLookup {
     /**
-     * One entry per layout, the same 167 layouts that INTERNAL_LAYOUT_ID_LOOKUP holds.
+     * One entry per layout, the same 172 layouts that INTERNAL_LAYOUT_ID_LOOKUP holds.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(167);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(172);
 
     static {
       // The keys are the same tag strings that the helper cases compare against. Change a layout's
@@ -2126,6 +2176,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_wifi_user_0", com.tormenix.bodyscale.R.layout.item_wifi_user);
       sKeys.put("layout/layout_goal_completed_details_decline_view_0", com.tormenix.bodyscale.R.layout.layout_goal_completed_details_decline_view);
       sKeys.put("layout/layout_goal_completed_details_up_view_0", com.tormenix.bodyscale.R.layout.layout_goal_completed_details_up_view);
+      sKeys.put("layout/activity_body_scales_baby_trend_0", com.tormenix.bodyscale.R.layout.activity_body_scales_baby_trend);
+      sKeys.put("layout/item_goal_manager_excitation_0", com.tormenix.bodyscale.R.layout.item_goal_manager_excitation);
+      sKeys.put("layout/layout_milestone_achieved_decline_view_0", com.tormenix.bodyscale.R.layout.layout_milestone_achieved_decline_view);
+      sKeys.put("layout/layout_milestone_achieved_up_view_0", com.tormenix.bodyscale.R.layout.layout_milestone_achieved_up_view);
+      sKeys.put("layout/view_goal_setting_top_common_0", com.tormenix.bodyscale.R.layout.view_goal_setting_top_common);
     }
   }
 }
