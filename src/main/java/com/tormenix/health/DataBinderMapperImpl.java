@@ -1773,7 +1773,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.chad.library.DataBinderMapperImpl());
     // From here on, each line is the mapper of one com.tormenix module. Each must be a
     // DataBinderMapper generated for that module's own layouts, or the add does not compile.
-    // result.add(new com.tormenix.bodyscale.DataBinderMapperImpl()); (back when bodyscale's mapper is in the build)
+    result.add(new com.tormenix.bodyscale.DataBinderMapperImpl());
     result.add(new com.tormenix.common.DataBinderMapperImpl());
     result.add(new com.tormenix.dev_manager.DataBinderMapperImpl());
     result.add(new com.tormenix.foodscale.DataBinderMapperImpl());
