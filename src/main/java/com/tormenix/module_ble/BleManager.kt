@@ -33,6 +33,7 @@ import com.tormenix.module_ble.ftms.custom.MyBleWrapperCallback
 import com.tormenix.module_ble.manager.BleManagerService
 import com.tormenix.module_ble.manager.BleManagerService.ConnectTormenixBleDeviceCallback
 import com.tormenix.module_ble.manager.EightScaleManager
+import com.tormenix.module_ble.manager.EyeMassagerBleManager
 import com.tormenix.module_ble.manager.HeartRateBleManager
 import com.tormenix.module_ble.manager.LfScaleBleManager
 import com.tormenix.module_ble.manager.OpenFootBleManager
@@ -457,6 +458,12 @@ object BleManager {
         // A null device throws only when openFootBleManager is set; before init() the call does
         // nothing.
         openFootBleManager?.connect(device!!)
+    }
+
+    fun connectEyeMassager(device: TormenixBleDevice?) {
+        if (device != null) {
+            EyeMassagerBleManager.getInstance(Ble.getInstance()).connect(device)
+        }
     }
 
     fun connectTape(device: TormenixBleDevice?) {

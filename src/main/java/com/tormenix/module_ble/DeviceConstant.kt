@@ -910,6 +910,7 @@ object DeviceConstant {
         DeviceTypeCalfFoot(14, "00014"),
         DeviceTypeBloodPressure(15, "00015"),
         DeviceTypeBodyWeightScale(16, "00016"),
+        DeviceTypeEyes(17, "00017"),
         DeviceTypeFootMachine(18, "00018"),
         DeviceTypeAirPurifier1(19, "00019"),
         DeviceTypeAirPurifier2(20, "00020"),

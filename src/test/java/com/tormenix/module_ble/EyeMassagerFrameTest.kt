@@ -1,8 +1,10 @@
 package com.tormenix.module_ble
 
+import com.tormenix.module_ble.eye.EyeMassagerDevice
 import com.tormenix.module_ble.eye.protocol.EyesCMD
 import com.tormenix.module_ble.eye.protocol.EyesDataParser
 import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 
@@ -27,5 +29,21 @@ class EyeMassagerFrameTest {
     fun commandIsFramedWithLengthAndCheck() {
         val bytes = EyesCMD.Builder().setCmd(byteArrayOf(0x12)).setDataInner(byteArrayOf(0x02)).build().toByts()
         assertArrayEquals(byteArrayOf(0x55, 0xAA.toByte(), 0x12, 0x00, 0x01, 0x02, 0x14), bytes)
+    }
+
+    @Test
+    fun scanRecordGivesNumberMacAndFirmware() {
+        // manufacturer id at bytes 7-8, the six-byte serial at 11-16, firmware at 18
+        val record = ByteArray(19).also {
+            it[7] = 0x01; it[8] = 0x02
+            byteArrayOf(0xA1.toByte(), 0xB2.toByte(), 0xC3.toByte(), 0xD4.toByte(), 0xE5.toByte(), 0xF6.toByte()).copyInto(it, 11)
+            it[18] = 0x0A
+        }
+        val device = EyeMassagerDevice.buildFromBytes(record)!!
+        assertEquals("258", device.manufacturerId)
+        assertEquals("0001200017A1B2C3D4E5F6", device.deviceNumber)
+        assertEquals("A1:B2:C3:D4:E5:F6", device.mac)
+        assertEquals("10", device.firmwareVersion)
+        assertEquals(DeviceConstant.DeviceType.DeviceTypeEyes.tag, device.deviceType)
     }
 }

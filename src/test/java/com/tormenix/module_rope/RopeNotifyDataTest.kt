@@ -3,8 +3,11 @@ package com.tormenix.module_rope
 import android.app.Application
 import androidx.lifecycle.ViewModel
 import com.tormenix.database.daoEntity.User
+import com.tormenix.module_ble.core.ble.Ble
+import com.tormenix.module_ble.manager.RopeBleManager
 import com.tormenix.module_ble.entiy.TormenixBleDevice
 import com.tormenix.module_ble.rope.RopeDataCarrier
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,6 +21,9 @@ class RopeNotifyDataTest {
 
     private val callback = RopeBleNotifyCallback(object : ViewModel() {}, User())
     private val rope = TormenixBleDevice("AA:BB:CC:DD:EE:03", "R-Q004")
+
+    // 0x40 with payload length 0x0011: date, time 90 s, count 150, trip time, mode, target, then battery at byte 19
+    private val live = intArrayOf(0x40, 0x00, 0x11, 14, 12, 26, 0, 90, 0, 0, 0, 150, 0, 0, 0, 0, 0, 0, 0, 64)
 
     private fun frame(vararg bytes: Int) = RopeDataCarrier().apply {
         bodyByte = ByteArray(bytes.size) { bytes[it].toByte() }
@@ -39,13 +45,29 @@ class RopeNotifyDataTest {
 
     @Test
     fun liveWorkoutFrameCarriesBatteryAndIgnoresOtherLengths() {
-        // 0x40 with payload length 0x0011: date, time, count, trip time, mode, target, then battery at byte 19
-        val live = intArrayOf(0x40, 0x00, 0x11, 14, 12, 26, 0, 90, 0, 0, 0, 150, 0, 0, 0, 0, 0, 0, 0, 64)
         callback.parseRopeData(rope, frame(*live))
         assertEquals(64, rope.batteryValue)
 
         // any other payload length is not read
         callback.parseRopeData(rope, frame(*live.copyOf().also { it[2] = 0x10; it[19] = 10 }))
         assertEquals(64, rope.batteryValue)
+    }
+
+    @Test
+    fun ropeManagerTurnsLiveFrameIntoCountAndSpeed() {
+        var json = ""
+        RopeBleManager.getInstance(Ble.getInstance()).apply {
+            updateRopeDataCallback = object : RopeBleManager.UpdateRopeDataCallback {
+                override fun updateRopeResult(data: String) {}
+                override fun updateRopeData(data: String) { json = data }
+                override fun updateRopeBuzzer(status: Int) {}
+            }
+            parseRopeData(rope, frame(*live))
+        }
+        val data = JSONObject(json)
+        assertEquals(150, data.getInt("count"))
+        // 150 jumps in 90 s: 100 a minute
+        assertEquals(100.0, data.getDouble("speedValue"), 0.0)
+        assertEquals(64, data.getInt("batteryValue"))
     }
 }

@@ -2,7 +2,7 @@ package com.tormenix.module_ble.eye
 
 import com.tormenix.module.entity.BaseBleDevice
 import com.tormenix.module_ble.DeviceConstant
-import com.tormenix.module_ble.eye.util.EyesBleHexUtil
+import com.tormenix.module_ble.eye.util.HexUtil
 import com.tormenix.module_ble.ftms.custom.BleRssiDevice
 import java.io.Serializable
 import java.util.Locale
@@ -47,7 +47,7 @@ class EyeMassagerDevice : BaseBleDevice,
                 // 22..34 is a six-byte serial that also serves as the MAC, and 36..38 is the
                 // firmware byte. Both numeric fields are stored as decimal text, e.g. "0A" ->
                 // "10".
-                val string = EyesBleHexUtil.bytes2hex(scanRecord)
+                val string = HexUtil.bytes2hex(scanRecord)
                 //设备厂商ID
                 device.manufacturerId = string.substring(14, 18).uppercase(Locale.ROOT)
                     .toInt(16).toString()

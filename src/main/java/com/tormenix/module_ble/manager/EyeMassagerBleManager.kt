@@ -16,8 +16,7 @@ import com.tormenix.database.daoEntity.Device
 import com.tormenix.database.daoEntity.User
 import com.tormenix.module_ble.BleManager
 import com.tormenix.module_ble.core.ble.Ble
-import com.tormenix.module_ble.core.ble.analysis.FunctionCategory
-import com.tormenix.module_ble.core.ble.analysis.ScanRecordAnalysisUtils
+import com.tormenix.module_ble.core.ble.analysis.EyeMassagerAnalysis
 import com.tormenix.module_ble.core.ble.callback.BleConnectCallback
 import com.tormenix.module_ble.core.ble.callback.BleNotifyCallback
 import com.tormenix.module_ble.core.ble.callback.BleScanCallback
@@ -76,7 +75,7 @@ class EyeMassagerBleManager private constructor(private var ble: Ble<BleRssiDevi
     var runnable:Runnable? = null
     var connecting = true
 
-    override fun startScan() {
+    fun startScan() {
         if (ble.isScanning) {
             return
         }
@@ -97,12 +96,12 @@ class EyeMassagerBleManager private constructor(private var ble: Ble<BleRssiDevi
             }
 
             override fun onLeScan(bluetoothDevice: BluetoothDevice, device: BleRssiDevice?, rssi: Int, scanRecord: ByteArray?) {
-                ScanRecordAnalysisUtils.analysisScanRecordByCategory(FunctionCategory.EYEMASSAGER,bluetoothDevice, rssi, device!!, scanRecord )
+                EyeMassagerAnalysis().analysisScanRecord(bluetoothDevice, rssi, device!!, scanRecord)
             }
         })
     }
 
-    override fun stopScan() {
+    fun stopScan() {
         // Errors from stopping the scan are swallowed so the ScanRequest still receives onStop.
         try {
             Ble.getInstance<BleRssiDevice>().stopScan()
@@ -113,7 +112,7 @@ class EyeMassagerBleManager private constructor(private var ble: Ble<BleRssiDevi
         scanRequest.onStop()
     }
 
-    override fun connect(bleDevice: BleRssiDevice, connectBleDeviceCallback: BleManagerService.ConnectBleDeviceCallback?) {
+    override fun connect(bleDevice: BleRssiDevice, connectBleDeviceCallback: ConnectTormenixBleDeviceCallback?) {
         if (userCancel) return
         // Re-arming cancels the previous timeout and resets the flag, so only the latest attempt's
         // 21 s timer is pending.
@@ -324,7 +323,7 @@ class EyeMassagerBleManager private constructor(private var ble: Ble<BleRssiDevi
     /**
      * 解析RN端数据
      */
-    private fun parseRnDpEye(deviceId: String, dataMap: ReadableMap, promise: Promise?) {
+    private fun parseRnDpEye(deviceId: String, dataMap: ReadableMap, promise: Promise) {
         // The map is passed on as its toString() text, not as structured values.
         val b = dataMap.toString()
         EyesDpManager.recFromRN2Ble(deviceId,b,promise)
@@ -449,7 +448,7 @@ class EyeMassagerBleManager private constructor(private var ble: Ble<BleRssiDevi
      * For example, [01 02 FF] adds as 1 + 2 + (-1) = 2, giving [01 02 FF 02]. An empty input
      * yields the single byte [00].
      */
-    override fun getCheckSum(packBytes: ByteArray): ByteArray {
+    fun getCheckSum(packBytes: ByteArray): ByteArray {
         var needByteArray = ByteArray(packBytes.size + 1)
         var pansSum = 0
         var i = 0

@@ -164,11 +164,11 @@ class RopeBleManager private constructor(private val ble: Ble<BleRssiDevice>) :
         })
     }
 
-    override fun startScan() {
+    fun startScan() {
         startScanCallback()
     }
 
-    override fun stopScan() {
+    fun stopScan() {
         if (ble.isScanning) {
             ble.stopScan()
         }
@@ -180,7 +180,7 @@ class RopeBleManager private constructor(private val ble: Ble<BleRssiDevice>) :
 
     override fun connect(
         bleDevice: BleRssiDevice,
-        connectBleDeviceCallback: BleManagerService.ConnectBleDeviceCallback?
+        connectBleDeviceCallback: ConnectTormenixBleDeviceCallback?
     ) {
         ble.connect(bleDevice, object : BleConnectCallback<BleRssiDevice>() {
 
@@ -302,7 +302,7 @@ class RopeBleManager private constructor(private val ble: Ble<BleRssiDevice>) :
                     // parses the assembled data and then removes itself, so a later packet with
                     // the same group key starts fresh.
                     ropeDataCarriers.add(RopeDataCarrier().also {
-                        it.setComplete {
+                        it.complete = {
                             parseRopeData(device, it)
                             ropeDataCarriers.remove(it)
                         }
@@ -322,8 +322,8 @@ class RopeBleManager private constructor(private val ble: Ble<BleRssiDevice>) :
                 // A single packet is used as both body and total, so parseRopeData treats it like
                 // an assembled long packet.
                 val ropeDataCarrier = RopeDataCarrier()
-                ropeDataCarrier.setBodyByte(byteArray)
-                ropeDataCarrier.setTotal(byteArray)
+                ropeDataCarrier.bodyByte = byteArray
+                ropeDataCarrier.total = byteArray
                 parseRopeData(device, ropeDataCarrier)
 
             }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 suspend fun SyncRingDataFunction.heartRateSyncData(user: User, dataCount: Int, function: SyncRingDataFunction): Boolean {
     // The inner call's result is dropped, so this always returns true.
     withContext(Dispatchers.IO) {
-        heartRateSyncDataInner(user, dataCount, function)
+        function.syncRingHeartRateData(user, dataCount)
     }
     return true
 }

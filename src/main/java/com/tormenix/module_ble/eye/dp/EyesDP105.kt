@@ -70,7 +70,7 @@ class EyesDP105 {
         return EyesDataHelper.getCmd(
             EyesCmdConst.hashMap[0x07],
             HexUtil.hex2bytes(defaultDiyStr+modeTxt+appChangeStr)
-        )
+        )!!
 
     }
 }
