@@ -2,6 +2,7 @@ package com.tormenix.common.viewmodel
 
 import com.tormenix.common.third.ThirdPartSyncManager
 import com.tormenix.common.third.ThirdPartyFunctionManager
+import com.tormenix.database.daoEntity.ThirdPartScaleData
 import com.tormenix.database.daoEntity.User
 import com.tormenix.module.DLog.RnTrackingLog.startTracking
 
@@ -17,7 +18,7 @@ import com.tormenix.module.DLog.RnTrackingLog.startTracking
             var userSetting =
                 ThirdPartSyncManager.parseUserSettingToMutableList(user.id)
                     .firstOrNull { userSetting ->
-                        userSetting.getType() == it.second
+                        userSetting.type == it.second
                     }
             // Only a setting with zero authorisation and retrieval times gets the current time as
             // its authorisation time.
@@ -35,7 +36,7 @@ import com.tormenix.module.DLog.RnTrackingLog.startTracking
             // nothing.
             ThirdPartSyncManager.startSyncJob(it.first, model) {
                 startTracking("HealthAppViewModel","startSyncThirdData()","15分钟到点。准备从三方获取数据！")
-                var sampleCallback: ((List<HealthEvent>) -> Unit) = {
+                var sampleCallback: ((List<ThirdPartScaleData>) -> Unit) = {
 
                 }
                 var finishCallback: (() -> Unit) = {

@@ -26,7 +26,7 @@ class HeightBottomViewByRunning(val user: RunningFatInfoBean, val listener: Bott
             main.setData(inchHeightList)
             second.visibility = View.VISIBLE
         }
-        second.setData(secondHeightList)
+        second.setData(inchSecondHeightList)
         unit.setData(heightUnitList)
         unit.setSelected(getHeightUnit(defaultHeightUnit))
         if (defaultHeightUnit == 0) {
@@ -34,16 +34,16 @@ class HeightBottomViewByRunning(val user: RunningFatInfoBean, val listener: Bott
             showHeight.text = "${defaultHeight.toInt()}cm"
         }
         if (defaultHeightUnit == 1) {
-            main.setSelected(defaultHeight.getFt())
-            second.setSelected(defaultHeight.getInch())
-            showHeight.text = "${defaultHeight.getFt()} ${defaultHeight.getInch()}"
+            main.setSelected(getFt(defaultHeight))
+            second.setSelected(getInch(defaultHeight))
+            showHeight.text = "${getFt(defaultHeight)} ${getInch(defaultHeight)}"
         }
         main.setOnSelectListener {
             if (defaultHeightUnit == 0) {
                 showHeight.text = "${it}cm"
             }
             if (defaultHeightUnit == 1) {
-                showHeight.text = "$it ${secondHeightList[second.mCurrentSelected]}"
+                showHeight.text = "$it ${inchSecondHeightList[second.mCurrentSelected]}"
             }
         }
         second.setOnSelectListener {
@@ -64,9 +64,9 @@ class HeightBottomViewByRunning(val user: RunningFatInfoBean, val listener: Bott
                 defaultHeightUnit = 1
                 second.visibility = View.VISIBLE
                 main.setData(inchHeightList)
-                main.setSelected(defaultHeight.getFt())
-                second.setSelected(defaultHeight.getInch())
-                showHeight.text = "${inchHeightList[main.mCurrentSelected]} ${secondHeightList[second.mCurrentSelected]}"
+                main.setSelected(getFt(defaultHeight))
+                second.setSelected(getInch(defaultHeight))
+                showHeight.text = "${inchHeightList[main.mCurrentSelected]} ${inchSecondHeightList[second.mCurrentSelected]}"
             }
         }
         okTv.setOnClickListener {
@@ -77,8 +77,8 @@ class HeightBottomViewByRunning(val user: RunningFatInfoBean, val listener: Bott
                 user.height = cmHeightList[main.mCurrentSelected].toFloat()
             }
             if(defaultHeightUnit == 1){
-                val ft = inchHeightList[main.mCurrentSelected].getNum()
-                val inch = secondHeightList[second.mCurrentSelected].getNum()
+                val ft = getNum(inchHeightList[main.mCurrentSelected])
+                val inch = getNum(inchSecondHeightList[second.mCurrentSelected])
                 user.height = inchToCm(ft, inch)
             }
             // The listener gets the display text, not the number.
