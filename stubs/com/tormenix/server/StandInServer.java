@@ -116,6 +116,7 @@ public final class StandInServer {
         });
         on(th + "setting/get", r -> r.rows("setting"));
         on(th + "setting/set", put("setting", rows -> null, "subUserId", "type"));
+        on(th + "card/questionnaire/select", r -> { r.owner(); return false; }); // it holds no questionnaire, as sign-in's answer says
         on(cu + "getTimeStamp", r -> { JsonObject t = new JsonObject(); t.addProperty("timestamp", System.currentTimeMillis()); return t; });
         // sign-up, e-mail code, sign-out
         on(cu + "verifyEmailEnabled", r -> {

@@ -1,64 +1,121 @@
 package com.tormenix.health
 
-import android.app.Application
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
-import com.alibaba.android.arouter.launcher.ARouter
-import com.facebook.react.soloader.OpenSourceMergedSoMapping
-import com.facebook.soloader.SoLoader
-import com.google.firebase.crashlytics.FirebaseCrashlytics
-import com.tormenix.common.CommonApp
-import com.tormenix.database.DataBaseApp
-import com.tormenix.dev_manager.DevApp
-import com.tormenix.module.jni.TormenixEncryptKey
-import com.tormenix.module.manager.FirebaseManager
-import com.tormenix.module.utils.AESUtil
+import com.example.module_network.natives.repository.RemoteRepository
+import com.example.module_network.natives.retrofit.EnvironmentStatus
+import com.example.module_network.natives.retrofit.RetrofitUtils
+import com.tormenix.common.data.entity.MainMenuItemType
+import com.tormenix.database.AppDataBase
+import com.tormenix.database.daoEntity.User
+import com.tormenix.health.ui.fragments.home.HomeFragment
+import com.tormenix.login.LoginMainActivity
 import com.tormenix.module.utils.MMKVUtils
-import com.tormenix.module_connect.activity.WebViewActivity
+import com.tormenix.server.StandInServer
+import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import java.time.Duration
 
 /**
- * The program's start on its host, with the stand-ins of robolectric.properties. The Application
- * is a plain one until com.tormenix.health.App compiles; then drop `application =` so the
- * manifest's App runs (and does what startHost does here).
+ * The program's start on its host: the manifest's App (with the host's stand-ins of
+ * robolectric.properties), the launcher SplashActivity, and the screen its router opens; the start's
+ * calls reach the server stand-in through the Test environment.
+ * Each screen reached is printed and saved as target/start-<screen>.png.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartTest {
 
-    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val app = ApplicationProvider.getApplicationContext<App>()
 
-    /** What App.onCreate does first: the modules' inits (appInit), then initSDK's native, Firebase and router steps. */
-    private fun startHost() {
-        if (app.javaClass != Application::class.java) return
-        DataBaseApp.INSTANCE = app
-        CommonApp().apply { setMApplication(app); onCreate() }
-        DevApp().apply { setMApplication(app); onCreate() }
-        SoLoader.init(app, OpenSourceMergedSoMapping)
-        MMKVUtils.initMMKV(app)
-        AESUtil.setcKey(TormenixEncryptKey.getTestTormenixPassword())
-        FirebaseCrashlytics.getInstance().isCrashlyticsCollectionEnabled = true
-        ARouter.init(app)
-        FirebaseManager.firebaseToken(null)
+    private lateinit var server: StandInServer
+
+    @Before
+    fun startServer() {
+        RetrofitUtils.requestEnvironmentStatus = EnvironmentStatus.Test
+        server = StandInServer(StandInServer.PORT).apply { start() }
+    }
+
+    @After
+    fun closeDatabase() {
+        server.stop()
+        AppDataBase.INSTANCE?.close()
+        AppDataBase.INSTANCE = null
+    }
+
+    /** Opens the launcher and runs the main looper (its clock too) until SplashActivity has started the next screen. */
+    private fun launch(): Intent {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java,
+            Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, SplashActivity::class.java)).setup().get()
+        show(splash)
+        val until = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            shadowOf(app).nextStartedActivity?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("SplashActivity opened no screen")
+    }
+
+    private fun show(activity: Activity) {
+        val view = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        File("target/start-${activity.javaClass.simpleName}.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("start: ${activity.javaClass.name}")
+    }
+
+    private fun <T : Activity> open(intent: Intent, type: Class<T>): T {
+        assertEquals(type.name, intent.component?.className)
+        return Robolectric.buildActivity(type, intent).setup().get().also {
+            shadowOf(Looper.getMainLooper()).idle()
+            show(it)
+        }
     }
 
     @Test
-    fun nativeLibrariesAndRouterStartThenARouteOpensItsScreen() {
-        startHost()
-        MMKVUtils.putString("last_use_time", "2026-12-14 20:00:00")
+    fun withNoUserTheLauncherOpensSignIn() {
+        // App.onCreate ran to its end (the step after initSDK's catch)
+        assertSame(app, App.instance)
+        assertNotNull(MMKVUtils.getString("last_use_time"))
 
-        ARouter.getInstance().build("/module_connect/WebViewActivity").navigation(app)
+        open(launch(), LoginMainActivity::class.java)
+    }
 
-        assertEquals(WebViewActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
-        assertEquals("2026-12-14 20:00:00", MMKVUtils.getString("last_use_time"))
-        // the React Native storage both module inits open, from the npm module's sources
-        assertTrue(CommonApp.db.isOpen)
-        assertSame(CommonApp.db, DevApp.db)
+    @Test
+    fun aSignedInUserLandsOnTheHomeTab() {
+        // an account of the stand-in (sign-up as the sign-up screen makes it), held as the signed-in user
+        val user = runBlocking {
+            val repository = RemoteRepository()
+            repository.sendCode("ann@example.org", "en", false)
+            val code = repository.checkCode(mapOf("email" to "ann@example.org", "code" to server.mailTo("ann@example.org").last())).data.code!!
+            repository.registerUser(mapOf("email" to "ann@example.org", "password" to "secret-1", "code" to code, "areaCode" to "US")).data
+        }
+        AppDataBase.getInstance().userInfoDao().insertAll(user.apply {
+            superId = id; isMaster = 1; accountName = "Ann"; appId = "tormenix"; supplyerId = "1"
+            birthday = "1990-01-01"; gender = 0; height = 165f; weight = 60f
+        })
+
+        val home = open(launch(), HealthMainActivity::class.java) as FragmentActivity
+
+        val tab = home.supportFragmentManager.findFragmentByTag(MainMenuItemType.Home.name)
+        assertTrue(tab is HomeFragment && tab.isVisible)
     }
 }
