@@ -13,6 +13,7 @@ public class DeviceBean implements Serializable {
     private String devId;
     public String name;
     private String mac;
+    private String ip;
     private String productId;
     private String uuid;
     private String iconUrl;
@@ -40,6 +41,7 @@ public class DeviceBean implements Serializable {
     public void setName(String name) { this.name = name; }
     public String getMac() { return mac; }
     public void setMac(String mac) { this.mac = mac; }
+    public String getIp() { return ip; }
     public String getProductId() { return productId; }
     public void setProductId(String productId) { this.productId = productId; }
     public String getUuid() { return uuid; }

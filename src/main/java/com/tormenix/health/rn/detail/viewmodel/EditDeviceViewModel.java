@@ -203,7 +203,7 @@ public class EditDeviceViewModel extends BaseViewModel {
                                 }
                                 // A shared device is only removed from the received shares. An
                                 // owned device is reset to factory settings.
-                                if (bean.isShare) {
+                                if (bean.getIsShare()) {
                                     ThingHomeSdk.getDeviceShareInstance().removeReceivedDevShare(deviceId, new IResultCallback() {
                                         @Override
                                         public void onError(String code, String error) {
