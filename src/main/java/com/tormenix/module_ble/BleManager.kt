@@ -361,6 +361,17 @@ object BleManager {
         foodScaleManager!!.connect(device!!)
     }
 
+    @JvmStatic
+    fun connectHeartRate(device: TormenixBleDevice?) {
+        heartRateManager!!.connect(device!!)
+    }
+
+    // The food scale is found by the one scan the device managers share.
+    @JvmStatic
+    fun stopFoodScaleScan() {
+        BleDeviceManager.getInstance().stopScanBleDevice()
+    }
+
     fun hasConnectBodyScale(): Boolean {
         // Only the LF and YKB managers are checked; an RMSB connection does not count here.
         return when {
