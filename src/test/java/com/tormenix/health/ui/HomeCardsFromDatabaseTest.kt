@@ -49,8 +49,9 @@ class HomeCardsFromDatabaseTest {
         val db = AppDataBase.getInstance(app)
         // a tourist may open the card manager online and offline alike
         db.userInfoDao().insertAll(User().apply { id = 7; superId = 7; isMaster = 1; isSelected = 1; isNormalMode = 1; token = "t" })
-        if (withCard) runBlocking {
-            db.userPropDao().insertAll(mutableListOf(Prop("0", 1, "weight", 1, 1, 0, -1, null, "kg", "70", "weight", null, 1)
+        runBlocking {
+            db.userPropDao().deletePropByUserId(7)
+            if (withCard) db.userPropDao().insertAll(mutableListOf(Prop("0", 1, "weight", 1, 1, 0, -1, null, "kg", "70", "weight", null, 1)
                 .apply { userId = 7 }))
         }
         val viewModel = HomeViewModel(app)
