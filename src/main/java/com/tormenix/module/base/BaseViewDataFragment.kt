@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import java.lang.reflect.ParameterizedType
+import java.lang.reflect.Type
 
 abstract class BaseViewDataFragment<M : ViewModel> : DataBindingFragment() {
     private var fragmentProvider: ViewModelProvider? = null
@@ -130,13 +131,19 @@ abstract class BaseViewDataFragment<M : ViewModel> : DataBindingFragment() {
     }
 
     private fun createViewModel(): Class<M> {
-        // Needs a concrete ViewModel as the type argument of the nearest parameterized superclass
-        // (a Hilt_* base stands between an entry point and this class). A generic intermediate
-        // subclass makes the cast below throw.
-        var superType = javaClass.genericSuperclass
-        while (superType !is ParameterizedType) superType = (superType as Class<*>).genericSuperclass
-        val types = superType.actualTypeArguments
-        return types[0] as Class<M>
+        // M as the screen names it, followed through the superclasses between (a Hilt_* base, generic
+        // or not, stands between an entry point and this class). Needs a concrete ViewModel there:
+        // a generic screen class makes the cast below throw.
+        var cls: Class<*> = javaClass
+        var named = emptyMap<Type, Type>()
+        while (true) {
+            val superType = cls.genericSuperclass
+            cls = (if (superType is ParameterizedType) superType.rawType else superType) as Class<*>
+            if (superType is ParameterizedType) {
+                named = cls.typeParameters.zip(superType.actualTypeArguments.map { named[it] ?: it }).toMap<Type, Type>()
+            }
+            if (cls == BaseViewDataFragment::class.java) return named[cls.typeParameters[0]] as Class<M>
+        }
     }
 
     fun popBackStack(beforeEvent: () -> Unit = {}) {
