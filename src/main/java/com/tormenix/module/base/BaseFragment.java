@@ -21,6 +21,8 @@ import com.tormenix.module.manager.ViewModelManager;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Follows the same pattern as BaseActivity, but the view model is created against the host
@@ -61,22 +63,26 @@ public abstract class BaseFragment<T extends ViewBinding, M extends BaseViewMode
     }
 
     /**
-     * Uses the same contract as BaseActivity: M is the second type argument of the direct
-     * superclass.
+     * Uses the same contract as BaseActivity: M is the second type argument, here followed through
+     * the superclasses between the screen and this class (a Hilt_* base may stand between).
      */
     protected Class<M> createViewModelClass() {
-        Type type = getClass().getGenericSuperclass();
-        if (type != null) {
-            ParameterizedType parameterizedType = (ParameterizedType) getClass().getGenericSuperclass();
-            if (parameterizedType != null) {
-                Type[] typeArguments = parameterizedType.getActualTypeArguments();
-                if (typeArguments.length < 1) {
-                    return null;
+        Class<?> cls = getClass();
+        Map<Type, Type> named = new HashMap<>();
+        while (cls != BaseFragment.class) {
+            Type type = cls.getGenericSuperclass();
+            cls = (Class<?>) (type instanceof ParameterizedType ? ((ParameterizedType) type).getRawType() : type);
+            Map<Type, Type> next = new HashMap<>();
+            if (type instanceof ParameterizedType) {
+                Type[] typeArguments = ((ParameterizedType) type).getActualTypeArguments();
+                for (int i = 0; i < typeArguments.length; i++) {
+                    next.put(cls.getTypeParameters()[i], named.getOrDefault(typeArguments[i], typeArguments[i]));
                 }
-                return (Class<M>) typeArguments[1];
             }
+            named = next;
         }
-        return null;
+        Type model = named.get(BaseFragment.class.getTypeParameters()[1]);
+        return model instanceof Class ? (Class<M>) model : null;
     }
 
     protected void initViewModel() {
