@@ -81,7 +81,6 @@ import com.tormenix.health.databinding.FragmentDebugLfLogBindingImpl;
 import com.tormenix.health.databinding.FragmentDebugSettingEventsBindingImpl;
 import com.tormenix.health.databinding.FragmentDebugSettingHeaderBindingImpl;
 import com.tormenix.health.databinding.FragmentDebugSettingHostBindingImpl;
-import com.tormenix.health.databinding.FragmentDebugSettingListBindingImpl;
 import com.tormenix.health.databinding.FragmentDebugSettingLogBindingImpl;
 import com.tormenix.health.databinding.FragmentDeleteAccountBindingImpl;
 import com.tormenix.health.databinding.FragmentDeleteAccountVerifyBindingImpl;
@@ -1175,7 +1174,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTDEBUGSETTINGLIST: {
         if ("layout/fragment_debug_setting_list_0".equals(tag)) {
-          return new FragmentDebugSettingListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_debug_setting_list is invalid. Received: " + tag);
       }
