@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.tormenix.module_rope.databinding.RopeActivityMainBindingImpl;
+import com.tormenix.module_rope.databinding.RopeActivityRopeInfoCarrierBindingImpl;
+import com.tormenix.module_rope.databinding.RopeFragmentFirmwareUpgradeBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -17,14 +19,20 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ROPEACTIVITYMAIN = 1;
 
+  private static final int LAYOUT_ROPEACTIVITYROPEINFOCARRIER = 2;
+
+  private static final int LAYOUT_ROPEFRAGMENTFIRMWAREUPGRADE = 3;
+
   /**
    * Maps resource layout ids to the small local ids switched on below. SparseIntArray.get returns
    * 0 for unknown keys, which is why the checks use > 0.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rope_activity_main, LAYOUT_ROPEACTIVITYMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rope_activity_rope_info_carrier, LAYOUT_ROPEACTIVITYROPEINFOCARRIER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rope_fragment_firmware_upgrade, LAYOUT_ROPEFRAGMENTFIRMWAREUPGRADE);
   }
 
   @Override
@@ -46,6 +54,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new RopeActivityMainBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for rope_activity_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ROPEACTIVITYROPEINFOCARRIER: {
+          if ("layout/rope_activity_rope_info_carrier_0".equals(tag)) {
+            return new RopeActivityRopeInfoCarrierBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for rope_activity_rope_info_carrier is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ROPEFRAGMENTFIRMWAREUPGRADE: {
+          if ("layout/rope_fragment_firmware_upgrade_0".equals(tag)) {
+            return new RopeFragmentFirmwareUpgradeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for rope_fragment_firmware_upgrade is invalid. Received: " + tag);
         }
       }
     }
@@ -124,10 +144,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
 
     static {
       sKeys.put("layout/rope_activity_main_0", R.layout.rope_activity_main);
+      sKeys.put("layout/rope_activity_rope_info_carrier_0", R.layout.rope_activity_rope_info_carrier);
+      sKeys.put("layout/rope_fragment_firmware_upgrade_0", R.layout.rope_fragment_firmware_upgrade);
     }
   }
 }
