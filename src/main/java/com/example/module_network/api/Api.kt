@@ -37,6 +37,8 @@ import com.tormenix.database.api.bean.NutritionData
 import com.tormenix.database.api.bean.OrderCountMsg
 import com.tormenix.database.api.bean.PushState
 import com.tormenix.database.api.bean.TormenixDataPrepareBean
+import com.tormenix.database.api.bean.TuyaTokenResult
+import com.tormenix.database.api.bean.TuyaWeatherBean
 import com.tormenix.database.api.bean.ReqQuestionnaireBean
 import com.tormenix.database.api.bean.ReqTormenixDataSyncBean
 import com.tormenix.database.api.bean.ResCheckBeanCode
@@ -1282,5 +1284,18 @@ interface Api {
 
     @POST("/TormenixHealth/setting/set")
     suspend fun userSettingUpload(@Body requestBody: RequestBody): BaseResponse<Any?>
+
+    /**
+     * The IoT cloud's access token. url is the whole address; headers are the signed ones of
+     * TuyaEncodeUtils.getTuyaHeader.
+     */
+    @GET
+    fun getTuyaToken(@Url url: String, @HeaderMap headers: Map<String, Any>): Call<TuyaTokenResult>
+
+    /**
+     * The IoT cloud's current weather at the lat/lon that url carries.
+     */
+    @GET
+    fun getWeather(@Url url: String, @HeaderMap headers: Map<String, Any>): Call<TuyaWeatherBean>
 
 }

@@ -130,7 +130,7 @@ public class RnEyeMassagerActivity extends ReactActivity implements BleStatusCal
         if (mReactInstanceManager != null) {
             mReactInstanceManager.onHostDestroy(this);
         }
-        ReactHostManager.getInstance().removeHost(PanelTypeCategory.PANEL_TYPE_EYE_MASSAGE.getPanelName());
+        ReactHostManager.getInstance().removeHost(PanelTypeCategory.PANEL_TYPE_HOT_EYE_MASSAGER.getPanelName());
         releaseBleObserver();
 
         // Drops any pending rescan so the handler does not restart scanning after the activity is
@@ -314,9 +314,9 @@ public class RnEyeMassagerActivity extends ReactActivity implements BleStatusCal
         protected ReactNativeHost getReactNativeHost() {
             // The host is built once from the "panel_rn_path" extra and removed again in
             // onDestroy.
-            ReactNativeHost reactNativeHost = ReactHostManager.getInstance().getHostInfoByPanelName(PanelTypeCategory.PANEL_TYPE_EYE_MASSAGE.getPanelName());
+            ReactNativeHost reactNativeHost = ReactHostManager.getInstance().getHostInfoByPanelName(PanelTypeCategory.PANEL_TYPE_HOT_EYE_MASSAGER.getPanelName());
             if (reactNativeHost == null) {
-                reactNativeHost = ReactHostManager.getInstance().createHostInfoByPanelName(PanelTypeCategory.PANEL_TYPE_EYE_MASSAGE.getPanelName(), getIntent().getStringExtra("panel_rn_path"));
+                reactNativeHost = ReactHostManager.getInstance().createHostInfoByPanelName(PanelTypeCategory.PANEL_TYPE_HOT_EYE_MASSAGER.getPanelName(), getIntent().getStringExtra("panel_rn_path"));
             }
             return reactNativeHost;
         }

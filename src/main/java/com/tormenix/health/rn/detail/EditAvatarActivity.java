@@ -48,7 +48,7 @@ public class EditAvatarActivity extends BaseActivity<ActivityAvatorEditBinding, 
         });
 
         binding.tvDeviceAvatar.setOnClickListener(v -> {
-            PictureChooseUtils.INSTANCE.choosePhoto(this, PictureChooseUtils.Source.Head, 0);
+            PictureChooseUtils.INSTANCE.choosePhoto(this, PictureChooseUtils.Source.Head, 0, 1);
         });
 
         mViewModel.getRenameLiveData().observe(this, s -> {

@@ -12,8 +12,9 @@ import com.tormenix.health.rn.detail.viewmodel.EditDeviceViewModel;
 import com.tormenix.module.base.BaseActivity;
 import com.tormenix.module.constant.Constant;
 import com.tormenix.module.imp.ImageLoader;
-import com.tuya.smart.home.sdk.TuyaHomeSdk;
-import com.tuya.smart.sdk.bean.DeviceBean;
+import com.tormenix.module_connect.activity.WebViewActivity;
+import com.calverex.smart.home.sdk.ThingHomeSdk;
+import com.calverex.smart.sdk.bean.DeviceBean;
 
 /**
  * Device settings screen: rename and avatar, info, removal and feedback for the device passed in
@@ -74,8 +75,8 @@ public class EditDeviceActivity extends BaseActivity<ActivityPanelEditBinding, E
             // string.
             String url = "https://helpcenter.tuyacn.com:443/categorieLast?hdType=2&hdId=vdevo163780624979322&title="
                     + Uri.encode(mViewModel.getDeviceName());
-            startActivity(new Intent(this, CustomWebViewActivity.class)
-                    .putExtra("Uri", url));
+            startActivity(new Intent(this, WebViewActivity.class)
+                    .putExtra("url", url));
         });
 
     }
@@ -92,9 +93,9 @@ public class EditDeviceActivity extends BaseActivity<ActivityPanelEditBinding, E
         // comes from the "edit_name" extra.
         if (requestCode == 100 && resultCode == RESULT_OK && data != null) {
             binding.tvName.setText(data.getStringExtra("edit_name"));
-            // The icon is reread from the Tuya cache and left unchanged if the device is no longer
+            // The icon is reread from the SDK cache and left unchanged if the device is no longer
             // there.
-            DeviceBean deviceBean = TuyaHomeSdk.getDataInstance().getDeviceBean(deviceId);
+            DeviceBean deviceBean = ThingHomeSdk.getDataInstance().getDeviceBean(deviceId);
             if (deviceBean != null) {
                 ImageLoader.getInstance().bindImageUrl(deviceBean.getIconUrl(), binding.ivLogo);
             }

@@ -66,7 +66,7 @@ public class WeatherActivity extends BaseActivity<ActivityWeahterBinding, Weathe
                     if (which <= 1) {
                         mViewModel.changeUnit(which);
                     }
-                });
+                }, -1);
     }
 
     private void initListener() {
