@@ -51,7 +51,7 @@ class ConnectDeviceFunction(private val viewModel : AndroidViewModel) {
 
         // Location service and Bluetooth must both be enabled. If either is off, only
         // CheckPermissionError is reported and no connection starts.
-        val isLocOpen = Util.isLocServiceEnable(viewModel.getApplication()) && Ble.getInstance().isBleEnable
+        val isLocOpen = Util.isLocServiceEnable(viewModel.getApplication()) && Ble.getInstance<BleRssiDevice>().isBleEnable
         if (isLocOpen) {
 
             // StartConnect is reported before dispatching. For types whose branch connects
@@ -109,7 +109,7 @@ class ConnectDeviceFunction(private val viewModel : AndroidViewModel) {
         // The cast assumes realDevice matches the resolved type. Otherwise it throws
         // ClassCastException.
         val device = dev.realDevice as LeFuBodyScale
-        BleManager.connectLfDevice(device.bleRssiDevice, dev.deviceNumber)
+        BleManager.connectLfDevice(device, dev.deviceNumber)
 
         BleManager.setConnectStatusListener(object : BleManager.ConnectStatusListener {
 
@@ -120,7 +120,7 @@ class ConnectDeviceFunction(private val viewModel : AndroidViewModel) {
 
             // Only state 2 is reported. Every other state, including a later drop, produces no
             // callback here.
-            override fun connectionState(rssiDevice : BleRssiDevice?) {
+            override fun connectionState(rssiDevice : BleRssiDevice) {
 
                 // 2 = connected
                 if (rssiDevice?.connectionState == 2) {
@@ -177,7 +177,7 @@ class ConnectDeviceFunction(private val viewModel : AndroidViewModel) {
                 onStateChange.invoke(ConnectDeviceState.ConnectFailure(StringUtils.getString(R.string.key_connection_failed)))
             }
 
-            override fun connectionState(rssiDevice : BleRssiDevice?) {
+            override fun connectionState(rssiDevice : BleRssiDevice) {
 
                 // 2 = connected
                 if (rssiDevice?.connectionState == 2) {
@@ -231,7 +231,7 @@ class ConnectDeviceFunction(private val viewModel : AndroidViewModel) {
                 onStateChange.invoke(ConnectDeviceState.ConnectFailure(StringUtils.getString(R.string.key_connection_failed)))
             }
 
-            override fun connectionState(rssiDevice : BleRssiDevice?) {
+            override fun connectionState(rssiDevice : BleRssiDevice) {
 
                 // 2 = connected
                 if (rssiDevice?.connectionState == 2) {

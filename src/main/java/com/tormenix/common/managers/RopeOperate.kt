@@ -77,7 +77,7 @@ class RopeOperate : BleDeviceOperate() {
         byteArray: ByteArray,
     ): Boolean = suspendCancellableCoroutine { continuation ->
         LogUtils.v(device.deviceInfoId, byteArray.toString())
-        Ble.getInstance().writeByUuid(
+        Ble.getInstance<BleRssiDevice>().writeByUuid(
             device,
             byteArray,
             UUID.fromString("00005301-0000-0041-4C50-574953450000"),
@@ -110,16 +110,16 @@ class RopeOperate : BleDeviceOperate() {
     }
 
     override fun distributeWriteBleDeviceCommand(
-        callback: BleDeviceOperate.IssueCommandCallback,
+        callback: BleDeviceOperate.IssueCommandCallback?,
         device: Device?,
-        operateType: String,
-        params: Any,
+        operateType: String?,
+        params: Any?,
     ) {
         LogUtils.v("开始跳绳运动")
         // The callback is stored before the device check, so it is kept even when no command is
         // sent. Answer 0x82 fires it once and clears it.
         issueCommandCallback = callback
-        val bleDevice = device?.bleDevice as BleRssiDevice? ?: return
+        val bleDevice = device?.getBleDevice<BleRssiDevice>() ?: return
         // Unknown operate types, and params that are not Int, send nothing.
         when (operateType) {
             "StartFree" -> writeCommand(bleDevice, Command.freeJumpMode(), writeCallback)
@@ -145,10 +145,10 @@ class RopeOperate : BleDeviceOperate() {
     /**
      * The current time is the first command queued once notifications are enabled.
      */
-    override fun onNotifySuccess(device: BleRssiDevice) {
+    override fun onNotifySuccess(device: BleRssiDevice?) {
         LogUtils.v("onNotifySuccess")
         // 发送当前时间
-        writeCommand(device, Command.timeCommand(), writeCallback)
+        writeCommand(device!!, Command.timeCommand(), writeCallback)
     }
 
     /**
@@ -173,7 +173,7 @@ class RopeOperate : BleDeviceOperate() {
                 }
                 if (!complete) {
                     ropeDataCarriers.add(RopeDataCarrier().apply {
-                        setComplete {
+                        this.complete = {
                             parseRopeData(device, it)
                             ropeDataCarriers.remove(it)
                         }

@@ -10,6 +10,7 @@ import com.tormenix.common.third.fitbit.authentication.AuthorizationController
 import com.tormenix.common.third.fitbit.network.BasicHttpRequestBuilder
 import com.tormenix.common.third.fitbit.network.BasicHttpResponse
 import com.tormenix.database.AppDataBase
+import com.tormenix.module.enums.ScaleDataSourceType
 import com.tormenix.module.logan.LogManager
 import com.tormenix.module.utils.ThreadUtils
 import com.tormenix.module.utils.TimeUtils
@@ -78,7 +79,8 @@ class ThirdPartyDataSyncFunction {
 
     private fun syncBodyScaleToSamsung(weightLbs: Float, bodyFat: Float?, timestamp: Long) {
         // Samsung always receives a value, 0 when body fat is absent.
-        CommonApp.instance.syncDataToSamsung(weightLbs, bodyFat ?: 0f, timestamp)
+        (ThirdPartyFunctionManager.getInstance().getThirdPartDataFunction(ScaleDataSourceType.THIRD_PARTY_SAMSUNG_HEALTH.type) as? ThirdPartyFunction)
+            ?.syncWeightFatToThirdParty(WeightSyncData(weightLbs, bodyFat ?: 0f, timestamp))
     }
 
     /**
