@@ -4,8 +4,10 @@ import android.content.Context;
 import android.util.Log;
 
 import com.tormenix.module_ble.core.ble.model.BleDevice;
+import com.tormenix.module_ble.core.ble.model.ScanRecord;
 import com.tormenix.module_ble.core.ble.utils.ByteUtils;
 import com.tormenix.module_ble.entiy.LeFuBodyScale;
+import com.tormenix.module_ble.entiy.TormenixBleDevice;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -255,14 +257,14 @@ public class Constant {
             String uniqueId = polishingFiveNum(manufacturersId)
                     + polishingFiveNum(deviceType)
                     + bleDevice.getBleAddress().replaceAll(":", "");
-            bodyScale = new LeFuBodyScale(polishingFiveNum(manufacturersId),
-                    polishingFiveNum(deviceType),//乐福设备类型
-                    firmwareVersion + "",
-                    bleDevice.getBleAddress(),
-                    deviceModel,
-                    uniqueId,
-                    bleDevice,
-                    scanRecord);
+            bodyScale = new LeFuBodyScale(new TormenixBleDevice(bleDevice.getBleAddress(), deviceModel));
+            bodyScale.setManufacturerId(polishingFiveNum(manufacturersId));
+            bodyScale.setDeviceType(polishingFiveNum(deviceType));//乐福设备类型
+            bodyScale.setFirmwareVersion(firmwareVersion + "");
+            bodyScale.setMac(bleDevice.getBleAddress());
+            bodyScale.setDeviceModel(deviceModel);
+            bodyScale.setDeviceNumber(uniqueId);
+            bodyScale.setScanRecord(ScanRecord.getOnlyByBytes(scanRecord));
             Log.e("test", "AnalysisLFScaleData: " + bodyScale.toString());
         }
         return bodyScale;
