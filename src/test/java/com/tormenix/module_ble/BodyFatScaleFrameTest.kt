@@ -9,6 +9,7 @@ import com.tormenix.module_ble.refactor.bean.UnStableData
 import com.tormenix.module_ble.refactor.obserber.BlueDataObserver
 import com.tormenix.module_ble.refactor.obserber.BlueDataObserverManager
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -49,6 +50,13 @@ class BodyFatScaleFrameTest {
         assertEquals(313, data.resistance)
         // state 0x11 is the final reading taken in pregnancy mode
         assertEquals(1, data.pregnantMode)
+    }
+
+    @Test
+    fun unitCommandIsSentWithItsSum() {
+        // the R-A016 unit frame LfScaleBleManager builds: 55 AA 90 00 04, unit 1, state 0, status 1, 00; then the low byte of the sum (0x195)
+        val sent = Command.createCrCData(byteArrayOf(0x55, 0xAA.toByte(), 0x90.toByte(), 0x00, 0x04, 0x01, 0x00, 0x01, 0x00))
+        assertArrayEquals(byteArrayOf(0x55, 0xAA.toByte(), 0x90.toByte(), 0x00, 0x04, 0x01, 0x00, 0x01, 0x00, 0x95.toByte()), sent)
     }
 
     @Test

@@ -2,7 +2,9 @@ package com.tormenix.module_ble
 
 import android.app.Application
 import com.tormenix.module_ble.core.ble.parser.RingScanDataParser
+import com.tormenix.module_ble.ring.api.impl.RingBleDecoder
 import com.tormenix.module_ble.ring.api.impl.RingBleEncoder
+import com.tormenix.module_ble.ring.bean.RealTimeMeasurementData
 import com.tormenix.module_ble.ring.bean.RingMeasurementMode
 import com.tormenix.module_ble.entiy.TormenixBleDevice
 import org.junit.Assert.assertArrayEquals
@@ -13,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The ring: its advertisement (manufacturer id 0xFFF1, type, MAC, bind state, battery; name) read into the scanned device, and the commands it is sent. */
+/** The ring: its advertisement (manufacturer id 0xFFF1, type, MAC, bind state, battery; name) read into the scanned device, its real-time readings, and the commands it is sent. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RingTest {
@@ -45,6 +47,16 @@ class RingTest {
     @Test
     fun otherManufacturerIsNotARing() {
         assertNull(scan(advertisement(0xF2)))
+    }
+
+    @Test
+    fun realTimeFrameGivesHeartRate() {
+        // 32 bytes, 0x09 first: steps (little-endian) at 1..4, heart rate at 21, blood oxygen at 24
+        val frame = ByteArray(32).also { it[0] = 0x09; it[1] = 0x10; it[21] = 72; it[24] = 98 }
+        val data = RingBleDecoder().parseData(frame).data as RealTimeMeasurementData
+        assertEquals(72, data.heartRate)
+        assertEquals(98, data.bloodOxygen)
+        assertEquals(16, data.totalStep)
     }
 
     @Test
