@@ -8,11 +8,11 @@ import android.content.pm.PackageManager
 import android.util.Log
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
-import com.tormenix.module_ble.calf.ble.manager.CalfBleManager
+import com.tormenix.module_ble.calf.ble.manager.CalfBaseBleManager
 
 class CalfApp {
     fun init(context: Application) {
-        CalfBleManager.mInstant.init(context)
+        CalfBaseBleManager.M_INSTANT.init()
     }
 
     companion object {
