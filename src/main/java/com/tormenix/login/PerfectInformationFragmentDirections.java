@@ -1,11 +1,12 @@
 package com.tormenix.login;
 
 import androidx.annotation.NonNull;
+import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
 /**
- * Navigation actions reachable from PerfectInformationFragment. Each one returns the matching
- * action from LoginNavigationDirections.
+ * Navigation actions reachable from PerfectInformationFragment. Each one but the last returns the
+ * matching action from LoginNavigationDirections.
  */
 public class PerfectInformationFragmentDirections {
   private PerfectInformationFragmentDirections() {
@@ -28,11 +29,12 @@ public class PerfectInformationFragmentDirections {
   @NonNull
   public static LoginNavigationDirections.ActionGlobalRegisterPermitFragment actionGlobalRegisterPermitFragment(
       @NonNull String account) {
-    return LoginNavigationDirections.actionGlobalRegisterPermitFragment(account);
+    return LoginNavigationDirections.actionGlobalRegisterPermitFragment().setEmail(account);
   }
 
   @NonNull
   public static NavDirections actionGlobalPerfectInformationFragment() {
-    return LoginNavigationDirections.actionGlobalPerfectInformationFragment();
+    // The login graph has no global action to this screen: navigate to its destination id.
+    return new ActionOnlyNavDirections(R.id.perfectInformationFragment);
   }
 }

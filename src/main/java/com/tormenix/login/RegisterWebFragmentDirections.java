@@ -1,10 +1,11 @@
 package com.tormenix.login;
 
 import androidx.annotation.NonNull;
+import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
 /**
- * Same four actions as PerfectInformationFragmentDirections, each taken from
+ * Same four actions as PerfectInformationFragmentDirections, all but the last taken from
  * LoginNavigationDirections. They keep their names here too.
  */
 public class RegisterWebFragmentDirections {
@@ -24,11 +25,12 @@ public class RegisterWebFragmentDirections {
   @NonNull
   public static LoginNavigationDirections.ActionGlobalRegisterPermitFragment actionGlobalRegisterPermitFragment(
       @NonNull String account) {
-    return LoginNavigationDirections.actionGlobalRegisterPermitFragment(account);
+    return LoginNavigationDirections.actionGlobalRegisterPermitFragment().setEmail(account);
   }
 
   @NonNull
   public static NavDirections actionGlobalPerfectInformationFragment() {
-    return LoginNavigationDirections.actionGlobalPerfectInformationFragment();
+    // The login graph has no global action to this screen: navigate to its destination id.
+    return new ActionOnlyNavDirections(R.id.perfectInformationFragment);
   }
 }
