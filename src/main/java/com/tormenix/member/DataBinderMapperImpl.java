@@ -18,6 +18,7 @@ import com.tormenix.member.databinding.ActivityUpdateInfoBindingImpl;
 import com.tormenix.member.databinding.ActivityUserManagerBindingImpl;
 import com.tormenix.member.databinding.DialogAddMemberTipBindingImpl;
 import com.tormenix.member.databinding.DialogSportModeRemindBindingImpl;
+import com.tormenix.health.databinding.ActivityUpdateSubMemberBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -54,6 +55,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DIALOGSPORTMODEREMIND = 11;
 
+  // UpdateSubMemberActivity's layout; its binding class stands in the app's databinding package.
+  private static final int LAYOUT_ACTIVITYUPDATESUBMEMBER = 12;
+
   /**
    * Sized for the eleven layouts put below.
    */
@@ -71,6 +75,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_user_manager, LAYOUT_ACTIVITYUSERMANAGER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_add_member_tip, LAYOUT_DIALOGADDMEMBERTIP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_sport_mode_remind, LAYOUT_DIALOGSPORTMODEREMIND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_update_sub_member, LAYOUT_ACTIVITYUPDATESUBMEMBER);
   }
 
   @Override
@@ -147,6 +152,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DialogSportModeRemindBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_sport_mode_remind is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYUPDATESUBMEMBER: {
+          if("layout/activity_update_sub_member_0".equals(tag)) {
+            return new ActivityUpdateSubMemberBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_update_sub_member is invalid. Received: " + tag);
         }
       }
     }
@@ -256,6 +267,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_user_manager_0", R.layout.activity_user_manager);
       sKeys.put("layout/dialog_add_member_tip_0", R.layout.dialog_add_member_tip);
       sKeys.put("layout/dialog_sport_mode_remind_0", R.layout.dialog_sport_mode_remind);
+      sKeys.put("layout/activity_update_sub_member_0", R.layout.activity_update_sub_member);
     }
   }
 }

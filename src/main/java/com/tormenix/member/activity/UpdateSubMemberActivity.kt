@@ -25,7 +25,7 @@ import com.tormenix.database.AppDataBase
 import com.tormenix.database.daoEntity.User
 import com.tormenix.member.R
 import com.tormenix.member.contract.SportModeResultContract
-import com.tormenix.member.databinding.ActivityUpdateSubMemberBinding
+import com.tormenix.health.databinding.ActivityUpdateSubMemberBinding
 import com.tormenix.bodyscale.ui.member.MemberManager
 import com.tormenix.module.utils.GlideUtils
 import com.tormenix.module.utils.NetWorkUtils
@@ -117,19 +117,19 @@ class UpdateSubMemberActivity : AppCompatActivity() {
         if(user.heightUnit == 0){
             binding.heightChoseTv.text =  ""+user.height.toInt() + StringUtils.getHeightUnit(user.heightUnit)
         }else{
-            binding.heightChoseTv.text = user.height.cmToInchStr() + StringUtils.getHeightUnit(user.heightUnit)
+            binding.heightChoseTv.text = cmToInchStr(user.height) + StringUtils.getHeightUnit(user.heightUnit)
         }
         // Gender 0 checks female and 1 checks male. Any other value leaves both unchecked with
-        // default colours.
+        // default colours. The layout has a male and a female button.
         if(user.gender==0) {
-            binding.measureMemberFemaleRb.isChecked=true
-            binding.measureMemberMaleRb.setTextColor(getResources().getColor(R.color.color_c1, null))
-            binding.measureMemberFemaleRb.setTextColor(getResources().getColor(R.color.white, null))
+            binding.femaleBtn.isChecked=true
+            binding.maleBtn.setTextColor(getResources().getColor(R.color.color_c1, null))
+            binding.femaleBtn.setTextColor(getResources().getColor(R.color.white, null))
         }
         if(user.gender==1) {
-            binding.measureMemberMaleRb.isChecked=true
-            binding.measureMemberMaleRb.setTextColor(getResources().getColor(R.color.white, null))
-            binding.measureMemberFemaleRb.setTextColor(getResources().getColor(R.color.color_c1, null))
+            binding.maleBtn.isChecked=true
+            binding.maleBtn.setTextColor(getResources().getColor(R.color.white, null))
+            binding.femaleBtn.setTextColor(getResources().getColor(R.color.color_c1, null))
         }
         binding.name.text = user.accountName
         binding.birthdayChoseTv.text = TimeUtils.formatSportTime1(Date(TimeUtils.parseBirthdayFormat(user.birthday)))
@@ -138,18 +138,17 @@ class UpdateSubMemberActivity : AppCompatActivity() {
             datePick()
         }
 
-        binding.measureMemberSexRg.setOnCheckedChangeListener { group, checkedId ->
-            if(checkedId == R.id.measure_member_male_rb)  {
+        binding.maleBtn.setOnClickListener {
                 user.gender = 1
-                binding.measureMemberMaleRb.setTextColor(getResources().getColor(R.color.white, null))
-                binding.measureMemberFemaleRb.setTextColor(getResources().getColor(R.color.color_c1, null))
+                binding.maleBtn.setTextColor(getResources().getColor(R.color.white, null))
+                binding.femaleBtn.setTextColor(getResources().getColor(R.color.color_c1, null))
                 changeBtn()
-            }else if(checkedId == R.id.measure_member_female_rb){
+        }
+        binding.femaleBtn.setOnClickListener {
                 user.gender = 0
-                binding.measureMemberMaleRb.setTextColor(getResources().getColor(R.color.color_c1, null))
-                binding.measureMemberFemaleRb.setTextColor(getResources().getColor(R.color.white, null))
+                binding.maleBtn.setTextColor(getResources().getColor(R.color.color_c1, null))
+                binding.femaleBtn.setTextColor(getResources().getColor(R.color.white, null))
                 changeBtn()
-            }
         }
 
         binding.name.setOnClickListener {
@@ -176,7 +175,7 @@ class UpdateSubMemberActivity : AppCompatActivity() {
             initPictureSelector()
         }
         binding.sportMode.setOnClickListener {
-            myActivityLauncher.launch(user.personType)
+            myActivityLauncher.launch(user.personType to false)
         }
         binding.save.setOnClickListener {
             saveInfo()
@@ -223,7 +222,7 @@ class UpdateSubMemberActivity : AppCompatActivity() {
             .filter { path ->
                 !TextUtils.isEmpty(
                     path
-                ) && !path.toLowerCase()
+                ) && !path.lowercase()
                     .endsWith(".gif")
             }
             .setCompressListener(object : OnCompressListener {

@@ -6,6 +6,7 @@ import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.tormenix.member.activity.MeasureUserEditInfoActivity;
 import com.tormenix.member.activity.SubUserRegisterActivity;
 import com.tormenix.member.activity.UpdateInfoActivity;
+import com.tormenix.member.activity.UpdateSubMemberActivity;
 
 import java.lang.Override;
 import java.lang.String;
@@ -19,5 +20,6 @@ public class ARouter$$Group$$member implements IRouteGroup {
     atlas.put("/member/MeasureUserEditInfoActivity", RouteMeta.build(RouteType.ACTIVITY, MeasureUserEditInfoActivity.class, "/member/MeasureUserEditInfoActivity", "member", null, -1, -2147483648));
     atlas.put("/member/SubUserRegisterActivity", RouteMeta.build(RouteType.ACTIVITY, SubUserRegisterActivity.class, "/member/SubUserRegisterActivity", "member", null, -1, -2147483648));
     atlas.put("/member/UpdateInfoActivity", RouteMeta.build(RouteType.ACTIVITY, UpdateInfoActivity.class, "/member/UpdateInfoActivity", "member", null, -1, -2147483648));
+    atlas.put("/member/UpdateSubMemberInfoActivity", RouteMeta.build(RouteType.ACTIVITY, UpdateSubMemberActivity.class, "/member/UpdateSubMemberInfoActivity", "member", null, -1, -2147483648));
   }
 }
