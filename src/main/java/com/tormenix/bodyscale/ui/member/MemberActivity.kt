@@ -153,7 +153,7 @@ class MemberActivity : AppCompatActivity() {
                             // baby screen in mode 1 with that user.
                             if (list[position].user.categoryType == 0) {
                                 ARouter.getInstance()
-                                    .build("/app/UpdateSubMemberInfoActivity")
+                                    .build("/member/UpdateSubMemberInfoActivity")
                                     .withSerializable("subUser", list[position].user as Serializable).navigation()
                             } else {
                                 BodyScalesAddBabyActivity.start(
