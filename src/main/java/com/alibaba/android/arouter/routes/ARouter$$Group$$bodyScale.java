@@ -4,10 +4,14 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.tormenix.bodyscale.AddManullyActivity;
+import com.tormenix.bodyscale.functions.ScaleOfflineDataProviderImpl;
+import com.tormenix.bodyscale.measure.ScaleMeasureActivity;
 import com.tormenix.bodyscale.refactor.ui.activity.BodyFatScaleCarrierActivity;
+import com.tormenix.bodyscale.refactor.ui.activity.BodyFatScaleHomeActivity;
 import com.tormenix.bodyscale.refactor.ui.activity.GoalSettingCarrierActivity;
 import com.tormenix.bodyscale.refactor.ui.activity.NewVersionGuideActivity;
 import com.tormenix.bodyscale.refactor.ui.activity.UpdateTargetActivity;
+import com.tormenix.bodyscale.ui.member.MemberActivity;
 
 import java.lang.Override;
 import java.lang.String;
@@ -20,7 +24,11 @@ public class ARouter$$Group$$bodyScale implements IRouteGroup {
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/bodyScale/AddManullyActivity", RouteMeta.build(RouteType.ACTIVITY, AddManullyActivity.class, "/bodyScale/AddManullyActivity", "bodyScale", null, -1, -2147483648));
     atlas.put("/bodyScale/GoalSettingCarrierActivity", RouteMeta.build(RouteType.ACTIVITY, GoalSettingCarrierActivity.class, "/bodyScale/GoalSettingCarrierActivity", "bodyScale", null, -1, -2147483648));
+    atlas.put("/bodyScale/MemberActivity", RouteMeta.build(RouteType.ACTIVITY, MemberActivity.class, "/bodyScale/MemberActivity", "bodyScale", null, -1, -2147483648));
+    atlas.put("/bodyScale/bodyFatScaleHomeActivity", RouteMeta.build(RouteType.ACTIVITY, BodyFatScaleHomeActivity.class, "/bodyScale/bodyFatScaleHomeActivity", "bodyScale", null, -1, -2147483648));
     atlas.put("/bodyScale/measure/BodyFatScaleCarrierActivity", RouteMeta.build(RouteType.ACTIVITY, BodyFatScaleCarrierActivity.class, "/bodyScale/measure/BodyFatScaleCarrierActivity", "bodyScale", null, -1, -2147483648));
+    atlas.put("/bodyScale/measure/ScaleMeasureActivity", RouteMeta.build(RouteType.ACTIVITY, ScaleMeasureActivity.class, "/bodyScale/measure/ScaleMeasureActivity", "bodyScale", new java.util.HashMap<String, Integer>(){{put("device", 8); put("skipWay", 3); }}, -1, -2147483648));
+    atlas.put("/bodyScale/measure/ScaleOfflineDataFunction", RouteMeta.build(RouteType.PROVIDER, ScaleOfflineDataProviderImpl.class, "/bodyScale/measure/ScaleOfflineDataFunction", "bodyScale", null, -1, -2147483648));
     atlas.put("/bodyScale/newVersionGuideActivity", RouteMeta.build(RouteType.ACTIVITY, NewVersionGuideActivity.class, "/bodyScale/newVersionGuideActivity", "bodyScale", null, -1, -2147483648));
     atlas.put("/bodyScale/updateTargetActivity", RouteMeta.build(RouteType.ACTIVITY, UpdateTargetActivity.class, "/bodyScale/updateTargetActivity", "bodyScale", null, -1, -2147483648));
   }
