@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
-import com.tormenix.dev_manager.bind.BindActivity
+import com.tormenix.dev_manager.bind.BindCarrierActivity
 import com.tormenix.dev_manager.databinding.ActivityDevManagerStartBinding
 
 class DevManagerStartActivity : AppCompatActivity() {
@@ -34,9 +34,9 @@ class DevManagerStartActivity : AppCompatActivity() {
     }
     fun jump(v:View){
         Log.d("TAG","跳转")
-        val toDev = Intent(this, BindActivity::class.java)
+        val toDev = Intent(this, BindCarrierActivity::class.java)
         startActivity(toDev)
-        // Finishing here removes this screen from the back stack, so Back from BindActivity does
+        // Finishing here removes this screen from the back stack, so Back from BindCarrierActivity does
         // not return to it.
         finish()
 

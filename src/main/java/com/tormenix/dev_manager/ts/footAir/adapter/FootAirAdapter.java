@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.tormenix.common.tuya.utils.DeviceUtils;
+import com.tormenix.module_ble.core.ble.utils.DeviceUtils;
 import com.tormenix.dev_manager.R;
 import com.tormenix.module.entity.BaseDeviceBean;
 import com.tormenix.module.entity.BleDeviceBean;
@@ -75,7 +75,7 @@ public class FootAirAdapter extends BaseQuickAdapter<BaseDeviceBean, BaseViewHol
             // set the title
             String mName = DeviceConstant.getTxtByDeviceCategoryChild(getContext(), DeviceConstant.substringPid(bleDeviceBean.getDeviceType()));
             helper.setText(R.id.device_name, mName);
-            mImgDeviceIcon.setBackgroundResource(DeviceConstant.getImgByDeviceCategory(DeviceConstant.substringPid(bleDeviceBean.getDeviceType())));
+            mImgDeviceIcon.setBackgroundResource(DeviceConstant.INSTANCE.getImgByDeviceCategory(DeviceConstant.substringPid(bleDeviceBean.getDeviceType()), false, null));
 
         } else {
             helper.setText(R.id.device_name, item.getName());
