@@ -12,6 +12,7 @@ import com.tormenix.health.rn.TestActivity;
 import com.tormenix.health.rn.ui.activitys.RnRopeCarrierActivity;
 import com.tormenix.health.rn.ui.fasciaGun.activity.RnFasciaGunCarrierActivity;
 import com.tormenix.health.rn.ui.massageGun.activity.RnMassageGunCarrierActivity;
+import com.tormenix.health.rn.ui.newProtocolDevice.activity.RnCommonProtocolCarrierActivity;
 import com.tormenix.health.service.GoalModuleServiceImpl;
 import com.tormenix.health.service.HealthAppViewModelServiceImpl;
 import com.tormenix.health.service.QuitCleanDataServiceImpl;
@@ -39,6 +40,7 @@ public class ARouter$$Group$$app implements IRouteGroup {
     atlas.put("/app/RNCarrierActivity", RouteMeta.build(RouteType.ACTIVITY, RNCarrierActivity.class, "/app/RNCarrierActivity", "app", null, -1, -2147483648));
     atlas.put("/app/RNRopeCarrierActivity", RouteMeta.build(RouteType.ACTIVITY, RnRopeCarrierActivity.class, "/app/RNRopeCarrierActivity", "app", null, -1, -2147483648));
     atlas.put("/app/RnCalfMachineActivity", RouteMeta.build(RouteType.ACTIVITY, RnCalfMachineActivity.class, "/app/RnCalfMachineActivity", "app", null, -1, -2147483648));
+    atlas.put("/app/RnCommonProtocolActivity", RouteMeta.build(RouteType.ACTIVITY, RnCommonProtocolCarrierActivity.class, "/app/RnCommonProtocolActivity", "app", null, -1, -2147483648));
     atlas.put("/app/RnFasciaGunCarrierActivity", RouteMeta.build(RouteType.ACTIVITY, RnFasciaGunCarrierActivity.class, "/app/RnFasciaGunCarrierActivity", "app", null, -1, -2147483648));
     atlas.put("/app/RnMassageGunCarrierActivity", RouteMeta.build(RouteType.ACTIVITY, RnMassageGunCarrierActivity.class, "/app/RnMassageGunCarrierActivity", "app", null, -1, -2147483648));
     atlas.put("/app/StaticGoalUpgradeActivity", RouteMeta.build(RouteType.ACTIVITY, StaticGoalUpgradeActivity.class, "/app/StaticGoalUpgradeActivity", "app", null, -1, -2147483648));

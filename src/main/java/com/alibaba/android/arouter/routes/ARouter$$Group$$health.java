@@ -6,6 +6,9 @@ import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.tormenix.health.PermissionRequireActivity;
 import com.tormenix.health.act.activitys.ActManagementActivity;
 import com.tormenix.health.ui.activitys.BadgeCarrierActivity;
+import com.tormenix.health.ui.activitys.CaloriesDetailActivity;
+import com.tormenix.health.ui.activitys.CaloriesGoalsPlanDetailActivity;
+import com.tormenix.health.ui.activitys.LoadPanelCarrierActivity;
 import com.tormenix.health.ui.activitys.UserCarrierActivity;
 import com.tormenix.health.ui.activitys.migrate.MigrateUserActivity;
 
@@ -21,6 +24,9 @@ public class ARouter$$Group$$health implements IRouteGroup {
     atlas.put("/health/PermissionRequireActivity", RouteMeta.build(RouteType.ACTIVITY, PermissionRequireActivity.class, "/health/PermissionRequireActivity", "health", null, -1, -2147483648));
     atlas.put("/health/act/activitys/ActManagementActivity", RouteMeta.build(RouteType.ACTIVITY, ActManagementActivity.class, "/health/act/activitys/ActManagementActivity", "health", null, -1, -2147483648));
     atlas.put("/health/ui/activitys/BadgeCarrierActivity", RouteMeta.build(RouteType.ACTIVITY, BadgeCarrierActivity.class, "/health/ui/activitys/BadgeCarrierActivity", "health", null, -1, -2147483648));
+    atlas.put("/health/ui/activitys/CaloriesDetailActivity", RouteMeta.build(RouteType.ACTIVITY, CaloriesDetailActivity.class, "/health/ui/activitys/CaloriesDetailActivity", "health", null, -1, -2147483648));
+    atlas.put("/health/ui/activitys/CaloriesGoalsPlanDetailActivity", RouteMeta.build(RouteType.ACTIVITY, CaloriesGoalsPlanDetailActivity.class, "/health/ui/activitys/CaloriesGoalsPlanDetailActivity", "health", null, -1, -2147483648));
+    atlas.put("/health/ui/activitys/LoadPanelCarrierActivity", RouteMeta.build(RouteType.ACTIVITY, LoadPanelCarrierActivity.class, "/health/ui/activitys/LoadPanelCarrierActivity", "health", null, -1, -2147483648));
     atlas.put("/health/ui/activitys/UserCarrierActivity", RouteMeta.build(RouteType.ACTIVITY, UserCarrierActivity.class, "/health/ui/activitys/UserCarrierActivity", "health", null, -1, -2147483648));
     atlas.put("/health/ui/activitys/migrate/MigrateUserActivity", RouteMeta.build(RouteType.ACTIVITY, MigrateUserActivity.class, "/health/ui/activitys/migrate/MigrateUserActivity", "health", null, -1, -2147483648));
   }

@@ -12,6 +12,7 @@ public class ARouter$$Root$$health implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
     routes.put("app", ARouter$$Group$$app.class);
+    routes.put("devicemanager", ARouter$$Group$$devicemanager.class);
     routes.put("main", ARouter$$Group$$main.class);
   }
 }
