@@ -25,6 +25,7 @@ import com.tormenix.health.databinding.ActivityLoadPanelCarrierBindingImpl;
 import com.tormenix.health.databinding.ActivityManualAddBindingImpl;
 import com.tormenix.health.databinding.ActivityPermissionRequireBindingImpl;
 import com.tormenix.health.databinding.ActivitySetWifiBindingImpl;
+import com.tormenix.health.databinding.ActivitySettingBindingImpl;
 import com.tormenix.health.databinding.ActivitySettingWebBindingImpl;
 import com.tormenix.health.databinding.ActivitySplashBindingImpl;
 import com.tormenix.health.databinding.ActivitySprorMileageDetailBindingImpl;
@@ -165,14 +166,14 @@ import java.util.List;
 /**
  * Maps this module's data-binding layouts to their generated binding classes. Each layout appears
  * in four places that must agree: an internal id constant, a put into INTERNAL_LAYOUT_ID_LOOKUP, a
- * case in one of the three internalGetViewDataBinding helpers, and a key in InnerLayoutIdLookup.
+ * case in one of the four internalGetViewDataBinding helpers, and a key in InnerLayoutIdLookup.
  * Adding or removing a layout means touching all four, plus the dispatch in getDataBinder if the
  * count crosses a multiple of 50.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
-   * Internal ids run densely from 1 to 150 with no gaps and no repeats. The value 0 is kept free
+   * Internal ids run densely from 1 to 151 with no gaps and no repeats. The value 0 is kept free
    * on purpose, because SparseIntArray.get returns 0 for an unknown key and getDataBinder treats 0
    * as "not a layout of this module". Ids must stay positive for the same reason.
    */
@@ -516,18 +517,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LAYOUTITEMSELECTVIEW = 149;
 
   /**
-   * Id 150 is the highest id. (150 - 1) / 50 = 2, the last helper. A layout with id 151 would give
-   * (151 - 1) / 50 = 3, which has no case in getDataBinder, so it would silently get a null
-   * binding until a fourth helper and a case 3 are added.
+   * Id 150 is the last id of the third helper: (150 - 1) / 50 = 2.
    */
   private static final int LAYOUT_LAYOUTSTATICGOALCALORIESCARD = 150;
 
   /**
+   * Id 151, added after the sorted list, is the highest id: (151 - 1) / 50 = 3, the fourth helper.
+   */
+  private static final int LAYOUT_ACTIVITYSETTING = 151;
+
+  /**
    * Translates resource ids from R.layout into the dense internal ids, so the helpers can switch
-   * on small numbers 1 to 150 instead of resource ids. The initial capacity of 150 matches the
+   * on small numbers 1 to 151 instead of resource ids. The initial capacity of 151 matches the
    * number of puts below, so the array never has to grow while the class initializes.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(150);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(151);
 
   static {
     // Each put pairs a resource id with its own constant. A second put with the same resource id
@@ -688,9 +692,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tormenix.health.R.layout.layout_calories_detail_set_goal_card, LAYOUT_LAYOUTCALORIESDETAILSETGOALCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tormenix.health.R.layout.layout_calories_detail_weight_goal_card, LAYOUT_LAYOUTCALORIESDETAILWEIGHTGOALCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tormenix.health.R.layout.layout_item_select_view, LAYOUT_LAYOUTITEMSELECTVIEW);
-    // Last of the 150 entries. The count of puts here must match the 150 constants, the 150 cases
-    // across the helpers, and the 150 keys in InnerLayoutIdLookup.
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tormenix.health.R.layout.layout_static_goal_calories_card, LAYOUT_LAYOUTSTATICGOALCALORIESCARD);
+    // Last of the 151 entries. The count of puts here must match the 151 constants, the 151 cases
+    // across the helpers, and the 151 keys in InnerLayoutIdLookup.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tormenix.health.R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
   }
 
   /**
@@ -1644,8 +1649,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_item_select_view is invalid. Received: " + tag);
       }
-      // Id 150, the highest id in the module. Any layout added after it needs a new helper once
-      // its id reaches 151.
+      // Id 150, the last id of this helper; id 151 is the fourth helper's.
       case  LAYOUT_LAYOUTSTATICGOALCALORIESCARD: {
         if ("layout/layout_static_goal_calories_card_0".equals(tag)) {
           return new LayoutStaticGoalCaloriesCardBindingImpl(component, view);
@@ -1658,8 +1662,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
+   * Builds bindings for internal id 151, under the same tag rule and error behavior as the other
+   * helpers.
+   */
+  private final ViewDataBinding internalGetViewDataBinding3(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_ACTIVITYSETTING: {
+        if ("layout/activity_setting_0".equals(tag)) {
+          return new ActivitySettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+
+  /**
    * Returns the binding for a single-root layout of this module, or null when the layout id is not
-   * one of its 150 layouts. In the data binding library, a null from this mapper means "not mine",
+   * one of its 151 layouts. In the data binding library, a null from this mapper means "not mine",
    * and the caller can then try the mappers from collectDependencies. A known layout whose root
    * has a null or mismatched tag throws instead of returning null.
    */
@@ -1687,10 +1708,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 1: {
           return internalGetViewDataBinding1(component, view, localizedLayoutId, tag);
         }
-        // Internal ids 101 to 150. There is no case 3, so an id above 150 would fall through to
-        // the null below.
+        // Internal ids 101 to 150.
         case 2: {
           return internalGetViewDataBinding2(component, view, localizedLayoutId, tag);
+        }
+        // Internal id 151. There is no case 4, so an id above 151 would fall through to the null
+        // below.
+        case 3: {
+          return internalGetViewDataBinding3(component, view, localizedLayoutId, tag);
         }
       }
     }
@@ -1738,7 +1763,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    // The first call triggers loading of InnerLayoutIdLookup and runs its 150 puts. Until then
+    // The first call triggers loading of InnerLayoutIdLookup and runs its 151 puts. Until then
     // that map costs nothing.
     Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
     // An Integer from the map is unboxed only after the null test, so an unknown tag cannot cause
@@ -1924,7 +1949,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Holds the tag to R.layout id table used by getLayoutId. It is nested so that the 150 string
+   * Holds the tag to R.layout id table used by getLayoutId. It is nested so that the 151 string
    * keys are built only on first use.
    */
   private static class InnerLayoutIdLookup {
@@ -1933,7 +1958,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * its helper's literal breaks only one direction of the round trip, and nothing here detects
      * that.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(150);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(151);
 
     static {
       // Each key maps to the same resource id that INTERNAL_LAYOUT_ID_LOOKUP maps to an internal
@@ -2096,9 +2121,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_calories_detail_set_goal_card_0", com.tormenix.health.R.layout.layout_calories_detail_set_goal_card);
       sKeys.put("layout/layout_calories_detail_weight_goal_card_0", com.tormenix.health.R.layout.layout_calories_detail_weight_goal_card);
       sKeys.put("layout/layout_item_select_view_0", com.tormenix.health.R.layout.layout_item_select_view);
-      // The last of the 150 keys. It leads to internal id 150, the highest id the third helper
-      // handles.
       sKeys.put("layout/layout_static_goal_calories_card_0", com.tormenix.health.R.layout.layout_static_goal_calories_card);
+      // The last of the 151 keys. It leads to internal id 151, the highest id, which the fourth
+      // helper handles.
+      sKeys.put("layout/activity_setting_0", com.tormenix.health.R.layout.activity_setting);
     }
   }
 }

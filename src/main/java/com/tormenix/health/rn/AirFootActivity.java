@@ -6,13 +6,13 @@ import com.blankj.utilcode.util.GsonUtils;
 import com.facebook.react.ReactActivity;
 import com.facebook.react.ReactActivityDelegate;
 import com.facebook.react.ReactNativeHost;
-import com.tormenix.common.tuya.utils.DeviceUtils;
+import com.tormenix.module_ble.core.ble.utils.DeviceUtils;
 import com.tormenix.health.App;
 import com.tormenix.health.rn.utils.CustomHost;
 import com.tormenix.module.constant.Constant;
 import com.tormenix.module_connect.utils.AppManagerUtils;
-import com.tuya.smart.home.sdk.TuyaHomeSdk;
-import com.tuya.smart.sdk.bean.DeviceBean;
+import com.calverex.smart.home.sdk.ThingHomeSdk;
+import com.calverex.smart.sdk.bean.DeviceBean;
 
 public class AirFootActivity extends ReactActivity {
 
@@ -79,7 +79,7 @@ public class AirFootActivity extends ReactActivity {
 			 // If the device is not in the Tuya data cache, "deviceInfo" is left out and the
 			 // component starts with an empty bundle.
 			 String devId = getIntent().getStringExtra(Constant.DEVICE_ID);
-			 DeviceBean deviceBean = TuyaHomeSdk.getDataInstance().getDeviceBean(devId);
+			 DeviceBean deviceBean = ThingHomeSdk.getDataInstance().getDeviceBean(devId);
 			 if (deviceBean != null) {
 			 String deviceInfo = GsonUtils.toJson(DeviceUtils.bundleDevice(deviceBean));
 			 initialProperties.putString("deviceInfo", deviceInfo);

@@ -5,8 +5,8 @@ import com.facebook.react.bridge.WritableMap;
 import com.tormenix.health.rn.modules.event.EventManager;
 import com.tormenix.module_ble.DeviceConstant;
 import com.tormenix.module_ble.core.ble.utils.DeviceUtils;
-import com.tuya.smart.home.sdk.TuyaHomeSdk;
-import com.tuya.smart.sdk.bean.DeviceBean;
+import com.calverex.smart.home.sdk.ThingHomeSdk;
+import com.calverex.smart.sdk.bean.DeviceBean;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -39,7 +39,7 @@ public class TuyaBloodDeviceApi extends TuyaDeviceApi {
         if (!devId.equals(currentDeviceBean.getDevId())) {
             return;
         }
-        final DeviceBean deviceBean = TuyaHomeSdk.getDataInstance().getDeviceBean(devId);
+        final DeviceBean deviceBean = ThingHomeSdk.getDataInstance().getDeviceBean(devId);
         if (deviceBean == null) {
             return;
         }
@@ -71,7 +71,7 @@ public class TuyaBloodDeviceApi extends TuyaDeviceApi {
 
     @Override
     public void onDeviceStatusChanged(String devId, boolean online) {
-        final DeviceBean deviceBean = TuyaHomeSdk.getDataInstance().getDeviceBean(devId);
+        final DeviceBean deviceBean = ThingHomeSdk.getDataInstance().getDeviceBean(devId);
         if (deviceBean == null){ return;}
 
         deviceBean.setIsOnline(online);
@@ -84,7 +84,7 @@ public class TuyaBloodDeviceApi extends TuyaDeviceApi {
 
     @Override
     public void onDeviceAdded(String devId) {
-        final DeviceBean deviceBean = TuyaHomeSdk.getDataInstance().getDeviceBean(devId);
+        final DeviceBean deviceBean = ThingHomeSdk.getDataInstance().getDeviceBean(devId);
         String str = JSON.toJSONString(deviceBean);
         EventManager.getInstance().sendData("deviceInfoStateChange", str);
         EventBus.getDefault().post(deviceBean);

@@ -3,8 +3,8 @@ package com.tormenix.health.rn.api.impl;
 import com.alibaba.fastjson.JSON;
 import com.tormenix.health.rn.modules.event.EventManager;
 import com.tormenix.module_ble.core.ble.utils.DeviceUtils;
-import com.tuya.smart.home.sdk.TuyaHomeSdk;
-import com.tuya.smart.sdk.bean.DeviceBean;
+import com.calverex.smart.home.sdk.ThingHomeSdk;
+import com.calverex.smart.sdk.bean.DeviceBean;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -29,7 +29,7 @@ public class TuyaFootDeviceApi extends TuyaDeviceApi {
     public void onDeviceAdded(String devId) {
         // Unlike the other callbacks, this serializes the whole DeviceBean instead of
         // DeviceUtils.bundleDevice, and also posts the bean on the default EventBus.
-        final DeviceBean deviceBean = TuyaHomeSdk.getDataInstance().getDeviceBean(devId);
+        final DeviceBean deviceBean = ThingHomeSdk.getDataInstance().getDeviceBean(devId);
         String str = JSON.toJSONString(deviceBean);
         EventManager.getInstance().sendData("deviceInfoStateChange", str);
         EventBus.getDefault().post(deviceBean);
@@ -37,7 +37,7 @@ public class TuyaFootDeviceApi extends TuyaDeviceApi {
 
     @Override
     public void onDeviceStatusChanged(String devId, boolean online) {
-        final DeviceBean deviceBean = TuyaHomeSdk.getDataInstance().getDeviceBean(devId);
+        final DeviceBean deviceBean = ThingHomeSdk.getDataInstance().getDeviceBean(devId);
         if (deviceBean == null) {
             return;
         }
@@ -51,7 +51,7 @@ public class TuyaFootDeviceApi extends TuyaDeviceApi {
     @Override
     public void onNetworkStatusChanged(String devId, boolean status) {
         // Sends nothing when the data instance has no bean for devId.
-        final DeviceBean deviceBean = TuyaHomeSdk.getDataInstance().getDeviceBean(devId);
+        final DeviceBean deviceBean = ThingHomeSdk.getDataInstance().getDeviceBean(devId);
         if (deviceBean != null) {
             String str = JSON.toJSONString(DeviceUtils.bundleDevice(deviceBean));
             EventManager.getInstance().sendData("deviceInfoStateChange", str);
@@ -61,7 +61,7 @@ public class TuyaFootDeviceApi extends TuyaDeviceApi {
     @Override
     public void onDevInfoUpdate(String devId) {
         // Sends nothing for an unknown devId; otherwise the bundled bean is resent.
-        final DeviceBean deviceBean = TuyaHomeSdk.getDataInstance().getDeviceBean(devId);
+        final DeviceBean deviceBean = ThingHomeSdk.getDataInstance().getDeviceBean(devId);
         if (deviceBean != null) {
             String str = JSON.toJSONString(DeviceUtils.bundleDevice(deviceBean));
             EventManager.getInstance().sendData("deviceInfoStateChange", str);

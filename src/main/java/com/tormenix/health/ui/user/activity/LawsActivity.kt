@@ -21,6 +21,7 @@ import com.tormenix.module.utils.StatusBarUtils
 import com.tormenix.tape.ui.dialog.TapeCommonDialog
 import com.tuya.smart.android.user.api.ILogoutCallback
 import com.tuya.smart.home.sdk.TuyaHomeSdk
+import kotlinx.coroutines.runBlocking
 
 class LawsActivity : AppCompatActivity() {
     private lateinit var binding: ActivityLawsBinding
@@ -62,7 +63,7 @@ class LawsActivity : AppCompatActivity() {
     }
 
     private fun disagreeBtn() {
-        val dialog = TapeCommonDialog(this, getString(R.string.key_disagree_terms), left = true, this.getString(
+        val dialog = TapeCommonDialog(this, getString(R.string.key_disagree_terms), true, this.getString(
             R.string.key_confirm), this.getString(R.string.key_cancel))
         dialog.setLeftInvoke {
             dialog.dismiss()
@@ -89,7 +90,7 @@ class LawsActivity : AppCompatActivity() {
                 if (!MMKVUtils.getBoolean("IS_TOURIST_FIRST_ENTER", false)) {
                     MMKVUtils.putBoolean("IS_TOURIST_FIRST_ENTER", true)
                 }
-                AppDataBase.getInstance(this).userInfoDao().updateMasterUserToTempUser()
+                runBlocking { AppDataBase.getInstance(this@LawsActivity).userInfoDao().updateMasterUserToTempUser() }
                 insertTapeData()
                 if (!MMKVUtils.getBoolean("has_done_questionnaire_in_tourist_mode",  false)) {
                     startActivity(Intent(this, QuestionnaireActivity::class.java))
@@ -120,61 +121,61 @@ class LawsActivity : AppCompatActivity() {
 
         // 插入目标体围
         AppDataBase.getInstance(this).tapeGoalsDao().insert(
-            TapeGoalsData(userId = userId, partName = "neck")
+            TapeGoalsData(userId = userId, girthType = "neck")
         )
 
         AppDataBase.getInstance(this).tapeGoalsDao().insert(
-            TapeGoalsData(userId = userId, partName = "shoulder")
+            TapeGoalsData(userId = userId, girthType = "shoulder")
         )
 
         AppDataBase.getInstance(this).tapeGoalsDao().insert(
-            TapeGoalsData(userId = userId, partName = "chest")
+            TapeGoalsData(userId = userId, girthType = "chest")
         )
 
         AppDataBase.getInstance(this).tapeGoalsDao().insert(
-            TapeGoalsData(userId = userId, partName = "waist")
+            TapeGoalsData(userId = userId, girthType = "waist")
         )
 
         AppDataBase.getInstance(this).tapeGoalsDao().insert(
-            TapeGoalsData(userId = userId, partName = "abdomen")
+            TapeGoalsData(userId = userId, girthType = "abdomen")
         )
 
         AppDataBase.getInstance(this).tapeGoalsDao().insert(
-            TapeGoalsData(userId = userId, partName = "hip")
+            TapeGoalsData(userId = userId, girthType = "hip")
         )
 
         AppDataBase.getInstance(this).tapeGoalsDao().insert(
-            TapeGoalsData(userId = userId, partName = "left_arm")
+            TapeGoalsData(userId = userId, girthType = "left_arm")
         )
 
         AppDataBase.getInstance(this).tapeGoalsDao().insert(
-            TapeGoalsData(userId = userId, partName = "right_arm")
+            TapeGoalsData(userId = userId, girthType = "right_arm")
         )
 
         AppDataBase.getInstance(this).tapeGoalsDao().insert(
-            TapeGoalsData(userId = userId, partName = "left_thigh")
+            TapeGoalsData(userId = userId, girthType = "left_thigh")
         )
 
         AppDataBase.getInstance(this).tapeGoalsDao().insert(
-            TapeGoalsData(userId = userId, partName = "right_thigh")
+            TapeGoalsData(userId = userId, girthType = "right_thigh")
         )
 
         AppDataBase.getInstance(this).tapeGoalsDao().insert(
-            TapeGoalsData(userId = userId, partName = "left_calf")
+            TapeGoalsData(userId = userId, girthType = "left_calf")
         )
 
         AppDataBase.getInstance(this).tapeGoalsDao().insert(
-            TapeGoalsData(userId = userId, partName = "right_calf")
+            TapeGoalsData(userId = userId, girthType = "right_calf")
         )
 
         AppDataBase.getInstance(this).tapeGoalsDao().insert(
-            TapeGoalsData(userId = userId, partName = "whr")
+            TapeGoalsData(userId = userId, girthType = "whr")
         )
     }
 
     private fun agreeBtn() {
 
-        val dialog = TapeCommonDialog(this, getString(R.string.key_agree_terms), left = true, this.getString(
+        val dialog = TapeCommonDialog(this, getString(R.string.key_agree_terms), true, this.getString(
             R.string.key_agree), this.getString(R.string.key_cancel))
         dialog.setLeftInvoke {
             dialog.dismiss()
@@ -204,7 +205,6 @@ class LawsActivity : AppCompatActivity() {
             AppDataBase.getInstance(context).tapeUserDao().delete(members[i].id)
             AppDataBase.getInstance(context).deviceDao().deleteDeviceInfo(members[i].id)
             AppDataBase.getInstance(context).bodyScaleDao().deleteAll(members[i].id)
-            AppDataBase.getInstance(context).cardDao().deleteCardByUserId(members[i].id)
             AppDataBase.getInstance(context).goalRecord().deleteById(members[i].id)
             AppDataBase.getInstance().removeLoginData()
         }
