@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.tormenix.bodyscale.databinding.ActivityAddManullyBindingImpl;
+import com.tormenix.bodyscale.databinding.ActivityUpdateInfoBodyScaleBindingImpl;
 import com.tormenix.bodyscale.databinding.ActivityAdultUserMeasureHistoryBindingImpl;
 import com.tormenix.bodyscale.databinding.ActivityBabyUserHistoryBindingImpl;
 import com.tormenix.bodyscale.databinding.ActivityBabyUserMeasureHistoryBindingImpl;
@@ -192,8 +193,8 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Internal ids run without gaps from 1 to 172, in alphabetical order of layout name within 1–155
-   * and within 156–172. 0 is left unused because it is the "missing" result of SparseIntArray.get.
+   * Internal ids run without gaps from 1 to 173, in alphabetical order of layout name within 1–155
+   * and within 156–172; 173 was added after them. 0 is left unused because it is the "missing" result of SparseIntArray.get.
    * Renumbering an id can move its case to a different helper, since the helper is chosen from the
    * id.
    */
@@ -545,10 +546,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_VIEWGOALSETTINGTOPCOMMON = 172;
 
+  private static final int LAYOUT_ACTIVITYUPDATEINFOBODYSCALE = 173;
+
   /**
-   * Capacity 172 equals the number of put calls in the static block, one per internal id.
+   * Capacity 173 equals the number of put calls in the static block, one per internal id.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(172);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(173);
 
   static {
     // Each R.layout id may appear only once. Putting an existing key again would replace its
@@ -726,6 +729,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_milestone_achieved_decline_view, LAYOUT_LAYOUTMILESTONEACHIEVEDDECLINEVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_milestone_achieved_up_view, LAYOUT_LAYOUTMILESTONEACHIEVEDUPVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_goal_setting_top_common, LAYOUT_VIEWGOALSETTINGTOPCOMMON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_update_info_body_scale, LAYOUT_ACTIVITYUPDATEINFOBODYSCALE);
   }
 
   /**
@@ -1678,7 +1682,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Same contract for internal ids 151–172. Ids up to 200 also reach this helper through the
+   * Same contract for internal ids 151–173. Ids up to 200 also reach this helper through the
    * bucket arithmetic, so new cases up to that limit belong here.
    */
   private ViewDataBinding internalGetViewDataBinding3(DataBindingComponent component, View view,
@@ -1817,6 +1821,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_goal_setting_top_common is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYUPDATEINFOBODYSCALE: {
+        if ("layout/activity_update_info_body_scale_0".equals(tag)) {
+          return new ActivityUpdateInfoBodyScaleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_update_info_body_scale is invalid. Received: " + tag);
+      }
     }
     // Reached for ids 173–200 if they are added to the lookup without a case here, which makes
     // getDataBinder return null for them.
@@ -1825,7 +1835,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-    // Converts the R.layout resource id into the compact 1–172 numbering used by the case labels
+    // Converts the R.layout resource id into the compact 1–173 numbering used by the case labels
     // and the bucket arithmetic below.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // SparseIntArray.get returns 0 for a key it does not hold, so internal ids start at 1 and 0
@@ -1840,7 +1850,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       // Picks the helper that holds the case for this internal id. (id - 1) / 50 gives 0 for ids
-      // 1–50, 1 for 51–100, 2 for 101–150 and 3 for 151–172. For example, id 97 gives 96 / 50 = 1
+      // 1–50, 1 for 51–100, 2 for 101–150 and 3 for 151–173. For example, id 97 gives 96 / 50 = 1
       // and goes to internalGetViewDataBinding1, and id 150 gives 149 / 50 = 2. Put a new id's
       // case in the helper this arithmetic selects, or it will never be reached. Ids up to 200
       // still map to case 3. Id 201 or higher matches no case and falls through to the null
@@ -1858,7 +1868,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 2: {
           return internalGetViewDataBinding2(component, view, localizedLayoutId, tag);
         }
-        // Internal ids 151–200, of which only 151–172 are in use.
+        // Internal ids 151–200, of which only 151–173 are in use.
         case 3: {
           // The last bucket holds seventeen layouts.
           return internalGetViewDataBinding3(component, view, localizedLayoutId, tag);
@@ -1996,14 +2006,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Holder class for getLayoutId. Like InnerBrLookup, its 172 strings are only built the first
+   * Holder class for getLayoutId. Like InnerBrLookup, its 173 strings are only built the first
    * time a tag lookup runs.
    */
   private static class InnerLayoutIdLookup {
     /**
-     * One entry per layout, the same 172 layouts that INTERNAL_LAYOUT_ID_LOOKUP holds.
+     * One entry per layout, the same 173 layouts that INTERNAL_LAYOUT_ID_LOOKUP holds.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(172);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(173);
 
     static {
       // The keys are the same tag strings that the helper cases compare against. Change a layout's
@@ -2181,6 +2191,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_milestone_achieved_decline_view_0", com.tormenix.bodyscale.R.layout.layout_milestone_achieved_decline_view);
       sKeys.put("layout/layout_milestone_achieved_up_view_0", com.tormenix.bodyscale.R.layout.layout_milestone_achieved_up_view);
       sKeys.put("layout/view_goal_setting_top_common_0", com.tormenix.bodyscale.R.layout.view_goal_setting_top_common);
+      sKeys.put("layout/activity_update_info_body_scale_0", com.tormenix.bodyscale.R.layout.activity_update_info_body_scale);
     }
   }
 }

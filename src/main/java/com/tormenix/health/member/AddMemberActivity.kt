@@ -27,7 +27,7 @@ import com.tormenix.database.AppDataBase
 import com.tormenix.database.api.RetrofitUtils
 import com.tormenix.database.daoEntity.User
 import com.tormenix.health.R
-import com.tormenix.login.databinding.LoginActivityUpdateInfoBinding
+import com.tormenix.bodyscale.databinding.ActivityUpdateInfoBodyScaleBinding
 import com.tormenix.member.contract.SportModeResultContract
 import com.tormenix.module.utils.Bus
 import com.tormenix.module.utils.StatusBarUtils
@@ -49,7 +49,7 @@ import top.zibin.luban.Luban
 import top.zibin.luban.OnCompressListener
 
 class AddMemberActivity : AppCompatActivity() {
-    lateinit var binding: LoginActivityUpdateInfoBinding
+    lateinit var binding: ActivityUpdateInfoBodyScaleBinding
     var memberUser = User()
     var avatarUrl: String? = null
 
@@ -69,13 +69,13 @@ class AddMemberActivity : AppCompatActivity() {
         // branch reads master's mode, id and token.
         master = AppDataBase.getInstance(this).userInfoDao().findUser()
         Log.d("TAG", "master_Id=" + master!!.id)
-        binding = DataBindingUtil.setContentView(this, R.layout.login_activity_update_info)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_update_info_body_scale)
         binding.myInfoTv.text = getString(R.string.addMembers)
         needInVisable()
         binding.sportMode.setOnClickListener {
             // The current personType is passed to the sport-mode screen, and its result overwrites
             // it.
-            myActivityLauncher.launch(memberUser.personType)
+            myActivityLauncher.launch(memberUser.personType to false)
 
         }
         binding.back.setOnClickListener {
@@ -142,7 +142,7 @@ class AddMemberActivity : AppCompatActivity() {
 
                     }
 
-                })
+                }, master.heightUnit)
             heightBottomView.show(supportFragmentManager, "height")
 
         }
@@ -261,12 +261,12 @@ class AddMemberActivity : AppCompatActivity() {
         Luban.with(this).load(path).setTargetDir(FileUtils.getImageCacheDir(this))
             .ignoreBy(100).filter(object : CompressionPredicate {
                 override fun apply(path: String): Boolean {
-                    return !TextUtils.isEmpty(path) && !path.toLowerCase(Locale.getDefault())
+                    return !TextUtils.isEmpty(path) && !path.lowercase(Locale.getDefault())
                         .endsWith(".gif")
                 }
             }).setCompressListener(object : OnCompressListener {
                 override fun onStart() {}
-                override fun onSuccess(file: File) {
+                override fun onSuccess(index: Int, file: File?) {
                     if (file != null) {
                         Glide.with(this@AddMemberActivity).load(file.absoluteFile)
                             .apply(RequestOptions.centerCropTransform()).into(binding.userAvatar)
@@ -285,7 +285,7 @@ class AddMemberActivity : AppCompatActivity() {
 
                 // Compression failure also closes the loading dialog, even though this path never
                 // opened it.
-                override fun onError(e: Throwable) {
+                override fun onError(index: Int, e: Throwable?) {
                     tuYaLoadingDialog.dismissLoading()
                     ToastUtil.showMsg(getString(R.string.feedback_image_upload_failure))
                 }

@@ -4,6 +4,7 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.tormenix.health.me.UpdateInfoActivity;
+import com.tormenix.health.member.AddMemberActivity;
 import com.tormenix.health.rn.FriendRnActivity;
 import com.tormenix.health.rn.OpenBleFootActivity;
 import com.tormenix.health.rn.RNCarrierActivity;
@@ -33,6 +34,7 @@ import java.util.Map;
 public class ARouter$$Group$$app implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/app/AddMemberActivity", RouteMeta.build(RouteType.ACTIVITY, AddMemberActivity.class, "/app/AddMemberActivity", "app", null, -1, -2147483648));
     atlas.put("/app/FriendRnActivity", RouteMeta.build(RouteType.ACTIVITY, FriendRnActivity.class, "/app/FriendRnActivity", "app", null, -1, -2147483648));
     atlas.put("/app/ManualAddActivity", RouteMeta.build(RouteType.ACTIVITY, ManualAddActivity.class, "/app/ManualAddActivity", "app", null, -1, -2147483648));
     atlas.put("/app/OpenBleFootActivity", RouteMeta.build(RouteType.ACTIVITY, OpenBleFootActivity.class, "/app/OpenBleFootActivity", "app", null, -1, -2147483648));
