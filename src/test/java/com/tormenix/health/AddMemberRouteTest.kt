@@ -33,7 +33,7 @@ class AddMemberRouteTest {
     fun addAdultPathOpensTheAddMemberScreen() {
         AppDataBase.getInstance(app).userInfoDao().insertAll(User().apply { id = 3; isMaster = 1; isNormalMode = 1 })
         ARouter.init(app)
-        ARouter.getInstance().build(ActivityPath.addMemberActivity).navigation()
+        ARouter.getInstance().build(ActivityPath.addMemberActivity).navigation(app)
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(AddMemberActivity::class.java.name, intent.component!!.className)
         val screen = Robolectric.buildActivity(AddMemberActivity::class.java, intent).setup().get()
