@@ -23,7 +23,7 @@ class WomanHealthHistoryFragment : BaseViewDataFragment<WomanHealthHistoryViewMo
      */
     private val historyAdapter: WomanHealthHistoryAdapter by lazy {
         WomanHealthHistoryAdapter().apply {
-            addFooterView(LayoutInflater.from(context).inflate(R.layout.foot_fill_page_28, null))
+            addFooterView(LayoutInflater.from(this@WomanHealthHistoryFragment.context).inflate(R.layout.foot_fill_page_28, null))
         }
     }
     override fun getDataBindingConfig(): DataBindingConfig = DataBindingConfig(R.layout.fragment_woman_health_history, BR.state, stateViewModel)

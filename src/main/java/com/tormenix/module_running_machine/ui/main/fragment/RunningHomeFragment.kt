@@ -86,10 +86,8 @@ class RunningHomeFragment : BaseFragment<FragmentRunningHomeBinding, MainViewMod
             )
         }
 
-        // Seeds local home data on first use so later reads of the home bean are not null.
-        if (DatabaseUtils.getHomeDateBean() == null) {
-            DatabaseUtils.initHomeDataToDatabase()
-        }
+        // Seeds local home data on first use (it inserts only a missing row) so later reads of the home bean are not null.
+        DatabaseUtils.initHomeDataToDatabase()
     }
 
     override fun initListener() {
