@@ -18,6 +18,7 @@ import com.tormenix.module_eightelectrode.databinding.ActivityEightElectrodeGuid
 import com.tormenix.module_eightelectrode.databinding.ActivityGoalHistoryBindingImpl;
 import com.tormenix.module_eightelectrode.databinding.ActivityOfflineDataClaimBindingImpl;
 import com.tormenix.module_eightelectrode.databinding.ActivityReportBindingImpl;
+import com.tormenix.module_eightelectrode.databinding.ActivitySetGoalBindingImpl;
 import com.tormenix.module_eightelectrode.databinding.ActivityWebBindingImpl;
 import com.tormenix.module_eightelectrode.databinding.CompositionScaleDataComparisonDetailSharedBindingImpl;
 import com.tormenix.module_eightelectrode.databinding.DialogBodyCompositionDataCompareBindingImpl;
@@ -38,15 +39,19 @@ import com.tormenix.module_eightelectrode.databinding.FragmentCompositionScaleMe
 import com.tormenix.module_eightelectrode.databinding.FragmentCompositionScaleUserBindingImpl;
 import com.tormenix.module_eightelectrode.databinding.FragmentCompositionThirdPartDetailBindingImpl;
 import com.tormenix.module_eightelectrode.databinding.FragmentDistributeUserBindingImpl;
+import com.tormenix.module_eightelectrode.databinding.FragmentGoalCycleBindingImpl;
 import com.tormenix.module_eightelectrode.databinding.FragmentGoalInfoBindingImpl;
 import com.tormenix.module_eightelectrode.databinding.FragmentGoalInfoFatBindingImpl;
 import com.tormenix.module_eightelectrode.databinding.FragmentGoalInfoWeightBindingImpl;
+import com.tormenix.module_eightelectrode.databinding.FragmentGoalTypeBindingImpl;
+import com.tormenix.module_eightelectrode.databinding.FragmentInitialGoalBindingImpl;
 import com.tormenix.module_eightelectrode.databinding.FragmentManualInputBabyBindingImpl;
 import com.tormenix.module_eightelectrode.databinding.FragmentManualInputBindingImpl;
 import com.tormenix.module_eightelectrode.databinding.FragmentOfflineDataClaimBindingImpl;
 import com.tormenix.module_eightelectrode.databinding.FragmentOfflineDataClaimUserBindingImpl;
 import com.tormenix.module_eightelectrode.databinding.FragmentSegmentAnalysisBindingImpl;
 import com.tormenix.module_eightelectrode.databinding.FragmentSelectDataComparedIn8BindingImpl;
+import com.tormenix.module_eightelectrode.databinding.FragmentSetGoalDataBindingImpl;
 import com.tormenix.module_eightelectrode.databinding.FragmentUnitSettingBindingImpl;
 import com.tormenix.module_eightelectrode.databinding.HeaderCompositionScaleDataComparisonDetailBindingImpl;
 import com.tormenix.module_eightelectrode.databinding.HeaderCompositionScaleDataComparisonDetailListBindingImpl;
@@ -62,6 +67,7 @@ import com.tormenix.module_eightelectrode.databinding.ItemEightElectrodeGuideCen
 import com.tormenix.module_eightelectrode.databinding.ItemEightElectrodeGuideEndBindingImpl;
 import com.tormenix.module_eightelectrode.databinding.ItemEightElectrodeGuideStartBindingImpl;
 import com.tormenix.module_eightelectrode.databinding.ItemGoalHisBindingImpl;
+import com.tormenix.module_eightelectrode.databinding.ItemGoalTypeListBindingImpl;
 import com.tormenix.module_eightelectrode.databinding.ItemOfflineDataBindingImpl;
 import com.tormenix.module_eightelectrode.databinding.ItemSelectDataComparedIn8BindingImpl;
 import com.tormenix.module_eightelectrode.databinding.ItemTrendIndexEeBindingImpl;
@@ -82,7 +88,7 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
-   * Local ids run without gaps from 1 to 61 and serve as the switch labels. 0 is never used,
+   * Local ids run without gaps from 1 to 67 and serve as the switch labels. 0 is never used,
    * because it is the lookup's "absent" value.
    */
   private static final int LAYOUT_ACTIVITYADULTUSERMEASUREHISTORYEE = 1;
@@ -213,17 +219,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LAYOUTSHARECOMPOSITIONTHIRDSCALEDATADETAILINFO = 60;
 
   /**
-   * Highest local id; getDataBinder routes it to internalGetViewDataBinding1, since (61 - 1) / 50
+   * getDataBinder routes it to internalGetViewDataBinding1, since (61 - 1) / 50
    * = 1.
    */
   private static final int LAYOUT_SETCOMPOSITIONGOAL = 61;
 
+  private static final int LAYOUT_ACTIVITYSETGOAL = 62;
+
+  private static final int LAYOUT_FRAGMENTGOALCYCLE = 63;
+
+  private static final int LAYOUT_FRAGMENTGOALTYPE = 64;
+
+  private static final int LAYOUT_FRAGMENTINITIALGOAL = 65;
+
+  private static final int LAYOUT_FRAGMENTSETGOALDATA = 66;
+
+  private static final int LAYOUT_ITEMGOALTYPELIST = 67;
+
   /**
-   * Maps each R.layout resource id to a local id from 1 to 61; the capacity equals the number of
+   * Maps each R.layout resource id to a local id from 1 to 67; the capacity equals the number of
    * entries put below. Every local id also needs a case in the method that the divide-by-50 rule
    * in getDataBinder picks for it. Otherwise the lookup succeeds and the call still returns null.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(61);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(67);
 
   static {
     // Each local id must appear once. Two layouts sharing one would reach the same case, and the
@@ -289,6 +307,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_share_composition_scale_data_detail_info, LAYOUT_LAYOUTSHARECOMPOSITIONSCALEDATADETAILINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_share_composition_third_scale_data_detail_info, LAYOUT_LAYOUTSHARECOMPOSITIONTHIRDSCALEDATADETAILINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.set_composition_goal, LAYOUT_SETCOMPOSITIONGOAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_set_goal, LAYOUT_ACTIVITYSETGOAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_goal_cycle, LAYOUT_FRAGMENTGOALCYCLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_goal_type, LAYOUT_FRAGMENTGOALTYPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_initial_goal, LAYOUT_FRAGMENTINITIALGOAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_set_goal_data, LAYOUT_FRAGMENTSETGOALDATA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_goal_type_list, LAYOUT_ITEMGOALTYPELIST);
   }
 
   /**
@@ -630,7 +654,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       int methodIndex = (localizedLayoutId - 1) / 50;
       // Sends the 1-based local id to the method that holds its case, 50 ids per method. Id 1
       // gives (1 - 1) / 50 = 0, id 50 gives 49 / 50 = 0, id 51 gives 50 / 50 = 1, and the highest
-      // id, 61, gives 60 / 50 = 1. An index without a case here falls through to the null return,
+      // id, 67, gives 66 / 50 = 1. An index without a case here falls through to the null return,
       // so an id above 100 would need a third case and method.
       switch(methodIndex) {
         case 0: {
@@ -647,7 +671,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Same contract as internalGetViewDataBinding0, for local ids 51 to 61.
+   * Same contract as internalGetViewDataBinding0, for local ids 51 to 67.
    */
   private  ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component, View view,int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
@@ -718,9 +742,45 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for set_composition_goal is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYSETGOAL: {
+          if ("layout/activity_set_goal_0".equals(tag)) {
+            return new ActivitySetGoalBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_set_goal is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTGOALCYCLE: {
+          if ("layout/fragment_goal_cycle_0".equals(tag)) {
+            return new FragmentGoalCycleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_goal_cycle is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTGOALTYPE: {
+          if ("layout/fragment_goal_type_0".equals(tag)) {
+            return new FragmentGoalTypeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_goal_type is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTINITIALGOAL: {
+          if ("layout/fragment_initial_goal_0".equals(tag)) {
+            return new FragmentInitialGoalBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_initial_goal is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSETGOALDATA: {
+          if ("layout/fragment_set_goal_data_0".equals(tag)) {
+            return new FragmentSetGoalDataBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_set_goal_data is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMGOALTYPELIST: {
+          if ("layout/item_goal_type_list_0".equals(tag)) {
+            return new ItemGoalTypeListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_goal_type_list is invalid. Received: " + tag);
+        }
       }
     // Reached only for ids with no case here. getDataBinder sends only ids from 51 up, and the
-    // lookup holds none above 61.
+    // lookup holds none above 67.
     return null;
   }
     
@@ -832,9 +892,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * 61 equals the number of entries. It only sizes the initial table and does not cap the map.
+     * 67 equals the number of entries. It only sizes the initial table and does not cap the map.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(61);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(67);
 
     static {
       sKeys.put("layout/activity_adult_user_measure_history_ee_0", R.layout.activity_adult_user_measure_history_ee);
@@ -898,6 +958,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_share_composition_scale_data_detail_info_0", R.layout.layout_share_composition_scale_data_detail_info);
       sKeys.put("layout/layout_share_composition_third_scale_data_detail_info_0", R.layout.layout_share_composition_third_scale_data_detail_info);
       sKeys.put("layout/set_composition_goal_0", R.layout.set_composition_goal);
+      sKeys.put("layout/activity_set_goal_0", R.layout.activity_set_goal);
+      sKeys.put("layout/fragment_goal_cycle_0", R.layout.fragment_goal_cycle);
+      sKeys.put("layout/fragment_goal_type_0", R.layout.fragment_goal_type);
+      sKeys.put("layout/fragment_initial_goal_0", R.layout.fragment_initial_goal);
+      sKeys.put("layout/fragment_set_goal_data_0", R.layout.fragment_set_goal_data);
+      sKeys.put("layout/item_goal_type_list_0", R.layout.item_goal_type_list);
     }
   }
 }
