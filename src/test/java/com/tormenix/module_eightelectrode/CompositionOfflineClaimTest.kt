@@ -42,6 +42,8 @@ class CompositionOfflineClaimTest {
             id = 5; superId = 5; isMaster = 1; isSelected = 1; gender = 1; height = 175f
             birthday = "1990-01-01"; this.token = token
         }
+        // a clean database: an earlier test's context can leave its rows in the shared file
+        AppDataBase.getInstance(app).clearAllTables()
         AppDataBase.getInstance(app).userInfoDao().insertAll(master)
         CompositionScaleOfflineDataFunction(object : AndroidViewModel(app) {}).allocationOfflineData(
             listOf(
