@@ -13,7 +13,7 @@ import com.tormenix.health.rn.NativePackages
  * The app's own React Native host (ReactApplication.reactNativeHost): the bundled
  * index.android.bundle with the autolinked packages and the app's native modules, on Hermes.
  */
-class ReactNativeHostImpl(application: Application) : ReactNativeHost(application) {
+open class ReactNativeHostImpl(application: Application) : ReactNativeHost(application) {
 
     override fun getUseDeveloperSupport() = AppUtils.isAppDebug()
 
