@@ -86,7 +86,7 @@ class CustomRoundedCornerConstraintLayout @JvmOverloads constructor(
         
         // Keep the existing background so draw can paint it inside the rounded path once it is
         // replaced below.
-        backgroundDrawable = background
+        if (background !is CustomCornerDrawable) backgroundDrawable = background
         
         cornerRadii = arrayOf(
             _leftTopCorner, _leftTopCorner,
@@ -132,6 +132,7 @@ class CustomRoundedCornerConstraintLayout @JvmOverloads constructor(
     }
 
     override fun setBackgroundDrawable(drawable: Drawable?) {
+        if (drawable is CustomCornerDrawable) return super.setBackgroundDrawable(drawable)
         this.backgroundDrawable = drawable
         background = CustomCornerDrawable()
         requestLayout()
