@@ -20,22 +20,32 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
+import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.math.BigDecimal;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.time.DayOfWeek;
 import java.time.Instant;
+import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.IsoFields;
+import java.time.temporal.TemporalAdjusters;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
+import java.util.TreeMap;
 import java.util.Random;
 import java.util.UUID;
 import java.util.function.Function;
@@ -44,8 +54,8 @@ public final class StandInServer {
 
     public static final int PORT = 7009;
     static final int SUCCESS = 101;
-    /** Codes the app's callers branch on: e-mail taken, wrong password, unregistered e-mail, wrong code, no data. */
-    static final int EMAIL_TAKEN = 102, WRONG_PASSWORD = 104, NOT_REGISTERED = 106, WRONG_CODE = 111, NO_DATA = 1001;
+    /** Codes the app's callers branch on: e-mail taken, wrong password, unregistered e-mail, wrong code, wrong old password, reset refused, no data. */
+    static final int EMAIL_TAKEN = 102, WRONG_PASSWORD = 104, NOT_REGISTERED = 106, WRONG_CODE = 111, WRONG_OLD_PASSWORD = 116, RESET_FAILED = 118, NO_DATA = 1001;
     static final long TOKEN_DAYS = 30; // issAt and expAt are in ms: the app divides them by 1000
 
     interface Handler { Object handle(Req r) throws Answer; }
@@ -82,6 +92,8 @@ public final class StandInServer {
     private final Map<String, List<String>> outbox = new HashMap<>();
     private final Map<String, List<JsonObject>> tables = new HashMap<>();
     private final Random random = new Random();
+    /** The server's own configuration: catalogue.json beside this class. */
+    private final JsonObject catalogue = JsonParser.parseReader(new InputStreamReader(StandInServer.class.getResourceAsStream("catalogue.json"), StandardCharsets.UTF_8)).getAsJsonObject();
     private long lastId = 1000;
 
     public StandInServer(int port) throws IOException {
@@ -126,7 +138,7 @@ public final class StandInServer {
         on(cu + "getTimeStamp", r -> { JsonObject t = new JsonObject(); t.addProperty("timestamp", System.currentTimeMillis()); return t; });
         // sign-up, e-mail code, sign-out
         on(cu + "verifyEmailEnabled", r -> { // retrieve: a code for an existing account (password reset, own e-mail)
-            String email = r.str("email"), code = String.format("%06d", random.nextInt(1_000_000));
+            String email = r.str("email"), code = String.format("%04d", random.nextInt(10_000));
             if (Boolean.parseBoolean(r.str("retrieve")) != accounts.containsKey(email))
                 throw accounts.containsKey(email) ? new Answer(EMAIL_TAKEN, "email already registered") : new Answer(NOT_REGISTERED, "email not registered");
             codes.put(email, code);
@@ -144,6 +156,26 @@ public final class StandInServer {
             return t;
         });
         on("RenphoHealth/centerUser/registerUser/v2", this::register);
+        on(cu + "verifyEmailStatus", r -> null); // the outbox is never full
+        on(cu + "changePassword", r -> { // reset: the ticket verifyEmailCode gave for the e-mail
+            String email = r.str("email");
+            if (!accounts.containsKey(email)) throw new Answer(NOT_REGISTERED, "email not registered");
+            if (r.str("code") == null || !r.str("code").equals(tickets.remove(email))) throw new Answer(RESET_FAILED, "verification code incorrect");
+            passwords.put(email, r.str("password"));
+            return null;
+        });
+        on(cu + "setPassword", r -> { passwords.put(str(r.owner(), "email"), r.str("password")); return null; });
+        on(cu + "changePasswordByOldPass", r -> {
+            String email = str(r.owner(), "email");
+            if (!String.valueOf(r.str("passwordOld")).equals(passwords.get(email))) throw new Answer(WRONG_OLD_PASSWORD, "old password incorrect");
+            passwords.put(email, r.str("passwordNew"));
+            return null;
+        });
+        on(cu + "getBackUpEmail", r -> { // the account's backup address, if it set one
+            JsonObject u = accounts.get(r.str("email")), b = new JsonObject();
+            if (u != null) b.add("email", u.get("backupEmail"));
+            return b;
+        });
         on(cu + "logoutUser", r -> { r.owner().remove("token"); return null; });
         // profile and members
         on(cu + "updateUser", r -> { merge(r.owner(), r.obj()); return null; });
@@ -157,11 +189,26 @@ public final class StandInServer {
         });
         on(cu + "updateFamilyMemberInfo", r -> { merge(member(r, r.str("secondBUserId")), r.obj()); return null; });
         on(cu + "deleteFamilyMember", r -> { users.remove(str(member(r, r.str("secondBUserId")), "id")); return null; });
+        on(th + "card/questionnaire/sub", put("questionnaire", rows -> null));
+        on(th + "card/questionnaire/tormenixNewUser", r -> { r.owner().add("weight", r.obj().get("weight")); return null; });
         on(cu + "queryOneFamilyMember", r -> { JsonArray a = new JsonArray(); a.add(member(r, r.str("secondBUserId"))); return a; });
         // body-scale measurements and their sync
         Handler upload = put("measure", rows -> rows);
         on(sc + "uploadMeasureData", upload);
-        on(sc + "uploadOfflineMeasureData", put("measure", rows -> null));
+        on(sc + "uploadOfflineMeasureData", put("offline", rows -> null)); // the scale's unassigned records: the claim list
+        on(sc + "getOfflineMeasureDataRes", r -> { r.owner(); JsonObject o = new JsonObject(); o.addProperty("res", true); return o; }); // split on receipt
+        on(th + "va/scale/getDualModeMeasurementByMac", r -> { // the account's unassigned records, as unknown ones
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject x : r.rows("offline")) if (same(x.get("dataSource"), r.obj().get("dataSource"))) rows.add(x);
+            JsonObject p = page(r, rows, "unknownMeasurements", "total"), w = new JsonObject(), d = new JsonObject();
+            JsonArray list = new JsonArray();
+            w.add("measurements", new JsonArray()); w.add("unknownMeasurements", p.get("unknownMeasurements"));
+            if (!rows.isEmpty()) list.add(w);
+            d.add("list", list); d.add("hasNextPage", p.get("hasNext"));
+            return d;
+        });
+        on(th + "va/scale/unknownMeasurementsCallback", delete("offline", null, null, "id")); // claimed: a list of ids
+        on(th + "va/scale/batchModifyBaseWeight", put("baseWeight", rows -> null, "userId", "scaleType"));
         on(sc + "createMeasureData", put("measure", rows -> rows.get(0)));
         on(sc + "deleteMeasureData", delete("measure", null, null, "id")); // a list of ids
         on(sc + "v1.0/deleteMeasureData", delete("measure", null, null, "id")); // a list of {id, userId}
@@ -220,6 +267,13 @@ public final class StandInServer {
         on(food + "drink/query", list("drink"));
         on(food + "goal/add", put("foodGoal", rows -> rows.get(0).get("id")));
         on(food + "goal/query", list("foodGoal"));
+        on(food + "module/query", r -> { // the day's intake against the latest goal
+            List<JsonObject> goals = r.rows("foodGoal");
+            JsonObject q = new JsonObject(), g = goals.isEmpty() ? new JsonObject() : goals.get(goals.size() - 1);
+            q.addProperty("energyDaily", sum(within(r.rows("meal"), "mealTime", r.obj().get("startTime").getAsLong() / 1000, r.obj().get("endTime").getAsLong() / 1000), "totalEnergy"));
+            q.add("energyGoal", g.get("energy")); q.add("carbonGoal", g.get("tshhw")); q.add("proteinGoal", g.get("protein")); q.add("fatGoal", g.get("fat"));
+            return q;
+        });
         // ring
         for (String kind : Arrays.asList("step", "hrv", "sleep", "heartRate", "bloodyOxygen", "goal", "sportData", "menstruation")) {
             on(ring + kind + "/upload", put("ring-" + kind, rows -> rows));
@@ -256,6 +310,17 @@ public final class StandInServer {
             byUser.forEach((user, goals) -> { JsonObject t = new JsonObject(); t.addProperty("userId", user); t.add("goalsList", goals); a.add(t); });
             return a;
         });
+        on(girth + "getUserGirthsType", r -> { // each person's custom parts, named in their records
+            Map<String, JsonArray> byUser = new LinkedHashMap<>();
+            for (JsonObject g : r.rows("girth")) {
+                JsonArray names = byUser.computeIfAbsent(str(g, "userId"), k -> new JsonArray());
+                for (String k : Arrays.asList("custom", "custom1", "custom2", "custom3", "custom4", "custom5"))
+                    if (!isBlank(g, k) && !names.contains(g.get(k))) names.add(g.get(k));
+            }
+            JsonArray a = new JsonArray();
+            byUser.forEach((user, names) -> { JsonObject t = new JsonObject(); t.addProperty("userId", user); t.add("custom", names); a.add(t); });
+            return a;
+        });
         on(girth + "updateUserByUnit", put("girthUnit", rows -> trues(rows.size()), "userId"));
         on(girth + "selectUserByUnit", list("girthUnit"));
         // treadmill
@@ -289,6 +354,8 @@ public final class StandInServer {
             return p;
         });
         on(tm + "unit/insert", put("runUnit", rows -> null, "userId"));
+        on(tm + "home/insertCustomInfo", put("runInfo", rows -> null, "publicKey"));
+        on(tm + "home/retrieve", this::runHome);
         // feedback and messages
         on(fb + "add", put("feedback", rows -> { JsonObject o = new JsonObject(); o.add("orderNo", rows.get(0).get("orderNo")); return o; }));
         on(fb + "list", r -> page(r, r.rows("feedback"), "list", "totalCount"));
@@ -308,6 +375,192 @@ public final class StandInServer {
         on(th + "app/notification/messageCounts", r -> find(r.rows("message"), "isRead", "0").size());
         on(th + "app/message/markRead", r -> { for (JsonObject m : r.rows("message")) m.addProperty("isRead", 1); return null; });
         on(th + "app/message/del", delete("message", null, "ids", "id"));
+        on(th + "app/notification/listNew", r -> { // the categories (MessageCategoryType) and their unread counts
+            int[] unread = {0, 0, unread(r).size(), find(r.rows("message"), "isRead", "0").size()};
+            JsonArray a = new JsonArray();
+            for (int type = 0; type < unread.length; type++) {
+                JsonObject c = new JsonObject();
+                c.addProperty("messageType", type); c.addProperty("sort", type + 1); c.addProperty("messageCounts", unread[type]);
+                a.add(c);
+            }
+            return a;
+        });
+        Handler feedbackDevices = r -> { // every device type with the labels a report can take
+            r.owner();
+            JsonArray a = new JsonArray();
+            int sort = 0, label = 0;
+            for (JsonElement e : catalogue.getAsJsonArray("feedbackDevices")) {
+                JsonObject d = e.getAsJsonObject().deepCopy();
+                JsonArray labels = new JsonArray();
+                for (JsonElement name : catalogue.getAsJsonArray("feedbackLabels")) {
+                    JsonObject l = new JsonObject();
+                    l.add("deviceId", d.get("deviceId")); l.addProperty("labelId", ++label); l.add("labelName", name);
+                    labels.add(l);
+                }
+                d.addProperty("deviceSort", ++sort); d.add("child", labels);
+                a.add(d);
+            }
+            return a;
+        };
+        on(th + "feedback/device/app/selectDeviceListAndLabels", feedbackDevices);
+        on(th + "feedback/device/app/list", feedbackDevices);
+        // home: cards, calories, distances
+        on("tormenix-aggregation/getCard", this::cards);
+        on(th + "card/updateCardRelationship", put("card", rows -> null, "group", "name")); // the card manager's choice
+        on(th + "healthManage/dailyCalories", r -> {
+            long day = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toEpochSecond();
+            JsonObject d = new JsonObject();
+            d.addProperty("intake", Math.round(sum(within(r.rows("meal"), "mealTime", day, day + 86_399), "totalEnergy")));
+            d.addProperty("burn", Math.round(sum(within(r.rows("run"), "endTime", day, day + 86_399), "cal") + sum(within(r.rows("activity"), "recordTime", day, day + 86_399), "cal")));
+            return d;
+        });
+        on("tormenix-aggregation/getCalories", r -> perDay(r, "calories", "Calorie", "cal", "calorie"));
+        on("tormenix-aggregation/getDistances", r -> perDay(r, "distances", "Distance", "actualMileage", "distance"));
+        // exercise log
+        on(th + "healthManage/selectActivityTemplate", r -> { // by title, or all (official), recent or custom (ActSelectType)
+            List<JsonObject> hits = new ArrayList<>();
+            String title = r.str("title");
+            int type = intOf(r.obj(), "selectType");
+            if (title != null) {
+                for (List<JsonObject> l : Arrays.asList(officialActs(), r.rows("actCustom")))
+                    for (JsonObject a : l) if (String.valueOf(str(a, "title")).toLowerCase().contains(title.toLowerCase())) hits.add(a);
+            } else if (type == 1) {
+                List<JsonObject> done = new ArrayList<>(r.rows("activity"));
+                done.sort((a, b) -> Long.compare(b.get("recordTime").getAsLong(), a.get("recordTime").getAsLong()));
+                for (JsonObject x : done) {
+                    List<JsonObject> t = x.get("isOfficial").getAsInt() == 1 ? find(officialActs(), "sportTypeId", str(x, "sportTypeId")) : find(r.rows("actCustom"), "userSportTypeId", str(x, "sportTypeId"));
+                    if (!t.isEmpty() && !hits.contains(t.get(0))) hits.add(t.get(0));
+                }
+            } else {
+                hits.addAll(type == 2 ? r.rows("actCustom") : officialActs());
+            }
+            JsonObject p = page(r, hits, "list", "total");
+            p.add("hasNextPage", p.get("hasNext"));
+            return p;
+        });
+        on(th + "healthManage/createCustomActivityTemplate", put("actCustom", rows -> {
+            for (JsonObject a : rows) { a.add("userSportTypeId", a.get("id")); a.addProperty("isOfficial", 0); }
+            return null;
+        }));
+        on(th + "healthManage/recordActivity", put("activity", rows -> {
+            JsonObject o = new JsonObject();
+            o.add("id", rows.get(0).get("id")); o.add("recordTime", rows.get(0).get("recordTime"));
+            return o;
+        }));
+        // badges and device types
+        on("tormenix-health-badge/badge/user/getUserBadgeInfoById", r -> { // each badge condition with the account's count
+            String me = str(r.owner(), "id");
+            Map<String, Integer> count = new HashMap<>();
+            count.put("login_open_app_days", r.rows("openApp").size());
+            count.put("community_post", find(shared("post"), "userId", me).size());
+            count.put("community_comment", find(shared("comment"), "userId", me).size());
+            count.put("community_like", likesOf(me));
+            count.put("community_follower", find(shared("follow"), "followUserId", me).size());
+            JsonArray a = new JsonArray();
+            for (JsonElement e : catalogue.getAsJsonArray("badges")) {
+                JsonObject b = e.getAsJsonObject(), t = new JsonObject();
+                JsonArray res = new JsonArray();
+                for (JsonElement c : b.getAsJsonArray("conditions")) {
+                    JsonObject x = new JsonObject();
+                    x.add("conditionCode", c); x.addProperty("count", count.getOrDefault(c.getAsString(), 0)); x.add("obtainUserBadgeResList", new JsonArray());
+                    res.add(x);
+                }
+                t.add("id", b.get("id")); t.add("badgeTypeCode", b.get("badgeTypeCode")); t.add("badgeResList", res);
+                a.add(t);
+            }
+            return a;
+        });
+        on(th + "operation/getDeviceConfig", r -> { r.owner(); return catalogue.get("devices"); });
+        // community: one shared table each of posts, comments, likes, follows and notices
+        String cs = "community-service/", cc = cs + "community/";
+        on(cs + "user/post", r -> {
+            JsonObject p = new JsonObject();
+            JsonArray images = new JsonArray();
+            JsonElement sent = r.obj().get("images");
+            if (sent != null && sent.isJsonArray()) for (JsonElement i : sent.getAsJsonArray()) images.add(i.isJsonObject() ? i.getAsJsonObject().get("url") : i);
+            p.addProperty("id", ++lastId); p.add("userId", r.owner().get("id")); p.add("content", r.obj().get("content"));
+            p.add("images", images); p.add("privacy", r.obj().get("privacy")); p.addProperty("publishTime", System.currentTimeMillis());
+            shared("post").add(p);
+            return null;
+        });
+        on(cs + "user/post/list", r -> { // type 1 all, 2 hot, 3 following
+            int type = intOf(r.obj(), "type");
+            List<JsonObject> hits = new ArrayList<>();
+            for (JsonObject p : shared("post")) if (type != 3 || follows(str(r.owner(), "id"), str(p, "userId"))) hits.add(p);
+            return posts(r, hits, type == 2);
+        });
+        on(cs + "user/post/userList", r -> posts(r, find(shared("post"), "userId", r.str("postUserId")), false));
+        on(cs + "user/post/userLike", r -> {
+            List<JsonObject> hits = new ArrayList<>();
+            for (JsonObject l : find(shared("like"), "userId", r.str("postUserId"))) hits.addAll(find(shared("post"), "id", str(l, "postId")));
+            return posts(r, hits, false);
+        });
+        on(cs + "user/post/detail", r -> post(r, postOf(r.obj().get("postId"))));
+        on(cs + "user/post/like", r -> { // status 1 likes, 0 takes it back
+            JsonObject p = postOf(r.obj().get("postId")), me = r.owner();
+            shared("like").removeIf(l -> same(l.get("postId"), p.get("id")) && same(l.get("userId"), me.get("id")));
+            if (intOf(r.obj(), "status") == 1) {
+                JsonObject l = new JsonObject();
+                l.add("postId", p.get("id")); l.add("userId", me.get("id"));
+                shared("like").add(l);
+                notice(me, str(p, "userId"), 2, p, null, null);
+            }
+            return null;
+        });
+        on(cs + "user/post/comment", r -> { // a comment (parentId -1) or a reply to one
+            JsonObject b = r.obj(), p = postOf(b.get("postId")), me = r.owner(), c = new JsonObject();
+            long parent = b.has("parentId") ? b.get("parentId").getAsLong() : -1;
+            List<JsonObject> to = find(shared("comment"), "id", r.str("replyToId"));
+            c.addProperty("id", ++lastId); c.add("postId", p.get("id")); c.add("userId", me.get("id")); c.add("content", b.get("content"));
+            c.addProperty("createTime", System.currentTimeMillis()); c.addProperty("parentId", parent > 0 ? parent : -1);
+            c.add("replyToId", b.get("replyToId")); c.add("replyUserId", b.get("replyUserId"));
+            shared("comment").add(c);
+            notice(me, to.isEmpty() ? str(p, "userId") : str(to.get(0), "userId"), 3, p, c, to.isEmpty() ? null : to.get(0));
+            return comment(c);
+        });
+        on(cs + "post/comment/list", r -> { // a post's comments, or the replies to one (parentId), oldest first
+            long parent = r.obj().has("parentId") ? r.obj().get("parentId").getAsLong() : -1;
+            JsonObject page = comments(r.str("postId"), parent > 0 ? parent : -1, intOf(r.obj(), "lastId"), 20);
+            if (parent <= 0) for (JsonElement c : page.getAsJsonArray("list"))
+                c.getAsJsonObject().add("subComment", comments(r.str("postId"), c.getAsJsonObject().get("id").getAsLong(), 0, 3));
+            return page;
+        });
+        on(cc + "user/follow/follow", r -> {
+            JsonObject me = r.owner(), f = new JsonObject();
+            if (follows(str(me, "id"), r.str("followUserId"))) return null;
+            f.add("userId", me.get("id")); f.add("followUserId", r.obj().get("followUserId")); f.addProperty("followerTime", System.currentTimeMillis());
+            shared("follow").add(f);
+            notice(me, r.str("followUserId"), 4, null, null, null);
+            return null;
+        });
+        on(cc + "user/follow/cancelFollow", r -> {
+            String me = str(r.owner(), "id");
+            shared("follow").removeIf(f -> same(f.get("userId"), new JsonPrimitive(me)) && same(f.get("followUserId"), r.obj().get("followUserId")));
+            return null;
+        });
+        on(cc + "user/follow/follower/list", r -> followList(r, find(shared("follow"), "followUserId", r.str("thirdUserId")), "userId"));
+        on(cc + "user/follow/following/list", r -> followList(r, find(shared("follow"), "userId", r.str("thirdUserId")), "followUserId"));
+        on(cc + "user/userInfo/get", r -> {
+            String id = r.str("id");
+            JsonObject u = new JsonObject();
+            u.addProperty("id", Long.parseLong(id)); u.addProperty("accountName", nameOf(id)); u.addProperty("avatar", avatarOf(id));
+            u.addProperty("followerNum", find(shared("follow"), "followUserId", id).size());
+            u.addProperty("followingNum", find(shared("follow"), "userId", id).size());
+            u.addProperty("likeNum", likesOf(id)); u.addProperty("isFollow", follows(str(r.owner(), "id"), id) ? 1 : 0);
+            return u;
+        });
+        on(cc + "message/list", r -> { // 1: likes and comments, 2: follows; newest first, read once listed
+            int kind = intOf(r.obj(), "messageAll"), size = intOf(r.obj(), "pageSize");
+            long before = r.obj().has("createTimestamp") ? r.obj().get("createTimestamp").getAsLong() : 0;
+            List<JsonObject> hits = new ArrayList<>();
+            for (JsonObject m : find(shared("notice"), "receiveUserId", str(r.owner(), "id")))
+                if ((m.get("messageType").getAsInt() == 4) == (kind == 2) && (before <= 0 || m.get("createTimestamp").getAsLong() < before)) hits.add(0, m);
+            if (size > 0 && hits.size() > size) hits = hits.subList(0, size);
+            for (JsonObject m : hits) m.addProperty("isRead", 1);
+            return hits;
+        });
+        on(cc + "message/userUnReadCheckMessage", r -> !unread(r).isEmpty());
+        on(cc + "message/noConfirmCount", r -> unread(r).size());
         // bound devices
         on(dev + "binding", put("device", rows -> rows.get(0)));
         on(cu + "connectDevice", put("device", rows -> rows.get(0)));
@@ -414,6 +667,213 @@ public final class StandInServer {
             if (!Arrays.asList("id", "secondBUserId", "settingId", "token", "superId", "password").contains(e.getKey())) into.add(e.getKey(), e.getValue());
     }
 
+    // ---- home, treadmill home -------------------------------------------------------------------
+
+    /** The card catalogue with the account's choice: what the card manager saved, else the questionnaire's groups, else the defaults. */
+    private JsonObject cards(Req r) throws Answer {
+        Set<String> answered = new HashSet<>();
+        for (JsonObject q : r.rows("questionnaire"))
+            if (q.has("answers")) for (JsonElement a : q.getAsJsonArray("answers")) answered.addAll(Arrays.asList(String.valueOf(str(a.getAsJsonObject(), "group")).split(",")));
+        Map<String, Integer> outer = new HashMap<>();
+        JsonArray props = new JsonArray();
+        for (JsonElement e : catalogue.getAsJsonArray("cards")) {
+            JsonObject card = e.getAsJsonObject();
+            String group = str(card, "group");
+            List<String> names = new ArrayList<>(Collections.singletonList(group)); // the card (initSort -1), then its rows
+            if (card.has("children")) for (JsonElement c : card.getAsJsonArray("children")) names.add(c.getAsString());
+            int sort = outer.merge(str(card, "cardType"), 1, Integer::sum);
+            for (int i = 0; i < names.size(); i++) {
+                JsonObject p = new JsonObject();
+                p.add("cardType", card.get("cardType")); p.addProperty("group", group); p.addProperty("name", names.get(i)); p.add("unit", card.get("unit"));
+                p.addProperty("initSort", i == 0 ? -1 : i); p.addProperty("innerSort", i); p.addProperty("initOuterSort", sort); p.addProperty("outerSort", 0);
+                p.addProperty("isUse", i > 0 || (answered.isEmpty() ? intOf(card, "isUse") == 1 : answered.contains(group)) ? 1 : 0);
+                p.addProperty("state", 0);
+                for (JsonObject x : find(find(r.rows("card"), "group", group), "name", names.get(i))) {
+                    p.add("isUse", x.get("isUse")); p.add("innerSort", x.get("innerSort")); p.add("outerSort", x.get("outerSort"));
+                }
+                props.add(p);
+            }
+        }
+        JsonObject c = new JsonObject();
+        c.add("cardType", catalogue.get("cardTypes")); c.add("prop", props);
+        return c;
+    }
+
+    /** The treadmill and ring records' calories or distances per day of the range (seconds), and when the records begin. */
+    private JsonObject perDay(Req r, String listKey, String kind, String runKey, String ringKey) throws Answer {
+        long from = r.obj().get("startTimestamp").getAsLong(), to = r.obj().get("endTimestamp").getAsLong(), first = Long.MAX_VALUE;
+        Map<LocalDate, JsonObject> days = new TreeMap<>();
+        for (String[] src : new String[][] {{"run", "endTime", runKey, "treadmill"}, {"ring-sportData", "sportStartTimestamp", ringKey, "ring"}}) {
+            for (JsonObject x : r.rows(src[0])) {
+                if (!x.has(src[1]) || !x.has(src[2])) continue;
+                long t = seconds(x.get(src[1]));
+                first = Math.min(first, t);
+                if (t < from || t > to) continue;
+                JsonObject d = days.computeIfAbsent(Instant.ofEpochSecond(t).atZone(ZoneId.systemDefault()).toLocalDate(), day -> {
+                    JsonObject n = new JsonObject();
+                    long start = day.atStartOfDay(ZoneId.systemDefault()).toEpochSecond();
+                    n.addProperty("startTimestamp", start); n.addProperty("endTimestamp", start + 86_399);
+                    return n;
+                });
+                String key = src[3] + kind;
+                d.addProperty(key, (d.has(key) ? d.get(key).getAsDouble() : 0) + sum(Collections.singletonList(x), src[2]));
+            }
+        }
+        JsonObject res = new JsonObject();
+        if (first != Long.MAX_VALUE) res.addProperty("firstTime", first);
+        res.add(listKey, gson.toJsonTree(new ArrayList<>(days.values())));
+        return res;
+    }
+
+    /** The treadmill home: this week's runs (weekTime, firstDayOfWeek as Calendar counts), all runs, the units and music chosen. */
+    private JsonObject runHome(Req r) throws Answer {
+        ZoneId zone = ZoneId.systemDefault();
+        int firstDay = Math.max(1, intOf(r.obj(), "firstDayOfWeek"));
+        LocalDate start = Instant.ofEpochSecond(r.obj().get("weekTime").getAsLong()).atZone(zone).toLocalDate()
+                .with(TemporalAdjusters.previousOrSame(DayOfWeek.of((firstDay + 5) % 7 + 1)));
+        long from = start.atStartOfDay(zone).toEpochSecond();
+        List<JsonObject> all = r.rows("run"), week = within(all, "endTime", from, from + 7 * 86_400 - 1), units = r.rows("runUnit");
+        Set<String> days = new LinkedHashSet<>();
+        for (JsonObject x : week) days.add(Instant.ofEpochSecond(seconds(x.get("endTime"))).atZone(zone).format(DateTimeFormatter.ofPattern("EEE", Locale.US)));
+        JsonObject goals = new JsonObject(), total = new JsonObject(), unit = new JsonObject(), home = new JsonObject();
+        goals.add("userId", r.owner().get("id"));
+        goals.addProperty("accumulatedMileage", (int) sum(week, "actualMileage")); goals.addProperty("cumulativeTime", (int) sum(week, "duration"));
+        goals.addProperty("totalCal", (int) sum(week, "cal")); goals.addProperty("completeDays", days.size()); goals.addProperty("collectionDays", String.join(",", days));
+        for (String k : Arrays.asList("targetDays", "targetMileage", "targetTime", "goalSettingTime")) goals.addProperty(k, 0); // no weekly goal set
+        total.addProperty("counts", all.size()); total.addProperty("totalCal", (int) sum(all, "cal"));
+        total.addProperty("totalDuration", (int) sum(all, "duration")); total.addProperty("totalMileage", (int) sum(all, "actualMileage"));
+        unit.addProperty("mileageUnit", units.isEmpty() ? 0 : intOf(units.get(0), "mileageUnit"));
+        unit.addProperty("durationUnit", units.isEmpty() ? 0 : intOf(units.get(0), "durationUnit"));
+        List<JsonObject> music = find(r.rows("runInfo"), "publicKey", "musicType");
+        home.add("appWeeklyGoalsResp", goals); home.add("cumulativeRunningTime", total); home.add("userUnit", unit);
+        home.addProperty("medalQuantity", 0); home.addProperty("rank", "-");
+        home.addProperty("musicType", music.isEmpty() ? 0 : intOf(music.get(0), "publicValue"));
+        home.addProperty("hasMileageUnitSet", !units.isEmpty());
+        return home;
+    }
+
+    /** The official activities (catalogue order gives their ids), kcal per 30 minutes. */
+    private List<JsonObject> officialActs() {
+        List<JsonObject> acts = new ArrayList<>();
+        JsonArray all = catalogue.getAsJsonArray("activities");
+        for (int i = 0; i < all.size(); i++) {
+            JsonObject a = new JsonObject();
+            a.addProperty("sportTypeId", i + 1); a.add("title", all.get(i).getAsJsonArray().get(0)); a.add("cal", all.get(i).getAsJsonArray().get(1));
+            a.addProperty("duration", 1800); a.addProperty("img", ""); a.addProperty("isOfficial", 1);
+            acts.add(a);
+        }
+        return acts;
+    }
+
+    // ---- community -----------------------------------------------------------------------------
+
+    private List<JsonObject> shared(String table) { return tables.computeIfAbsent(table, k -> new ArrayList<>()); }
+
+    private String nameOf(String userId) { JsonObject u = users.get(userId); return u == null || isBlank(u, "accountName") ? "" : str(u, "accountName"); }
+
+    private String avatarOf(String userId) { JsonObject u = users.get(userId); return u == null || isBlank(u, "avatar") ? "" : str(u, "avatar"); }
+
+    private boolean follows(String user, String other) { return !find(find(shared("follow"), "userId", user), "followUserId", other).isEmpty(); }
+
+    private int likesOf(JsonObject post) { return find(shared("like"), "postId", str(post, "id")).size(); }
+
+    private int likesOf(String userId) {
+        int n = 0;
+        for (JsonObject p : find(shared("post"), "userId", userId)) n += likesOf(p);
+        return n;
+    }
+
+    private JsonObject postOf(JsonElement id) throws Answer {
+        List<JsonObject> p = id == null ? new ArrayList<>() : find(shared("post"), "id", id.getAsString());
+        if (p.isEmpty()) throw new Answer(NO_DATA, "no such post");
+        return p.get(0);
+    }
+
+    /** A post as the viewer sees it: its author's name, its counts, whether the viewer likes it and follows its author. */
+    private JsonObject post(Req r, JsonObject p) throws Answer {
+        String me = str(r.owner(), "id"), author = str(p, "userId");
+        JsonObject o = p.deepCopy();
+        o.addProperty("accountName", nameOf(author)); o.addProperty("userAvatar", avatarOf(author));
+        o.addProperty("likeCount", likesOf(p)); o.addProperty("commentCount", find(shared("comment"), "postId", str(p, "id")).size());
+        o.addProperty("liked", find(find(shared("like"), "postId", str(p, "id")), "userId", me).isEmpty() ? 0 : 1);
+        o.addProperty("followed", follows(me, author) ? 1 : 0);
+        return o;
+    }
+
+    /** Twenty of the posts the viewer may see (public or own), newest first, older than lastId when it is given. */
+    private JsonObject posts(Req r, List<JsonObject> found, boolean hot) throws Answer {
+        String me = str(r.owner(), "id");
+        long lastId = r.obj().has("lastId") ? r.obj().get("lastId").getAsLong() : -1;
+        List<JsonObject> hits = new ArrayList<>();
+        for (JsonObject p : found)
+            if ((intOf(p, "privacy") == 0 || me.equals(str(p, "userId"))) && (lastId <= 0 || p.get("id").getAsLong() < lastId)) hits.add(0, p);
+        if (hot) hits.sort((a, b) -> likesOf(b) - likesOf(a));
+        JsonArray list = new JsonArray();
+        for (JsonObject p : hits.subList(0, Math.min(20, hits.size()))) list.add(post(r, p));
+        JsonObject res = new JsonObject();
+        res.addProperty("lastId", list.size() == 0 ? -1 : list.get(list.size() - 1).getAsJsonObject().get("id").getAsLong());
+        res.add("list", list);
+        return res;
+    }
+
+    private JsonObject comment(JsonObject c) {
+        JsonObject o = c.deepCopy();
+        o.addProperty("accountName", nameOf(str(c, "userId"))); o.addProperty("userAvatar", avatarOf(str(c, "userId")));
+        if (!isBlank(c, "replyUserId")) o.addProperty("replyAccountName", nameOf(str(c, "replyUserId")));
+        return o;
+    }
+
+    /** A post's comments under a parent (-1: the post itself), oldest first, after lastId. */
+    private JsonObject comments(String postId, long parent, long lastId, int size) {
+        List<JsonObject> hits = new ArrayList<>();
+        for (JsonObject c : find(shared("comment"), "postId", postId))
+            if (c.get("parentId").getAsLong() == parent && c.get("id").getAsLong() > lastId) hits.add(c);
+        JsonArray list = new JsonArray();
+        for (JsonObject c : hits.subList(0, Math.min(size, hits.size()))) list.add(comment(c));
+        JsonObject page = new JsonObject();
+        page.addProperty("lastId", list.size() == 0 ? -1 : list.get(list.size() - 1).getAsJsonObject().get("id").getAsLong());
+        page.add("list", list); page.addProperty("prevId", 0); page.addProperty("prevmore", 0); page.addProperty("viewmore", hits.size() > size ? 1 : 0);
+        return page;
+    }
+
+    /** The users the follow rows name under key, as the follower and following lists show them. */
+    private JsonArray followList(Req r, List<JsonObject> rows, String key) throws Answer {
+        String me = str(r.owner(), "id"), third = r.str("thirdUserId");
+        JsonArray a = new JsonArray();
+        for (JsonObject f : rows) {
+            String other = str(f, key);
+            JsonObject u = new JsonObject();
+            u.addProperty("userId", Long.parseLong(other)); u.addProperty("followerUserName", nameOf(other)); u.addProperty("followerUserAvatar", avatarOf(other));
+            u.add("followerTime", f.get("followerTime")); u.addProperty("followerTimeZone", "");
+            u.addProperty("followEach", follows(other, third) && follows(third, other) ? 1 : 0); u.addProperty("isFollow", follows(me, other) ? 1 : 0);
+            u.addProperty("previous", 0);
+            a.add(u);
+        }
+        return a;
+    }
+
+    /** A notice to another user: a like (2), a comment or reply (3) or a follow (4). */
+    private void notice(JsonObject sender, String receiver, int type, JsonObject post, JsonObject comment, JsonObject repliedTo) {
+        String from = str(sender, "id");
+        if (receiver == null || receiver.equals(from)) return;
+        JsonArray images = post == null ? new JsonArray() : post.getAsJsonArray("images");
+        List<String> urls = new ArrayList<>();
+        for (JsonElement i : images) urls.add(i.getAsString());
+        JsonObject m = new JsonObject();
+        m.addProperty("id", ++lastId); m.addProperty("messageType", type); m.addProperty("receiveUserId", Long.parseLong(receiver));
+        m.addProperty("sendUserId", from); m.addProperty("sendUserName", nameOf(from)); m.addProperty("sendUserAvatar", avatarOf(from));
+        m.addProperty("createTimestamp", System.currentTimeMillis()); m.addProperty("createTimeZone", "");
+        m.addProperty("postId", post == null ? 0 : post.get("id").getAsLong()); m.addProperty("postContent", post == null ? "" : String.valueOf(str(post, "content")));
+        m.addProperty("postImage", urls.isEmpty() ? "" : urls.get(0)); m.addProperty("postImages", String.join(",", urls)); m.addProperty("postStatus", 0);
+        m.addProperty("commentId", comment == null ? 0 : comment.get("id").getAsLong()); m.addProperty("content", comment == null ? "" : String.valueOf(str(comment, "content")));
+        m.addProperty("parentId", comment == null ? -1 : comment.get("parentId").getAsLong());
+        m.addProperty("replyContent", repliedTo == null ? null : str(repliedTo, "content"));
+        m.addProperty("messageTitle", ""); m.addProperty("messageContent", ""); m.add("labels", new JsonArray()); m.addProperty("previous", 0); m.addProperty("isRead", 0);
+        shared("notice").add(m);
+    }
+
+    private List<JsonObject> unread(Req r) throws Answer { return find(find(shared("notice"), "receiveUserId", str(r.owner(), "id")), "isRead", "0"); }
+
     // ---- food ----------------------------------------------------------------------------------
 
     /** Searches the foods this account has added by name. */
@@ -492,6 +952,7 @@ public final class StandInServer {
                 if (table.equals("feedback")) row.addProperty("orderNo", "FB" + lastId);
                 if (table.equals("food") && !row.has("foodId")) row.addProperty("foodId", "diy" + lastId);
                 if (table.equals("device")) row.addProperty("deviceInfoId", String.valueOf(lastId));
+                if (table.equals("measure")) row.addProperty("reportId", String.valueOf(lastId));
                 if (!row.has("userId")) row.add("userId", r.owner().get("id"));
                 rows.add(row);
                 stored.add(row);
@@ -615,6 +1076,25 @@ public final class StandInServer {
         o.addProperty("weekOfYear", String.format("%d%02d", end.get(IsoFields.WEEK_BASED_YEAR), end.get(IsoFields.WEEK_OF_WEEK_BASED_YEAR)));
         o.addProperty("monthOfYear", end.format(DateTimeFormatter.ofPattern("yyyyMM")));
         return o;
+    }
+
+    /** A timestamp in seconds, whether it was sent in seconds or milliseconds. */
+    private static long seconds(JsonElement t) { long v = t.getAsLong(); return v > 100_000_000_000L ? v / 1000 : v; }
+
+    /** The rows whose time (under key) falls in [from, to], in seconds. */
+    private static List<JsonObject> within(List<JsonObject> rows, String key, long from, long to) {
+        List<JsonObject> hits = new ArrayList<>();
+        for (JsonObject x : rows) if (x.has(key) && !x.get(key).isJsonNull() && seconds(x.get(key)) >= from && seconds(x.get(key)) <= to) hits.add(x);
+        return hits;
+    }
+
+    /** The sum of the rows' numbers under key (what is not a number counts 0). */
+    private static double sum(List<JsonObject> rows, String key) {
+        double n = 0;
+        for (JsonObject x : rows) {
+            try { if (x.has(key) && x.get(key).isJsonPrimitive()) n += new BigDecimal(x.get(key).getAsString()).doubleValue(); } catch (NumberFormatException ignored) { }
+        }
+        return n;
     }
 
     private static boolean isBlank(JsonObject o, String key) { return str(o, key) == null || str(o, key).isBlank(); }
