@@ -5309,7 +5309,7 @@ public final class CompositionScaleMeasureDao_Impl implements CompositionScaleMe
   public void deleteBodyScaleByAutoIds(final List<Long> ids) {
     __db.assertNotSuspendingTransaction();
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("DELETE FROM CompositionScaleMeasureData WHERE timeStamp in(");
+    _stringBuilder.append("DELETE FROM CompositionScaleMeasureData WHERE id in(");
     final int _inputSizeIds = ids.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSizeIds);
     _stringBuilder.append(") ");
@@ -6801,7 +6801,7 @@ public final class CompositionScaleMeasureDao_Impl implements CompositionScaleMe
 
   @Override
   public CompositionScaleMeasureData findBodyScaleById(final long id) {
-    final String _sql = "SELECT * FROM CompositionScaleMeasureData where timeStamp = ? limit 1";
+    final String _sql = "SELECT * FROM CompositionScaleMeasureData where id = ? limit 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
