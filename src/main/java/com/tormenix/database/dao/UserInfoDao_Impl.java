@@ -6495,7 +6495,7 @@ public final class UserInfoDao_Impl implements UserInfoDao {
 
   @Override
   public List<User> getUserAndSubUserNoBaby(final long id) {
-    final String _sql = "select * from user where superId =? and isNormalMode = 1 ORDER BY birthday ASC";
+    final String _sql = "select * from user where superId =? and categoryType != 1 ORDER BY birthday ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
