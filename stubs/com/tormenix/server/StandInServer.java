@@ -207,6 +207,11 @@ public final class StandInServer {
             d.add("list", list); d.add("hasNextPage", p.get("hasNext"));
             return d;
         });
+        on(th + "va/scale/getDualModeMeasurementCountByUserId", r -> { // how many the claim list holds
+            JsonObject n = new JsonObject();
+            n.addProperty("knownCount", 0); n.addProperty("unknownCount", r.rows("offline").size());
+            return n;
+        });
         on(th + "va/scale/unknownMeasurementsCallback", delete("offline", null, null, "id")); // claimed: a list of ids
         on(th + "va/scale/batchModifyBaseWeight", put("baseWeight", rows -> null, "userId", "scaleType"));
         on(sc + "createMeasureData", put("measure", rows -> rows.get(0)));
@@ -451,7 +456,7 @@ public final class StandInServer {
         on("tormenix-health-badge/badge/user/getUserBadgeInfoById", r -> { // each badge condition with the account's count
             String me = str(r.owner(), "id");
             Map<String, Integer> count = new HashMap<>();
-            count.put("login_open_app_days", r.rows("openApp").size());
+            count.put("login_open_app_days", r.rows("openApp").isEmpty() ? 0 : intOf(r.rows("openApp").get(0), "openCount"));
             count.put("community_post", find(shared("post"), "userId", me).size());
             count.put("community_comment", find(shared("comment"), "userId", me).size());
             count.put("community_like", likesOf(me));
@@ -469,6 +474,12 @@ public final class StandInServer {
                 a.add(t);
             }
             return a;
+        });
+        on("tormenix-health-badge/userOpenApp/upload", r -> { // the days the app was opened, as the app counts them
+            List<JsonObject> rows = r.rows("openApp");
+            if (rows.isEmpty()) { JsonObject o = new JsonObject(); o.addProperty("id", String.valueOf(++lastId)); o.add("userId", r.owner().get("id")); rows.add(o); }
+            rows.get(0).add("openCount", r.obj().get("openCount")); rows.get(0).addProperty("lastTime", System.currentTimeMillis());
+            return rows.get(0);
         });
         on(th + "operation/getDeviceConfig", r -> { r.owner(); return catalogue.get("devices"); });
         // community: one shared table each of posts, comments, likes, follows and notices
