@@ -4,8 +4,10 @@
  * loopback only and speaks the plain JSON that netconfig.properties' ignoreDecryHost allows for that
  * host: every answer is the {code, msg, data} envelope, 101 for success. It keeps what it is sent
  * (accounts, members, settings, measurements, goals, foods and meals, ring, tape and treadmill
- * records, feedback, bound devices) in memory for the run and answers from that; a request it does
- * not know gets a plain error answer. Mail it would send (sign-up codes) goes to an outbox.
+ * records, feedback, bound devices, community posts) in memory for the run and answers from that; its
+ * own configuration (home cards, official activities, badge and device types, feedback labels) is
+ * catalogue.json beside it. A request it does not know gets a plain error answer. Mail it would send
+ * (sign-up codes) goes to an outbox.
  * Start: StandInServer.main (port as first argument, default 7009), or new StandInServer(port).start().
  */
 package com.tormenix.server;
