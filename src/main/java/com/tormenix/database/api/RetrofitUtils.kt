@@ -59,9 +59,10 @@ object RetrofitUtils {
     }
 
     /**
-     * Each call builds a new service proxy; all proxies share the single client.
+     * Each call builds a new service proxy on module_network's client, which serves the same Api
+     * at the address of the app's environment.
      */
-    fun getService(context: Context): Api = retrofit.create(Api::class.java)!!
+    fun getService(context: Context): Api = com.example.module_network.natives.retrofit.RetrofitUtils.service
 
-    fun getTapeService(context: Context): TapeService = retrofit.create(TapeService::class.java)!!
+    fun getTapeService(context: Context): TapeService = com.example.module_network.natives.retrofit.RetrofitUtils.getAppRetrofit().create(TapeService::class.java)!!
 }
