@@ -37,7 +37,7 @@ object RetrofitRNUtils {
     private const val SERVICE_URL_RELEASE = "https://cloud.service.example/"
 
     private const val BASE_URL_DEBUG =
-        "http://192.168.6.92:10001/HealthRosie"
+        "http://192.168.6.92:10001/HealthRosie/"
 
     private const val SERVICE_URL_DEBUG = "http://test.example:7009/"
 

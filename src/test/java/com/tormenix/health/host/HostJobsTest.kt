@@ -1,0 +1,108 @@
+package com.tormenix.health.host
+
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.alibaba.android.arouter.launcher.ARouter
+import com.example.module_network.natives.repository.RemoteRepository
+import com.example.module_network.natives.retrofit.EnvironmentStatus
+import com.example.module_network.natives.retrofit.RetrofitUtils
+import com.tormenix.database.AppDataBase
+import com.tormenix.database.daoEntity.User
+import com.tormenix.health.App
+import com.tormenix.health.member.AddMemberActivity
+import com.tormenix.health.rn.ui.massageGun.activity.RnMassageGunCarrierActivity
+import com.tormenix.module.activityhelper.ActivityPath
+import com.tormenix.module_ble.manager.CalculateManager
+import com.tormenix.server.StandInServer
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Jobs that stopped in the host before their screens: a reading's composition, a member reaching the server, a panel carrier opening. */
+@RunWith(RobolectricTestRunner::class)
+class HostJobsTest {
+
+    private val app = ApplicationProvider.getApplicationContext<App>()
+    private lateinit var server: StandInServer
+
+    @Before
+    fun startServer() {
+        RetrofitUtils.requestEnvironmentStatus = EnvironmentStatus.Test
+        server = StandInServer(StandInServer.PORT).apply { start() }
+    }
+
+    @After
+    fun close() {
+        server.stop()
+        AppDataBase.INSTANCE?.close()
+        AppDataBase.INSTANCE = null
+    }
+
+    /** A signed-in account of the stand-in, held as the selected master user. */
+    private fun signUp(): User {
+        val user = runBlocking {
+            val repository = RemoteRepository()
+            repository.sendCode("ann@example.org", "en", false)
+            val code = repository.checkCode(mapOf("email" to "ann@example.org", "code" to server.mailTo("ann@example.org").last())).data.code!!
+            repository.registerUser(mapOf("email" to "ann@example.org", "password" to "secret-1", "code" to code, "areaCode" to "US")).data
+        }
+        AppDataBase.getInstance().userInfoDao().insertAll(user.apply {
+            superId = id; isMaster = 1; isSelected = 1; accountName = "Ann"; supplyerId = "1"
+            birthday = "1990-01-01"; gender = 0; height = 165f; weight = 60f
+        })
+        return user
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+    }
+
+    /** The weigh-in's calculation (as the scale home's view model calls it for a reading with impedance): the body-composition algorithm's answer is computed from the reading. */
+    @Test
+    fun aReadingWithImpedanceGetsItsCompositionComputed() {
+        val user = User().apply { id = 3; gender = 0; height = 165f; birthday = "1990-01-01" }
+        val scale = CalculateManager.calculateBodyScale(user, 60.0, 0f, 2, 500.0, 0.0, "AA:BB:CC:DD:EE:03", "2026/12/15 10:00:00")
+        assertEquals(22.0f, scale.bmi, 0.001f)
+        // water from the impedance (Kushner-Schoeller, woman of 36, 165 cm): 35.4 kg, fat-free mass 48.4 kg
+        assertEquals(19.4f, scale.bodyfat, 0.001f)
+        assertEquals(500, scale.resistance)
+    }
+
+    @Test
+    fun anAddedAdultMemberIsCreatedOnTheServerAndKept() {
+        val master = signUp()
+        ARouter.getInstance().build(ActivityPath.addMemberActivity).navigation(app)
+        val screen = Robolectric.buildActivity(AddMemberActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        screen.binding.maleBtn.performClick()
+        screen.binding.name.setText("Bob")
+        screen.binding.save.performClick()
+
+        val dao = AppDataBase.getInstance().userInfoDao()
+        idleUntil { dao.findAllUserBySuperId(master.id).any { it.accountName == "Bob" } }
+        val member = dao.findAllUserBySuperId(master.id).single { it.accountName == "Bob" }
+        assertEquals(master.id, member.superId)
+        assertEquals(1, member.gender)
+    }
+
+    @Test
+    fun theMassageGunPanelCarrierOpensWithItsViewModels() {
+        signUp()
+        ARouter.getInstance().build(ActivityPath.RnMassageGunCarrierActivity).navigation(app)
+        val screen = Robolectric.buildActivity(RnMassageGunCarrierActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        assertFalse(screen.isFinishing)
+        assertNotNull(screen.getBaseRnCommonProtocolCarrierViewModel())
+    }
+}
