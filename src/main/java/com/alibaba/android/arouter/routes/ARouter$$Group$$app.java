@@ -23,7 +23,7 @@ import com.tormenix.health.ui.activitys.StaticGoalUpgradeActivity;
 import com.tormenix.health.ui.devicemanager.activity.ManualAddActivity;
 import com.tormenix.health.ui.devicemanager.wifi.SetWifiActivity;
 import com.tormenix.health.ui.questionnaire.activity.QuestionnaireActivity;
-import com.tormenix.module_eightelectrode.ui.activity.WebActivity;
+import com.tormenix.health.me.SettingWebActivity;
 
 import java.lang.Override;
 import java.lang.String;
@@ -48,7 +48,7 @@ public class ARouter$$Group$$app implements IRouteGroup {
     atlas.put("/app/StaticGoalUpgradeActivity", RouteMeta.build(RouteType.ACTIVITY, StaticGoalUpgradeActivity.class, "/app/StaticGoalUpgradeActivity", "app", null, -1, -2147483648));
     atlas.put("/app/TestActivity", RouteMeta.build(RouteType.ACTIVITY, TestActivity.class, "/app/TestActivity", "app", null, -1, -2147483648));
     atlas.put("/app/UpdateInfoActivity", RouteMeta.build(RouteType.ACTIVITY, UpdateInfoActivity.class, "/app/UpdateInfoActivity", "app", null, -1, -2147483648));
-    atlas.put("/app/WebActivity", RouteMeta.build(RouteType.ACTIVITY, WebActivity.class, "/app/WebActivity", "app", null, -1, -2147483648));
+    atlas.put("/app/WebActivity", RouteMeta.build(RouteType.ACTIVITY, SettingWebActivity.class, "/app/WebActivity", "app", null, -1, -2147483648));
     atlas.put("/app/goalModuleRoute", RouteMeta.build(RouteType.PROVIDER, GoalModuleServiceImpl.class, "/app/goalModuleRoute", "app", null, -1, -2147483648));
     atlas.put("/app/healthAppViewModelRoute", RouteMeta.build(RouteType.PROVIDER, HealthAppViewModelServiceImpl.class, "/app/healthAppViewModelRoute", "app", null, -1, -2147483648));
     atlas.put("/app/quitLoginCleanRoute", RouteMeta.build(RouteType.PROVIDER, QuitCleanDataServiceImpl.class, "/app/quitLoginCleanRoute", "app", null, -1, -2147483648));

@@ -15,9 +15,6 @@ import com.tormenix.module.base.DataBindingConfig
  */
 class CommonWebFragment : BaseViewDataFragment<CommonWebViewModel>() {
 
-    override fun initViewModel() {
-    }
-
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(R.layout.fragment_common_web, BR.state, stateViewModel)
             .addBindingParam(BR.config, CommonWebConfig())
