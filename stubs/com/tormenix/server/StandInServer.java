@@ -470,6 +470,31 @@ public final class StandInServer {
             }
             return a;
         });
+        on("tormenix-health-badge/badge/user/getUpdateBadge", r -> { // the badge catalogue: a badge per condition and level
+            r.owner();
+            JsonArray a = new JsonArray();
+            long id = 0;
+            for (JsonElement e : catalogue.getAsJsonArray("badges")) {
+                JsonObject b = e.getAsJsonObject(), t = new JsonObject();
+                JsonArray res = new JsonArray();
+                JsonArray conditions = b.getAsJsonArray("conditions"), levels = b.getAsJsonArray("levels");
+                for (int c = 0; c < conditions.size(); c++) for (int l = 0; l < levels.size(); l++) {
+                    String code = conditions.get(c).getAsString(), name = code.replace('_', ' ') + " " + levels.get(l).getAsInt();
+                    JsonObject x = new JsonObject();
+                    x.addProperty("id", ++id); x.add("badgeTypeId", b.get("id")); x.add("badgeTypeCode", b.get("badgeTypeCode"));
+                    x.addProperty("badgeName", name); x.addProperty("badgeSort", l); x.addProperty("conditionCode", code); x.addProperty("conditionName", code);
+                    x.add("conditionNum", levels.get(l)); x.addProperty("conditionSort", c); x.addProperty("getBadge", 0);
+                    for (String k : new String[] {"badgeDescObtained", "badgeDescNotObtained"}) x.addProperty(k, name);
+                    for (String k : new String[] {"badgeUrlObtained", "badgeUrlNotObtained", "guidePathAndroid", "guidePathIos"}) x.addProperty(k, "");
+                    x.addProperty("updateTimestamp", 1);
+                    res.add(x);
+                }
+                t.add("id", b.get("id")); t.add("badgeTypeCode", b.get("badgeTypeCode")); t.add("badgeTypeName", b.get("badgeTypeCode"));
+                t.add("badgeTypeSort", b.get("id")); t.add("badgeResList", res);
+                a.add(t);
+            }
+            return a;
+        });
         on(th + "operation/getDeviceConfig", r -> { r.owner(); return catalogue.get("devices"); });
         // community: one shared table each of posts, comments, likes, follows and notices
         String cs = "community-service/", cc = cs + "community/";

@@ -1,0 +1,64 @@
+package com.tormenix.health
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.core.os.bundleOf
+import androidx.fragment.app.FragmentActivity
+import androidx.test.core.app.ApplicationProvider
+import com.alibaba.android.arouter.launcher.ARouter
+import com.tormenix.common.ui.activity.startLoadUrlCarrier
+import com.tormenix.health.me.SettingWebActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Web pages opened as their callers open them load the URL they were given. */
+@RunWith(RobolectricTestRunner::class)
+class WebPagesTest {
+
+    private val app = ApplicationProvider.getApplicationContext<App>()
+    private val page = "https://pages.example/faq"
+
+    private fun started(): Intent {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            shadowOf(app).nextStartedActivity?.let { return it }
+            Thread.sleep(10)
+        }
+        throw AssertionError("no screen started")
+    }
+
+    private fun webView(v: View): WebView? = v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { webView(g.getChildAt(it)) } }
+
+    /** Opens the started screen and returns the URL its WebView loaded (after its view model's delay). */
+    @Suppress("UNCHECKED_CAST")
+    private fun loadedUrl(intent: Intent): String? {
+        val screen = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+        repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(10) }
+        return shadowOf(webView(screen.window.decorView)!!).lastLoadedUrl
+    }
+
+    @Test
+    fun loadUrlCarrierLoadsItsPage() {
+        val caller = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        startLoadUrlCarrier(caller, 11, bundleOf("title" to "Privacy", "load_url" to page))
+        assertEquals(page, loadedUrl(started()))
+    }
+
+    @Test
+    fun appWebRouteLoadsTheUrlItsCallersPass() {
+        val caller = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ARouter.getInstance().build("/app/WebActivity").withString("title", "FAQ").withString("url", page).navigation(caller)
+        val intent = started()
+        assertEquals(SettingWebActivity::class.java.name, intent.component!!.className)
+        assertEquals(page, loadedUrl(intent))
+    }
+}
