@@ -127,7 +127,7 @@ class AddBabyMemberActivity : BasePermission2Activity<ActivityAddBabyMemberBindi
 
         //选择baby性别
         binding.radioGroup.setOnCheckedChangeListener { group, checkedId ->
-            if (checkedId == R.id.rbBoy) {
+            if (checkedId == R.id.rb_boy) {
                 binding.rbBoy.setTextColor(resources.getColor(R.color.white, null))
                 binding.rbGirl.setTextColor(resources.getColor(R.color.color_c1, null))
 
@@ -135,7 +135,7 @@ class AddBabyMemberActivity : BasePermission2Activity<ActivityAddBabyMemberBindi
                 // Passing the gender along keeps the head image in step with the selected gender,
                 // whether it is a picked picture or the stored avatar.
                 GlideUtils.loadHead(imgList.getOrNull(0) ?: AddBabyMemberActivity.user?.avatar, binding.imgAdd, 1)
-            } else if (checkedId == R.id.rbGirl) {
+            } else if (checkedId == R.id.rb_girl) {
                 binding.rbBoy.setTextColor(resources.getColor(R.color.color_c1, null))
                 binding.rbGirl.setTextColor(resources.getColor(R.color.white, null))
 
