@@ -4,8 +4,10 @@
  * loopback only and speaks the plain JSON that netconfig.properties' ignoreDecryHost allows for that
  * host: every answer is the {code, msg, data} envelope, 101 for success. It keeps what it is sent
  * (accounts, members, settings, measurements, goals, foods and meals, ring, tape and treadmill
- * records, feedback, bound devices) in memory for the run and answers from that; a request it does
- * not know gets a plain error answer. Mail it would send (sign-up codes) goes to an outbox.
+ * records, feedback, bound devices, community posts) in memory for the run and answers from that; its
+ * own configuration (home cards, official activities, badge and device types, feedback labels) is
+ * catalogue.json beside it. A request it does not know gets a plain error answer. Mail it would send
+ * (sign-up codes) goes to an outbox.
  * Start: StandInServer.main (port as first argument, default 7009), or new StandInServer(port).start().
  */
 package com.tormenix.server;
@@ -206,6 +208,11 @@ public final class StandInServer {
             if (!rows.isEmpty()) list.add(w);
             d.add("list", list); d.add("hasNextPage", p.get("hasNext"));
             return d;
+        });
+        on(th + "va/scale/getDualModeMeasurementCountByUserId", r -> { // how many the claim list holds
+            JsonObject n = new JsonObject();
+            n.addProperty("knownCount", 0); n.addProperty("unknownCount", r.rows("offline").size());
+            return n;
         });
         on(th + "va/scale/unknownMeasurementsCallback", delete("offline", null, null, "id")); // claimed: a list of ids
         on(th + "va/scale/batchModifyBaseWeight", put("baseWeight", rows -> null, "userId", "scaleType"));
@@ -451,7 +458,7 @@ public final class StandInServer {
         on("tormenix-health-badge/badge/user/getUserBadgeInfoById", r -> { // each badge condition with the account's count
             String me = str(r.owner(), "id");
             Map<String, Integer> count = new HashMap<>();
-            count.put("login_open_app_days", r.rows("openApp").size());
+            count.put("login_open_app_days", r.rows("openApp").isEmpty() ? 0 : intOf(r.rows("openApp").get(0), "openCount"));
             count.put("community_post", find(shared("post"), "userId", me).size());
             count.put("community_comment", find(shared("comment"), "userId", me).size());
             count.put("community_like", likesOf(me));
@@ -466,6 +473,37 @@ public final class StandInServer {
                     res.add(x);
                 }
                 t.add("id", b.get("id")); t.add("badgeTypeCode", b.get("badgeTypeCode")); t.add("badgeResList", res);
+                a.add(t);
+            }
+            return a;
+        });
+        on("tormenix-health-badge/userOpenApp/upload", r -> { // the days the app was opened, as the app counts them
+            List<JsonObject> rows = r.rows("openApp");
+            if (rows.isEmpty()) { JsonObject o = new JsonObject(); o.addProperty("id", String.valueOf(++lastId)); o.add("userId", r.owner().get("id")); rows.add(o); }
+            rows.get(0).add("openCount", r.obj().get("openCount")); rows.get(0).addProperty("lastTime", System.currentTimeMillis());
+            return rows.get(0);
+        });
+        on("tormenix-health-badge/badge/user/getUpdateBadge", r -> { // the badge catalogue: a badge per condition and level
+            r.owner();
+            JsonArray a = new JsonArray();
+            long id = 0;
+            for (JsonElement e : catalogue.getAsJsonArray("badges")) {
+                JsonObject b = e.getAsJsonObject(), t = new JsonObject();
+                JsonArray res = new JsonArray();
+                JsonArray conditions = b.getAsJsonArray("conditions"), levels = b.getAsJsonArray("levels");
+                for (int c = 0; c < conditions.size(); c++) for (int l = 0; l < levels.size(); l++) {
+                    String code = conditions.get(c).getAsString(), name = code.replace('_', ' ') + " " + levels.get(l).getAsInt();
+                    JsonObject x = new JsonObject();
+                    x.addProperty("id", ++id); x.add("badgeTypeId", b.get("id")); x.add("badgeTypeCode", b.get("badgeTypeCode"));
+                    x.addProperty("badgeName", name); x.addProperty("badgeSort", l); x.addProperty("conditionCode", code); x.addProperty("conditionName", code);
+                    x.add("conditionNum", levels.get(l)); x.addProperty("conditionSort", c); x.addProperty("getBadge", 0);
+                    for (String k : new String[] {"badgeDescObtained", "badgeDescNotObtained"}) x.addProperty(k, name);
+                    for (String k : new String[] {"badgeUrlObtained", "badgeUrlNotObtained", "guidePathAndroid", "guidePathIos"}) x.addProperty(k, "");
+                    x.addProperty("updateTimestamp", 1);
+                    res.add(x);
+                }
+                t.add("id", b.get("id")); t.add("badgeTypeCode", b.get("badgeTypeCode")); t.add("badgeTypeName", b.get("badgeTypeCode"));
+                t.add("badgeTypeSort", b.get("id")); t.add("badgeResList", res);
                 a.add(t);
             }
             return a;
