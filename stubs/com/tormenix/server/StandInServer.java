@@ -950,19 +950,32 @@ public final class StandInServer {
         return a;
     }
 
-    /** One meal row per food of the request, named from the account's foods. */
+    /**
+     * One meal row per food of the request (each its own mealId, as the app's table keys them),
+     * named from the account's foods; energy and nutrients are the food's, scaled from its serving
+     * (amount) to the amount eaten.
+     */
     private Object addMeal(Req r) throws Answer {
         JsonObject b = r.obj();
         JsonArray rows = new JsonArray();
-        long mealId = ++lastId;
         for (JsonElement e : b.getAsJsonArray("foodList")) {
             JsonObject m = e.getAsJsonObject().deepCopy();
             List<JsonObject> known = find(r.rows("food"), "foodId", str(m, "foodId"));
-            m.addProperty("mealId", mealId);
+            m.addProperty("mealId", ++lastId);
             m.add("userId", b.get("userId")); m.add("mealTime", b.get("mealTime"));
             m.addProperty("mealStatus", 1);
             m.addProperty("custom", !known.isEmpty());
-            if (!known.isEmpty()) { m.add("foodName", known.get(0).get("name")); m.addProperty("totalEnergy", str(known.get(0), "totalEnergy")); }
+            if (!known.isEmpty()) {
+                JsonObject f = known.get(0);
+                double part = Double.parseDouble(str(m, "foodAmount")) / Double.parseDouble(str(f, "amount"));
+                m.add("foodName", f.get("name"));
+                m.addProperty("totalEnergy", String.valueOf(Math.round(Double.parseDouble(str(f, "totalEnergy")) * part * 10) / 10.0));
+                for (JsonElement n : JsonParser.parseString(str(f, "nutritionInfo")).getAsJsonArray()) {
+                    String code = str(n.getAsJsonObject(), "nutritionCode");
+                    if (Arrays.asList("protein", "fat", "tshhw").contains(code))
+                        m.addProperty(code, Math.round(n.getAsJsonObject().get("nutritionValue").getAsDouble() * part * 100) / 100.0);
+                }
+            }
             rows.add(m);
         }
         return put("meal", stored -> stored).handle(new Req(rows, r.userId, r.token));
