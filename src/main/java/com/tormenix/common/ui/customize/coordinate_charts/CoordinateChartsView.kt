@@ -54,7 +54,7 @@ class CoordinateChartsView @JvmOverloads constructor(
     private val _linePaint by lazy { // 坐标轴直线的画笔
         TextPaint().apply {
             isAntiAlias = true
-            color = Color.parseColor("")
+            color = Color.parseColor("#E5E5E5")
             style = Paint.Style.STROKE
             strokeWidth = _coordinateLineWidth
         }
@@ -62,7 +62,7 @@ class CoordinateChartsView @JvmOverloads constructor(
     private val _coordinateTextPaint by lazy { // 坐标轴文字的画笔
         TextPaint().apply {
             isAntiAlias = true
-            color = Color.parseColor("")
+            color = Color.parseColor("#999999")
             textSize = sp2px(12f).toFloat()
             typeface = Typeface.create("sans-serif-medium", Typeface.NORMAL);
         }
@@ -70,7 +70,7 @@ class CoordinateChartsView @JvmOverloads constructor(
     private val _selectBoldTextPaint by lazy { // 坐标轴选中Y轴对应数据值的字体画笔
         TextPaint().apply {
             isAntiAlias = true
-            color = Color.parseColor("")
+            color = Color.parseColor("#333333")
             textSize = _topBigTextSize
             typeface = ResourcesCompat.getFont(context, R.font.bebas_s)
         }
@@ -81,7 +81,7 @@ class CoordinateChartsView @JvmOverloads constructor(
     private val _textUnitPaint by lazy { // 坐标轴选中Y轴文字单位的画笔
         TextPaint().apply {
             isAntiAlias = true
-            color = Color.parseColor("")
+            color = Color.parseColor("#999999")
             textSize = _topUnitTextSize
             typeface = Typeface.create("sans-serif-medium", Typeface.NORMAL);
         }
@@ -91,7 +91,7 @@ class CoordinateChartsView @JvmOverloads constructor(
     private val _selectedLinePaint: Paint by lazy { // 选中线的paint
         Paint().apply {
             isAntiAlias = true
-            color = Color.parseColor("")
+            color = Color.parseColor("#CCCCCC")
             style = Paint.Style.STROKE
             strokeWidth = _selectedLineWidth
         }
@@ -473,7 +473,7 @@ class CoordinateChartsView @JvmOverloads constructor(
             if (config.needShade()) {
                 _cardBackPaint.setShadowLayer(
                     dp2px(20f).toFloat(), 0f, dp2px(1f).toFloat(),
-                    Color.parseColor("")
+                    Color.parseColor("#0F000000")
                 )
             } else {
                 _cardBackPaint.setShadowLayer(0f, 0f, 0f, 0)
