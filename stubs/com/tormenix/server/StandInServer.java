@@ -264,6 +264,22 @@ public final class StandInServer {
         on(food + "meal/addMeal", this::addMeal);
         on(food + "meal/addMeal/v2", this::addMeal);
         on(food + "meal/queryAll", list("meal"));
+        on(food + "meal/recent/list", r -> { // the foods of the account's meals, latest first, once each
+            JsonArray a = new JsonArray(); Set<String> seen = new HashSet<>();
+            List<JsonObject> meals = new ArrayList<>(r.rows("meal")); Collections.reverse(meals);
+            for (JsonObject m : meals) {
+                if (!seen.add(str(m, "foodId"))) continue;
+                List<JsonObject> known = find(r.rows("food"), "foodId", str(m, "foodId"));
+                JsonObject f = known.isEmpty() ? m : known.get(0), o = new JsonObject();
+                o.add("thirdFoodId", m.get("foodId")); o.add("foodName", m.get("foodName")); o.add("custom", m.get("custom"));
+                o.add("foodUnit", m.get("foodUnit")); o.add("foodAmount", m.get("foodAmount")); o.add("totalEnergy", m.get("totalEnergy"));
+                o.add("unit", f.get("foodUnit")); o.add("amount", f.has("amount") ? f.get("amount") : m.get("foodAmount"));
+                o.add("energy", f.get("totalEnergy")); o.add("foodSearchVersion", m.get("foodSearchVersion")); o.add("countryCode", m.get("countryCode"));
+                o.addProperty("collect", !find(r.rows("collect"), "foodId", str(m, "foodId")).isEmpty());
+                a.add(o);
+            }
+            return a;
+        });
         on(food + "meal/deleteRecord", delete("meal", true, "mealId", "mealId"));
         on(food + "meal/countAll", r -> {
             JsonObject c = new JsonObject();
@@ -422,6 +438,22 @@ public final class StandInServer {
             return d;
         });
         on("tormenix-aggregation/getCalories", r -> perDay(r, "calories", "Calorie", "cal", "calorie"));
+        on("tormenix-aggregation/getCaloriesAndIntake", r -> { // per day of the range: meals eaten, calories burnt
+            JsonArray in = new JsonArray(), out = new JsonArray();
+            LocalDate day = Instant.ofEpochSecond(r.obj().get("startTimestamp").getAsLong()).atZone(ZoneId.systemDefault()).toLocalDate();
+            for (long end = r.obj().get("endTimestamp").getAsLong(), t; (t = day.atStartOfDay(ZoneId.systemDefault()).toEpochSecond()) <= end; day = day.plusDays(1)) {
+                JsonObject i = new JsonObject(), c = new JsonObject();
+                double rc = sum(within(r.rows("ring-sportData"), "sportStartTimestamp", t, t + 86_399), "calorie");
+                double run = sum(within(r.rows("run"), "endTime", t, t + 86_399), "cal");
+                for (JsonObject o : Arrays.asList(i, c)) { o.addProperty("startTimestamp", t); o.addProperty("endTimestamp", t + 86_399); }
+                i.addProperty("foodIntake", sum(within(r.rows("meal"), "mealTime", t, t + 86_399), "totalEnergy"));
+                c.addProperty("ringCalorie", rc); c.addProperty("treadmillCalorie", run); c.addProperty("ropeCalorie", 0); c.addProperty("total", rc + run);
+                in.add(i); out.add(c);
+            }
+            JsonObject res = new JsonObject();
+            res.add("innerIntake", in); res.add("innerCalorie", out);
+            return res;
+        });
         on("tormenix-aggregation/getDistances", r -> perDay(r, "distances", "Distance", "actualMileage", "distance"));
         // exercise log
         on(th + "healthManage/selectActivityTemplate", r -> { // by title, or all (official), recent or custom (ActSelectType)
@@ -951,7 +983,8 @@ public final class StandInServer {
     }
 
     /**
-     * One meal row per food of the request (each its own mealId, as the app's table keys them),
+     * One meal row per food of the request (each its own mealId, as the app's table keys them, on
+     * the day's first millisecond, as the diary looks its days up),
      * named from the account's foods; energy and nutrients are the food's, scaled from its serving
      * (amount) to the amount eaten.
      */
@@ -962,7 +995,9 @@ public final class StandInServer {
             JsonObject m = e.getAsJsonObject().deepCopy();
             List<JsonObject> known = find(r.rows("food"), "foodId", str(m, "foodId"));
             m.addProperty("mealId", ++lastId);
-            m.add("userId", b.get("userId")); m.add("mealTime", b.get("mealTime"));
+            m.add("userId", b.get("userId"));
+            m.addProperty("mealTime", Instant.ofEpochMilli(b.get("mealTime").getAsLong()).atZone(ZoneId.systemDefault()).toLocalDate()
+                    .atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()); // the day the meal is logged on, as the diary keys it
             m.addProperty("mealStatus", 1);
             m.addProperty("custom", !known.isEmpty());
             if (!known.isEmpty()) {

@@ -20,6 +20,7 @@ import com.tormenix.module_ring.activity.RingExerciseCarrierActivity
 import com.tormenix.module_ring.activity.WomanHealthCarrierActivity
 import com.tormenix.module_ring.activity.WomanHealthCarrierCarrier
 import com.tormenix.module_ring.activity.WomanHealthGuideActivity
+import com.tormenix.module_ring.fragment.RingDataHeartRateFragment
 import com.tormenix.module_ring.fragment.RingHomeFragment
 import com.tormenix.module_ring.fragment.exercise.RingExercisePrepareFragment
 import com.tormenix.module_ring.fragment.womanHealthCarrier.WomanHealthHistoryFragment
@@ -63,6 +64,12 @@ class CarrierGraphsTest {
     @Test
     fun ringDataOpensOnTheRingHome() {
         assertEquals(RingHomeFragment::class.java, page(RingDataCarrierActivity::class.java, R.id.fcv_ring_data))
+    }
+
+    /** The ring home's heart-rate card (skipWay 4): the page and its coordinate chart are measured and shown. */
+    @Test
+    fun ringHeartRatePageShowsItsChart() {
+        assertEquals(RingDataHeartRateFragment::class.java, page(RingDataCarrierActivity::class.java, R.id.fcv_ring_data) { putExtra("skipWay", 4) })
     }
 
     @Test
