@@ -264,6 +264,20 @@ public final class StandInServer {
         on(food + "meal/addMeal", this::addMeal);
         on(food + "meal/addMeal/v2", this::addMeal);
         on(food + "meal/queryAll", list("meal"));
+        on(food + "meal/copy", r -> { // each named meal row again, on the day and meal asked for
+            JsonArray rows = new JsonArray();
+            for (JsonElement e : r.obj().getAsJsonArray("foodList")) {
+                JsonObject want = e.getAsJsonObject();
+                for (JsonObject m : find(r.rows("meal"), "mealId", str(want, "mealId"))) {
+                    JsonObject c = m.deepCopy();
+                    c.remove("id"); c.addProperty("mealId", ++lastId); c.add("mealType", want.get("mealType"));
+                    c.addProperty("mealTime", Instant.ofEpochMilli(want.get("mealTime").getAsLong()).atZone(ZoneId.systemDefault()).toLocalDate()
+                            .atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli());
+                    rows.add(c);
+                }
+            }
+            return put("meal", stored -> stored).handle(new Req(rows, r.userId, r.token));
+        });
         on(food + "meal/recent/list", r -> { // the foods of the account's meals, latest first, once each
             JsonArray a = new JsonArray(); Set<String> seen = new HashSet<>();
             List<JsonObject> meals = new ArrayList<>(r.rows("meal")); Collections.reverse(meals);
