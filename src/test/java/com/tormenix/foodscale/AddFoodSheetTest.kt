@@ -1,0 +1,52 @@
+package com.tormenix.foodscale
+
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.test.core.app.ApplicationProvider
+import com.example.module_network.ShadowMMKV
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.tormenix.database.AppDataBase
+import com.tormenix.database.daoEntity.User
+import com.tormenix.foodscale.activity.AddFoodActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The add-food screen, as the diary's add button opens it, takes its food list sheet's behaviour and collapses it out of sight. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AddFoodSheetTest.StoreApp::class, shadows = [ShadowMMKV::class], instrumentedPackages = ["com.tencent.mmkv"])
+class AddFoodSheetTest {
+
+    /** The app's screens keep application-scope view models in their Application. */
+    class StoreApp : Application(), ViewModelStoreOwner {
+        override val viewModelStore = ViewModelStore()
+    }
+
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+
+    @After
+    fun close() {
+        AppDataBase.INSTANCE?.close()
+        AppDataBase.INSTANCE = null
+    }
+
+    @Test
+    fun theAddFoodScreenOpensWithItsSheetCollapsed() {
+        AppDataBase.getInstance(app).userInfoDao().insertAll(User().apply { id = 3; superId = 3; isMaster = 1; isSelected = 1 })
+        val intent = Intent(app, AddFoodActivity::class.java).putExtra("params2", 1).putExtra("params1", false)
+        val activity = Robolectric.buildActivity(AddFoodActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val sheet = BottomSheetBehavior.from(activity.binding!!.cslBottomSheet)
+        assertEquals(BottomSheetBehavior.STATE_COLLAPSED, sheet.state)
+        assertEquals(0, sheet.peekHeight)
+    }
+}
