@@ -72,6 +72,8 @@ import com.tormenix.common.databinding.PageTitleFirstLevelBindingImpl;
 import com.tormenix.common.databinding.PageTitleSecondLevelBindingImpl;
 import com.tormenix.common.databinding.PageTitleSecondLevelNobackBindingImpl;
 import com.tormenix.common.databinding.PageTitleTwoIconBindingImpl;
+import com.tormenix.common.databinding.ActivityDeviceFirmwareUpdateBindingImpl;
+import com.tormenix.common.databinding.FragmentDfuBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -88,7 +90,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Local ids start at 1, never 0. SparseIntArray.get returns 0 for an absent key, and
    * getDataBinder reads 0 as "not a layout of this module". The ids must also stay contiguous from
-   * 1 to 64 in this order, which is sorted by layout name, because getDataBinder picks a helper
+   * 1 to 66 in this order (sorted by layout name up to 64, the last two added after), because getDataBinder picks a helper
    * from (id - 1) / 50. Inserting a layout in the middle renumbers every later constant and can
    * push one across the 50/51 boundary into the other helper.
    */
@@ -225,16 +227,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_PAGETITLESECONDLEVELNOBACK = 63;
 
   /**
-   * Highest local id: (64 - 1) / 50 = 1. Any id of 101 or more would give bucket 2, which has no
+   * Highest local id: (66 - 1) / 50 = 1. Any id of 101 or more would give bucket 2, which has no
    * case in getDataBinder and falls through to the null return.
    */
   private static final int LAYOUT_PAGETITLETWOICON = 64;
 
+  private static final int LAYOUT_ACTIVITYDEVICEFIRMWAREUPDATE = 65;
+
+  private static final int LAYOUT_FRAGMENTDFU = 66;
+
   /**
-   * The 64 is an initial capacity matching the number of entries put below. It is a sizing hint,
+   * The 66 is an initial capacity matching the number of entries put below. It is a sizing hint,
    * not a limit.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(64);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(66);
 
   static {
     // Keys are this module's R.layout values and values are the local ids declared above.
@@ -304,6 +310,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.page_title_second_level, LAYOUT_PAGETITLESECONDLEVEL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.page_title_second_level_noback, LAYOUT_PAGETITLESECONDLEVELNOBACK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.page_title_two_icon, LAYOUT_PAGETITLETWOICON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_device_firmware_update, LAYOUT_ACTIVITYDEVICEFIRMWAREUPDATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dfu, LAYOUT_FRAGMENTDFU);
   }
 
   /**
@@ -329,7 +337,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // that is present but names the wrong layout.
         throw new RuntimeException("view must have a tag");
       }
-      // Sorts local ids into buckets of 50: ids 1 to 50 go to helper 0 and ids 51 to 64 go to
+      // Sorts local ids into buckets of 50: ids 1 to 50 go to helper 0 and ids 51 to 66 go to
       // helper 1. For example, LAYOUT_ITEMDISPLAYTOP = 50 gives (50 - 1) / 50 = 0, and
       // LAYOUT_ITEMGENERALBOTTOM = 51 gives (51 - 1) / 50 = 1. Integer division truncates, so the
       // -1 is what keeps id 50 in the first bucket and not the second.
@@ -348,7 +356,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Handles local ids 1 to 50 only. Ids 51 to 64 have no case here and would return null, so
+   * Handles local ids 1 to 50 only. Ids 51 to 66 have no case here and would return null, so
    * getDataBinder must route them to internalGetViewDataBinding1.
    */
   private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component,
@@ -668,7 +676,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Handles local ids 51 to 64, the second bucket chosen in getDataBinder.
+   * Handles local ids 51 to 66, the second bucket chosen in getDataBinder.
    */
   private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component,
       View view, int internalLayoutId, Object tag) {
@@ -759,8 +767,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for page_title_two_icon is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYDEVICEFIRMWAREUPDATE: {
+        if ("layout/activity_device_firmware_update_0".equals(tag)) {
+          return new ActivityDeviceFirmwareUpdateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_device_firmware_update is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTDFU: {
+        if ("layout/fragment_dfu_0".equals(tag)) {
+          return new FragmentDfuBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_dfu is invalid. Received: " + tag);
+      }
     }
-    // As in the first helper, reached only for an id outside 51 to 64.
+    // As in the first helper, reached only for an id outside 51 to 66.
     return null;
   }
 
@@ -860,15 +880,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Tag string to R.layout id for every layout in INTERNAL_LAYOUT_ID_LOOKUP. The 64 keys must be
+   * Tag string to R.layout id for every layout in INTERNAL_LAYOUT_ID_LOOKUP. The 66 keys must be
    * exactly the literals tested in the switch cases. Otherwise getLayoutId would resolve a tag
    * that getDataBinder then rejects, or the reverse.
    */
   private static class InnerLayoutIdLookup {
     /**
-     * The 64 is an initial capacity sized to the entry count; the map can still grow beyond it.
+     * The 66 is an initial capacity sized to the entry count; the map can still grow beyond it.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(64);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(66);
 
     static {
       sKeys.put("layout/activity_black_carrier_0", com.tormenix.common.R.layout.activity_black_carrier);
@@ -935,6 +955,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/page_title_second_level_0", com.tormenix.common.R.layout.page_title_second_level);
       sKeys.put("layout/page_title_second_level_noback_0", com.tormenix.common.R.layout.page_title_second_level_noback);
       sKeys.put("layout/page_title_two_icon_0", com.tormenix.common.R.layout.page_title_two_icon);
+      sKeys.put("layout/activity_device_firmware_update_0", R.layout.activity_device_firmware_update);
+      sKeys.put("layout/fragment_dfu_0", R.layout.fragment_dfu);
     }
   }
 }

@@ -158,6 +158,11 @@ import com.tormenix.health.databinding.LayoutCaloriesDetailSetGoalCardBindingImp
 import com.tormenix.health.databinding.LayoutCaloriesDetailWeightGoalCardBindingImpl;
 import com.tormenix.health.databinding.LayoutItemSelectViewBindingImpl;
 import com.tormenix.health.databinding.LayoutStaticGoalCaloriesCardBindingImpl;
+import com.tormenix.health.databinding.ActivityQuestionNaireBindingImpl;
+import com.tormenix.health.databinding.ActivityQuestionnaireDoneActivitiyBindingImpl;
+import com.tormenix.health.databinding.ActivityAppsBindingImpl;
+import com.tormenix.health.databinding.ActivityLanguageBindingImpl;
+import com.tormenix.health.databinding.ActivityUserSettingBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -173,7 +178,7 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
-   * Internal ids run densely from 1 to 151 with no gaps and no repeats. The value 0 is kept free
+   * Internal ids run densely from 1 to 156 with no gaps and no repeats. The value 0 is kept free
    * on purpose, because SparseIntArray.get returns 0 for an unknown key and getDataBinder treats 0
    * as "not a layout of this module". Ids must stay positive for the same reason.
    */
@@ -522,16 +527,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LAYOUTSTATICGOALCALORIESCARD = 150;
 
   /**
-   * Id 151, added after the sorted list, is the highest id: (151 - 1) / 50 = 3, the fourth helper.
+   * Ids 151 to 156, added after the sorted list: (151 - 1) / 50 = (156 - 1) / 50 = 3, the fourth helper.
    */
   private static final int LAYOUT_ACTIVITYSETTING = 151;
 
+  private static final int LAYOUT_ACTIVITYQUESTIONNAIRE = 152;
+
+  private static final int LAYOUT_ACTIVITYQUESTIONNAIREDONEACTIVITIY = 153;
+
+  private static final int LAYOUT_ACTIVITYAPPS = 154;
+
+  private static final int LAYOUT_ACTIVITYLANGUAGE = 155;
+
+  private static final int LAYOUT_ACTIVITYUSERSETTING = 156;
+
   /**
    * Translates resource ids from R.layout into the dense internal ids, so the helpers can switch
-   * on small numbers 1 to 151 instead of resource ids. The initial capacity of 151 matches the
+   * on small numbers 1 to 156 instead of resource ids. The initial capacity of 156 matches the
    * number of puts below, so the array never has to grow while the class initializes.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(151);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(156);
 
   static {
     // Each put pairs a resource id with its own constant. A second put with the same resource id
@@ -693,9 +708,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tormenix.health.R.layout.layout_calories_detail_weight_goal_card, LAYOUT_LAYOUTCALORIESDETAILWEIGHTGOALCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tormenix.health.R.layout.layout_item_select_view, LAYOUT_LAYOUTITEMSELECTVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tormenix.health.R.layout.layout_static_goal_calories_card, LAYOUT_LAYOUTSTATICGOALCALORIESCARD);
-    // Last of the 151 entries. The count of puts here must match the 151 constants, the 151 cases
-    // across the helpers, and the 151 keys in InnerLayoutIdLookup.
+    // The count of puts here must match the 156 constants, the 156 cases across the helpers, and
+    // the 156 keys in InnerLayoutIdLookup.
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tormenix.health.R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tormenix.health.R.layout.activity_question_naire, LAYOUT_ACTIVITYQUESTIONNAIRE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tormenix.health.R.layout.activity_questionnaire_done_activitiy, LAYOUT_ACTIVITYQUESTIONNAIREDONEACTIVITIY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tormenix.health.R.layout.activity_apps, LAYOUT_ACTIVITYAPPS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tormenix.health.R.layout.activity_language, LAYOUT_ACTIVITYLANGUAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tormenix.health.R.layout.activity_user_setting, LAYOUT_ACTIVITYUSERSETTING);
   }
 
   /**
@@ -1649,7 +1669,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_item_select_view is invalid. Received: " + tag);
       }
-      // Id 150, the last id of this helper; id 151 is the fourth helper's.
+      // Id 150, the last id of this helper; ids 151 to 156 are the fourth helper's.
       case  LAYOUT_LAYOUTSTATICGOALCALORIESCARD: {
         if ("layout/layout_static_goal_calories_card_0".equals(tag)) {
           return new LayoutStaticGoalCaloriesCardBindingImpl(component, view);
@@ -1662,7 +1682,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Builds bindings for internal id 151, under the same tag rule and error behavior as the other
+   * Builds bindings for internal ids 151 to 156, under the same tag rule and error behavior as the other
    * helpers.
    */
   private final ViewDataBinding internalGetViewDataBinding3(DataBindingComponent component,
@@ -1674,13 +1694,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYQUESTIONNAIRE: {
+        if ("layout/activity_question_naire_0".equals(tag)) {
+          return new ActivityQuestionNaireBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_question_naire is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYQUESTIONNAIREDONEACTIVITIY: {
+        if ("layout/activity_questionnaire_done_activitiy_0".equals(tag)) {
+          return new ActivityQuestionnaireDoneActivitiyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_questionnaire_done_activitiy is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYAPPS: {
+        if ("layout/activity_apps_0".equals(tag)) {
+          return new ActivityAppsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_apps is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYLANGUAGE: {
+        if ("layout/activity_language_0".equals(tag)) {
+          return new ActivityLanguageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_language is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYUSERSETTING: {
+        if ("layout/activity_user_setting_0".equals(tag)) {
+          return new ActivityUserSettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_user_setting is invalid. Received: " + tag);
+      }
     }
     return null;
   }
 
   /**
    * Returns the binding for a single-root layout of this module, or null when the layout id is not
-   * one of its 151 layouts. In the data binding library, a null from this mapper means "not mine",
+   * one of its 156 layouts. In the data binding library, a null from this mapper means "not mine",
    * and the caller can then try the mappers from collectDependencies. A known layout whose root
    * has a null or mismatched tag throws instead of returning null.
    */
@@ -1712,7 +1762,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 2: {
           return internalGetViewDataBinding2(component, view, localizedLayoutId, tag);
         }
-        // Internal id 151. There is no case 4, so an id above 151 would fall through to the null
+        // Internal ids 151 to 156. There is no case 4, so an id above 200 would fall through to the null
         // below.
         case 3: {
           return internalGetViewDataBinding3(component, view, localizedLayoutId, tag);
@@ -1763,7 +1813,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    // The first call triggers loading of InnerLayoutIdLookup and runs its 151 puts. Until then
+    // The first call triggers loading of InnerLayoutIdLookup and runs its 156 puts. Until then
     // that map costs nothing.
     Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
     // An Integer from the map is unboxed only after the null test, so an unknown tag cannot cause
@@ -1949,7 +1999,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Holds the tag to R.layout id table used by getLayoutId. It is nested so that the 151 string
+   * Holds the tag to R.layout id table used by getLayoutId. It is nested so that the 156 string
    * keys are built only on first use.
    */
   private static class InnerLayoutIdLookup {
@@ -1958,7 +2008,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * its helper's literal breaks only one direction of the round trip, and nothing here detects
      * that.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(151);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(156);
 
     static {
       // Each key maps to the same resource id that INTERNAL_LAYOUT_ID_LOOKUP maps to an internal
@@ -2122,9 +2172,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_calories_detail_weight_goal_card_0", com.tormenix.health.R.layout.layout_calories_detail_weight_goal_card);
       sKeys.put("layout/layout_item_select_view_0", com.tormenix.health.R.layout.layout_item_select_view);
       sKeys.put("layout/layout_static_goal_calories_card_0", com.tormenix.health.R.layout.layout_static_goal_calories_card);
-      // The last of the 151 keys. It leads to internal id 151, the highest id, which the fourth
-      // helper handles.
+      // Internal ids 151 to 156, which the fourth helper handles.
       sKeys.put("layout/activity_setting_0", com.tormenix.health.R.layout.activity_setting);
+      sKeys.put("layout/activity_question_naire_0", com.tormenix.health.R.layout.activity_question_naire);
+      sKeys.put("layout/activity_questionnaire_done_activitiy_0", com.tormenix.health.R.layout.activity_questionnaire_done_activitiy);
+      sKeys.put("layout/activity_apps_0", com.tormenix.health.R.layout.activity_apps);
+      sKeys.put("layout/activity_language_0", com.tormenix.health.R.layout.activity_language);
+      sKeys.put("layout/activity_user_setting_0", com.tormenix.health.R.layout.activity_user_setting);
     }
   }
 }

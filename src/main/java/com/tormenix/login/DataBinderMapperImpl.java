@@ -30,6 +30,8 @@ import com.tormenix.login.databinding.FragmentTouristModeBindingImpl;
 import com.tormenix.login.databinding.LayoutInputEmailBindingImpl;
 import com.tormenix.login.databinding.LayoutInputPasswordBindingImpl;
 import com.tormenix.login.databinding.LayoutSignupPrivacyTipBindingImpl;
+import com.tormenix.login.databinding.ActivityComplectInfoBindingImpl;
+import com.tormenix.login.databinding.LoginActivityUpdateInfoBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -90,11 +92,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTSIGNUPPRIVACYTIP = 22;
 
+  private static final int LAYOUT_ACTIVITYCOMPLECTINFO = 23;
+
+  private static final int LAYOUT_LOGINACTIVITYUPDATEINFO = 24;
+
   /**
    * Translates R.layout ids, which are large and sparse, into the small contiguous indexes 1 to 22
-   * that the switch below uses. The capacity of 22 matches the number of entries.
+   * that the switch below uses. The capacity of 24 matches the number of entries.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(22);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(24);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sport_mode_login, LAYOUT_ACTIVITYSPORTMODELOGIN);
@@ -119,6 +125,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_input_email, LAYOUT_LAYOUTINPUTEMAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_input_password, LAYOUT_LAYOUTINPUTPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_signup_privacy_tip, LAYOUT_LAYOUTSIGNUPPRIVACYTIP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_complect_info, LAYOUT_ACTIVITYCOMPLECTINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.login_activity_update_info, LAYOUT_LOGINACTIVITYUPDATEINFO);
   }
 
   /**
@@ -272,6 +280,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_signup_privacy_tip is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYCOMPLECTINFO: {
+          if ("layout/activity_complect_info_0".equals(tag)) {
+            return new ActivityComplectInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_complect_info is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LOGINACTIVITYUPDATEINFO: {
+          if ("layout/login_activity_update_info_0".equals(tag)) {
+            return new LoginActivityUpdateInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for login_activity_update_info is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -392,7 +412,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * exactly, including the "_0" suffix, or the two methods disagree about the same view.
    */
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(22);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(24);
 
     static {
       sKeys.put("layout/activity_sport_mode_login_0", R.layout.activity_sport_mode_login);
@@ -417,6 +437,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_input_email_0", R.layout.layout_input_email);
       sKeys.put("layout/layout_input_password_0", R.layout.layout_input_password);
       sKeys.put("layout/layout_signup_privacy_tip_0", R.layout.layout_signup_privacy_tip);
+      sKeys.put("layout/activity_complect_info_0", R.layout.activity_complect_info);
+      sKeys.put("layout/login_activity_update_info_0", R.layout.login_activity_update_info);
     }
   }
 }

@@ -18,6 +18,7 @@ import com.tormenix.member.databinding.ActivityUpdateInfoBindingImpl;
 import com.tormenix.member.databinding.ActivityUserManagerBindingImpl;
 import com.tormenix.member.databinding.DialogAddMemberTipBindingImpl;
 import com.tormenix.member.databinding.DialogSportModeRemindBindingImpl;
+import com.tormenix.member.databinding.ActivityMemberManagerBindingImpl;
 import com.tormenix.health.databinding.ActivityUpdateSubMemberBindingImpl;
 
 import java.util.ArrayList;
@@ -58,10 +59,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   // UpdateSubMemberActivity's layout; its binding class stands in the app's databinding package.
   private static final int LAYOUT_ACTIVITYUPDATESUBMEMBER = 12;
 
+  private static final int LAYOUT_ACTIVITYMEMBERMANAGER = 13;
+
   /**
    * Sized for the eleven layouts put below.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(11);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(12);
 
   static {
     // activity_add_baby_member is a plain view binding (AddBabyMemberActivity inflates it itself).
@@ -76,6 +79,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_add_member_tip, LAYOUT_DIALOGADDMEMBERTIP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_sport_mode_remind, LAYOUT_DIALOGSPORTMODEREMIND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_update_sub_member, LAYOUT_ACTIVITYUPDATESUBMEMBER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_member_manager, LAYOUT_ACTIVITYMEMBERMANAGER);
   }
 
   @Override
@@ -158,6 +162,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityUpdateSubMemberBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_update_sub_member is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMEMBERMANAGER: {
+          if ("layout/activity_member_manager_0".equals(tag)) {
+            return new ActivityMemberManagerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_member_manager is invalid. Received: " + tag);
         }
       }
     }
@@ -249,10 +259,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static class InnerLayoutIdLookup {
     /**
-     * With the default load factor of 0.75, a requested capacity of 11 rounds up to a table of 16
-     * with a resize threshold of 12, so the eleven entries fit without rehashing.
+     * With the default load factor of 0.75, a requested capacity of 12 rounds up to a table of 16
+     * with a resize threshold of 12, so the twelve entries fit without rehashing.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(11);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(12);
 
     static {
       // Inverse of the tag checks in getDataBinder. A key added here needs a matching case there
@@ -268,6 +278,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_add_member_tip_0", R.layout.dialog_add_member_tip);
       sKeys.put("layout/dialog_sport_mode_remind_0", R.layout.dialog_sport_mode_remind);
       sKeys.put("layout/activity_update_sub_member_0", R.layout.activity_update_sub_member);
+      sKeys.put("layout/activity_member_manager_0", R.layout.activity_member_manager);
     }
   }
 }

@@ -75,6 +75,7 @@ import com.tormenix.module_eightelectrode.databinding.LayoutCompositionThirdScal
 import com.tormenix.module_eightelectrode.databinding.LayoutShareCompositionScaleDataDetailInfoBindingImpl;
 import com.tormenix.module_eightelectrode.databinding.LayoutShareCompositionThirdScaleDataDetailInfoBindingImpl;
 import com.tormenix.module_eightelectrode.databinding.SetCompositionGoalBindingImpl;
+import com.tormenix.module_eightelectrode.databinding.ItemWeighingRemindersBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -88,7 +89,7 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
-   * Local ids run without gaps from 1 to 67 and serve as the switch labels. 0 is never used,
+   * Local ids run without gaps from 1 to 68 and serve as the switch labels. 0 is never used,
    * because it is the lookup's "absent" value.
    */
   private static final int LAYOUT_ACTIVITYADULTUSERMEASUREHISTORYEE = 1;
@@ -236,12 +237,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMGOALTYPELIST = 67;
 
+  private static final int LAYOUT_ITEMWEIGHINGREMINDERS = 68;
+
   /**
-   * Maps each R.layout resource id to a local id from 1 to 67; the capacity equals the number of
+   * Maps each R.layout resource id to a local id from 1 to 68; the capacity equals the number of
    * entries put below. Every local id also needs a case in the method that the divide-by-50 rule
    * in getDataBinder picks for it. Otherwise the lookup succeeds and the call still returns null.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(67);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(68);
 
   static {
     // Each local id must appear once. Two layouts sharing one would reach the same case, and the
@@ -313,6 +316,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_initial_goal, LAYOUT_FRAGMENTINITIALGOAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_set_goal_data, LAYOUT_FRAGMENTSETGOALDATA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_goal_type_list, LAYOUT_ITEMGOALTYPELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_weighing_reminders, LAYOUT_ITEMWEIGHINGREMINDERS);
   }
 
   /**
@@ -654,7 +658,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       int methodIndex = (localizedLayoutId - 1) / 50;
       // Sends the 1-based local id to the method that holds its case, 50 ids per method. Id 1
       // gives (1 - 1) / 50 = 0, id 50 gives 49 / 50 = 0, id 51 gives 50 / 50 = 1, and the highest
-      // id, 67, gives 66 / 50 = 1. An index without a case here falls through to the null return,
+      // id, 68, gives 67 / 50 = 1. An index without a case here falls through to the null return,
       // so an id above 100 would need a third case and method.
       switch(methodIndex) {
         case 0: {
@@ -671,7 +675,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Same contract as internalGetViewDataBinding0, for local ids 51 to 67.
+   * Same contract as internalGetViewDataBinding0, for local ids 51 to 68.
    */
   private  ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component, View view,int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
@@ -778,9 +782,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_goal_type_list is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMWEIGHINGREMINDERS: {
+          if ("layout/item_weighing_reminders_0".equals(tag)) {
+            return new ItemWeighingRemindersBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_weighing_reminders is invalid. Received: " + tag);
+        }
       }
     // Reached only for ids with no case here. getDataBinder sends only ids from 51 up, and the
-    // lookup holds none above 67.
+    // lookup holds none above 68.
     return null;
   }
     
@@ -892,9 +902,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * 67 equals the number of entries. It only sizes the initial table and does not cap the map.
+     * 68 equals the number of entries. It only sizes the initial table and does not cap the map.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(67);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(68);
 
     static {
       sKeys.put("layout/activity_adult_user_measure_history_ee_0", R.layout.activity_adult_user_measure_history_ee);
@@ -964,6 +974,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_initial_goal_0", R.layout.fragment_initial_goal);
       sKeys.put("layout/fragment_set_goal_data_0", R.layout.fragment_set_goal_data);
       sKeys.put("layout/item_goal_type_list_0", R.layout.item_goal_type_list);
+      sKeys.put("layout/item_weighing_reminders_0", R.layout.item_weighing_reminders);
     }
   }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.tormenix.module_rope.databinding.RopeActivityMainBindingImpl;
 import com.tormenix.module_rope.databinding.RopeActivityRopeInfoCarrierBindingImpl;
 import com.tormenix.module_rope.databinding.RopeFragmentFirmwareUpgradeBindingImpl;
+import com.tormenix.module_rope.databinding.RopeActivityDeviceInfoBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -23,16 +24,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ROPEFRAGMENTFIRMWAREUPGRADE = 3;
 
+  private static final int LAYOUT_ROPEACTIVITYDEVICEINFO = 4;
+
   /**
    * Maps resource layout ids to the small local ids switched on below. SparseIntArray.get returns
    * 0 for unknown keys, which is why the checks use > 0.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rope_activity_main, LAYOUT_ROPEACTIVITYMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rope_activity_rope_info_carrier, LAYOUT_ROPEACTIVITYROPEINFOCARRIER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rope_fragment_firmware_upgrade, LAYOUT_ROPEFRAGMENTFIRMWAREUPGRADE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rope_activity_device_info, LAYOUT_ROPEACTIVITYDEVICEINFO);
   }
 
   @Override
@@ -66,6 +70,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new RopeFragmentFirmwareUpgradeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for rope_fragment_firmware_upgrade is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ROPEACTIVITYDEVICEINFO: {
+          if ("layout/rope_activity_device_info_0".equals(tag)) {
+            return new RopeActivityDeviceInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for rope_activity_device_info is invalid. Received: " + tag);
         }
       }
     }
@@ -144,12 +154,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
 
     static {
       sKeys.put("layout/rope_activity_main_0", R.layout.rope_activity_main);
       sKeys.put("layout/rope_activity_rope_info_carrier_0", R.layout.rope_activity_rope_info_carrier);
       sKeys.put("layout/rope_fragment_firmware_upgrade_0", R.layout.rope_fragment_firmware_upgrade);
+      sKeys.put("layout/rope_activity_device_info_0", R.layout.rope_activity_device_info);
     }
   }
 }

@@ -23,6 +23,7 @@ import com.tormenix.modulefeedback.databinding.FragmentFeedbackDevicesBindingImp
 import com.tormenix.modulefeedback.databinding.FragmentMessageCategoryBindingImpl;
 import com.tormenix.modulefeedback.databinding.FragmentMessageListBindingImpl;
 import com.tormenix.modulefeedback.databinding.ItemMessageNotificationsBindingImpl;
+import com.tormenix.modulefeedback.databinding.ActivityFriendMessageBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -63,11 +64,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMMESSAGENOTIFICATIONS = 15;
 
+  private static final int LAYOUT_ACTIVITYFRIENDMESSAGE = 16;
+
   /**
-   * Translates layout resource ids to the local codes 1 to 15. SparseIntArray.get returns 0 for a
+   * Translates layout resource ids to the local codes 1 to 16. SparseIntArray.get returns 0 for a
    * missing key, so the codes start at 1 and 0 means the layout is not one of this module's.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(15);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(16);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_activities_and_system, LAYOUT_ACTIVITYACTIVITIESANDSYSTEM);
@@ -85,6 +88,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_message_category, LAYOUT_FRAGMENTMESSAGECATEGORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_message_list, LAYOUT_FRAGMENTMESSAGELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_message_notifications, LAYOUT_ITEMMESSAGENOTIFICATIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_friend_message, LAYOUT_ACTIVITYFRIENDMESSAGE);
   }
 
   @Override
@@ -192,6 +196,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_message_notifications is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYFRIENDMESSAGE: {
+          if ("layout/activity_friend_message_0".equals(tag)) {
+            return new ActivityFriendMessageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_friend_message is invalid. Received: " + tag);
+        }
       }
     }
     // Null means this mapper has no binding for the layout id.
@@ -287,7 +297,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * checked in getDataBinder, so each entry must match its case there.
    */
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(15);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(16);
 
     static {
       sKeys.put("layout/activity_activities_and_system_0", R.layout.activity_activities_and_system);
@@ -305,6 +315,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_message_category_0", R.layout.fragment_message_category);
       sKeys.put("layout/fragment_message_list_0", R.layout.fragment_message_list);
       sKeys.put("layout/item_message_notifications_0", R.layout.item_message_notifications);
+      sKeys.put("layout/activity_friend_message_0", R.layout.activity_friend_message);
     }
   }
 }

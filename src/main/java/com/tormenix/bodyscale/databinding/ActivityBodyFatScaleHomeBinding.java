@@ -25,6 +25,9 @@ public abstract class ActivityBodyFatScaleHomeBinding extends ViewDataBinding {
   @Bindable
   protected com.tormenix.bodyscale.refactor.ui.viewModel.BodyFatScaleHomeViewModel mState;
 
+  @Bindable
+  protected com.tormenix.bodyscale.refactor.ui.activity.BodyFatScaleHomeActivity.BodyFatScaleHomeConfig mConfig;
+
   protected ActivityBodyFatScaleHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout scaleHomeFrame,
       View scaleHomeNavView) {
@@ -38,6 +41,13 @@ public abstract class ActivityBodyFatScaleHomeBinding extends ViewDataBinding {
   @Nullable
   public com.tormenix.bodyscale.refactor.ui.viewModel.BodyFatScaleHomeViewModel getState() {
     return mState;
+  }
+
+  public abstract void setConfig(@Nullable com.tormenix.bodyscale.refactor.ui.activity.BodyFatScaleHomeActivity.BodyFatScaleHomeConfig config);
+
+  @Nullable
+  public com.tormenix.bodyscale.refactor.ui.activity.BodyFatScaleHomeActivity.BodyFatScaleHomeConfig getConfig() {
+    return mConfig;
   }
 
   @NonNull

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.tormenix.member.BR;
 import com.tormenix.member.R;
 
-public class ActivitySettingHeaderBindingImpl extends ActivitySettingHeaderBinding {
+public class ActivitySettingHeaderBindingImpl extends ActivitySettingHeaderBinding implements com.tormenix.member.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -18,7 +18,7 @@ public class ActivitySettingHeaderBindingImpl extends ActivitySettingHeaderBindi
     static {
         // Slot 0 (the root) holds one include, page_title_second_level, whose binding lands at
         // index 8. The other views are found by id.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(9);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(11);
         sIncludes.setIncludes(0, new String[]{"page_title_second_level"}, new int[]{8}, new int[]{com.tormenix.common.R.layout.page_title_second_level});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.bottom, 1);
@@ -33,9 +33,16 @@ public class ActivitySettingHeaderBindingImpl extends ActivitySettingHeaderBindi
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
+    @NonNull
+    private final androidx.recyclerview.widget.RecyclerView mboundView9;
+    @NonNull
+    private final android.widget.TextView mboundView10;
+    // variables
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
 
     public ActivitySettingHeaderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     private ActivitySettingHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -52,8 +59,14 @@ public class ActivitySettingHeaderBindingImpl extends ActivitySettingHeaderBindi
         );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView9 = (androidx.recyclerview.widget.RecyclerView) bindings[9];
+        this.mboundView9.setTag(null);
+        this.mboundView10 = (android.widget.TextView) bindings[10];
+        this.mboundView10.setTag(null);
         setContainedBinding(this.title);
         setRootTag(root);
+        // listeners
+        mCallback1 = new com.tormenix.member.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -97,13 +110,18 @@ public class ActivitySettingHeaderBindingImpl extends ActivitySettingHeaderBindi
     }
 
     /**
-     * Only stores the value: no expression of this binding reads model or adapter.
+     * Only stores the value: no expression of this binding reads model.
      */
     public void setModel(@Nullable com.tormenix.member.viewModel.SettingAvatarViewModel Model) {
         this.mModel = Model;
     }
     public void setAdapter(@Nullable com.tormenix.member.adapter.AvatarAdapter Adapter) {
         this.mAdapter = Adapter;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.adapter);
+        super.requestRebind();
     }
     public void setConfig(@Nullable com.tormenix.member.activity.SettingAvatarActivity.SettingAvatarConfig Config) {
         this.mConfig = Config;
@@ -156,7 +174,28 @@ public class ActivitySettingHeaderBindingImpl extends ActivitySettingHeaderBindi
             }
             this.title.setTitle(titleEntity);
         }
+        // 0x12 is adapter (0x2) plus full rebind (0x10).
+        if ((dirtyFlags & 0x12L) != 0) {
+            com.tormenix.module.binding_adapter.RecyclerViewBindingAdapter.setQuickAdapter(this.mboundView9, mAdapter);
+        }
+        if ((dirtyFlags & 0x10L) != 0) {
+            com.tormenix.module.binding_adapter.CommonViewBindingAdapter.setSingleClick(this.mboundView10, mCallback1);
+        }
         executeBindingsOn(title);
+    }
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // config
+        com.tormenix.member.activity.SettingAvatarActivity.SettingAvatarConfig config = mConfig;
+        // config != null
+        boolean configJavaLangObjectNull = false;
+
+        // A null config ignores the click.
+        configJavaLangObjectNull = (config) != (null);
+        if (configJavaLangObjectNull) {
+            config.save();
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
