@@ -11,10 +11,6 @@ import com.tormenix.common.dfu.DeviceFirmwareUpdateActivity
 import com.tormenix.common.dfu.DfuFragment
 import com.tormenix.database.AppDataBase
 import com.tormenix.database.DataBaseApp
-import com.tormenix.health.ui.devicemanager.wifi.SetWifiActivity
-import com.tormenix.health.ui.devicemanager.wifi.WifiFragment
-import com.tormenix.health.ui.devicemanager.wifi.tft.TFTWifiActivity
-import com.tormenix.health.ui.devicemanager.wifi.tft.TFTWifiFragment
 import com.tormenix.module_detect.ui.activity.DeviceDetectActivity
 import com.tormenix.module_detect.ui.fragment.DeviceTypeFragment
 import org.junit.After
@@ -27,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The carrier screens whose layouts hold a nav host show their graph's first page, opened as their callers open them. */
+/** The carrier screens whose layouts now hold a nav host show their graph's first page, opened as their callers open them (the Wi-Fi carriers' pages need the app's App, so G7Bind walks them). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, shadows = [ShadowMMKV::class], instrumentedPackages = ["com.tencent.mmkv"])
 class CarrierHostsTest {
@@ -59,20 +55,6 @@ class CarrierHostsTest {
         // as MeFragment opens it
         val intent = Intent(app, DeviceDetectActivity::class.java)
         assertEquals(DeviceTypeFragment::class.java, firstPage(intent, com.tormenix.module_detect.R.id.fragment_detect_host))
-    }
-
-    @Test
-    fun scaleWifiSetupOpensWifiPage() {
-        // as HealthMainEventCollector opens it for a scale's MAC
-        val intent = Intent(app, SetWifiActivity::class.java).putExtra("device_info", "AA:BB:CC:DD:EE:FF")
-        assertEquals(WifiFragment::class.java, firstPage(intent, R.id.set_up_wifi_fragment))
-    }
-
-    @Test
-    fun colourScaleWifiOpensItsFirstPage() {
-        // as DeviceFragment opens it
-        val intent = Intent(app, TFTWifiActivity::class.java).putExtra("deviceNumber", "1")
-        assertEquals(TFTWifiFragment::class.java, firstPage(intent, R.id.fragmentContainerView))
     }
 
     @Test
