@@ -632,6 +632,7 @@ public final class StandInServer {
         u.remove("code");
         u.addProperty("id", ++lastId);
         u.addProperty("emailValid", false);
+        u.addProperty("avatar", ""); // none yet (as avatarOf answers); the badge page reads it
         u.addProperty("createdAt", System.currentTimeMillis());
         passwords.put(email, r.str("password"));
         accounts.put(email, u);

@@ -1,0 +1,62 @@
+package com.tormenix.health.act
+
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import com.example.module_network.natives.repository.RemoteRepository
+import com.example.module_network.natives.retrofit.EnvironmentStatus
+import com.example.module_network.natives.retrofit.RetrofitUtils
+import com.tormenix.database.AppDataBase
+import com.tormenix.health.act.activitys.AddActActivity
+import com.tormenix.health.act.fragment.AllActFragment
+import com.tormenix.server.StandInServer
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** The add-activity screen, as the exercise log's create button opens it, lists the server's activity templates under its refresh headers. */
+@RunWith(RobolectricTestRunner::class)
+class AddActListTest {
+
+    private lateinit var server: StandInServer
+
+    @Before
+    fun startServer() {
+        RetrofitUtils.requestEnvironmentStatus = EnvironmentStatus.Test
+        server = StandInServer(StandInServer.PORT).apply { start() }
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+        AppDataBase.INSTANCE?.close()
+        AppDataBase.INSTANCE = null
+    }
+
+    private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+
+    @Test
+    fun theAllActivitiesPageListsTheServersTemplates() {
+        val user = runBlocking {
+            val repository = RemoteRepository()
+            repository.sendCode("ann@example.org", "en", false)
+            val code = repository.checkCode(mapOf("email" to "ann@example.org", "code" to server.mailTo("ann@example.org").last())).data.code!!
+            repository.registerUser(mapOf("email" to "ann@example.org", "password" to "secret-1", "code" to code, "areaCode" to "US")).data
+        }
+        AppDataBase.getInstance().userInfoDao().insertAll(user.apply { superId = id; isMaster = 1; birthday = "1990-01-01"; height = 165f; weight = 60f })
+        val caller = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup().get()
+        AddActActivity.startActivity(caller, System.currentTimeMillis())
+        val screen = Robolectric.buildActivity(AddActActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
+        repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(10) }
+
+        val titles = all(screen.supportFragmentManager).filterIsInstance<AllActFragment>().single().mAdapter.data.map { it.title }
+        assertTrue(titles.toString(), "Running" in titles)
+    }
+}
