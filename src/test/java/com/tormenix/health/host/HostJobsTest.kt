@@ -36,6 +36,9 @@ class HostJobsTest {
 
     @Before
     fun startServer() {
+        // a database that an earlier test's background work reopened on that test's files
+        AppDataBase.INSTANCE?.close()
+        AppDataBase.INSTANCE = null
         RetrofitUtils.requestEnvironmentStatus = EnvironmentStatus.Test
         server = StandInServer(StandInServer.PORT).apply { start() }
     }
