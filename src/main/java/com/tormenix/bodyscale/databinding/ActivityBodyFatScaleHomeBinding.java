@@ -79,13 +79,6 @@ public abstract class ActivityBodyFatScaleHomeBinding extends ViewDataBinding {
     return mState;
   }
 
-  public abstract void setConfig(@Nullable com.tormenix.bodyscale.refactor.ui.activity.BodyFatScaleHomeActivity.BodyFatScaleHomeConfig config);
-
-  @Nullable
-  public com.tormenix.bodyscale.refactor.ui.activity.BodyFatScaleHomeActivity.BodyFatScaleHomeConfig getConfig() {
-    return mConfig;
-  }
-
   @NonNull
   public static ActivityBodyFatScaleHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
