@@ -48,8 +48,7 @@ public class TormenixBleDevice extends BleDevice {
     private CommandOrder.TrainingStatus trainingStatus;
     private CommandOrder.FitShowStatus fitShowStatus;
     private int stepNumber;
-    private TreadmillDataBean treadmillDataBean = new TreadmillDataBean() {
-    };
+    private TreadmillDataBean treadmillDataBean = new TreadmillDataBean();
     private IndoorBikeDataBean indoorBikeDataBean = new IndoorBikeDataBean();
 
     public TormenixBleDevice(String address, String name) {

@@ -4,7 +4,7 @@ package com.tormenix.module_ble.ftms.base
  * Holds one set of treadmill readings as mutable fields. Only the two speeds are Float; every
  * other value is an Int.
  */
-abstract class TreadmillDataBean(
+open class TreadmillDataBean(
     var instantaneousSpeed: Float,
     var averageSpeed: Float,
     var totalDistance: Int,

@@ -1,0 +1,88 @@
+package com.tormenix.module_running_machine
+
+import android.content.Intent
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.example.module_network.natives.repository.RemoteRepository
+import com.example.module_network.natives.retrofit.EnvironmentStatus
+import com.example.module_network.natives.retrofit.RetrofitUtils
+import com.tormenix.database.AppDataBase
+import com.tormenix.health.App
+import com.tormenix.module_ble.core.ble.Ble
+import com.tormenix.module_ble.core.ble.model.BleDevice
+import com.tormenix.module_ble.core.ble.utils.UuidUtils
+import com.tormenix.module_ble.entiy.TormenixBleDevice
+import com.tormenix.module_ble.ftms.device.FitSportManager
+import com.tormenix.module_running_machine.ui.movement.activity.CommonMovementActivity
+import com.tormenix.server.StandInServer
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import java.util.UUID
+
+/** A free-mode run on a connected FTMS treadmill: when the treadmill stops, the workout is stored and uploaded. */
+@RunWith(RobolectricTestRunner::class)
+class TreadmillWorkoutTest {
+
+    private val app = ApplicationProvider.getApplicationContext<App>()
+    private val server = StandInServer(StandInServer.PORT)
+
+    @After
+    fun close() {
+        server.stop()
+        AppDataBase.INSTANCE?.close()
+        AppDataBase.INSTANCE = null
+    }
+
+    private fun le(v: Int, n: Int) = ByteArray(n) { ((v shr (8 * it)) and 0xFF).toByte() }
+
+    /** Treadmill data: speed, total distance (0x04), energy (0x80) and elapsed time (byte 1, 0x04). */
+    private fun frame(speedHundredths: Int, metres: Int, kcal: Int, seconds: Int) =
+        byteArrayOf(0x84.toByte(), 0x04) + le(speedHundredths, 2) + le(metres, 3) + le(kcal, 2) + byteArrayOf(-1, -1, -1) + le(seconds, 2)
+
+    @Test
+    fun aStoppedRunIsStoredAndUploaded() {
+        RetrofitUtils.requestEnvironmentStatus = EnvironmentStatus.Test
+        server.start()
+        val user = runBlocking {
+            val repository = RemoteRepository()
+            repository.sendCode("ann@example.org", "en", false)
+            val code = repository.checkCode(mapOf("email" to "ann@example.org", "code" to server.mailTo("ann@example.org").last())).data.code!!
+            repository.registerUser(mapOf("email" to "ann@example.org", "password" to "secret-1", "code" to code, "areaCode" to "US")).data
+        }
+        AppDataBase.getInstance().userInfoDao().insertAll(user.apply {
+            superId = id; isMaster = 1; isSelected = 1; accountName = "Ann"; supplyerId = "1"
+            birthday = "1990-01-01"; gender = 0; height = 165f; weight = 60f
+        })
+        val device = TormenixBleDevice("AA:BB:CC:DD:EE:01", "FS-TREAD")
+        val ble = Ble.getInstance<BleDevice>()
+        ble.connect(device, null)
+        FitSportManager.mInstance!!.apply { mConnectDevice = device; enableNotifyTreadmillData(true, notifyCallback) {} }
+        // as the treadmill home starts a free-mode run
+        val intent = Intent(app, CommonMovementActivity::class.java).putExtra("SOURCE", 8).putExtra("TARGET", "0").putExtra("showDialog", false)
+        Robolectric.buildActivity(CommonMovementActivity::class.java, intent).setup()
+
+        ble.notifyChanged(device, UUID.fromString(UuidUtils.uuid16To128("2ACD")), frame(800, 900, 45, 420))
+        ble.notifyChanged(device, UUID.fromString(UuidUtils.uuid16To128("2ACD")), frame(1000, 1500, 80, 600))
+        // Fitness Machine Status: stopped by the user
+        ble.notifyChanged(device, UUID.fromString(UuidUtils.uuid16To128("2ADA")), byteArrayOf(0x02, 0x01))
+        val dao = AppDataBase.getInstance().runningSportRecordDao()
+        val until = System.currentTimeMillis() + 10_000
+        while (dao.getAllRecord().firstOrNull()?.isUpload != 1 && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+
+        val record = dao.getAllRecord().single()
+        assertEquals(listOf(1500L, 600L, 80L, 1L), listOf(record.actualMileage, record.duration, record.cal.toLong(), record.isUpload.toLong()))
+        // the id the server gave the uploaded record
+        assertTrue(record.runRecordId > 0)
+    }
+}
