@@ -20,7 +20,7 @@ class DeleteDeviceDialog : BaseDialogFragment<DeleteDeviceViewModel>(
 
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(R.layout.dialog_delete_device, BR.state, stateViewModel).addBindingParam(
-            BR.onClickListener,
+            BR.config,
             DeleteDeviceConfig()
         )
     }
