@@ -609,6 +609,7 @@ public final class StandInServer {
         });
         on("RenphoHealth/centerUser/deviceInfo/v2", list("device"));
         on(dev + "unbind", delete("device", null, "deviceInfoId", "deviceInfoId"));
+        on(th + "rope/uploadOneRopeData", put("rope", rows -> { JsonObject o = new JsonObject(); JsonArray ids = new JsonArray(); for (JsonObject x : rows) ids.add(x.get("id")); o.add("ids", ids); return o; })); // the jump rope's sessions: their ids in order
         on("tormenix-dual-mode-scale/tormenix/wifiscale/obtainUpgradeDeviceListByUserId", r -> { r.owner(); return new JsonArray(); }); // no firmware package is configured: no bound device has an update
         on(dev + "count", r -> { // what there is to sync after sign-in
             JsonObject c = new JsonObject(), run = new JsonObject(), unit = new JsonObject();
