@@ -1090,7 +1090,7 @@ public final class CompositionScaleMeasureDao_Impl implements CompositionScaleMe
       @Override
       @NonNull
       public String createQuery() {
-        final String _query = "update `CompositionScaleMeasureData` set serverId = ?,reportId = ?,isSync=1 where timeStamp = ?";
+        final String _query = "update `CompositionScaleMeasureData` set serverId = ?,reportId = ?,isSync=2 where timeStamp = ?";
         return _query;
       }
     };
@@ -4570,7 +4570,7 @@ public final class CompositionScaleMeasureDao_Impl implements CompositionScaleMe
 
   @Override
   public List<CompositionScaleMeasureData> queryAllDataUnSyncByMasterUser(final long userId) {
-    final String _sql = "SELECT * FROM CompositionScaleMeasureData  WHERE isSync = 0 AND bUserId = ? limit 400";
+    final String _sql = "SELECT * FROM CompositionScaleMeasureData  WHERE isSync = 1 AND bUserId = ? limit 400";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, userId);
