@@ -328,6 +328,23 @@ public final class StandInServer {
             byUser.forEach((user, names) -> { JsonObject t = new JsonObject(); t.addProperty("userId", user); t.add("custom", names); a.add(t); });
             return a;
         });
+        on(girth2 + "getUserGirthsTypeV1", r -> { // each person's custom parts by slot (1-6: custom..custom5), named in their latest records
+            Map<String, Map<Integer, JsonElement>> byUser = new LinkedHashMap<>();
+            List<String> keys = Arrays.asList("custom", "custom1", "custom2", "custom3", "custom4", "custom5");
+            for (JsonObject g : r.rows("girth")) {
+                Map<Integer, JsonElement> slots = byUser.computeIfAbsent(str(g, "userId"), k -> new TreeMap<>());
+                for (int i = 0; i < keys.size(); i++) if (!isBlank(g, keys.get(i))) slots.put(i + 1, g.get(keys.get(i)));
+            }
+            JsonArray a = new JsonArray();
+            byUser.forEach((user, slots) -> {
+                JsonObject t = new JsonObject(); JsonArray custom = new JsonArray();
+                slots.forEach((slot, name) -> { JsonObject c = new JsonObject(); c.addProperty("customSlot", slot); c.add("customName", name); custom.add(c); });
+                t.addProperty("userId", user); t.add("custom", custom); a.add(t);
+            });
+            return a;
+        });
+        on(girth + "girthsCollect", put("girthCollect", rows -> "", "userId")); // {collectJson: the favourite parts}
+        on(girth + "selectGirthsCollectByUserId", r -> r.rows("girthCollect").stream().findFirst().map(c -> c.get("collectJson")).orElse(new JsonArray()));
         on(girth + "updateUserByUnit", put("girthUnit", rows -> trues(rows.size()), "userId"));
         on(girth + "selectUserByUnit", list("girthUnit"));
         // treadmill
