@@ -252,6 +252,12 @@ public final class StandInServer {
         on(sc + "updateGoalRecord", put("goalRecord", rows -> null));
         on(sc + "queryGoalRecord", list("goalRecord"));
         on(sc + "countGoalRecord", r -> { JsonArray a = new JsonArray(); a.add(r.rows("goalRecord").size()); return a; });
+        on(th + "healthManage/setGoal", put("goalSet", rows -> { // the goal process's save: an id for each goal it sent
+            JsonObject s = rows.get(0), ids = new JsonObject();
+            String[][] parts = {{"staticGoal", "staticGoalId"}, {"fourElectrodeScaleGoal", "fourElectrodeScaleGoalId"}, {"eightElectrodeScaleGoal", "eightScaleGoalId"}, {"foodScaleGoal", "foodScaleId"}};
+            for (String[] p : parts) if (s.has(p[0]) && !s.get(p[0]).isJsonNull()) ids.addProperty(p[1], ++lastId);
+            return ids;
+        }));
         // food search and meal logging
         on(food + "action/diy/add", put("food", rows -> null));
         on(food + "action/diy/update", put("food", rows -> null));
