@@ -1233,7 +1233,7 @@ class AdultUserHomeViewModel(application: Application) :
         fun createHealthBodyComparisonData(
             type: VariousType,
             value: Float,
-            healthRange: Any,
+            healthRange: Any?,
             healthState: Int
         ): BodyComparisonData {
             return BodyComparisonData(
