@@ -732,10 +732,37 @@ public final class StandInServer {
                 }
                 props.add(p);
             }
+            String recent = recent(r, group);
+            if (recent != null) { // the card's value from the run's data (initSort below -1: a statistic)
+                JsonObject p = new JsonObject();
+                p.add("cardType", card.get("cardType")); p.addProperty("group", group); p.addProperty("name", "recent"); p.add("unit", card.get("unit"));
+                p.addProperty("initSort", -2); p.addProperty("innerSort", 0); p.addProperty("initOuterSort", sort); p.addProperty("outerSort", 0);
+                p.addProperty("isUse", 1); p.addProperty("state", 0); p.addProperty("calculation", "RECENT"); p.addProperty("value", recent);
+                props.add(p);
+            }
         }
         JsonObject c = new JsonObject();
         c.add("cardType", catalogue.get("cardTypes")); c.add("prop", props);
         return c;
+    }
+
+    /** A card's latest value from the run's data: the last weight, today's meals' and exercise's calories; else none. */
+    private String recent(Req r, String group) throws Answer {
+        long day = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toEpochSecond();
+        switch (group) {
+            case "weight":
+                JsonObject last = null;
+                for (JsonObject m : r.rows("measure")) if (m.has("weight") && m.has("timeStamp") && (last == null || seconds(m.get("timeStamp")) >= seconds(last.get("timeStamp")))) last = m;
+                return last == null ? null : str(last, "weight");
+            case "nutritionScale":
+                List<JsonObject> meals = within(r.rows("meal"), "mealTime", day, day + 86_399);
+                return meals.isEmpty() ? null : String.valueOf(Math.round(sum(meals, "totalEnergy")));
+            case "cal":
+                List<JsonObject> runs = within(r.rows("run"), "endTime", day, day + 86_399), acts = within(r.rows("activity"), "recordTime", day, day + 86_399);
+                return runs.isEmpty() && acts.isEmpty() ? null : String.valueOf(Math.round(sum(runs, "cal") + sum(acts, "cal")));
+            default:
+                return null;
+        }
     }
 
     /** The treadmill and ring records' calories or distances per day of the range (seconds), and when the records begin. */

@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
@@ -26,6 +27,7 @@ class WebPagesTest {
 
     private val app = ApplicationProvider.getApplicationContext<App>()
     private val page = "https://pages.example/faq"
+    private lateinit var screen: Activity
 
     private fun started(): Intent {
         repeat(100) {
@@ -41,7 +43,7 @@ class WebPagesTest {
     /** Opens the started screen and returns the URL its WebView loaded (after its view model's delay). */
     @Suppress("UNCHECKED_CAST")
     private fun loadedUrl(intent: Intent): String? {
-        val screen = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+        screen = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
         repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(10) }
         return shadowOf(webView(screen.window.decorView)!!).lastLoadedUrl
     }
@@ -60,5 +62,6 @@ class WebPagesTest {
         val intent = started()
         assertEquals(SettingWebActivity::class.java.name, intent.component!!.className)
         assertEquals(page, loadedUrl(intent))
+        assertEquals("FAQ", screen.findViewById<TextView>(R.id.tv_include_title).text.toString())
     }
 }

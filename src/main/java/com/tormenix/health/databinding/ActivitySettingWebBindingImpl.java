@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.tormenix.health.R;
 
 /**
- * No view of activity_setting_web has an expression, so nothing is observed and no view is updated.
+ * activity_setting_web: the title variable goes to the included title bar; the web view has no expression.
  */
 public class ActivitySettingWebBindingImpl extends ActivitySettingWebBinding  {
 
@@ -17,23 +17,32 @@ public class ActivitySettingWebBindingImpl extends ActivitySettingWebBinding  {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        // Slot 2 is the page_title_second_level include on the root.
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0,
+            new String[] {"page_title_second_level"},
+            new int[] {2},
+            new int[] {com.tormenix.common.R.layout.page_title_second_level});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.webview, 1);
     }
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final com.tormenix.common.databinding.PageTitleSecondLevelBinding titleBar;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivitySettingWebBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivitySettingWebBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.webkit.WebView) bindings[1]
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.titleBar = (com.tormenix.common.databinding.PageTitleSecondLevelBinding) bindings[2];
+        setContainedBinding(this.titleBar);
         setRootTag(root);
         invalidateAll();
     }
@@ -43,6 +52,7 @@ public class ActivitySettingWebBindingImpl extends ActivitySettingWebBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
+        titleBar.invalidateAll();
         requestRebind();
     }
 
@@ -53,7 +63,7 @@ public class ActivitySettingWebBindingImpl extends ActivitySettingWebBinding  {
                 return true;
             }
         }
-        return false;
+        return titleBar.hasPendingBindings();
     }
 
     @Override
@@ -68,11 +78,13 @@ public class ActivitySettingWebBindingImpl extends ActivitySettingWebBinding  {
             return variableSet;
     }
 
-    /**
-     * Only stores the value: no view of this layout reads title.
-     */
     public void setTitle(@Nullable com.tormenix.common.data.entity.TitleEntity Title) {
         this.mTitle = Title;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(99);
+        super.requestRebind();
     }
 
     @Override
@@ -85,5 +97,7 @@ public class ActivitySettingWebBindingImpl extends ActivitySettingWebBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        this.titleBar.setTitle(mTitle);
+        executeBindingsOn(titleBar);
     }
 }
