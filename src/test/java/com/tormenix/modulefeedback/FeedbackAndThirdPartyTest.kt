@@ -1,0 +1,87 @@
+package com.tormenix.modulefeedback
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import com.example.module_network.natives.repository.RemoteRepository
+import com.example.module_network.natives.retrofit.EnvironmentStatus
+import com.example.module_network.natives.retrofit.RetrofitUtils
+import com.tormenix.common.third.ThirdPartyListActivity
+import com.tormenix.database.AppDataBase
+import com.tormenix.database.api.bean.FeedbackDevice
+import com.tormenix.health.App
+import com.tormenix.modulefeedback.activity.FeedBackActivity
+import com.tormenix.modulefeedback.activity.FeedBackHomeActivity
+import com.tormenix.server.StandInServer
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** The feedback home's entries from the server stand-in, and the third-party sync list's rows. */
+@RunWith(RobolectricTestRunner::class)
+class FeedbackAndThirdPartyTest {
+
+    private val app = ApplicationProvider.getApplicationContext<App>()
+    private lateinit var server: StandInServer
+
+    @Before
+    fun setUp() {
+        AppDataBase.INSTANCE?.close()
+        AppDataBase.INSTANCE = null
+        RetrofitUtils.requestEnvironmentStatus = EnvironmentStatus.Test
+        server = StandInServer(StandInServer.PORT).apply { start() }
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        AppDataBase.INSTANCE?.close()
+        AppDataBase.INSTANCE = null
+    }
+
+    private fun texts(v: View): List<String> = when {
+        v.visibility != View.VISIBLE -> emptyList()
+        v is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        v is android.widget.TextView -> listOf(v.text.toString())
+        else -> emptyList()
+    }
+
+    /** The list's last entry is the app itself: the app row opens feedback on the app, the device rows list the rest. */
+    @Test
+    fun theFeedbackHomeAppRowOpensFeedbackOnTheApp() {
+        val user = runBlocking {
+            val repository = RemoteRepository()
+            repository.sendCode("ann@example.org", "en", false)
+            val code = repository.checkCode(mapOf("email" to "ann@example.org", "code" to server.mailTo("ann@example.org").last())).data.code!!
+            repository.registerUser(mapOf("email" to "ann@example.org", "password" to "secret-1", "code" to code, "areaCode" to "US")).data
+        }
+        AppDataBase.getInstance().userInfoDao().insertAll(user.apply { superId = id; isMaster = 1; accountName = "Ann" })
+
+        val home = Robolectric.buildActivity(FeedBackHomeActivity::class.java).setup().get()
+        val until = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < until && !texts(home.window.decorView).contains("Treadmill")) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20)
+        }
+        assertTrue(texts(home.window.decorView).containsAll(listOf("Body fat scale", "Jump rope")))
+
+        home.findViewById<View>(R.id.llUse).performClick()
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(FeedBackActivity::class.java.name, started.component?.className)
+        assertEquals("App", (started.getSerializableExtra("feedbackInfo") as FeedbackDevice).deviceName)
+    }
+
+    @Test
+    fun theThirdPartyListNamesItsRows() {
+        val list = Robolectric.buildActivity(ThirdPartyListActivity::class.java, Intent(app, ThirdPartyListActivity::class.java)).setup().get()
+        assertTrue(texts(list.window.decorView).containsAll(listOf("Fitbit", "Google Fit", "Samsung Health")))
+    }
+}
