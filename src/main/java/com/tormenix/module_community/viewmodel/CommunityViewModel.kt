@@ -8,7 +8,6 @@ import com.luck.picture.lib.basic.PictureSelectionPreviewModel
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnExternalPreviewEventListener
 import com.tormenix.database.AppDataBase
-import com.tormenix.database.bean.HaveNews
 import com.tormenix.database.daoEntity.User
 import com.tormenix.module.base.BaseViewModel
 import com.tormenix.module_community.R
@@ -55,12 +54,12 @@ class CommunityViewModel(application: Application) : BaseViewModel(application) 
                 // Only code 101 updates the flag. Any other code leaves the previous value in
                 // place.
                 if (result.code == 101) {
-                    val havNews = result.data as HaveNews?
+                    val havNews = result.data
                     if (havNews != null) {
                         // Only writes when the value differs, so observers are not re-notified
                         // with the same result.
-                        if (isHaveNews.value != havNews.result) {
-                            isHaveNews.value = havNews.result
+                        if (isHaveNews.value != havNews) {
+                            isHaveNews.value = havNews
                         }
                     }
                 }
