@@ -71,6 +71,6 @@ class HomeCardValuesTest {
         }
 
         val cards = events.filterIsInstance<HomeEvent.SetUserCardData>().last().cards.flatMap { it.cardList }
-        assertEquals("63.4", cards.single { it.cardType == "weight" }.showValue)
+        assertEquals("63.40", cards.single { it.cardType == "weight" }.showValue)
     }
 }
