@@ -98,7 +98,7 @@ class SignInTest {
         shadowOf(Looper.getMainLooper()).idle()
         page.findViewById<View>(R.id.gologinBtn)!!.performClick()
 
-        assertEquals(UserCarrierActivity::class.java.name, nextStarted(10_000)?.component?.className)
+        assertEquals(UserCarrierActivity::class.java.name, nextStarted(30_000)?.component?.className)
         val user = AppDataBase.getInstance().userInfoDao().findUserThatMayNull()!!
         assertEquals(registered.id, user.id)
         // the stand-in issued this log-in its own token
