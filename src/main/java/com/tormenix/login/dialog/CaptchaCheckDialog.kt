@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.VibrateUtils
 import com.tormenix.common.view.PuzzleCaptchaView
 import com.tormenix.login.BR
 import com.tormenix.login.R
-import com.tormenix.login.databinding.DialogCaptchaCheckBinding
+import com.tormenix.common.databinding.DialogCaptchaCheckBinding
 import com.tormenix.login.viewmodel.CaptchaCheckViewModel
 import com.tormenix.module.base.BaseDialogFragment
 import com.tormenix.module.base.DataBindingConfig
