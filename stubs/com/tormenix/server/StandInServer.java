@@ -25,6 +25,7 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.math.BigDecimal;
+import java.math.BigInteger;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.time.DayOfWeek;
@@ -36,6 +37,8 @@ import java.time.format.DateTimeFormatter;
 import java.time.temporal.IsoFields;
 import java.time.temporal.TemporalAdjusters;
 import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -51,6 +54,8 @@ import java.util.TreeMap;
 import java.util.Random;
 import java.util.UUID;
 import java.util.function.Function;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public final class StandInServer {
 
@@ -589,6 +594,17 @@ public final class StandInServer {
             p.add("images", images); p.add("privacy", r.obj().get("privacy")); p.addProperty("publishTime", System.currentTimeMillis());
             shared("post").add(p);
             return null;
+        });
+        on("openApi/v1.0/multiUpload/community", r -> { // a post's photos: an address and the MD5 of each file sent
+            r.owner();
+            JsonArray urls = new JsonArray();
+            for (JsonElement f : r.body.getAsJsonArray()) {
+                JsonObject u = new JsonObject();
+                u.addProperty("url", "https://test.example/community/" + ++lastId + "/" + str(f.getAsJsonObject(), "name"));
+                u.add("urlMd5", f.getAsJsonObject().get("md5"));
+                urls.add(u);
+            }
+            return urls;
         });
         on(cs + "user/post/list", r -> { // type 1 all, 2 hot, 3 following
             int type = intOf(r.obj(), "type");
@@ -1279,9 +1295,30 @@ public final class StandInServer {
 
     // ---- HTTP ----------------------------------------------------------------------------------
 
+    /** A multipart body as the JSON its handler reads: the files sent, each by its name and the MD5 of its bytes. */
+    private static String files(String type, byte[] raw) {
+        String boundary = "--" + type.replaceAll(".*boundary=\"?([^\";]+)\"?.*", "$1");
+        JsonArray files = new JsonArray();
+        for (String part : new String(raw, StandardCharsets.ISO_8859_1).split(Pattern.quote(boundary))) {
+            int head = part.indexOf("\r\n\r\n");
+            Matcher name = Pattern.compile("filename=\"([^\"]*)\"").matcher(head < 0 ? "" : part.substring(0, head));
+            if (!name.find()) continue;
+            JsonObject f = new JsonObject();
+            f.addProperty("name", name.group(1));
+            try {
+                byte[] md5 = MessageDigest.getInstance("MD5").digest(part.substring(head + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1));
+                f.addProperty("md5", String.format("%032x", new BigInteger(1, md5)));
+            } catch (NoSuchAlgorithmException e) { throw new IllegalStateException(e); }
+            files.add(f);
+        }
+        return files.toString();
+    }
+
     private void serve(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().toString().replaceAll("[?#].*", "").replaceAll("/+", "/").replaceAll("^/|/$", "");
-        String text = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+        byte[] raw = ex.getRequestBody().readAllBytes();
+        String text = type.startsWith("multipart/") ? files(type, raw) : new String(raw, StandardCharsets.UTF_8);
         JsonObject answer = new JsonObject();
         int status = 200;
         synchronized (this) {

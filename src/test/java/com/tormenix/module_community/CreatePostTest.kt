@@ -1,0 +1,88 @@
+package com.tormenix.module_community
+
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
+import com.example.module_network.natives.repository.RemoteRepository
+import com.example.module_network.natives.retrofit.EnvironmentStatus
+import com.example.module_network.natives.retrofit.RetrofitUtils
+import com.tormenix.database.AppDataBase
+import com.tormenix.health.App
+import com.tormenix.module_community.activity.CreatePostActivity
+import com.tormenix.module_community.activity.CreatePostType
+import com.tormenix.module_community.activity.startCreatePost
+import com.tormenix.module_community.viewmodel.CreatePostAction
+import com.tormenix.module_community.viewmodel.CreatePostViewModel
+import com.tormenix.server.StandInServer
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import java.time.Duration
+
+/** A post made in the post editor: its photo is uploaded, the post reaches the server and the editor closes. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class CreatePostTest {
+
+    private val app = ApplicationProvider.getApplicationContext<App>()
+    private val server = StandInServer(StandInServer.PORT)
+
+    @After
+    fun close() {
+        server.stop()
+        AppDataBase.INSTANCE?.close()
+        AppDataBase.INSTANCE = null
+    }
+
+    private fun run(ms: Long) = repeat((ms / 50).toInt()) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+
+    private fun find(v: View, text: String): View? = when {
+        v is TextView && v.text.toString() == text -> v
+        v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text) }
+        else -> null
+    }
+
+    @Test
+    fun aPostWithAPhotoReachesTheServer() {
+        RetrofitUtils.requestEnvironmentStatus = EnvironmentStatus.Test
+        server.start()
+        val user = runBlocking {
+            val repository = RemoteRepository()
+            repository.sendCode("ann@example.org", "en", false)
+            val code = repository.checkCode(mapOf("email" to "ann@example.org", "code" to server.mailTo("ann@example.org").last())).data.code!!
+            repository.registerUser(mapOf("email" to "ann@example.org", "password" to "secret-1", "code" to code, "areaCode" to "US")).data
+        }
+        AppDataBase.getInstance().userInfoDao().insertAll(user.apply { superId = id; isMaster = 1; accountName = "Ann" })
+        val photo = File(app.cacheDir, "photo.png")
+        photo.outputStream().use { Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+
+        // the user page's create button opens the editor on its post page
+        val owner = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        startCreatePost(owner, CreatePostType.EDIT_POST)
+        val editor = Robolectric.buildActivity(CreatePostActivity::class.java, shadowOf(owner).nextStartedActivity).setup().get()
+        run(500)
+        // the album (empty on this host) hands the editor the chosen photo
+        ViewModelProvider(editor)[CreatePostViewModel::class.java].disposeIntent(CreatePostAction.AddSelectImgList(listOf(photo.absolutePath)) {})
+        editor.findViewById<EditText>(R.id.et_content)!!.setText("Morning weigh-in")
+        find(editor.window.decorView, "Post")!!.performClick()
+        run(4000)
+
+        assertTrue(editor.isFinishing)
+        val posts = runBlocking { RetrofitUtils.service.userPostList(mapOf("postUserId" to user.id)) }.data.list
+        assertEquals(listOf("Morning weigh-in"), posts.map { it.content })
+        assertEquals(1, posts.single().images.size)
+    }
+}
