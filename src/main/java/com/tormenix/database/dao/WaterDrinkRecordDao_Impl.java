@@ -82,7 +82,7 @@ public final class WaterDrinkRecordDao_Impl implements WaterDrinkRecordDao {
 
   @Override
   public DrinkWaterRecord findWaterDrinkRecordByUserAndTime(final long userId, final String drinkDate) {
-    final String _sql = "SELECT * FROM drinkWaterRecord WHERE userId = ? AND drinkTime = ?";
+    final String _sql = "SELECT * FROM drinkWaterRecord WHERE userId = ? AND drinkDate = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, userId);
@@ -237,7 +237,7 @@ public final class WaterDrinkRecordDao_Impl implements WaterDrinkRecordDao {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * FROM drinkWaterRecord where userId = ");
     _stringBuilder.append("?");
-    _stringBuilder.append(" and drinkTime IN (");
+    _stringBuilder.append(" and drinkDate IN (");
     final int _inputSizeDrinkDataService = drinkDataService.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSizeDrinkDataService);
     _stringBuilder.append(") ORDER BY drinkTime DESC");
