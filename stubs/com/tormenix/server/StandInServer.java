@@ -801,6 +801,7 @@ public final class StandInServer {
                 for (JsonObject x : find(find(r.rows("card"), "group", group), "name", names.get(i))) {
                     p.add("isUse", x.get("isUse")); p.add("innerSort", x.get("innerSort")); p.add("outerSort", x.get("outerSort"));
                 }
+                if (group.equals("nutritionScale")) p.addProperty("value", intake(r, i == 0 ? null : names.get(i))); // the intake card reads its own rows' values
                 props.add(p);
             }
             String recent = recent(r, group);
@@ -815,6 +816,15 @@ public final class StandInServer {
         JsonObject c = new JsonObject();
         c.add("cardType", catalogue.get("cardTypes")); c.add("prop", props);
         return c;
+    }
+
+    /** Today's meals' calories, all or one meal's (NatureScaleMeal: 1 breakfast, 2 lunch, 3 dinner, else snacks); else none. */
+    private String intake(Req r, String meal) throws Answer {
+        long day = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toEpochSecond();
+        List<JsonObject> meals = new ArrayList<>();
+        for (JsonObject m : within(r.rows("meal"), "mealTime", day, day + 86_399))
+            if (meal == null || meal.equals(Arrays.asList("snacks", "breakfast", "lunch", "dinner").get(Arrays.asList("1", "2", "3").indexOf(str(m, "mealType")) + 1))) meals.add(m);
+        return meals.isEmpty() ? null : String.valueOf(Math.round(sum(meals, "totalEnergy")));
     }
 
     /** A card's latest value from the run's data: the last weight, today's meals' and exercise's calories; else none. */
