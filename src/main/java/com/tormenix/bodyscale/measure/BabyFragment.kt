@@ -426,7 +426,7 @@ class BabyFragment : BaseViewDataFragment<BabyViewModel>(), ScaleMeasureStateLis
         binding.ivBabyAnim.clearAnimation()
     }
 
-    override fun onRecentBodyScaleChange(bodyScale: BodyScale) {
+    override fun onRecentBodyScaleChange(bodyScale: BodyScale?) {
         initData()
     }
 

@@ -748,12 +748,12 @@ class NormalFragment : BaseViewDataFragment<NormalViewModel>(), ScaleMeasureStat
     override fun onReceiverFinalBodyScaleData(measureWeight: Float, deviceDataTag: DeviceDataTag) {
     }
 
-    override fun onRecentBodyScaleChange(bodyScale: BodyScale) {
+    override fun onRecentBodyScaleChange(bodyScale: BodyScale?) {
         initView()
     }
 
     // 目标改变后重新获取最近数据，刷新页面
-    override fun onGoalChange(goalRecord: GoalRecord) {
+    override fun onGoalChange(goalRecord: GoalRecord?) {
         // Only the cached record and goal state are refreshed here; getScaleData is not called
         // again.
         bodyScaleData = getBodyScale(user?.id)

@@ -15,7 +15,7 @@ interface ScaleMeasureStateListener {
     fun changeUIonReceiverFinalData(weight: Float) {}
     fun onReceiverFinalBodyScaleData(measureWeight: Float, deviceDataTag: DeviceDataTag)
     fun showPreScaleData()
-    fun onGoalChange(goalRecord: GoalRecord) {}
-    fun onRecentBodyScaleChange(bodyScale: BodyScale)
+    fun onGoalChange(goalRecord: GoalRecord?) {}
+    fun onRecentBodyScaleChange(bodyScale: BodyScale?)
     fun onBabyBACK() {}
 }
