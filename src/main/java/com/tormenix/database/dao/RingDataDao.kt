@@ -213,31 +213,31 @@ interface RingDataDao {
      * table.
      */
     @Query("SELECT time_stamp FROM ${AppDatabase.RING_SLEEP_DATA} WHERE user_id = :userId ORDER BY time_stamp ASC LIMIT 1")
-    suspend fun queryMinTimestampFromSleepData(userId: Long): Long
+    suspend fun queryMinTimestampFromSleepData(userId: Long): Long?
 
     /**
      * The earliest HRV time_stamp. No hrv or pressure filter is applied.
      */
     @Query("SELECT time_stamp FROM ${AppDatabase.RING_HRV_DATA} WHERE user_id = :userId ORDER BY time_stamp ASC LIMIT 1")
-    suspend fun queryMinTimestampFromHrvData(userId: Long): Long
+    suspend fun queryMinTimestampFromHrvData(userId: Long): Long?
 
     /**
      * The earliest heart-rate time_stamp for the user.
      */
     @Query("SELECT time_stamp FROM ${AppDatabase.RING_HEART_RATE_DATA} WHERE user_id = :userId ORDER BY time_stamp ASC LIMIT 1")
-    suspend fun queryMinTimestampFromHeartRateData(userId: Long): Long
+    suspend fun queryMinTimestampFromHeartRateData(userId: Long): Long?
 
     /**
      * The earliest blood-oxygen time_stamp for the user.
      */
     @Query("SELECT time_stamp FROM ${AppDatabase.BLOOD_OXYGEN_DATE} WHERE user_id = :userId ORDER BY time_stamp ASC LIMIT 1")
-    suspend fun queryMinTimestampFromSpo2Data(userId: Long): Long
+    suspend fun queryMinTimestampFromSpo2Data(userId: Long): Long?
 
     /**
      * The earliest step time_stamp for the user.
      */
     @Query("SELECT time_stamp FROM ${AppDatabase.RING_STEP_DATA} WHERE user_id = :userId ORDER BY time_stamp ASC LIMIT 1")
-    suspend fun queryMinTimestampFromStepData(userId: Long): Long
+    suspend fun queryMinTimestampFromStepData(userId: Long): Long?
 
 
     /**

@@ -1952,7 +1952,7 @@ public final class RingDataDao_Impl implements RingDataDao {
 
   @Override
   public Object queryStepDataNeedUpload(final long userId, final Continuation<? super List<RingStepData>> $completion) {
-    final String _sql = "SELECT * FROM ringStepData WHERE userId = ? AND isSync != 0";
+    final String _sql = "SELECT * FROM ringStepData WHERE userId = ? AND isSync = 0";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, userId);
@@ -2031,7 +2031,7 @@ public final class RingDataDao_Impl implements RingDataDao {
 
   @Override
   public int countStepRecordsByUser(final long userId) {
-    final String _sql = "SELECT COUNT(*) FROM ringStepData WHERE userId = ? AND isSync != 0";
+    final String _sql = "SELECT COUNT(*) FROM ringStepData WHERE userId = ? AND isSync = 0";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, userId);
@@ -2053,7 +2053,7 @@ public final class RingDataDao_Impl implements RingDataDao {
 
   @Override
   public Object queryRingStepSyncCountByUser(final long userId, final Continuation<? super Integer> $completion) {
-    final String _sql = "SELECT COUNT(*) FROM ringStepData WHERE userId = ? AND isSync = 0";
+    final String _sql = "SELECT COUNT(*) FROM ringStepData WHERE userId = ? AND isSync != 0";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, userId);
@@ -2085,7 +2085,7 @@ public final class RingDataDao_Impl implements RingDataDao {
 
   @Override
   public Object querySleepDataNeedUpload(final long userId, final Continuation<? super List<RingSleepData>> $completion) {
-    final String _sql = "SELECT * FROM ringSleepData WHERE userId = ? AND isSync != 0";
+    final String _sql = "SELECT * FROM ringSleepData WHERE userId = ? AND isSync = 0";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, userId);
@@ -2142,7 +2142,7 @@ public final class RingDataDao_Impl implements RingDataDao {
 
   @Override
   public Object queryRingSleepSyncCountByUser(final long userId, final Continuation<? super Integer> $completion) {
-    final String _sql = "SELECT COUNT(*) FROM ringSleepData WHERE userId = ? AND isSync = 0";
+    final String _sql = "SELECT COUNT(*) FROM ringSleepData WHERE userId = ? AND isSync != 0";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, userId);
@@ -2174,7 +2174,7 @@ public final class RingDataDao_Impl implements RingDataDao {
 
   @Override
   public Object queryHrvDataNeedUpload(final long userId, final Continuation<? super List<RingHrvData>> $completion) {
-    final String _sql = "SELECT * FROM ringHrvData WHERE userId = ? AND isSync != 0";
+    final String _sql = "SELECT * FROM ringHrvData WHERE userId = ? AND isSync = 0";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, userId);
@@ -2230,7 +2230,7 @@ public final class RingDataDao_Impl implements RingDataDao {
 
   @Override
   public Object queryRingHrvSyncCountByUser(final long userId, final Continuation<? super Integer> $completion) {
-    final String _sql = "SELECT COUNT(*) FROM ringHrvData WHERE userId = ? AND isSync = 0";
+    final String _sql = "SELECT COUNT(*) FROM ringHrvData WHERE userId = ? AND isSync != 0";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, userId);
@@ -2262,7 +2262,7 @@ public final class RingDataDao_Impl implements RingDataDao {
 
   @Override
   public Object queryHeartRateDataNeedUpload(final long userId, final Continuation<? super List<RingHeartRateData>> $completion) {
-    final String _sql = "SELECT * FROM ringHeartRateData WHERE userId = ? AND isSync != 0";
+    final String _sql = "SELECT * FROM ringHeartRateData WHERE userId = ? AND isSync = 0";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, userId);
@@ -2348,7 +2348,7 @@ public final class RingDataDao_Impl implements RingDataDao {
 
   @Override
   public Object queryRingHeartSyncCountByUser(final long userId, final Continuation<? super Integer> $completion) {
-    final String _sql = "SELECT COUNT(*) FROM ringHeartRateData WHERE userId = ? AND isSync = 0";
+    final String _sql = "SELECT COUNT(*) FROM ringHeartRateData WHERE userId = ? AND isSync != 0";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, userId);
@@ -2380,7 +2380,7 @@ public final class RingDataDao_Impl implements RingDataDao {
 
   @Override
   public Object queryBloodOxygenDataNeedUpload(final long userId, final Continuation<? super List<RingBloodOxygenData>> $completion) {
-    final String _sql = "SELECT * FROM ringBloodOxygenData WHERE userId = ? AND isSync != 0";
+    final String _sql = "SELECT * FROM ringBloodOxygenData WHERE userId = ? AND isSync = 0";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, userId);
@@ -2434,7 +2434,7 @@ public final class RingDataDao_Impl implements RingDataDao {
 
   @Override
   public Object queryRingBloodOxygenSyncCountByUser(final long userId, final Continuation<? super Integer> $completion) {
-    final String _sql = "SELECT COUNT(*) FROM ringBloodOxygenData WHERE userId = ? AND isSync = 0";
+    final String _sql = "SELECT COUNT(*) FROM ringBloodOxygenData WHERE userId = ? AND isSync != 0";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, userId);
@@ -2498,7 +2498,7 @@ public final class RingDataDao_Impl implements RingDataDao {
 
   @Override
   public int queryRingBloodOxygenCountByUser(final long userId, final long startTime, final long endTime) {
-    final String _sql = "SELECT COUNT(*) FROM ringBloodOxygenData WHERE userId = ? AND timestamp BETWEEN ? AND ? AND isSync = 0";
+    final String _sql = "SELECT COUNT(*) FROM ringBloodOxygenData WHERE userId = ? AND timestamp BETWEEN ? AND ? AND isSync != 0";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, userId);

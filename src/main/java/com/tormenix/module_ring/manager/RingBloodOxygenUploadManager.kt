@@ -139,7 +139,7 @@ object RingBloodOxygenUploadManager {
                     }
                 }
             }
-            AppDataBase.getInstance().ringDataDao().insertRingBloodOxygenData(ringBloodOxygenData)
+            AppDataBase.getInstance().ringDataDao().uploadRingBloodOxygenSleepData(ringBloodOxygenData)
         }
     }
 

@@ -131,7 +131,7 @@ object RingHeartRateUploadManager {
                     }
                 }
             }
-            AppDataBase.getInstance().ringDataDao().insertRingHearRateData(list)
+            AppDataBase.getInstance().ringDataDao().updateRingHearRateData(list)
         }
     }
 

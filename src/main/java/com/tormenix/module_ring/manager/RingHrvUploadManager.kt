@@ -121,7 +121,7 @@ object RingHrvUploadManager {
                 }
             }
             // Writes back the whole batch, including records that matched nothing.
-            AppDataBase.getInstance().ringDataDao().insertRingHrvData(data)
+            AppDataBase.getInstance().ringDataDao().updateRingHrvData(data)
         }
 
     }

@@ -121,7 +121,7 @@ object RingSleepUploadManager {
                     }
                 }
             }
-            AppDataBase.getInstance().ringDataDao().insertRingSleepData(measureData)
+            AppDataBase.getInstance().ringDataDao().updateRingSleepData(measureData)
         }
     }
 

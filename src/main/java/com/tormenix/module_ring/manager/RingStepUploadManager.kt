@@ -139,7 +139,7 @@ object RingStepUploadManager {
                     }
                 }
             }
-            AppDataBase.getInstance().ringDataDao().insertRingStepData(list)
+            AppDataBase.getInstance().ringDataDao().updateRingStepData(list)
         }
 
     }
