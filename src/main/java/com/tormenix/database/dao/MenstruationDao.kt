@@ -14,9 +14,10 @@ import com.tormenix.database.daoEntity.ring.MenstruationData
 interface MenstruationDao {
 
     /**
-     * Default ABORT strategy: a row whose key already exists makes the insert throw.
+     * REPLACE: the period dialog saves an edited day through this insert, so a row whose key
+     * already exists is replaced.
      */
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertData(dataList: MenstruationData?)
 
     /**
@@ -44,7 +45,7 @@ interface MenstruationDao {
     fun queryHasUpdateAllDataByUserId(userId: Long):MutableList<MenstruationData?>?
 
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertDataByList(dataList: MutableList<MenstruationData?>)
 
     /**

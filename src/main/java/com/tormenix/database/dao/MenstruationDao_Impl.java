@@ -52,7 +52,7 @@ public final class MenstruationDao_Impl implements MenstruationDao {
       @Override
       @NonNull
       protected String createQuery() {
-        return "INSERT OR ABORT INTO `MenstruationTable` (`autoId`,`serviceId`,`userId`,`period`,`symptoms`,`createDate`,`timestamp`,`timeZone`,`hasUpdate`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `MenstruationTable` (`autoId`,`serviceId`,`userId`,`period`,`symptoms`,`createDate`,`timestamp`,`timeZone`,`hasUpdate`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -101,7 +101,7 @@ public final class MenstruationDao_Impl implements MenstruationDao {
       @Override
       @NonNull
       public String createQuery() {
-        final String _query = "DELETE FROM `MenstruationTable` WHERE userId = ?";
+        final String _query = "DELETE FROM `MenstruationTable` WHERE userId = ? AND `period` = 0 AND `symptoms` = ''";
         return _query;
       }
     };
@@ -271,7 +271,7 @@ public final class MenstruationDao_Impl implements MenstruationDao {
 
   @Override
   public List<MenstruationData> queryHasUpdateAllDataByUserId(final long userId) {
-    final String _sql = "select * from `MenstruationTable` where userId = ? and serviceId > 0";
+    final String _sql = "select * from `MenstruationTable` where userId = ? and hasUpdate = 0";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, userId);

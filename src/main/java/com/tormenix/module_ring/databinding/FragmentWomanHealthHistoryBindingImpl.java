@@ -11,7 +11,8 @@ import com.tormenix.module_ring.BR;
 import com.tormenix.module_ring.R;
 
 /**
- * Binds fragment_woman_health_history: no view has an id; the variables state, config, adapter are stored for the code that reads them. No expression is bound.
+ * Binds fragment_woman_health_history: the adapter goes onto the RecyclerView (tag binding_1) and the config's title onto the included
+ * title bar. Dirty bits are 0x1 for state, 0x2 for config, 0x4 for adapter and 0x8 for a full rebind.
  */
 public class FragmentWomanHealthHistoryBindingImpl extends FragmentWomanHealthHistoryBinding {
 
@@ -20,19 +21,32 @@ public class FragmentWomanHealthHistoryBindingImpl extends FragmentWomanHealthHi
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0,
+            new String[] {"page_title_second_level"},
+            new int[] {2},
+            new int[] {com.tormenix.common.R.layout.page_title_second_level});
         sViewsWithIds = null;
     }
+    // views
+    @NonNull
+    private final androidx.recyclerview.widget.RecyclerView mboundView1;
+    @NonNull
+    private final com.tormenix.common.databinding.PageTitleSecondLevelBinding titleFragment;
     // dirty flags
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentWomanHealthHistoryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FragmentWomanHealthHistoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         ((View) bindings[0]).setTag(null);
+        this.mboundView1 = (androidx.recyclerview.widget.RecyclerView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.titleFragment = (com.tormenix.common.databinding.PageTitleSecondLevelBinding) bindings[2];
+        setContainedBinding(this.titleFragment);
         setRootTag(root);
         invalidateAll();
     }
@@ -42,6 +56,7 @@ public class FragmentWomanHealthHistoryBindingImpl extends FragmentWomanHealthHi
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
+        titleFragment.invalidateAll();
         requestRebind();
     }
 
@@ -51,6 +66,9 @@ public class FragmentWomanHealthHistoryBindingImpl extends FragmentWomanHealthHi
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (titleFragment.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -104,14 +122,38 @@ public class FragmentWomanHealthHistoryBindingImpl extends FragmentWomanHealthHi
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.titleFragment.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.tormenix.module_ring.adapter.womanHealth.WomanHealthHistoryAdapter adapter = mAdapter;
+        com.tormenix.module_ring.fragment.womanHealthCarrier.WomanHealthHistoryFragment.WomanHealthHistoryConfig config = mConfig;
+        com.tormenix.common.data.entity.TitleEntity configTitleEntity = null;
+        if ((dirtyFlags & 0xaL) != 0) {
+            if (config != null) {
+                // read config.titleEntity
+                configTitleEntity = config.getTitleEntity();
+            }
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            com.tormenix.module.binding_adapter.RecyclerViewBindingAdapter.setQuickAdapter(this.mboundView1, adapter);
+        }
+        if ((dirtyFlags & 0xaL) != 0) {
+            this.titleFragment.setTitle(configTitleEntity);
+        }
+        executeBindingsOn(titleFragment);
     }
 }

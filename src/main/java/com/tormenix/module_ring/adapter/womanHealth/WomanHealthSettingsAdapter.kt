@@ -61,6 +61,6 @@ class WomanHealthSettingsAdapter :
     private fun getContent(int: Int): String {
         // Counts of 1 or less use key_day, larger ones key_days. For example, 5 becomes "5 "
         // followed by the key_days text.
-        return "$int ${if (int <= 1) getString(int, R.string.key_day) else getString(int, R.string.key_days)}"
+        return "$int ${if (int <= 1) getString(R.string.key_day) else getString(R.string.key_days)}"
     }
 }
