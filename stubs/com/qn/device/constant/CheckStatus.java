@@ -2,7 +2,7 @@
 package com.qn.device.constant;
 
 public enum CheckStatus {
-    OK(0, "OK"),
+    OK(0, "success"),
     ERROR_NOT_INIT_SDK(1001, "sdk not initialised"),
     ERROR_INVALIDATE_APP_ID(1002, "invalid app id"),
     ERROR_PACKAGE_NAME(1003, "package name not allowed"),

@@ -1,0 +1,46 @@
+package com.tormenix.health.rn
+
+import android.bluetooth.BluetoothGattCharacteristic
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.facebook.react.bridge.ReadableMap
+import com.tormenix.database.AppDataBase
+import com.tormenix.health.App
+import com.tormenix.health.rn.ui.state.RnRopeCarrierViewModel
+import com.tormenix.module.utils.CRCCheckUtil
+import com.tormenix.module_ble.core.ble.utils.ByteUtils
+import com.tormenix.module_ble.entiy.TormenixBleDevice
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import java.util.UUID
+
+/** The rope panel's live frame: the count, time, speed and battery the panel is sent while jumping. */
+@RunWith(RobolectricTestRunner::class)
+class RopeLiveCountTest {
+
+    @After
+    fun close() {
+        AppDataBase.INSTANCE?.close()
+        AppDataBase.INSTANCE = null
+    }
+
+    @Test
+    fun liveFrameReachesThePanel() {
+        val events = ArrayList<Any>()
+        val panel = RnRopeCarrierViewModel(ApplicationProvider.getApplicationContext<App>()).apply { noticeRnEvent = { events += it } }
+        // live frame 0x40: 15.12.26, 90 s, 150 jumps, free mode, battery 79
+        val body = intArrayOf(0x40, 0x00, 0x11, 15, 12, 26, 0, 90, 0, 0, 0, 150, 0, 0, 0, 0, 0, 0, 0, 79).map { it.toByte() }.toByteArray()
+        val frame = body + CRCCheckUtil.hexStringInputToBytes(ByteUtils.bytes2HexStr(body))
+        val ch = BluetoothGattCharacteristic(UUID.fromString("00005303-0000-0041-4c50-574953450000"), 16, 1).apply { value = frame }
+        panel.notifyCallback.onChanged(TormenixBleDevice("AA:BB:CC:DD:EE:03", "R-Q004").apply { deviceInfoId = "555" }, ch)
+        repeat(10) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+
+        val live = (events.single() as ReadableMap).getMap("data")!!.getMap("107")!!
+        assertEquals(listOf("150", "90", 100.0, 79), listOf(live.getString("count"), live.getString("timeLength"), live.getDouble("speedValue"), live.getInt("batteryValue")))
+    }
+}

@@ -1,0 +1,75 @@
+package com.tormenix.module_detect
+
+import android.Manifest
+import android.bluetooth.BluetoothAdapter
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
+import com.blankj.utilcode.util.GsonUtils
+import com.google.gson.reflect.TypeToken
+import com.tormenix.database.AppDataBase
+import com.tormenix.database.api.bean.Detailed
+import com.tormenix.database.daoEntity.Device
+import com.tormenix.database.daoEntity.User
+import com.tormenix.health.App
+import com.tormenix.module.utils.LocalJsonResolutionUtils
+import com.tormenix.module_ble.core.ble.Ble
+import com.tormenix.module_ble.core.ble.BleScanCenter
+import com.tormenix.module_ble.core.ble.manager.DeviceModuleManager
+import com.tormenix.module_ble.core.ble.request.ScanRequest
+import com.tormenix.module_ble.core.ble.utils.UuidUtils
+import com.tormenix.module_ble.entiy.TormenixBleDevice
+import com.tormenix.module_detect.ui.activity.DeviceDetectActivity
+import com.tormenix.module_detect.ui.viewmodel.DetectState
+import com.tormenix.module_detect.ui.viewmodel.DeviceDetectViewModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import java.util.UUID
+
+/** The scale check on a bound body-fat scale: its weight frame, received over Bluetooth, gives the verdict. */
+@RunWith(RobolectricTestRunner::class)
+class DeviceDetectFramesTest {
+
+    private val app = ApplicationProvider.getApplicationContext<App>()
+    private val mac = "AA:BB:CC:DD:EE:05"
+
+    @After
+    fun close() {
+        AppDataBase.INSTANCE?.close()
+        AppDataBase.INSTANCE = null
+    }
+
+    private fun run(ms: Long) = repeat((ms / 50).toInt()) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+
+    @Test
+    fun weightWithImpedanceIsNormal() {
+        AppDataBase.getInstance().userInfoDao().insertAll(User().apply { id = 7; superId = 7; isMaster = 1; isSelected = 1; accountName = "Ann" })
+        AppDataBase.getInstance().deviceDao().insertDevice(Device().apply { userId = "7"; this.mac = this@DeviceDetectFramesTest.mac; deviceType = "00002"; deviceModel = "BF-S002" })
+        DeviceModuleManager.parseModuleList(GsonUtils.fromJson(LocalJsonResolutionUtils.getJson(app, "DeviceModelList.json"), object : TypeToken<List<Detailed>>() {}.type))
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
+
+        // as the check's start button does, for the body-fat scale chosen from the list
+        val check = ViewModelProvider(Robolectric.buildActivity(DeviceDetectActivity::class.java).setup().get())[DeviceDetectViewModel::class.java]
+        run(500)
+        check.chooseDeviceType(check.deviceTypeList.value!!.single())
+        check.startDetect()
+        run(300)
+        // the scale's advertisement (old LF layout), then its final weight frame: 65.43 kg, impedance 480
+        val scan = BleScanCenter::class.java.getDeclaredField("ble").apply { isAccessible = true }.get(BleScanCenter) as ScanRequest
+        scan.onDeviceFound(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(mac), TormenixBleDevice(mac, "BF-S002"), -50, ByteArray(31).also { it[8] = 1; it[10] = 2; it[11] = 3 })
+        run(500)
+        val body = byteArrayOf(0x10, 0x00, 0x14, 0x00, 0x00, 0x01, 0x00, 0x00, 0x19, 0x8F.toByte(), 0x01, 0xE0.toByte())
+        val scale = Ble.getInstance<TormenixBleDevice>().connectedDevices.single()
+        Ble.getInstance<TormenixBleDevice>().notifyChanged(scale, UUID.fromString(UuidUtils.uuid16To128("2a10")), body + body.sum().toByte())
+        run(500)
+
+        assertEquals(DetectState.Normal, check.detectState.value)
+    }
+}
