@@ -267,6 +267,17 @@ public final class StandInServer {
         on(food + "action/collect/delete", delete("collect", null, "foodIdList", "foodId"));
         on(food + "meal/collect/list", r -> foods(r, r.rows("collect"), false));
         on(food + "action/query/byName/v2", this::searchFood);
+        on(food + "meal/queryFoodDetail/v2", r -> { // an own or common food: its serving, energy, nutrients, favourite or not
+            List<JsonObject> known = find(allFoods(r), "foodId", r.str("foodId"));
+            if (known.isEmpty()) throw new Answer(NO_DATA, "no such food");
+            JsonObject f = known.get(0), d = new JsonObject();
+            d.add("foodName", f.get("name")); d.add("foodAmount", f.get("amount")); d.add("foodUnit", f.get("foodUnit"));
+            d.add("energy", f.get("totalEnergy")); d.add("imageUrl", f.get("imageUrl")); d.addProperty("custom", r.rows("food").contains(f));
+            d.addProperty("collect", !find(r.rows("collect"), "foodId", r.str("foodId")).isEmpty());
+            if (f.has("nutritionInfo")) for (JsonElement n : JsonParser.parseString(str(f, "nutritionInfo")).getAsJsonArray())
+                d.add(str(n.getAsJsonObject(), "nutritionCode"), n.getAsJsonObject().get("nutritionValue"));
+            return d;
+        });
         on(food + "meal/addMeal", this::addMeal);
         on(food + "meal/addMeal/v2", this::addMeal);
         on(food + "meal/queryAll", list("meal"));
@@ -289,7 +300,7 @@ public final class StandInServer {
             List<JsonObject> meals = new ArrayList<>(r.rows("meal")); Collections.reverse(meals);
             for (JsonObject m : meals) {
                 if (!seen.add(str(m, "foodId"))) continue;
-                List<JsonObject> known = find(r.rows("food"), "foodId", str(m, "foodId"));
+                List<JsonObject> known = find(allFoods(r), "foodId", str(m, "foodId"));
                 JsonObject f = known.isEmpty() ? m : known.get(0), o = new JsonObject();
                 o.add("thirdFoodId", m.get("foodId")); o.add("foodName", m.get("foodName")); o.add("custom", m.get("custom"));
                 o.add("foodUnit", m.get("foodUnit")); o.add("foodAmount", m.get("foodAmount")); o.add("totalEnergy", m.get("totalEnergy"));
@@ -1013,17 +1024,24 @@ public final class StandInServer {
 
     // ---- food ----------------------------------------------------------------------------------
 
-    /** Searches the foods this account has added by name. */
+    /** The account's own foods, then the server's common foods (catalogue "foods"). */
+    private List<JsonObject> allFoods(Req r) throws Answer {
+        List<JsonObject> all = new ArrayList<>(r.rows("food"));
+        for (JsonElement e : catalogue.getAsJsonArray("foods")) all.add(e.getAsJsonObject());
+        return all;
+    }
+
+    /** Searches the account's own foods and the common foods by name. */
     private JsonObject searchFood(Req r) throws Answer {
         String word = String.valueOf(r.str("foodName")).toLowerCase();
         JsonArray found = new JsonArray();
-        for (JsonObject f : r.rows("food")) {
+        for (JsonObject f : allFoods(r)) {
             if (!String.valueOf(str(f, "name")).toLowerCase().contains(word)) continue;
             JsonObject x = new JsonObject();
             x.add("thirdFoodId", f.get("foodId")); x.add("name", f.get("name"));
             x.addProperty("energyDesc", String.valueOf(str(f, "totalEnergy")));
             x.add("foodUnit", f.get("foodUnit")); x.add("thumbnailUrl", f.get("imageUrl"));
-            x.addProperty("custom", true);
+            x.addProperty("custom", r.rows("food").contains(f));
             x.addProperty("collect", !find(r.rows("collect"), "foodId", str(f, "foodId")).isEmpty());
             found.add(x);
         }
@@ -1032,11 +1050,11 @@ public final class StandInServer {
         return res;
     }
 
-    /** Own or collected foods as the food lists show them, named from the account's foods. */
+    /** Own or collected foods as the food lists show them, named from the own and common foods. */
     private JsonArray foods(Req r, List<JsonObject> rows, boolean own) throws Answer {
         JsonArray a = new JsonArray();
         for (JsonObject x : rows) {
-            List<JsonObject> known = find(r.rows("food"), "foodId", str(x, "foodId"));
+            List<JsonObject> known = find(allFoods(r), "foodId", str(x, "foodId"));
             JsonObject f = known.isEmpty() ? x : known.get(0), o = new JsonObject();
             o.add("id", x.get("id")); o.add("thirdFoodId", x.get("foodId")); o.add("foodName", f.get("name"));
             o.add("countryCode", x.get("countryCode")); o.add("foodSearchVersion", x.get("foodSearchVersion"));
@@ -1052,7 +1070,7 @@ public final class StandInServer {
     /**
      * One meal row per food of the request (each its own mealId, as the app's table keys them, on
      * the day's first millisecond, as the diary looks its days up),
-     * named from the account's foods; energy and nutrients are the food's, scaled from its serving
+     * named from the own and common foods; energy and nutrients are the food's, scaled from its serving
      * (amount) to the amount eaten.
      */
     private Object addMeal(Req r) throws Answer {
@@ -1060,13 +1078,13 @@ public final class StandInServer {
         JsonArray rows = new JsonArray();
         for (JsonElement e : b.getAsJsonArray("foodList")) {
             JsonObject m = e.getAsJsonObject().deepCopy();
-            List<JsonObject> known = find(r.rows("food"), "foodId", str(m, "foodId"));
+            List<JsonObject> known = find(allFoods(r), "foodId", str(m, "foodId"));
             m.addProperty("mealId", ++lastId);
             m.add("userId", b.get("userId"));
             m.addProperty("mealTime", Instant.ofEpochMilli(b.get("mealTime").getAsLong()).atZone(ZoneId.systemDefault()).toLocalDate()
                     .atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()); // the day the meal is logged on, as the diary keys it
             m.addProperty("mealStatus", 1);
-            m.addProperty("custom", !known.isEmpty());
+            m.addProperty("custom", !known.isEmpty() && r.rows("food").contains(known.get(0)));
             if (!known.isEmpty()) {
                 JsonObject f = known.get(0);
                 double part = Double.parseDouble(str(m, "foodAmount")) / Double.parseDouble(str(f, "amount"));

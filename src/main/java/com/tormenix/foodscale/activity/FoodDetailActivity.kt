@@ -132,7 +132,6 @@ class FoodDetailActivity : BaseViewDataActivity<FoodDetailViewModel>() {
             .addBindingParam(BR.config, FoodDetailFoodConfig())
             .addBindingParam(BR.adapter, mAdapter)
             .addBindingParam(BR.fwstate, fwViewModel)
-            .addBindingParam(BR.adapter, mealAdapter)
 
     override fun initViewModel() {
         super.initViewModel()

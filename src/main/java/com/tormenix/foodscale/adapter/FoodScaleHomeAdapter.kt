@@ -48,9 +48,10 @@ class FoodScaleHomeAdapter : BaseMultiItemQuickAdapter<FoodScaleHomeListBean, Ba
                 holder.getView<View>(R.id.tv_delete).setOnClickListener {
                     foodScaleHomeActionListener?.deleteMeal(position(), item.mealId ?: 0, item.foodId ?: "")
                 }
-            }
-            TYPE_MEAL_FOOTER -> holder.getView<View>(R.id.tv_copy_meal).setOnClickListener {
-                foodScaleHomeActionListener?.copyMeal(position(), item)
+                // The copy calendar copies one logged food (its mealId) to the day and meal picked.
+                holder.getView<View>(R.id.tv_copy_meal).setOnClickListener {
+                    foodScaleHomeActionListener?.copyMeal(position(), item)
+                }
             }
             TYPE_WATER -> bindWater(holder.getView(R.id.rcy_water), item)
         }
