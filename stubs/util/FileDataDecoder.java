@@ -1,6 +1,5 @@
 // Stands in for the QN scale SDK's reading of its (unpacked) init file: a JSON object with app_id,
-// package_names, update_time_stamp, server_type and models [{model, internal_model, device_type,
-// decoder_type, wifi}] (the last three: the scale kind the stand-in scan builds, default 100, 100, false).
+// package_names, update_time_stamp, server_type and models [{model, internal_model}].
 package util;
 
 import com.qn.device.bean.FileData;
@@ -22,8 +21,7 @@ public class FileDataDecoder {
             JSONArray models = o.optJSONArray("models");
             for (int i = 0; models != null && i < models.length(); i++) {
                 JSONObject m = models.getJSONObject(i);
-                data.getModels().add(new FileData.ModelsBean(m.optString("model"), m.optString("internal_model"),
-                        m.optInt("device_type", 100), m.optInt("decoder_type", 100), m.optBoolean("wifi")));
+                data.getModels().add(new FileData.ModelsBean(m.optString("model"), m.optString("internal_model")));
             }
             return data;
         } catch (Exception e) {

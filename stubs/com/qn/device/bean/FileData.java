@@ -21,21 +21,12 @@ public class FileData {
     public void setServerType(int serverType) { this.serverType = serverType; }
     public List<ModelsBean> getModels() { return models; }
 
-    /** A scale model the app may use: its advertised name, internal model id and, for the stand-in scan, its kind. */
     public static class ModelsBean {
         private String model;
         private String internalModel;
-        private int deviceType = 100, decoderType = 100;
-        private boolean wifi;
         public ModelsBean(String model, String internalModel) { this.model = model; this.internalModel = internalModel; }
-        public ModelsBean(String model, String internalModel, int deviceType, int decoderType, boolean wifi) {
-            this(model, internalModel); this.deviceType = deviceType; this.decoderType = decoderType; this.wifi = wifi;
-        }
         public String getModel() { return model; }
         public String getInternalModel() { return internalModel; }
-        public int getDeviceType() { return deviceType; }
-        public int getDecoderType() { return decoderType; }
-        public boolean isWifi() { return wifi; }
     }
 
     @Override

@@ -1,10 +1,8 @@
-// Stands in for the QN scale SDK's scanned scale. The vendor's advertisement layout is not rebuilt: a scan
-// result is a scale when its advertised name (the record's local name, else the device's name) is a model
-// of the SDK's init file; the model gives its internal id and kind (device and decoder type, Wi-Fi).
+// Stands in for the QN scale SDK's scanned scale. Devices are not rebuilt: advertisement bytes are not
+// recognised (buildFromScan gives null), so a scan finds nothing unless a test builds a device.
 package com.qn.device.out;
 
 import android.bluetooth.BluetoothDevice;
-import com.qn.device.bean.FileData;
 import com.qn.device.constant.QNDisplayModuleType;
 import com.qn.device.constant.QNScreenState;
 import org.json.JSONObject;
@@ -26,32 +24,6 @@ public class QNBleDevice {
     private QNDisplayModuleType displayModuleType;
 
     public QNBleDevice buildFromScan(BluetoothDevice device, int rssi, byte[] scanRecord) {
-        String advertised = localName(scanRecord);
-        if (advertised == null) advertised = device.getName();
-        for (FileData.ModelsBean model : util.SdkSettings.models) {
-            if (model.getModel().equals(advertised)) {
-                mac = device.getAddress();
-                name = bluetoothName = advertised;
-                modeId = model.getInternalModel();
-                this.rssi = rssi;
-                deviceType = model.getDeviceType();
-                decoderDeviceType = model.getDecoderType();
-                supportWifi = model.isWifi();
-                displayModuleType = QNDisplayModuleType.SIMPLE;
-                return this;
-            }
-        }
-        return null;
-    }
-
-    /** The complete (0x09) or short (0x08) local name of an advertisement, or null. */
-    private static String localName(byte[] record) {
-        for (int i = 0; i + 1 < record.length && record[i] > 0; i += (record[i] & 0xFF) + 1) {
-            int type = record[i + 1] & 0xFF, length = (record[i] & 0xFF) - 1;
-            if ((type == 0x09 || type == 0x08) && i + 2 + length <= record.length) {
-                return new String(record, i + 2, length, java.nio.charset.StandardCharsets.UTF_8);
-            }
-        }
         return null;
     }
 
