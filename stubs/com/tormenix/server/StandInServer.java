@@ -256,6 +256,7 @@ public final class StandInServer {
         on(sc + "createGoalRecord", put("goalRecord", rows -> rows));
         on(sc + "updateGoalRecord", put("goalRecord", rows -> null));
         on(sc + "queryGoalRecord", list("goalRecord"));
+        on(sc + "batchSetGoalInitial", put("goalRecord", rows -> null)); // the replenish page's start values: [{id, initialValue}]
         on(sc + "countGoalRecord", r -> { JsonArray a = new JsonArray(); a.add(r.rows("goalRecord").size()); return a; });
         on(th + "healthManage/setGoal", put("goalSet", rows -> { // the goal process's save: an id for each goal it sent
             JsonObject s = rows.get(0), ids = new JsonObject();

@@ -1605,7 +1605,7 @@ public final class DeviceDao_Impl implements DeviceDao {
 
   @Override
   public Device deviceByDeviceType(final String deviceType, final String macAdd) {
-    final String _sql = "SELECT * FROM device WHERE deviceType = ? AND mac = ? LIMIT 1";
+    final String _sql = "SELECT * FROM device WHERE deviceType = ? AND userId = ? LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (deviceType == null) {
