@@ -311,6 +311,21 @@ public final class StandInServer {
             }
             return a;
         });
+        on(food + "meal/detailInfo", r -> { // one meal of the day: its foods and their totals
+            List<JsonObject> meals = find(within(r.rows("meal"), "mealTime", r.obj().get("startTime").getAsLong() / 1000, r.obj().get("endTime").getAsLong() / 1000), "mealType", r.str("mealType"));
+            JsonObject d = new JsonObject(); JsonArray a = new JsonArray(); meals.forEach(a::add);
+            d.addProperty("totalCal", sum(meals, "totalEnergy")); d.addProperty("totalCarbs", sum(meals, "tshhw"));
+            d.addProperty("totalProtein", sum(meals, "protein")); d.addProperty("totalFat", sum(meals, "fat")); d.add("details", a);
+            return d;
+        });
+        on(food + "meal/dailyInfo", r -> { // the day's energy per meal, its nutrients, against the latest goal
+            List<JsonObject> day = within(r.rows("meal"), "mealTime", r.obj().get("startTime").getAsLong() / 1000, r.obj().get("endTime").getAsLong() / 1000), goals = r.rows("foodGoal");
+            JsonObject d = new JsonObject(), n = new JsonObject();
+            for (String meal : new String[] {"breakfast", "lunch", "dinner", "snacks"}) d.addProperty(meal + "Energy", sum(find(day, "mealType", meal), "totalEnergy"));
+            n.addProperty("energy", sum(day, "totalEnergy")); for (String k : new String[] {"protein", "tshhw", "fat"}) n.addProperty(k, sum(day, k));
+            d.add("nutritionInfo", n); if (!goals.isEmpty()) d.add("goalInfo", goals.get(goals.size() - 1));
+            return d;
+        });
         on(food + "meal/deleteRecord", delete("meal", true, "mealId", "mealId"));
         on(food + "meal/countAll", r -> {
             JsonObject c = new JsonObject();
@@ -1090,7 +1105,7 @@ public final class StandInServer {
                 double part = Double.parseDouble(str(m, "foodAmount")) / Double.parseDouble(str(f, "amount"));
                 m.add("foodName", f.get("name"));
                 m.addProperty("totalEnergy", String.valueOf(Math.round(Double.parseDouble(str(f, "totalEnergy")) * part * 10) / 10.0));
-                for (JsonElement n : JsonParser.parseString(str(f, "nutritionInfo")).getAsJsonArray()) {
+                if (f.has("nutritionInfo")) for (JsonElement n : JsonParser.parseString(str(f, "nutritionInfo")).getAsJsonArray()) {
                     String code = str(n.getAsJsonObject(), "nutritionCode");
                     if (Arrays.asList("protein", "fat", "tshhw").contains(code))
                         m.addProperty(code, Math.round(n.getAsJsonObject().get("nutritionValue").getAsDouble() * part * 100) / 100.0);

@@ -65,6 +65,7 @@ class FoodPagesTest {
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "1.0"
         Utils.init(app)
         DataBaseApp.INSTANCE = app
+        com.tormenix.common.CommonApp.mContext = app
         ShadowMMKV.values.clear()
         RetrofitUtils.requestEnvironmentStatus = EnvironmentStatus.Test
         server = StandInServer(StandInServer.PORT).apply { start() }
@@ -113,7 +114,7 @@ class FoodPagesTest {
         }
 
         assertEquals(listOf("Oat bowl", "250kcal / 100g"), texts(search("oat").getChildAt(0)))
-        assertEquals(listOf(activity.getString(R.string.key_no_data)), texts(search("rice")))
+        assertEquals(listOf(activity.getString(R.string.key_no_data)), texts(search("quinoa")))
     }
 
     @Test
@@ -140,9 +141,14 @@ class FoodPagesTest {
         fun rows() = runBlocking { dao.queryListByUserIdInRange(user.id, 0, Long.MAX_VALUE).orEmpty().filterNotNull() }
         val until = System.currentTimeMillis() + 10_000
         while (rows().isEmpty() && System.currentTimeMillis() < until) idle(50)
+        com.alibaba.android.arouter.launcher.ARouter.init(app)
         val diary = Robolectric.buildActivity(FoodScaleHomeActivity::class.java, Intent(app, FoodScaleHomeActivity::class.java)).setup().get()
         idle(1500)
 
+        val list = views(diary.window.decorView).first { it is RecyclerView && it.adapter is com.tormenix.foodscale.adapter.FoodScaleHomeAdapter } as RecyclerView
+        val adapter = list.adapter as com.tormenix.foodscale.adapter.FoodScaleHomeAdapter
+        list.scrollToPosition(adapter.headerLayoutCount + adapter.data.indexOfFirst { it.itemType == 3 }) // the logged food's row
+        idle(500)
         views(diary.window.decorView).first { it.id == R.id.tv_copy_meal && it.isShown }.performClick()
         idle(1500)
         val copy = (diary as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<DialogFragment>().first().requireDialog().window!!.decorView
