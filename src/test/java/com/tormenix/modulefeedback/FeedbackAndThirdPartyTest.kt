@@ -7,6 +7,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.example.module_network.natives.repository.RemoteRepository
 import com.example.module_network.natives.retrofit.EnvironmentStatus
 import com.example.module_network.natives.retrofit.RetrofitUtils
+import com.tormenix.common.third.GoogleFitThirdActivity
 import com.tormenix.common.third.ThirdPartyListActivity
 import com.tormenix.database.AppDataBase
 import com.tormenix.database.api.bean.FeedbackDevice
@@ -26,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** The feedback home's entries from the server stand-in, and the third-party sync list's rows. */
+/** The feedback home's entries from the server stand-in, the third-party sync list's rows and Google Fit's connect. */
 @RunWith(RobolectricTestRunner::class)
 class FeedbackAndThirdPartyTest {
 
@@ -83,5 +84,14 @@ class FeedbackAndThirdPartyTest {
     fun theThirdPartyListNamesItsRows() {
         val list = Robolectric.buildActivity(ThirdPartyListActivity::class.java, Intent(app, ThirdPartyListActivity::class.java)).setup().get()
         assertTrue(texts(list.window.decorView).containsAll(listOf("Fitbit", "Google Fit", "Samsung Health")))
+    }
+
+    /** Google Fit's connect asks Google sign-in for the fitness scopes; with no account on this host it ends there. */
+    @Test
+    fun googleFitConnectStartsGoogleSignIn() {
+        val fit = Robolectric.buildActivity(GoogleFitThirdActivity::class.java).setup().get()
+        fit.findViewById<View>(com.tormenix.common.R.id.llStatus).performClick()
+        assertEquals("com.google.android.gms.auth.api.signin.internal.SignInHubActivity",
+            shadowOf(fit).nextStartedActivityForResult.intent.component?.className)
     }
 }
