@@ -88,8 +88,8 @@ class DrinkWaterUploadTest {
 
         val dao = db.waterDrinkRecordDao()
         assertEquals(2, dao.queryLocalGoalDataCountSynced(user.id))
-        val first = dao.findWaterDrinkRecordByUserAndTime(user.id, "1765700000000")!!
-        val second = dao.findWaterDrinkRecordByUserAndTime(user.id, "1765790000000")!!
+        val first = dao.findWaterDrinkRecordByUserAndTime(user.id, "2026-12-14")!!
+        val second = dao.findWaterDrinkRecordByUserAndTime(user.id, "2026-12-15")!!
         assertEquals(listOf(1, 2), listOf(first.drinkCup, second.drinkCup))
         assertEquals(true, first.id != null && second.id != null && first.id != second.id)
     }
