@@ -197,6 +197,7 @@ public final class StandInServer {
         on(cu + "updateFamilyMemberInfo", r -> { merge(member(r, r.str("secondBUserId")), r.obj()); return null; });
         on(cu + "deleteFamilyMember", r -> { users.remove(str(member(r, r.str("secondBUserId")), "id")); return null; });
         on(th + "card/questionnaire/sub", put("questionnaire", rows -> null));
+        on(th + "card/questionnaire/skip", r -> { r.owner(); return null; }); // the skip is taken; nothing is stored
         on(th + "card/questionnaire/tormenixNewUser", r -> { r.owner().add("weight", r.obj().get("weight")); return null; });
         on(cu + "queryOneFamilyMember", r -> { JsonArray a = new JsonArray(); a.add(member(r, r.str("secondBUserId"))); return a; });
         // body-scale measurements and their sync
