@@ -5,8 +5,9 @@
  * host: every answer is the {code, msg, data} envelope, 101 for success. It keeps what it is sent
  * (accounts, members, settings, measurements, goals, foods and meals, ring, tape and treadmill
  * records, feedback, bound devices, community posts) in memory for the run and answers from that; its
- * own configuration (home cards, official activities, badge and device types, feedback labels) is
- * catalogue.json beside it. A request it does not know gets a plain error answer. Mail it would send
+ * own configuration (home cards, official activities, badge and device types, feedback labels,
+ * firmware packages) is catalogue.json beside it; a package is fetched as a zip holding a plain-text
+ * placeholder. A request it does not know gets a plain error answer. Mail it would send
  * (sign-up codes) goes to an outbox.
  * Start: StandInServer.main (port as first argument, default 7009), or new StandInServer(port).start().
  */
@@ -706,7 +707,39 @@ public final class StandInServer {
         on("RenphoHealth/centerUser/deviceInfo/v2", list("device"));
         on(dev + "unbind", delete("device", null, "deviceInfoId", "deviceInfoId"));
         on(th + "rope/uploadOneRopeData", put("rope", rows -> { JsonObject o = new JsonObject(); JsonArray ids = new JsonArray(); for (JsonObject x : rows) ids.add(x.get("id")); o.add("ids", ids); return o; })); // the jump rope's sessions: their ids in order
-        on("tormenix-dual-mode-scale/tormenix/wifiscale/obtainUpgradeDeviceListByUserId", r -> { r.owner(); return new JsonArray(); }); // no firmware package is configured: no bound device has an update
+        // firmware: catalogue.json's packages, offered for the bound devices of their type
+        String ws = "tormenix-dual-mode-scale/tormenix/wifiscale/";
+        on(ws + "pushAppUpGradeLastInfo", r -> {
+            JsonObject d = null;
+            for (JsonObject x : find(r.rows("device"), "deviceNumber", r.str("deviceNumber"))) d = x;
+            if (d == null) throw new Answer(NO_DATA, "no such bound device");
+            JsonObject f = firmwareFor(d), o = new JsonObject(), current = new JsonObject(), last = new JsonObject();
+            current.add("firmwareVersion", d.get("firmwareVersion"));
+            last.addProperty("firmwareVersion", f == null ? str(d, "firmwareVersion") : str(f, "firmwareVersion"));
+            last.addProperty("firmwareUrl", f == null ? "" : firmwareUrl(f));
+            o.add("currentOtaInfo", current); o.add("lastOtaInfo", last); o.add("firmwareType", r.obj().get("firmwareType"));
+            o.addProperty("lastPopup", f != null); o.addProperty("lastReleaseNote", f == null ? "" : str(f, "releaseNote"));
+            return o;
+        });
+        on(ws + "obtainUpgradeDeviceListByUserId", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement t : r.obj().getAsJsonArray("deviceTypes")) {
+                JsonArray ups = new JsonArray();
+                for (JsonObject d : find(r.rows("device"), "deviceType", t.getAsString())) {
+                    JsonObject f = firmwareFor(d), u = new JsonObject();
+                    if (f == null) continue;
+                    u.add("currentVersion", d.get("firmwareVersion")); u.add("deviceNumber", d.get("deviceNumber")); u.add("mac", d.get("mac"));
+                    u.add("firmwareName", d.get("deviceModel")); u.add("lastVersion", f.get("firmwareVersion")); u.addProperty("productComponent", "");
+                    u.addProperty("firmwareUrl", firmwareUrl(f)); u.add("lastReleaseNote", f.get("releaseNote")); u.addProperty("lastPopup", true); u.addProperty("firmwareType", "0");
+                    ups.add(u);
+                }
+                if (ups.isEmpty()) continue;
+                JsonObject g = new JsonObject();
+                g.add("deviceName", ups.get(0).getAsJsonObject().get("firmwareName")); g.add("deviceType", t); g.add("upgradeDevices", ups);
+                out.add(g);
+            }
+            return out;
+        });
         on(dev + "count", r -> { // what there is to sync after sign-in
             JsonObject c = new JsonObject(), run = new JsonObject(), unit = new JsonObject();
             int goals = r.rows("goalRecord").size(), goalsV2 = r.rows("goal").size();
@@ -1212,6 +1245,33 @@ public final class StandInServer {
         return false;
     }
 
+    /** catalogue.json's firmware package for a bound device's type, when it is newer than the device's own. */
+    private JsonObject firmwareFor(JsonObject device) {
+        for (JsonElement e : catalogue.getAsJsonArray("firmware")) {
+            JsonObject f = e.getAsJsonObject();
+            if (str(f, "deviceType").equals(str(device, "deviceType")) && !str(f, "firmwareVersion").equals(str(device, "firmwareVersion"))) return f;
+        }
+        return null;
+    }
+
+    /** Where the package is fetched: a path on this server (resolved against the app's base URL). */
+    private static String firmwareUrl(JsonObject f) { return "firmware/" + str(f, "deviceType") + "-" + str(f, "firmwareVersion") + ".zip"; }
+
+    /** The package itself: a zip holding one plain-text placeholder (the firmware image is the device maker's). */
+    private byte[] firmwareFile(String path) throws IOException {
+        for (JsonElement e : catalogue.getAsJsonArray("firmware")) {
+            JsonObject f = e.getAsJsonObject();
+            if (!path.equals(firmwareUrl(f))) continue;
+            java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+            try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(bytes)) {
+                zip.putNextEntry(new java.util.zip.ZipEntry(str(f, "firmwareVersion") + "/firmware.bin"));
+                zip.write(("placeholder firmware " + str(f, "deviceType") + " " + str(f, "firmwareVersion") + "\n").getBytes(StandardCharsets.UTF_8));
+            }
+            return bytes.toByteArray();
+        }
+        return null;
+    }
+
     private JsonObject page(Req r, List<JsonObject> all, String listKey, String totalKey) {
         JsonObject p = new JsonObject();
         int num = Math.max(1, intOf(r.obj(), "pageNum", "page_num", "page")), size = intOf(r.obj(), "pageSize", "page_size");
@@ -1346,6 +1406,13 @@ public final class StandInServer {
         String path = ex.getRequestURI().toString().replaceAll("[?#].*", "").replaceAll("/+", "/").replaceAll("^/|/$", "");
         String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
         byte[] raw = ex.getRequestBody().readAllBytes();
+        byte[] file = "GET".equals(ex.getRequestMethod()) ? firmwareFile(path) : null;
+        if (file != null) {
+            ex.getResponseHeaders().set("Content-Type", "application/zip");
+            ex.sendResponseHeaders(200, file.length);
+            try (OutputStream os = ex.getResponseBody()) { os.write(file); }
+            return;
+        }
         String text = type.startsWith("multipart/") ? files(type, raw) : new String(raw, StandardCharsets.UTF_8);
         JsonObject answer = new JsonObject();
         int status = 200;

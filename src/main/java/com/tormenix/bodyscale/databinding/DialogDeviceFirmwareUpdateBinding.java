@@ -15,14 +15,37 @@ import com.tormenix.bodyscale.R;
  * Binding for R.layout.dialog_device_firmware_update.
  */
 public abstract class DialogDeviceFirmwareUpdateBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView ivDialogUpdate;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView rvDialogContent;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView tvDialogContent;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView tvDialogMsg;
+
+  @NonNull
+  public final com.tormenix.common.view.GeneralStateButton tvDialogUpload;
+
   @Bindable
   protected com.tormenix.bodyscale.ui.dialog.DeviceFirmwareUpdateDialogViewModel mState;
 
   @Bindable
   protected com.tormenix.bodyscale.ui.dialog.DeviceFirmwareUpdateDialog.DeviceFirmwareConfig mConfig;
 
-  protected DialogDeviceFirmwareUpdateBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected DialogDeviceFirmwareUpdateBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.appcompat.widget.AppCompatImageView ivDialogUpdate, androidx.appcompat.widget.AppCompatTextView rvDialogContent,
+      androidx.appcompat.widget.AppCompatTextView tvDialogContent, androidx.appcompat.widget.AppCompatTextView tvDialogMsg,
+      com.tormenix.common.view.GeneralStateButton tvDialogUpload) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivDialogUpdate = ivDialogUpdate;
+    this.rvDialogContent = rvDialogContent;
+    this.tvDialogContent = tvDialogContent;
+    this.tvDialogMsg = tvDialogMsg;
+    this.tvDialogUpload = tvDialogUpload;
   }
 
   public abstract void setState(@Nullable com.tormenix.bodyscale.ui.dialog.DeviceFirmwareUpdateDialogViewModel state);

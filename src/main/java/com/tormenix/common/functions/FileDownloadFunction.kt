@@ -123,7 +123,7 @@ class FileDownloadFunction(private val viewModel: AndroidViewModel, private val 
         val totalSize = fileDownloadPosition + responseBody.contentLength()
         fileDownloadInfo.fileSize = totalSize
         val inputStream = responseBody.byteStream()
-        val randomAccessFile = RandomAccessFile(FileUtils.getFileByPath(fileSavePath), "")
+        val randomAccessFile = RandomAccessFile(FileUtils.getFileByPath(fileSavePath), "rw")
         randomAccessFile.seek(fileDownloadPosition) //断点下载
         var readBytes: Int
         val byteArray = ByteArray(DEFAULT_BUFFER_SIZE)
