@@ -10,7 +10,7 @@ set -euo pipefail
 OUT=target/npm-src TMP=target/npm
 rm -rf "$OUT" "$TMP"; mkdir -p "$OUT" "$TMP"
 unpack() { # package@version, then the folders under android/src to take
-  local tgz; tgz=$(cd "$TMP" && npm pack --silent "$1" | tail -1); shift
+  local tgz; tgz=$(cd "$TMP" && npm pack --prefer-offline --silent "$1" | tail -1); shift
   rm -rf "$TMP/package"; tar xzf "$TMP/$tgz" -C "$TMP"
   for d in "$@"; do cp -r "$TMP/package/android/src/$d/." "$OUT/"; done
 }
