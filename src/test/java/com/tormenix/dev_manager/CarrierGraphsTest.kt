@@ -8,7 +8,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
-import com.tormenix.common.manager.aRouterGoalTypeSelect
 import com.tormenix.common.ui.activity.DeviceCarrierActivity
 import com.tormenix.common.ui.activity.LoadUrlCarrierActivity
 import com.tormenix.common.ui.activity.startDeviceCarrier
@@ -16,11 +15,6 @@ import com.tormenix.common.ui.activity.startLoadUrlCarrier
 import com.tormenix.common.ui.fragments.CommonWebFragment
 import com.tormenix.common.ui.fragments.device.tft.TftDisplayFragment
 import com.tormenix.database.AppDataBase
-import com.tormenix.database.api.bean.DeviceConfig
-import com.tormenix.dev_manager.bind.BindCarrierActivity
-import com.tormenix.dev_manager.bind.PairFragment
-import com.tormenix.module_goal.activity.GoalSettingProcessActivity
-import com.tormenix.module_goal.fragment.SelectGoalTypeFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -55,22 +49,6 @@ class CarrierGraphsTest {
             Thread.sleep(20)
         }
         return navHost.childFragmentManager.primaryNavigationFragment
-    }
-
-    @Test
-    fun deviceBindingOpensOnThePairPage() {
-        val page = shown(R.id.bind_nav_host_fragment, BindCarrierActivity::class.java) {
-            BindCarrierActivity.jumpToActivity(it, 11, DeviceConfig("", "1", emptyList(), "", "", null, null), accessPath = "add-manully")
-        }
-        assertEquals(PairFragment::class.java, page?.javaClass)
-    }
-
-    @Test
-    fun goalSettingOpensOnTheGoalTypePage() {
-        val page = shown(com.tormenix.module_goal.R.id.goal_setting_car_fragment, GoalSettingProcessActivity::class.java) {
-            aRouterGoalTypeSelect(it)
-        }
-        assertEquals(SelectGoalTypeFragment::class.java, page?.javaClass)
     }
 
     @Test

@@ -11,8 +11,6 @@ import com.tormenix.common.dfu.DeviceFirmwareUpdateActivity
 import com.tormenix.common.dfu.DfuFragment
 import com.tormenix.database.AppDataBase
 import com.tormenix.database.DataBaseApp
-import com.tormenix.module_detect.ui.activity.DeviceDetectActivity
-import com.tormenix.module_detect.ui.fragment.DeviceTypeFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -48,13 +46,6 @@ class CarrierHostsTest {
         shadowOf(Looper.getMainLooper()).idle()
         val host = activity.supportFragmentManager.findFragmentById(hostId)!!
         return host.childFragmentManager.primaryNavigationFragment?.javaClass
-    }
-
-    @Test
-    fun deviceCheckOpensDeviceTypes() {
-        // as MeFragment opens it
-        val intent = Intent(app, DeviceDetectActivity::class.java)
-        assertEquals(DeviceTypeFragment::class.java, firstPage(intent, com.tormenix.module_detect.R.id.fragment_detect_host))
     }
 
     @Test

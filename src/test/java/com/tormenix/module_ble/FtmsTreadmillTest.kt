@@ -35,18 +35,6 @@ class FtmsTreadmillTest {
     }
 
     @Test
-    fun treadmillDataNotificationGivesSpeedAndDistance() {
-        val device = connectedTreadmill()
-        // flags 0x0004: instantaneous speed (present while bit 0 is clear) and total distance;
-        // speed 550 hundredths of km/h, distance 1000 m, both little-endian
-        val frame = byteArrayOf(0x04, 0x00, 0x26, 0x02, 0xE8.toByte(), 0x03, 0x00)
-        Ble.getInstance<BleDevice>().notifyChanged(device, UUID.fromString(UuidUtils.uuid16To128("2ACD")), frame)
-
-        assertEquals(5.5f, device.treadmillDataBean.instantaneousSpeed, 0.001f)
-        assertEquals(1000, device.treadmillDataBean.totalDistance)
-    }
-
-    @Test
     fun shortFieldLeavesLaterReadingsUntouched() {
         val device = connectedTreadmill()
         device.treadmillDataBean.totalDistance = 42

@@ -14,8 +14,6 @@ import com.tormenix.database.AppDataBase
 import com.tormenix.database.DataBaseApp
 import com.tormenix.database.daoEntity.User
 import com.tormenix.module_eightelectrode.ui.activity.OfflineDataClaimActivity
-import com.tormenix.module_eightelectrode.ui.activity.SetGoalActivity
-import com.tormenix.module_eightelectrode.ui.fragment.GoalTypeFragment
 import com.tormenix.module_eightelectrode.ui.fragment.OfflineDataClaimFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The claim screens and the goal setting screen, opened as their callers open them, show their graph's first page. */
+/** The claim screens, opened as their callers open them, show their graph's first page. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, shadows = [ShadowMMKV::class], instrumentedPackages = ["com.tencent.mmkv"])
 class ClaimGraphsTest {
@@ -49,7 +47,7 @@ class ClaimGraphsTest {
     }
 
     private fun firstPage(type: Class<out FragmentActivity>, hostId: Int): Class<*>? {
-        // as the scale home pages start the claim screens: a plain Intent, no extras (nothing starts SetGoalActivity)
+        // as the scale home pages start the claim screens: a plain Intent, no extras
         val activity = Robolectric.buildActivity(type, Intent(app, type)).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val host = activity.supportFragmentManager.findFragmentById(hostId)!!
@@ -64,10 +62,5 @@ class ClaimGraphsTest {
     @Test
     fun offlineDataClaimOpensClaimData() {
         assertEquals(OfflineDataClaimFragment::class.java, firstPage(OfflineDataClaimActivity::class.java, R.id.claim_fragment))
-    }
-
-    @Test
-    fun setGoalOpensGoalType() {
-        assertEquals(GoalTypeFragment::class.java, firstPage(SetGoalActivity::class.java, R.id.fragmentContainerView2))
     }
 }

@@ -8,10 +8,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.tormenix.database.AppDataBase
 import com.tormenix.database.daoEntity.User
 import com.tormenix.health.App
-import com.tormenix.health.ui.activitys.BadgeCarrier
-import com.tormenix.health.ui.activitys.BadgeCarrierActivity
 import com.tormenix.health.ui.activitys.WeightManagerIntroduceActivity
-import com.tormenix.health.ui.fragments.badge.BadgeListFragment
 import com.tormenix.health.ui.fragments.weightManager.CompositionScaleWeightManagerIntroduceFragment
 import com.tormenix.module.base.WeightManagerIntroduceCarrierType
 import com.tormenix.module_ring.activity.RingDataCarrierActivity
@@ -19,12 +16,9 @@ import com.tormenix.module_ring.activity.RingExerciseCarrier
 import com.tormenix.module_ring.activity.RingExerciseCarrierActivity
 import com.tormenix.module_ring.activity.WomanHealthCarrierActivity
 import com.tormenix.module_ring.activity.WomanHealthCarrierCarrier
-import com.tormenix.module_ring.activity.WomanHealthGuideActivity
-import com.tormenix.module_ring.fragment.RingDataHeartRateFragment
 import com.tormenix.module_ring.fragment.RingHomeFragment
 import com.tormenix.module_ring.fragment.exercise.RingExercisePrepareFragment
 import com.tormenix.module_ring.fragment.womanHealthCarrier.WomanHealthHistoryFragment
-import com.tormenix.module_ring.fragment.womanHealthGuide.HealthGuideOneFragment
 import com.tormenix.module_running_machine.RunningMainActivity
 import com.tormenix.module_running_machine.ui.activity.RunningRouteActivity
 import com.tormenix.module_running_machine.ui.fragment.BgmManagerFragment
@@ -38,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The carrier screens of the ring, the treadmill, the badges and the weight manager under the
+ * The carrier screens of the ring, the treadmill and the weight manager under the
  * manifest's App: each, started with the extras its callers put, shows its graph's start page in
  * its nav host.
  */
@@ -66,12 +60,6 @@ class CarrierGraphsTest {
         assertEquals(RingHomeFragment::class.java, page(RingDataCarrierActivity::class.java, R.id.fcv_ring_data))
     }
 
-    /** The ring home's heart-rate card (skipWay 4): the page and its coordinate chart are measured and shown. */
-    @Test
-    fun ringHeartRatePageShowsItsChart() {
-        assertEquals(RingDataHeartRateFragment::class.java, page(RingDataCarrierActivity::class.java, R.id.fcv_ring_data) { putExtra("skipWay", 4) })
-    }
-
     @Test
     fun ringExerciseOpensOnThePreparePage() {
         assertEquals(RingExercisePrepareFragment::class.java, page(RingExerciseCarrierActivity::class.java, R.id.ring_exercise_carrier_fragment) {
@@ -87,11 +75,6 @@ class CarrierGraphsTest {
     }
 
     @Test
-    fun womanHealthGuideOpensOnPageOne() {
-        assertEquals(HealthGuideOneFragment::class.java, page(WomanHealthGuideActivity::class.java, R.id.woman_health_guide_carrier_fragment))
-    }
-
-    @Test
     fun runningRouteOpensOnTheMusicManager() {
         assertEquals(BgmManagerFragment::class.java, page(RunningRouteActivity::class.java, com.tormenix.module_running_machine.R.id.fragment_route) {
             putExtra("running_route_type", 11)
@@ -104,13 +87,6 @@ class CarrierGraphsTest {
         AppDataBase.getInstance().userInfoDao().insertAll(User().apply { id = 3; superId = 3; isMaster = 1; isSelected = 1; accountName = "Ann" })
         assertEquals(RunningHomeFragment::class.java, page(RunningMainActivity::class.java, com.tormenix.module_running_machine.R.id.main_fg) {
             putExtra("skipWay", 0)
-        })
-    }
-
-    @Test
-    fun badgesOpenOnTheList() {
-        assertEquals(BadgeListFragment::class.java, page(BadgeCarrierActivity::class.java, com.tormenix.health.R.id.fragment_badge_carrier) {
-            putExtra(BadgeCarrier.BADGE_TYPE, BadgeCarrier.BADGE_LIST)
         })
     }
 

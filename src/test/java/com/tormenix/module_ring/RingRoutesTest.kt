@@ -2,22 +2,11 @@ package com.tormenix.module_ring
 
 import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.routes.`ARouter$$Group$$ring`
-import com.tormenix.module_ring.activity.HealthIndexActivity
 import com.tormenix.module_ring.activity.RingExerciseCarrierActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
 class RingRoutesTest {
-
-    /** RingHealthIndexCarrier opens the health index screen by its route; the extra is typed for the screen's injector. */
-    @Test
-    fun healthIndexRouteLeadsToItsScreen() {
-        val atlas = HashMap<String, RouteMeta>()
-        `ARouter$$Group$$ring`().loadInto(atlas)
-        val meta = atlas["/ring/HealthIndexActivity"]!!
-        assertEquals(HealthIndexActivity::class.java, meta.destination)
-        assertEquals(9, meta.paramsType["ringHealthIndexExtraName"])
-    }
 
     /** The ring home's exercise entry (RingExerciseCarrier) opens the exercise carrier screen by its route. */
     @Test

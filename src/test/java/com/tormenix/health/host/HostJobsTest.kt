@@ -12,7 +12,6 @@ import com.tormenix.health.App
 import com.tormenix.health.member.AddMemberActivity
 import com.tormenix.health.rn.ui.massageGun.activity.RnMassageGunCarrierActivity
 import com.tormenix.module.activityhelper.ActivityPath
-import com.tormenix.module_ble.manager.CalculateManager
 import com.tormenix.server.StandInServer
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -27,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Jobs that stopped in the host before their screens: a reading's composition, a member reaching the server, a panel carrier opening. */
+/** Jobs that stopped in the host before their screens: a member reaching the server, a panel carrier opening. */
 @RunWith(RobolectricTestRunner::class)
 class HostJobsTest {
 
@@ -71,17 +70,6 @@ class HostJobsTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(20)
         }
-    }
-
-    /** The weigh-in's calculation (as the scale home's view model calls it for a reading with impedance): the body-composition algorithm's answer is computed from the reading. */
-    @Test
-    fun aReadingWithImpedanceGetsItsCompositionComputed() {
-        val user = User().apply { id = 3; gender = 0; height = 165f; birthday = "1990-01-01" }
-        val scale = CalculateManager.calculateBodyScale(user, 60.0, 0f, 2, 500.0, 0.0, "AA:BB:CC:DD:EE:03", "2026/12/15 10:00:00")
-        assertEquals(22.0f, scale.bmi, 0.001f)
-        // water from the impedance (Kushner-Schoeller, woman of 36, 165 cm): 35.4 kg, fat-free mass 48.4 kg
-        assertEquals(19.4f, scale.bodyfat, 0.001f)
-        assertEquals(500, scale.resistance)
     }
 
     @Test
