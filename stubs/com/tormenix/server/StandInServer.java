@@ -96,7 +96,7 @@ public final class StandInServer {
     private final Map<String, Handler> routes = new HashMap<>();
     private final Map<String, JsonObject> accounts = new HashMap<>(); // by e-mail
     private final Map<String, JsonObject> users = new HashMap<>();    // accounts and members by id
-    private final Map<String, String> passwords = new HashMap<>(), codes = new HashMap<>(), tickets = new HashMap<>();
+    private final Map<String, String> passwords = new HashMap<>(), codes = new HashMap<>(), tickets = new HashMap<>(), cloudPasswords = new HashMap<>();
     private final Map<String, List<String>> outbox = new HashMap<>();
     private final Map<String, List<JsonObject>> tables = new HashMap<>();
     private final Random random = new Random();
@@ -143,6 +143,15 @@ public final class StandInServer {
         on(th + "setting/get", r -> r.rows("setting"));
         on(th + "setting/set", put("setting", rows -> null, "subUserId", "type"));
         on(th + "card/questionnaire/select", r -> { r.owner(); return false; }); // it holds no questionnaire, as sign-in's answer says
+        on(cu + "loginByWordCommand", r -> { // the account's sign-in to the device cloud: its e-mail, the country sent, a password made for it
+            JsonObject u = r.owner(), w = new JsonObject();
+            w.addProperty("countryCode", r.str("countryCode"));
+            w.add("username", u.get("email"));
+            w.addProperty("usernameType", "email");
+            w.add("rhAccount", u.get("id"));
+            w.addProperty("password", cloudPasswords.computeIfAbsent(str(u, "email"), k -> UUID.randomUUID().toString()));
+            return w;
+        });
         on(cu + "getTimeStamp", r -> { JsonObject t = new JsonObject(); t.addProperty("timestamp", System.currentTimeMillis()); return t; });
         // sign-up, e-mail code, sign-out
         on(cu + "verifyEmailEnabled", r -> { // retrieve: a code for an existing account (password reset, own e-mail)

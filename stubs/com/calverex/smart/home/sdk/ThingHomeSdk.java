@@ -10,6 +10,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.alibaba.fastjson.JSON;
+import com.calverex.sdk.ble.core.bean.BLEScanDevBean;
+import com.calverex.sdk.ble.core.manager.DeviceScanCache;
 import com.calverex.smart.android.ble.IThingThirdProtocolDelegate;
 import com.calverex.smart.android.ble.IThingThirdProtocolSupport;
 import com.calverex.smart.android.ble.api.LeScanSetting;
@@ -390,11 +392,17 @@ public class ThingHomeSdk {
         public BleActivator newBleActivator() { return new BleActivator(); }
     }
 
-    /** Pairs a registered device stand-in into the home it names (or the first home). */
+    /**
+     * Pairs a registered device stand-in, or a device whose advertisement a third-party protocol
+     * parsed into the scan cache, into the home it names (or the first home). With no cloud the
+     * product's data-point schema is not known: the device gets an empty one.
+     */
     public static class BleActivator {
         public void startActivator(BleActivatorBean bean, IBleActivatorListener listener) {
             ScanDeviceBean found = BLE_OPERATOR.findStandIn(bean.uuid);
-            if (found == null) {
+            BLEScanDevBean scanned = null;
+            for (BLEScanDevBean d : DeviceScanCache.INSTANCE.mUnbindDeviceList) if (d.devUuId != null && d.devUuId.equals(bean.uuid)) scanned = d;
+            if (found == null && scanned == null) {
                 listener.onFailure(-1, "device not found", null);
                 return;
             }
@@ -404,10 +412,11 @@ public class ThingHomeSdk {
                 device.setDevId("local-" + bean.uuid);
                 device.setUuid(bean.uuid);
                 device.setProductId(bean.productId);
-                device.setMac(found.getMac() != null ? found.getMac() : bean.address);
-                device.setName(found.getName());
+                device.setMac(found != null && found.getMac() != null ? found.getMac() : bean.address);
+                device.setName(found != null ? found.getName() : scanned.name);
                 device.setIsOnline(true);
                 device.setIsShare(bean.isShare);
+                device.setSchema("[]");
                 ProductBean product = new ProductBean();
                 product.setBluetooth(true);
                 device.setProductBean(product);
