@@ -142,7 +142,7 @@ public final class StandInServer {
         });
         on(th + "setting/get", r -> r.rows("setting"));
         on(th + "setting/set", put("setting", rows -> null, "subUserId", "type"));
-        on(th + "card/questionnaire/select", r -> { r.owner(); return false; }); // it holds no questionnaire, as sign-in's answer says
+        on(th + "card/questionnaire/select", r -> r.rows("questionnaire").isEmpty()); // due until the account has answered or skipped it
         on(cu + "getTimeStamp", r -> { JsonObject t = new JsonObject(); t.addProperty("timestamp", System.currentTimeMillis()); return t; });
         // sign-up, e-mail code, sign-out
         on(cu + "verifyEmailEnabled", r -> { // retrieve: a code for an existing account (password reset, own e-mail)
@@ -198,7 +198,7 @@ public final class StandInServer {
         on(cu + "updateFamilyMemberInfo", r -> { merge(member(r, r.str("secondBUserId")), r.obj()); return null; });
         on(cu + "deleteFamilyMember", r -> { users.remove(str(member(r, r.str("secondBUserId")), "id")); return null; });
         on(th + "card/questionnaire/sub", put("questionnaire", rows -> null));
-        on(th + "card/questionnaire/skip", r -> { r.owner(); return null; }); // the skip is taken; nothing is stored
+        on(th + "card/questionnaire/skip", put("questionnaire", rows -> null)); // a row without answers
         on(th + "card/questionnaire/tormenixNewUser", r -> { r.owner().add("weight", r.obj().get("weight")); return null; });
         on(cu + "queryOneFamilyMember", r -> { JsonArray a = new JsonArray(); a.add(member(r, r.str("secondBUserId"))); return a; });
         // body-scale measurements and their sync
@@ -450,6 +450,7 @@ public final class StandInServer {
         on(tm + "unit/insert", put("runUnit", rows -> null, "userId"));
         on(tm + "home/insertCustomInfo", put("runInfo", rows -> null, "publicKey"));
         on(tm + "home/retrieve", this::runHome);
+        on(tm + "weekGoals/saveOrUpdate", put("runGoal", rows -> null, "userId")); // the weekly goal: one per account
         // feedback and messages
         on(fb + "add", put("feedback", rows -> { JsonObject o = new JsonObject(); o.add("orderNo", rows.get(0).get("orderNo")); return o; }));
         on(fb + "list", r -> page(r, r.rows("feedback"), "list", "totalCount"));
@@ -516,9 +517,10 @@ public final class StandInServer {
                 JsonObject i = new JsonObject(), c = new JsonObject();
                 double rc = sum(within(r.rows("ring-sportData"), "sportStartTimestamp", t, t + 86_399), "calorie");
                 double run = sum(within(r.rows("run"), "endTime", t, t + 86_399), "cal");
+                double rope = sum(within(r.rows("rope"), "recordTime", t, t + 86_399), "cal");
                 for (JsonObject o : Arrays.asList(i, c)) { o.addProperty("startTimestamp", t); o.addProperty("endTimestamp", t + 86_399); }
                 i.addProperty("foodIntake", sum(within(r.rows("meal"), "mealTime", t, t + 86_399), "totalEnergy"));
-                c.addProperty("ringCalorie", rc); c.addProperty("treadmillCalorie", run); c.addProperty("ropeCalorie", 0); c.addProperty("total", rc + run);
+                c.addProperty("ringCalorie", rc); c.addProperty("treadmillCalorie", run); c.addProperty("ropeCalorie", rope); c.addProperty("total", rc + run + rope);
                 in.add(i); out.add(c);
             }
             JsonObject res = new JsonObject();
@@ -812,7 +814,7 @@ public final class StandInServer {
         bound.add("bluetooth", gson.toJsonTree(tables.getOrDefault("device:" + str(u, "id"), new ArrayList<>())));
         d.add("login", u);
         d.add("bindingList", bound);
-        d.addProperty("questionnaire", false);
+        d.addProperty("questionnaire", tables.getOrDefault("questionnaire:" + str(u, "id"), new ArrayList<>()).isEmpty()); // as card/questionnaire/select
         return d;
     }
 
@@ -963,14 +965,16 @@ public final class StandInServer {
         goals.add("userId", r.owner().get("id"));
         goals.addProperty("accumulatedMileage", (int) sum(week, "actualMileage")); goals.addProperty("cumulativeTime", (int) sum(week, "duration"));
         goals.addProperty("totalCal", (int) sum(week, "cal")); goals.addProperty("completeDays", days.size()); goals.addProperty("collectionDays", String.join(",", days));
-        for (String k : Arrays.asList("targetDays", "targetMileage", "targetTime", "goalSettingTime")) goals.addProperty(k, 0); // no weekly goal set
+        List<JsonObject> goal = r.rows("runGoal"); // none set: all 0
+        for (String k : Arrays.asList("targetDays", "targetMileage", "targetTime")) goals.addProperty(k, goal.isEmpty() ? 0 : intOf(goal.get(0), k));
+        goals.addProperty("goalSettingTime", goal.isEmpty() ? 0 : seconds(goal.get(0).get("setTime")));
         total.addProperty("counts", all.size()); total.addProperty("totalCal", (int) sum(all, "cal"));
         total.addProperty("totalDuration", (int) sum(all, "duration")); total.addProperty("totalMileage", (int) sum(all, "actualMileage"));
         unit.addProperty("mileageUnit", units.isEmpty() ? 0 : intOf(units.get(0), "mileageUnit"));
         unit.addProperty("durationUnit", units.isEmpty() ? 0 : intOf(units.get(0), "durationUnit"));
         List<JsonObject> music = find(r.rows("runInfo"), "publicKey", "musicType");
         home.add("appWeeklyGoalsResp", goals); home.add("cumulativeRunningTime", total); home.add("userUnit", unit);
-        home.addProperty("medalQuantity", 0); home.addProperty("rank", "-");
+        home.addProperty("medalQuantity", 0); home.addProperty("rank", "-"); // no treadmill activities are configured: no medals, no ranking
         home.addProperty("musicType", music.isEmpty() ? 0 : intOf(music.get(0), "publicValue"));
         home.addProperty("hasMileageUnitSet", !units.isEmpty());
         return home;
@@ -1262,7 +1266,7 @@ public final class StandInServer {
         return false;
     }
 
-    /** catalogue.json's firmware package for a bound device's type, when it is newer than the device's own. */
+    /** catalogue.json's firmware package for a bound device's type, when its version differs from the device's own. */
     private JsonObject firmwareFor(JsonObject device) {
         for (JsonElement e : catalogue.getAsJsonArray("firmware")) {
             JsonObject f = e.getAsJsonObject();

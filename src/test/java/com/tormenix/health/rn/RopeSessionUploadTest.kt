@@ -15,6 +15,7 @@ import com.tormenix.module_ble.core.ble.utils.ByteUtils
 import com.tormenix.module_ble.entiy.TormenixBleDevice
 import com.tormenix.server.StandInServer
 import kotlinx.coroutines.runBlocking
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -24,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import java.util.UUID
 
-/** The rope panel's sessions: results of five jumps or more are stored, and the app's sync uploads them. */
+/** The rope panel's sessions: results of five jumps or more are stored, the app's sync uploads them, and they count in the day's burn. */
 @RunWith(RobolectricTestRunner::class)
 class RopeSessionUploadTest {
 
@@ -58,7 +59,7 @@ class RopeSessionUploadTest {
             val code = repository.checkCode(mapOf("email" to "ann@example.org", "code" to server.mailTo("ann@example.org").last())).data.code!!
             repository.registerUser(mapOf("email" to "ann@example.org", "password" to "secret-1", "code" to code, "areaCode" to "US")).data
         }
-        AppDataBase.getInstance().userInfoDao().insertAll(user.apply { superId = id; isMaster = 1; isSelected = 1; accountName = "Ann" })
+        AppDataBase.getInstance().userInfoDao().insertAll(user.apply { superId = id; isMaster = 1; isSelected = 1; accountName = "Ann"; weight = 60f })
         val rope = TormenixBleDevice("AA:BB:CC:DD:EE:03", "R-Q004").apply { deviceInfoId = "555"; deviceModel = "R-Q004" }
         val panel = RnRopeCarrierViewModel(app).apply { userInfo.value = user }
         // as the rope carrier joins them: stored sessions start the app's sync
@@ -75,5 +76,9 @@ class RopeSessionUploadTest {
         val rows = AppDataBase.getInstance().ropeDataDao().getRopeDataByUserId(user.id)
         assertEquals(listOf("150"), rows.map { it.jumpNums })
         assertEquals(1, rows.single().uploadServerStatus)
+        // the day's burn at the server counts the session's calories
+        val now = System.currentTimeMillis() / 1000
+        val day = runBlocking { RetrofitUtils.getService().getCaloriesAndIntake("""{"startTimestamp":$now,"endTimestamp":$now}""".toRequestBody()) }.data.innerCalorie.single()
+        assertEquals(listOf(rows.single().cal.toFloat(), rows.single().cal.toFloat()), listOf(day.ropeCalorie, day.total))
     }
 }
