@@ -951,7 +951,7 @@ public final class StandInServer {
         return res;
     }
 
-    /** The treadmill home: this week's runs (weekTime, firstDayOfWeek as Calendar counts), all runs, the units and music chosen. */
+    /** The treadmill home: this week's runs (weekTime, firstDayOfWeek as Calendar counts) against the weekly goal, all runs, the units and music chosen. */
     private JsonObject runHome(Req r) throws Answer {
         ZoneId zone = ZoneId.systemDefault();
         int firstDay = Math.max(1, intOf(r.obj(), "firstDayOfWeek"));
