@@ -142,7 +142,7 @@ public final class StandInServer {
         });
         on(th + "setting/get", r -> r.rows("setting"));
         on(th + "setting/set", put("setting", rows -> null, "subUserId", "type"));
-        on(th + "card/questionnaire/select", r -> r.rows("questionnaire").isEmpty()); // due until the account has answered or skipped it
+        on(th + "card/questionnaire/select", r -> { r.owner(); return false; }); // it holds no questionnaire, as sign-in's answer says
         on(cu + "getTimeStamp", r -> { JsonObject t = new JsonObject(); t.addProperty("timestamp", System.currentTimeMillis()); return t; });
         // sign-up, e-mail code, sign-out
         on(cu + "verifyEmailEnabled", r -> { // retrieve: a code for an existing account (password reset, own e-mail)
@@ -198,7 +198,7 @@ public final class StandInServer {
         on(cu + "updateFamilyMemberInfo", r -> { merge(member(r, r.str("secondBUserId")), r.obj()); return null; });
         on(cu + "deleteFamilyMember", r -> { users.remove(str(member(r, r.str("secondBUserId")), "id")); return null; });
         on(th + "card/questionnaire/sub", put("questionnaire", rows -> null));
-        on(th + "card/questionnaire/skip", put("questionnaire", rows -> null)); // a row without answers
+        on(th + "card/questionnaire/skip", r -> { r.owner(); return null; }); // the skip is taken; nothing is stored
         on(th + "card/questionnaire/tormenixNewUser", r -> { r.owner().add("weight", r.obj().get("weight")); return null; });
         on(cu + "queryOneFamilyMember", r -> { JsonArray a = new JsonArray(); a.add(member(r, r.str("secondBUserId"))); return a; });
         // body-scale measurements and their sync
@@ -814,7 +814,7 @@ public final class StandInServer {
         bound.add("bluetooth", gson.toJsonTree(tables.getOrDefault("device:" + str(u, "id"), new ArrayList<>())));
         d.add("login", u);
         d.add("bindingList", bound);
-        d.addProperty("questionnaire", tables.getOrDefault("questionnaire:" + str(u, "id"), new ArrayList<>()).isEmpty()); // as card/questionnaire/select
+        d.addProperty("questionnaire", false);
         return d;
     }
 

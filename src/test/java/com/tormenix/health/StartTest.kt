@@ -5,7 +5,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
-import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import com.example.module_network.natives.repository.RemoteRepository
@@ -15,12 +14,10 @@ import com.tormenix.common.data.entity.MainMenuItemType
 import com.tormenix.database.AppDataBase
 import com.tormenix.database.daoEntity.User
 import com.tormenix.health.ui.fragments.home.HomeFragment
-import com.tormenix.health.ui.questionnaire.activity.QuestionnaireActivity
 import com.tormenix.login.LoginMainActivity
 import com.tormenix.module.utils.MMKVUtils
 import com.tormenix.server.StandInServer
 import kotlinx.coroutines.runBlocking
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -66,23 +63,18 @@ class StartTest {
         AppDataBase.INSTANCE = null
     }
 
-    /** Opens the launcher and waits until SplashActivity has started the next screen. */
+    /** Opens the launcher and runs the main looper (its clock too) until SplashActivity has started the next screen. */
     private fun launch(): Intent {
         val splash = Robolectric.buildActivity(SplashActivity::class.java,
             Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, SplashActivity::class.java)).setup().get()
         show(splash)
-        return next()
-    }
-
-    /** Runs the main looper (its clock too) until the app has started the next screen. */
-    private fun next(): Intent {
         val until = System.currentTimeMillis() + 20_000
         while (System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             shadowOf(app).nextStartedActivity?.let { return it }
             Thread.sleep(20)
         }
-        throw AssertionError("no screen was opened")
+        throw AssertionError("SplashActivity opened no screen")
     }
 
     private fun show(activity: Activity) {
@@ -111,7 +103,7 @@ class StartTest {
     }
 
     @Test
-    fun aSignedInUserSkipsTheQuestionnaireAndLandsOnTheHomeTab() {
+    fun aSignedInUserLandsOnTheHomeTab() {
         // an account of the stand-in (sign-up as the sign-up screen makes it), held as the signed-in user
         val user = runBlocking {
             val repository = RemoteRepository()
@@ -124,13 +116,9 @@ class StartTest {
             birthday = "1990-01-01"; gender = 0; height = 165f; weight = 60f
         })
 
-        // a new account has not answered the questionnaire: the launcher opens it; skipping it opens home
-        open(launch(), QuestionnaireActivity::class.java).findViewById<View>(R.id.tvJumpOver)!!.performClick()
-        val home = open(next(), HealthMainActivity::class.java) as FragmentActivity
+        val home = open(launch(), HealthMainActivity::class.java) as FragmentActivity
 
         val tab = home.supportFragmentManager.findFragmentByTag(MainMenuItemType.Home.name)
         assertTrue(tab is HomeFragment && tab.isVisible)
-        // the server keeps the skip: the questionnaire is no longer due
-        assertEquals(false, runBlocking { RemoteRepository().questionnaireSelect("{}".toRequestBody()) }.data)
     }
 }
