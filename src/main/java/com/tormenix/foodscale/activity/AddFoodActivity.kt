@@ -726,7 +726,7 @@ class AddFoodActivity : BaseViewDataActivity<AddFoodViewModel>(), DialogClickEve
             arguments= Bundle().apply {
                 putSerializable("params",foodWeightParamsBean)
                 // -1 is passed when the view model has no meal type.
-                putInt("params1",stateViewModel?.mealType?:-1)
+                putInt("params1",this@AddFoodActivity.stateViewModel?.mealType?:-1)
             }
         }
         LogEventUtils.analyticsViewWeighPopup()
