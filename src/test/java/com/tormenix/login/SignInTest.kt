@@ -43,6 +43,8 @@ class SignInTest {
     fun startServer() {
         // blankj's Utils (toasts find their activity through it) would keep an earlier test's application
         Utils.init(app)
+        // a late job of the previous test may have reopened that test's database (and its guest) after its tear-down
+        if (AppDataBase.INSTANCE?.openHelper?.readableDatabase?.path != app.getDatabasePath(AppDataBase.DATABASE_NAME).path) AppDataBase.INSTANCE = null
         RetrofitUtils.requestEnvironmentStatus = EnvironmentStatus.Test
         server = StandInServer(StandInServer.PORT).apply { start() }
     }
