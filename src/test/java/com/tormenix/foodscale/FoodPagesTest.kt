@@ -1,5 +1,6 @@
 package com.tormenix.foodscale
 
+import com.tormenix.health.host.tap
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
@@ -126,7 +127,7 @@ class FoodPagesTest {
         })
         val activity = Robolectric.buildActivity(FoodDetailActivity::class.java, intent).setup().get()
         idle(1500)
-        views(activity.window.decorView).first { it.id == R.id.cslFavoriteContainer && it.isShown }.performClick()
+        views(activity.window.decorView).first { it.id == R.id.cslFavoriteContainer && it.isShown }.tap()
         idle(1500)
 
         val listed = runBlocking { foods.queryMealCollectList(ReqNatureScaleCollectFoodList(userId = user.id.toString())).data.orEmpty() }
@@ -149,12 +150,12 @@ class FoodPagesTest {
         val adapter = list.adapter as com.tormenix.foodscale.adapter.FoodScaleHomeAdapter
         list.scrollToPosition(adapter.headerLayoutCount + adapter.data.indexOfFirst { it.itemType == 3 }) // the logged food's row
         idle(500)
-        views(diary.window.decorView).first { it.id == R.id.tv_copy_meal && it.isShown }.performClick()
+        views(diary.window.decorView).first { it.id == R.id.tv_copy_meal && it.isShown }.tap()
         idle(1500)
         val copy = (diary as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<DialogFragment>().first().requireDialog().window!!.decorView
         val meals = views(copy).first { it.id == R.id.rcyMeal } as RecyclerView
-        meals.getChildAt(1).performClick() // lunch
-        views(copy).first { it.id == R.id.tvExportData }.performClick()
+        meals.getChildAt(1).tap() // lunch
+        views(copy).first { it.id == R.id.tvExportData }.tap()
         idle(2000)
 
         assertEquals(listOf("breakfast" to 375.0, "lunch" to 375.0), rows().map { it.mealType to it.totalEnergy!!.toDouble() }.sortedBy { it.first })

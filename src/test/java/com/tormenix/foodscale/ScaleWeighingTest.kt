@@ -1,5 +1,6 @@
 package com.tormenix.foodscale
 
+import com.tormenix.health.host.tap
 import android.Manifest
 import android.bluetooth.BluetoothAdapter
 import android.content.Intent
@@ -96,7 +97,7 @@ class ScaleWeighingTest {
         add.binding!!.etFoodSearch.setText("apple")
         add.binding!!.etFoodSearch.onEditorAction(3)
         run(1500)
-        views(add.window.decorView).first { it.id == R.id.icon_add_food && it.isShown }.performClick()
+        views(add.window.decorView).first { it.id == R.id.icon_add_food && it.isShown }.tap()
         run(1500)
         val weighing = add.supportFragmentManager.fragments.filterIsInstance<FoodScaleMeasureDialog>().single().requireDialog().window!!.decorView
         val texts = views(weighing).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
@@ -104,9 +105,9 @@ class ScaleWeighingTest {
         val list = views(weighing).first { it is RecyclerView } as RecyclerView
         list.scrollToPosition(list.adapter!!.itemCount - 1)
         run(300)
-        views(weighing).first { it.id == R.id.tvConfirm }.performClick()
+        views(weighing).first { it.id == R.id.tvConfirm }.tap()
         run(1000)
-        views(add.window.decorView).first { it.id == R.id.cslAddMeal }.performClick()
+        views(add.window.decorView).first { it.id == R.id.cslAddMeal }.tap()
         run(3000)
 
         val stored = runBlocking { AppDataBase.getInstance().natureScaleMeasureDao().queryListByUserIdInRange(user.id, 0, Long.MAX_VALUE).orEmpty().filterNotNull() }

@@ -1,5 +1,6 @@
 package com.tormenix.module_rope
 
+import com.tormenix.health.host.tap
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
@@ -38,7 +39,7 @@ class RopeDeviceInfoScreenTest {
         val infos = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.rope_tv_item_info).text.toString() }
         assertEquals(listOf("R-1", "AA:BB:CC:DD:EE:01", "1.0.3"), infos)
 
-        (list.parent as CommonTitleLayout).eventView!!.performClick()
+        (list.parent as CommonTitleLayout).eventView!!.tap()
         assertTrue(activity.isFinishing)
     }
 }
