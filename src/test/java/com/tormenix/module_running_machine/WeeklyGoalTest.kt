@@ -3,12 +3,14 @@ package com.tormenix.module_running_machine
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
 import com.example.module_network.natives.repository.RemoteRepository
 import com.example.module_network.natives.retrofit.EnvironmentStatus
 import com.example.module_network.natives.retrofit.RetrofitUtils
 import com.tormenix.database.AppDataBase
 import com.tormenix.health.App
+import com.tormenix.health.host.tap
 import com.tormenix.module_running_machine.ui.home.weekTarget.activity.WeekTargetAdjustmentActivity
 import com.tormenix.module_running_machine.ui.main.viewmodel.MainViewModel
 import com.tormenix.server.StandInServer
@@ -52,15 +54,18 @@ class WeeklyGoalTest {
             repository.registerUser(mapOf("email" to "ann@example.org", "password" to "secret-1", "code" to code, "areaCode" to "US")).data
         }
         AppDataBase.getInstance().userInfoDao().insertAll(user.apply { superId = id; isMaster = 1; isSelected = 1; accountName = "Ann" })
-        // as the treadmill home opens it with no goal yet (its defaults: 50 km, 300 minutes, 4 days), then saved
+        // as the treadmill home opens it with no goal yet (its defaults: 50 km, 300 minutes, 4 days); 20 km typed, then saved
         val intent = Intent(app, WeekTargetAdjustmentActivity::class.java).putExtra("mileage", 0).putExtra("time", 0).putExtra("day", 0)
         val screen = Robolectric.buildActivity(WeekTargetAdjustmentActivity::class.java, intent).setup().get()
-        screen.findViewById<View>(R.id.include_title_right_tv)!!.performClick()
+        val distance = screen.findViewById<EditText>(R.id.adjustment_mileage_et)
+        distance.tap(); distance.setText("20")
+        // the tap on Save leaves the field (the screen clears its focus), which stores the typed distance
+        screen.findViewById<View>(R.id.include_title_right_tv)!!.tap()
         runUntil { screen.isFinishing }
 
         val home = MainViewModel(app).apply { requestData() }
         runUntil { home.homeDataLiveData.value != null }
         val goal = home.homeDataLiveData.value!!.appWeeklyGoalsResp
-        assertEquals(listOf(50_000, 18_000, 4), listOf(goal.targetMileage, goal.targetTime, goal.targetDays))
+        assertEquals(listOf(20_000, 18_000, 4), listOf(goal.targetMileage, goal.targetTime, goal.targetDays))
     }
 }

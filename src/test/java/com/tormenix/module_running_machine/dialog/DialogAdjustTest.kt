@@ -3,6 +3,7 @@ package com.tormenix.module_running_machine.dialog
 import android.app.Activity
 import android.app.Application
 import android.widget.TextView
+import com.tormenix.health.host.tap
 import com.tormenix.module_running_machine.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -22,7 +23,7 @@ class DialogAdjustTest {
             .apply { setListen { seen.add(it) }; show() }
     }
 
-    private fun DialogAdjust.click(id: Int) = numberAddSubView.findViewById<android.view.View>(id).performClick()
+    private fun DialogAdjust.click(id: Int) = numberAddSubView.findViewById<android.view.View>(id).tap()
 
     @Test
     fun stepsExactlyAndStopsAtTheDeviceBounds() {

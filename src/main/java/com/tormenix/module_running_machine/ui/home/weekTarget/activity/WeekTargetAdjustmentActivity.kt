@@ -172,17 +172,17 @@ class WeekTargetAdjustmentActivity : BaseActivity<ActivityAdjustmentWeekTargetBi
                     if (!hasFocus) {
                         val mileageEt = adjustmentMileageEt.text.toString()
                         if (TextUtils.isEmpty(mileageEt) || mileageEt == "0") {
-                            mileage = 1000
+                            mileage = 1
                             adjustmentMileageRulerView.initViewParam(1f, mileageMinNun, mileageMaxNun, 10)
                             return@OnFocusChangeListener
                         }
 
                         val iMileage = mileageEt.toInt()
                         if (iMileage in 0..200) {
-                            mileage = iMileage * 1000
+                            mileage = iMileage
                             adjustmentMileageRulerView.initViewParam(iMileage.toFloat(), mileageMinNun, mileageMaxNun, 10)
                         } else {
-                            mileage = mileageMaxNun * 1000
+                            mileage = mileageMaxNun
                             adjustmentMileageRulerView.initViewParam(mileageMaxNun.toFloat(), mileageMinNun, mileageMaxNun, 10)
                         }
 
