@@ -57,9 +57,10 @@ class WeeklyGoalTest {
         // as the treadmill home opens it with no goal yet (its defaults: 50 km, 300 minutes, 4 days); 20 km typed, then saved
         val intent = Intent(app, WeekTargetAdjustmentActivity::class.java).putExtra("mileage", 0).putExtra("time", 0).putExtra("day", 0)
         val screen = Robolectric.buildActivity(WeekTargetAdjustmentActivity::class.java, intent).setup().get()
-        val distance = screen.findViewById<EditText>(R.id.adjustment_mileage_et)
-        distance.tap(); distance.setText("20")
-        // the tap on Save leaves the field (the screen clears its focus), which stores the typed distance
+        // typed into the distance field, then on to the next field: leaving it stores the typed distance
+        val distance = screen.findViewById<EditText>(R.id.adjustment_mileage_et)!!
+        distance.requestFocus(); distance.setText("20")
+        screen.findViewById<View>(R.id.adjustment_sport_et)!!.requestFocus()
         screen.findViewById<View>(R.id.include_title_right_tv)!!.tap()
         runUntil { screen.isFinishing }
 

@@ -2,6 +2,7 @@ package com.tormenix.module_running_machine.dialog
 
 import android.app.Activity
 import android.app.Application
+import android.os.Looper
 import android.widget.TextView
 import com.tormenix.health.host.tap
 import com.tormenix.module_running_machine.R
@@ -10,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The treadmill's speed/incline adjuster: exact steps within the device's bounds, presets as given. */
@@ -20,7 +22,7 @@ class DialogAdjustTest {
     private fun open(value: Float, showStyle: Int, seen: MutableList<Float>): DialogAdjust {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         return DialogAdjust(activity, "speed", value, 1.2f, 1.0f, 0.1f, floatArrayOf(3f, 6f, 9f, 12f), showStyle)
-            .apply { setListen { seen.add(it) }; show() }
+            .apply { setListen { seen.add(it) }; show(); shadowOf(Looper.getMainLooper()).idle() }
     }
 
     private fun DialogAdjust.click(id: Int) = numberAddSubView.findViewById<android.view.View>(id).tap()
