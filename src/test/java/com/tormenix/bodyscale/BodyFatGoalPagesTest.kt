@@ -1,5 +1,6 @@
 package com.tormenix.bodyscale
 
+import com.tormenix.health.host.tap
 import android.app.Activity
 import android.app.Application
 import android.view.View
@@ -49,8 +50,10 @@ class BodyFatGoalPagesTest {
 
         val holder = BaseViewHolder(View.inflate(activity, R.layout.page_body_fat_goal, null))
         page.convert(holder, BodyFatGoalType.Weight)
+        activity.setContentView(holder.itemView)
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
         val list = holder.getView<RecyclerView>(R.id.rv_item_content).adapter as BaseQuickAdapter<*, *>
-        list.headerLayout!!.findViewById<View>(R.id.commit)!!.performClick()
+        list.headerLayout!!.findViewById<View>(R.id.commit)!!.tap()
 
         val (goal, type) = confirmed!!
         assertEquals(BodyFatGoalType.Weight, type)

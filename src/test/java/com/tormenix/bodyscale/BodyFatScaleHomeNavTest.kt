@@ -1,5 +1,6 @@
 package com.tormenix.bodyscale
 
+import com.tormenix.health.host.tap
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -43,7 +44,7 @@ class BodyFatScaleHomeNavTest {
         do { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) } while (name.text.isEmpty() && System.currentTimeMillis() < until)
 
         assertEquals("Bob", name.text.toString())
-        home.findViewById<View>(R.id.scale_home_manual_input_iv).performClick()
+        home.findViewById<View>(R.id.scale_home_manual_input_iv).tap()
         val started = shadowOf(app).nextStartedActivity
         assertEquals(BodyFatScaleCarrierActivity::class.java.name, started.component!!.className)
         assertEquals(BodyFatScaleCarrier.CarrierType.AdultUserManualInput.type, started.getIntExtra(BodyFatScaleCarrier.CarrierExtraName, -1))

@@ -1,5 +1,6 @@
 package com.tormenix.bodyscale
 
+import com.tormenix.health.host.tap
 import android.app.Activity
 import android.os.Looper
 import android.view.View
@@ -84,14 +85,14 @@ class ReplenishGoalTest {
         val save = page.requireView().findViewById<View>(R.id.stack_1)
 
         binding.config!!.weightScrollListener.onValueChange(720f)
-        save.performClick()
+        save.tap()
         idle { ShadowToast.getLatestToast() != null }
         assertEquals(app.getString(R.string.key_toast_over_goal), (ShadowToast.getLatestToast().view as ViewGroup).let { (it.getChildAt(it.childCount - 1) as TextView).text })
 
         val shown = System.currentTimeMillis()
         idle { System.currentTimeMillis() - shown > 2100 } // the button takes one click in 2 s
         binding.config!!.weightScrollListener.onValueChange(805f)
-        save.performClick()
+        save.tap()
         idle { screen.isFinishing }
         val stored = runBlocking { RetrofitUtils.service.queryAllGoalRecord("{}".toRequestBody("application/json".toMediaTypeOrNull())) }.data!!.single()
         assertEquals(listOf(80.5f, 80.5f), listOf(stored.initialValue, AppDataBase.getInstance().goalRecord().queryProcessingGoal(user.id).single().initialValue))
