@@ -1,6 +1,5 @@
 package com.tormenix.bodyscale
 
-import com.tormenix.health.host.tap
 import android.app.Activity
 import android.app.Application
 import android.view.View
@@ -50,10 +49,8 @@ class BodyFatGoalPagesTest {
 
         val holder = BaseViewHolder(View.inflate(activity, R.layout.page_body_fat_goal, null))
         page.convert(holder, BodyFatGoalType.Weight)
-        activity.setContentView(holder.itemView)
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
         val list = holder.getView<RecyclerView>(R.id.rv_item_content).adapter as BaseQuickAdapter<*, *>
-        list.headerLayout!!.findViewById<View>(R.id.commit)!!.tap()
+        list.headerLayout!!.findViewById<View>(R.id.commit)!!.performClick()
 
         val (goal, type) = confirmed!!
         assertEquals(BodyFatGoalType.Weight, type)
