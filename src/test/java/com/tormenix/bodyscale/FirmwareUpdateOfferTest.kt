@@ -1,6 +1,5 @@
 package com.tormenix.bodyscale
 
-import com.tormenix.health.host.tap
 import android.Manifest
 import android.bluetooth.BluetoothAdapter
 import android.os.Looper
@@ -97,7 +96,7 @@ class FirmwareUpdateOfferTest {
         val offer = home.supportFragmentManager.fragments.filterIsInstance<DeviceFirmwareUpdateDialog>().single()
         assertEquals("Steadier weighing.", offer.dialog!!.findViewById<TextView>(R.id.rvDialogContent).text.toString())
 
-        offer.dialog!!.findViewById<TextView>(R.id.tvDialogUpload).tap()
+        offer.dialog!!.findViewById<TextView>(R.id.tvDialogUpload).performClick()
         var started: android.content.Intent? = null
         idle { shadowOf(app).nextStartedActivity?.also { started = it } != null }
         assertEquals(DeviceCarrierActivity::class.java.name, started!!.component!!.className)

@@ -74,6 +74,8 @@ public class MaterialCalendarView extends LinearLayout {
         header.addView(leftArrow, new LayoutParams(dp(44), dp(44)));
         header.addView(title, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
         header.addView(rightArrow, new LayoutParams(dp(44), dp(44)));
+        leftArrow.setImageResource(com.tormenix.common.R.mipmap.arrow_left_calendar);
+        rightArrow.setImageResource(com.tormenix.common.R.mipmap.arrow_right_calendar);
         leftArrow.setOnClickListener(v -> goToMonth(currentMonth.getDate().minusMonths(1)));
         rightArrow.setOnClickListener(v -> goToMonth(currentMonth.getDate().plusMonths(1)));
         addView(header, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
@@ -386,6 +388,8 @@ public class MaterialCalendarView extends LinearLayout {
             dayOfView[i] = shown ? day : null;
             view.setEnabled(enabled);
             view.setAlpha(enabled ? 1f : 0.4f);
+            // a day not shown is not there for a finger either
+            view.setVisibility(shown ? VISIBLE : INVISIBLE);
             if (!shown) {
                 view.setText("");
                 view.setBackground(null);
