@@ -1,6 +1,7 @@
 package com.tormenix.member
 
 import android.app.DatePickerDialog
+import com.tormenix.health.host.tap
 import android.content.DialogInterface
 import android.os.Looper
 import android.widget.EditText
@@ -76,15 +77,15 @@ class MemberScreensTest {
         AddBabyMemberActivity.start(list, 0, AddBabyMemberActivity.ADD_BABY, null, 0)
         val screen = Robolectric.buildActivity(AddBabyMemberActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
 
-        screen.binding.rbGirl.performClick()
-        screen.binding.tvBirthDay.performClick()
-        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(2024, 1, 20); getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
-        screen.binding.tvName.performClick()
+        screen.binding.rbGirl.tap()
+        screen.binding.tvBirthDay.tap()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(2024, 1, 20); getButton(DialogInterface.BUTTON_POSITIVE).tap() }
+        screen.binding.tvName.tap()
         ShadowDialog.getLatestDialog().apply {
             findViewById<EditText>(R.id.et_dialog)!!.setText("Dina")
-            findViewById<TextView>(R.id.tvConfirm)!!.performClick()
+            findViewById<TextView>(R.id.tvConfirm)!!.tap()
         }
-        screen.binding.btnSave.performClick()
+        screen.binding.btnSave.tap()
         idle { screen.isFinishing }
 
         val baby = AppDataBase.getInstance().userInfoDao().getUserAndSubUser(master.id).single { it.accountName == "Dina" }

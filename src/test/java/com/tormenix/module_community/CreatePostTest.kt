@@ -1,6 +1,7 @@
 package com.tormenix.module_community
 
 import android.graphics.Bitmap
+import com.tormenix.health.host.tap
 import android.graphics.Color
 import android.os.Looper
 import android.view.View
@@ -77,7 +78,7 @@ class CreatePostTest {
         // the album (empty on this host) hands the editor the chosen photo
         ViewModelProvider(editor)[CreatePostViewModel::class.java].disposeIntent(CreatePostAction.AddSelectImgList(listOf(photo.absolutePath)) {})
         editor.findViewById<EditText>(R.id.et_content)!!.setText("Morning weigh-in")
-        find(editor.window.decorView, "Post")!!.performClick()
+        find(editor.window.decorView, "Post")!!.tap()
         run(4000)
 
         assertTrue(editor.isFinishing)

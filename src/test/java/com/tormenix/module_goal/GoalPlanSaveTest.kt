@@ -1,6 +1,7 @@
 package com.tormenix.module_goal
 
 import android.os.Looper
+import com.tormenix.health.host.tap
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
@@ -83,7 +84,7 @@ class GoalPlanSaveTest {
         idle { false }
 
         host.childFragmentManager.primaryNavigationFragment!!.requireView()
-            .findViewById<View>(R.id.goalPlanDetailsSaveBtn).findViewById<View>(com.tormenix.common.R.id.scroll_bottom_btn).performClick()
+            .findViewById<View>(R.id.goalPlanDetailsSaveBtn).findViewById<View>(com.tormenix.common.R.id.scroll_bottom_btn).tap()
         val goals = AppDataBase.getInstance().targetRecordDao()
         idle { goals.queryWeightProcessingGoal(user.id) != null }
 

@@ -1,6 +1,7 @@
 package com.tormenix.modulefeedback
 
 import android.content.Intent
+import com.tormenix.health.host.tap
 import android.os.Looper
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
@@ -74,7 +75,7 @@ class FeedbackAndThirdPartyTest {
         }
         assertTrue(texts(home.window.decorView).containsAll(listOf("Body fat scale", "Jump rope")))
 
-        home.findViewById<View>(R.id.llUse).performClick()
+        home.findViewById<View>(R.id.llUse).tap()
         val started = shadowOf(app).nextStartedActivity
         assertEquals(FeedBackActivity::class.java.name, started.component?.className)
         assertEquals("App", (started.getSerializableExtra("feedbackInfo") as FeedbackDevice).deviceName)

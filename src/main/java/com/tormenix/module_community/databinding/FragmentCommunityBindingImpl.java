@@ -42,9 +42,11 @@ public class FragmentCommunityBindingImpl extends FragmentCommunityBinding {
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
+    @NonNull
+    private final com.tormenix.common.view.DragImageView mboundView16;
 
     public FragmentCommunityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private FragmentCommunityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -66,6 +68,8 @@ public class FragmentCommunityBindingImpl extends FragmentCommunityBinding {
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView16 = (com.tormenix.common.view.DragImageView) bindings[16];
+        this.mboundView16.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -153,6 +157,7 @@ public class FragmentCommunityBindingImpl extends FragmentCommunityBinding {
             this.userHead.setOnClickListener(jumpPostUser);
             this.userName.setOnClickListener(jumpPostUser);
             this.tvLogin.setOnClickListener(config == null ? null : v -> config.goLogin());
+            com.tormenix.common.ui.binding_adapter.CustomizeViewBindingAdapter.setDragClickListener(this.mboundView16, config == null ? null : config.getDragViewClickListener());
         }
     }
     // dirty flag

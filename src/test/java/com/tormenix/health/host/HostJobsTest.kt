@@ -1,6 +1,11 @@
 package com.tormenix.health.host
 
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.os.Looper
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import org.robolectric.shadows.ShadowDialog
 import androidx.test.core.app.ApplicationProvider
 import com.alibaba.android.arouter.launcher.ARouter
 import com.example.module_network.natives.repository.RemoteRepository
@@ -77,9 +82,13 @@ class HostJobsTest {
         val master = signUp()
         ARouter.getInstance().build(ActivityPath.addMemberActivity).navigation(app)
         val screen = Robolectric.buildActivity(AddMemberActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        screen.binding.maleBtn.performClick()
+        screen.binding.maleBtn.tap()
+        screen.binding.birthdayChoseTv.tap()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(1985, 4, 12); getButton(DialogInterface.BUTTON_POSITIVE).tap() }
+        screen.binding.heightChoseTv.tap()
+        (screen.supportFragmentManager.findFragmentByTag("height") as DialogFragment).dialog!!.findViewById<View>(com.tormenix.common.R.id.ok).tap()
         screen.binding.name.setText("Bob")
-        screen.binding.save.performClick()
+        screen.binding.save.tap()
 
         val dao = AppDataBase.getInstance().userInfoDao()
         idleUntil { dao.findAllUserBySuperId(master.id).any { it.accountName == "Bob" } }
