@@ -226,7 +226,7 @@ interface UserInfoDao {
     @Query("DELETE FROM user WHERE id =:id")
     fun deleteUserFromId(id: Long)
 
-    @Query("select * from user where superUserId =:id Order by isMaster desc")
+    @Query("select * from user where id =:id")
     fun queryUserLD(id: Long): LiveData<MutableList<User>>
 
     @Query("DELETE FROM user")

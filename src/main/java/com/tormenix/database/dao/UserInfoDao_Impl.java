@@ -9061,6 +9061,7 @@ public final class UserInfoDao_Impl implements UserInfoDao {
 
   @Override
   public LiveData<List<User>> queryUserLD(final long id) {
+    // both callers (MemberManagerActivity, MemberActivity) read the main user first, then its members
     final String _sql = "select * from user where superId =? ORDER BY isMaster DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
