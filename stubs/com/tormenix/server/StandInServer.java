@@ -99,6 +99,7 @@ public final class StandInServer {
     private final Map<String, String> passwords = new HashMap<>(), codes = new HashMap<>(), tickets = new HashMap<>(), cloudPasswords = new HashMap<>();
     private final Map<String, List<String>> outbox = new HashMap<>();
     private final Map<String, List<JsonObject>> tables = new HashMap<>();
+    private final Map<String, byte[]> uploaded = new HashMap<>(); // files sent (avatars, photos) by their MD5
     private final Random random = new Random();
     /** The server's own configuration: catalogue.json beside this class. */
     private final JsonObject catalogue = JsonParser.parseReader(new InputStreamReader(StandInServer.class.getResourceAsStream("catalogue.json"), StandardCharsets.UTF_8)).getAsJsonObject();
@@ -152,6 +153,7 @@ public final class StandInServer {
             w.addProperty("password", cloudPasswords.computeIfAbsent(str(u, "email"), k -> UUID.randomUUID().toString()));
             return w;
         });
+        on("mall-service/tourist/mall/visitor/id", r -> { JsonObject v = new JsonObject(); v.addProperty("id", "v" + ++lastId); return v; }); // guest mode: a new visitor id
         on(cu + "getTimeStamp", r -> { JsonObject t = new JsonObject(); t.addProperty("timestamp", System.currentTimeMillis()); return t; });
         // sign-up, e-mail code, sign-out
         on(cu + "verifyEmailEnabled", r -> { // retrieve: a code for an existing account (password reset, own e-mail)
@@ -209,6 +211,12 @@ public final class StandInServer {
         on(th + "card/questionnaire/sub", put("questionnaire", rows -> null));
         on(th + "card/questionnaire/skip", r -> { r.owner(); return null; }); // the skip is taken; nothing is stored
         on(th + "card/questionnaire/tormenixNewUser", r -> { r.owner().add("weight", r.obj().get("weight")); return null; });
+        on("openApi/v1.0/upload/avatar", r -> { // an avatar: fetched back from this server at the address answered
+            r.owner();
+            JsonObject f = r.body.getAsJsonArray().get(0).getAsJsonObject(), u = new JsonObject();
+            u.addProperty("url", "http://test.example:" + http.getAddress().getPort() + "/uploads/" + str(f, "md5") + "/" + str(f, "name"));
+            return u;
+        });
         on(cu + "queryOneFamilyMember", r -> { JsonArray a = new JsonArray(); a.add(member(r, r.str("secondBUserId"))); return a; });
         // body-scale measurements and their sync
         Handler upload = put("measure", rows -> rows);
@@ -232,6 +240,16 @@ public final class StandInServer {
         });
         on(th + "va/scale/unknownMeasurementsCallback", delete("offline", null, null, "id")); // claimed: a list of ids
         on(th + "va/scale/batchModifyBaseWeight", put("baseWeight", rows -> null, "userId", "scaleType"));
+        on(th + "va/scale/insert", put("vaScale", rows -> null, "deviceNumber", "userId")); // a person's place on a scale
+        on(th + "va/scale/findVaScaleByDeviceNumberOrUserId", r -> { // the scale's users kept for the device (or the person) and the slots they hold
+            JsonObject v = new JsonObject();
+            JsonArray detail = new JsonArray(), slots = new JsonArray();
+            for (JsonObject x : r.rows("vaScale")) if (matches(x, r.obj())) { detail.add(x); slots.add(str(x, "slot")); }
+            v.add("detail", detail); v.add("slots", slots);
+            return v;
+        });
+        on(cu + "setMethod", r -> { r.owner().add("method", r.obj().get("method")); return null; }); // the account's measuring method (unit lock)
+        on(cu + "setRevise", r -> { r.owner().add("revise", r.obj().get("revise")); return null; }); // the account's body-age adjustment flag
         on(sc + "createMeasureData", put("measure", rows -> rows.get(0)));
         on(sc + "deleteMeasureData", delete("measure", null, null, "id")); // a list of ids
         on(sc + "v1.0/deleteMeasureData", delete("measure", null, null, "id")); // a list of {id, userId}
@@ -269,12 +287,20 @@ public final class StandInServer {
         on(sc + "queryGoalRecord", list("goalRecord"));
         on(sc + "batchSetGoalInitial", put("goalRecord", rows -> null)); // the replenish page's start values: [{id, initialValue}]
         on(sc + "countGoalRecord", r -> { JsonArray a = new JsonArray(); a.add(r.rows("goalRecord").size()); return a; });
-        on(th + "healthManage/setGoal", put("goalSet", rows -> { // the goal process's save: an id for each goal it sent
-            JsonObject s = rows.get(0), ids = new JsonObject();
-            String[][] parts = {{"staticGoal", "staticGoalId"}, {"fourElectrodeScaleGoal", "fourElectrodeScaleGoalId"}, {"eightElectrodeScaleGoal", "eightScaleGoalId"}, {"foodScaleGoal", "foodScaleId"}};
-            for (String[] p : parts) if (s.has(p[0]) && !s.get(p[0]).isJsonNull()) ids.addProperty(p[1], ++lastId);
-            return ids;
-        }));
+        on(th + "healthManage/setGoal", put("goalSet", rows -> goalIds(rows.get(0), false))); // the goal process's save: an id for each goal it sent
+        on(th + "healthManage/updateGoal", put("goalSet", rows -> goalIds(rows.get(0), true))); // the calorie plan's save: each goal keeps the id it has
+        on(th + "healthManage/confirmUpgradePanel", r -> { // the old goal records move to the new goals: their ids and start times (ms)
+            JsonObject o = new JsonObject();
+            JsonArray moved = new JsonArray();
+            for (JsonObject g : r.rows("goalRecord")) {
+                JsonObject x = new JsonObject();
+                x.add("id", g.get("id")); x.addProperty("timeStamp", g.has("startTime") ? seconds(g.get("startTime")) * 1000 : 0);
+                moved.add(x);
+            }
+            o.addProperty("upgradeSuccess", true); o.addProperty("existGoal", !find(r.rows("goalRecord"), "status", "1").isEmpty()); // an ongoing one
+            o.add("idAndTimeStamp", moved);
+            return o;
+        });
         // food search and meal logging
         on(food + "action/diy/add", put("food", rows -> null));
         on(food + "action/diy/update", put("food", rows -> null));
@@ -460,6 +486,24 @@ public final class StandInServer {
         on(tm + "home/insertCustomInfo", put("runInfo", rows -> null, "publicKey"));
         on(tm + "home/retrieve", this::runHome);
         on(tm + "weekGoals/saveOrUpdate", put("runGoal", rows -> null, "userId")); // the weekly goal: one per account
+        on(tm + "challenge/history", r -> { // the best (shortest) of the account's challenges (source 7) per target distance
+            Map<Long, JsonObject> best = new TreeMap<>();
+            for (JsonObject x : find(r.rows("run"), "source", "7")) {
+                if (!x.has("targetValue")) continue;
+                JsonObject b = best.get(x.get("targetValue").getAsLong());
+                if (b == null || intOf(x, "duration") < intOf(b, "duration")) best.put(x.get("targetValue").getAsLong(), x);
+            }
+            JsonArray a = new JsonArray();
+            for (JsonObject x : best.values()) a.add(challenge(x));
+            return a;
+        });
+        on(tm + "challenge/best", r -> { // the challenges of one target distance, newest first
+            JsonArray a = new JsonArray();
+            for (JsonObject x : find(r.rows("run"), "source", "7")) if (same(x.get("targetValue"), r.obj().get("presetMileage"))) a.add(challenge(x)); // list order: oldest first
+            JsonArray newest = new JsonArray();
+            for (int i = a.size() - 1; i >= 0; i--) newest.add(a.get(i));
+            return newest;
+        });
         // feedback and messages
         on(fb + "add", put("feedback", rows -> { JsonObject o = new JsonObject(); o.add("orderNo", rows.get(0).get("orderNo")); return o; }));
         on(fb + "list", r -> page(r, r.rows("feedback"), "list", "totalCount"));
@@ -724,6 +768,18 @@ public final class StandInServer {
         });
         on(cc + "message/userUnReadCheckMessage", r -> !unread(r).isEmpty());
         on(cc + "message/noConfirmCount", r -> unread(r).size());
+        on(cs + "user/post/reportCategory", r -> { r.owner(); JsonObject t = new JsonObject(); t.add("reportTags", catalogue.get("reportTags")); return t; });
+        on(cs + "user/post/reportCheck", r -> { // whether the viewer has reported the post already
+            JsonObject o = new JsonObject();
+            o.addProperty("repeat", !find(find(shared("report"), "postId", r.str("postId")), "userId", str(r.owner(), "id")).isEmpty());
+            return o;
+        });
+        on(cs + "user/post/report", r -> { // a report of a post: its categories (checkId)
+            JsonObject p = postOf(r.obj().get("postId")), x = new JsonObject();
+            x.add("postId", p.get("id")); x.add("userId", r.owner().get("id")); x.add("categoryCode", r.obj().get("categoryCode"));
+            shared("report").add(x);
+            return null;
+        });
         // bound devices
         on(dev + "binding", put("device", rows -> rows.get(0)));
         on(cu + "connectDevice", put("device", rows -> rows.get(0)));
@@ -748,6 +804,12 @@ public final class StandInServer {
             o.add("currentOtaInfo", current); o.add("lastOtaInfo", last); o.add("firmwareType", r.obj().get("firmwareType"));
             o.addProperty("lastPopup", f != null); o.addProperty("lastReleaseNote", f == null ? "" : str(f, "releaseNote"));
             return o;
+        });
+        on(ws + "getReportWifiPairLogByDeviceNumber", r -> { // the scale's Wi-Fi pairing: the scale registers it with the scale service itself, which no run reaches, so none is known
+            r.owner();
+            JsonObject w = new JsonObject();
+            w.add("pairLogs", new JsonArray());
+            return w;
         });
         on(ws + "obtainUpgradeDeviceListByUserId", r -> {
             JsonArray out = new JsonArray();
@@ -789,6 +851,17 @@ public final class StandInServer {
     }
 
     private void on(String path, Handler h) { routes.put(path, h); }
+
+    /** The goals' ids as the goal saves answer them: for each goal sent, the id it has (keep) or a new one. */
+    private JsonObject goalIds(JsonObject s, boolean keep) {
+        JsonObject ids = new JsonObject();
+        String[][] parts = {{"staticGoal", "staticGoalId"}, {"fourElectrodeScaleGoal", "fourElectrodeScaleGoalId"}, {"eightElectrodeScaleGoal", "eightScaleGoalId"}, {"foodScaleGoal", "foodScaleId"}};
+        for (String[] p : parts) if (s.has(p[0]) && !s.get(p[0]).isJsonNull()) {
+            JsonObject g = s.getAsJsonObject(p[0]);
+            ids.addProperty(p[1], keep && intOf(g, "id") > 0 ? g.get("id").getAsLong() : ++lastId);
+        }
+        return ids;
+    }
 
     // ---- accounts ----------------------------------------------------------------------------
 
@@ -958,6 +1031,14 @@ public final class StandInServer {
         if (first != Long.MAX_VALUE) res.addProperty("firstTime", first);
         res.add(listKey, gson.toJsonTree(new ArrayList<>(days.values())));
         return res;
+    }
+
+    /** A challenge run as the grade pages read it: its target distance, time taken and end. */
+    private static JsonObject challenge(JsonObject x) {
+        JsonObject c = new JsonObject();
+        c.add("id", x.get("id")); c.add("userId", x.get("userId")); c.add("mileage", x.get("targetValue")); c.add("duration", x.get("duration"));
+        c.addProperty("challengeTime", Instant.ofEpochSecond(seconds(x.get("endTime"))).atZone(ZoneId.systemDefault()).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        return c;
     }
 
     /** The treadmill home: this week's runs (weekTime, firstDayOfWeek as Calendar counts) against the weekly goal, all runs, the units and music chosen. */
@@ -1413,8 +1494,8 @@ public final class StandInServer {
 
     // ---- HTTP ----------------------------------------------------------------------------------
 
-    /** A multipart body as the JSON its handler reads: the files sent, each by its name and the MD5 of its bytes. */
-    private static String files(String type, byte[] raw) {
+    /** A multipart body as the JSON its handler reads: the files sent, each by its name and the MD5 of its bytes (kept by it for the run). */
+    private String files(String type, byte[] raw) {
         String boundary = "--" + type.replaceAll(".*boundary=\"?([^\";]+)\"?.*", "$1");
         JsonArray files = new JsonArray();
         for (String part : new String(raw, StandardCharsets.ISO_8859_1).split(Pattern.quote(boundary))) {
@@ -1424,8 +1505,9 @@ public final class StandInServer {
             JsonObject f = new JsonObject();
             f.addProperty("name", name.group(1));
             try {
-                byte[] md5 = MessageDigest.getInstance("MD5").digest(part.substring(head + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1));
-                f.addProperty("md5", String.format("%032x", new BigInteger(1, md5)));
+                byte[] bytes = part.substring(head + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1);
+                f.addProperty("md5", String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5").digest(bytes))));
+                uploaded.put(str(f, "md5"), bytes);
             } catch (NoSuchAlgorithmException e) { throw new IllegalStateException(e); }
             files.add(f);
         }
@@ -1436,9 +1518,10 @@ public final class StandInServer {
         String path = ex.getRequestURI().toString().replaceAll("[?#].*", "").replaceAll("/+", "/").replaceAll("^/|/$", "");
         String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
         byte[] raw = ex.getRequestBody().readAllBytes();
-        byte[] file = "GET".equals(ex.getRequestMethod()) ? firmwareFile(path) : null;
+        Matcher upload = Pattern.compile("uploads/([0-9a-f]{32})/.*").matcher(path);
+        byte[] file = !"GET".equals(ex.getRequestMethod()) ? null : upload.matches() ? uploaded.get(upload.group(1)) : firmwareFile(path);
         if (file != null) {
-            ex.getResponseHeaders().set("Content-Type", "application/zip");
+            ex.getResponseHeaders().set("Content-Type", upload.matches() ? "application/octet-stream" : "application/zip");
             ex.sendResponseHeaders(200, file.length);
             try (OutputStream os = ex.getResponseBody()) { os.write(file); }
             return;
