@@ -667,6 +667,8 @@ public final class StandInServer {
             return a;
         });
         on(th + "operation/getDeviceConfig", r -> { r.owner(); return catalogue.get("devices"); });
+        on("RenphoHealth/app/tab/config/getTab/v2", r -> { r.owner(); return catalogue.get("homeTabStyles"); }); // the home tabs' seasonal icons
+        on(th + "panel/batchPullPanel", r -> { r.owner(); return catalogue.get("panels"); }); // the device panels published
         // community: one shared table each of posts, comments, likes, follows and notices
         String cs = "community-service/", cc = cs + "community/";
         on(cs + "user/post", r -> {
