@@ -190,6 +190,7 @@ public final class StandInServer {
             passwords.put(email, r.str("passwordNew"));
             return null;
         });
+        on(cu + "getEmailValidStatus", r -> r.owner().get("emailValid")); // whether the account's e-mail is verified
         on(cu + "getBackUpEmail", r -> { // the account's backup address, if it set one
             JsonObject u = accounts.get(r.str("email")), b = new JsonObject();
             if (u != null) b.add("email", u.get("backupEmail"));
