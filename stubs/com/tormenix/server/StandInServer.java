@@ -671,6 +671,7 @@ public final class StandInServer {
         on("RenphoHealth/app/tab/config/getTab/v2", r -> { r.owner(); return catalogue.get("homeTabStyles"); }); // the home tabs' seasonal icons
         on(th + "panel/batchPullPanel", r -> { r.owner(); return catalogue.get("panels"); }); // the device panels published
         on(th + "app/popup/getAppPopup", r -> { r.owner(); return null; }); // no newer app version is published
+        on(th + "app/message/getNotificationUserMessage", r -> { r.owner(); JsonObject o = new JsonObject(); o.addProperty("notificationUserMessage", false); return o; }); // no announcement is published
         on(th + "app/satisfaction/select", r -> { r.owner(); JsonObject o = new JsonObject(); o.addProperty("isPopUp", false); return o; }); // no satisfaction survey is running
         // community: one shared table each of posts, comments, likes, follows and notices
         String cs = "community-service/", cc = cs + "community/";
