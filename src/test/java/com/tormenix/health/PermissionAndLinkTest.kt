@@ -1,5 +1,6 @@
 package com.tormenix.health
 
+import com.tormenix.health.host.tap
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -25,7 +26,7 @@ class PermissionAndLinkTest {
     fun thePermissionScreenAsksForLocationAndCloses() {
         ARouter.getInstance().build("/health/PermissionRequireActivity").navigation(app)
         val screen = Robolectric.buildActivity(PermissionRequireActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        screen.findViewById<View>(R.id.location_permission_open_tv)!!.performClick()
+        screen.findViewById<View>(R.id.location_permission_open_tv)!!.tap()
         shadowOf(Looper.getMainLooper()).idle()
         val asked = shadowOf(screen).lastRequestedPermission
         assertEquals(listOf(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION), asked.requestedPermissions.toList())

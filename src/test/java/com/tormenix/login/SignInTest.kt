@@ -1,5 +1,6 @@
 package com.tormenix.login
 
+import com.tormenix.health.host.tap
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -89,7 +90,7 @@ class SignInTest {
         page.findViewById<EditText>(R.id.input_pas)!!.setText("Wrong-999z")
         shadowOf(Looper.getMainLooper()).idle()
         shadowOf(Looper.getMainLooper()).idle()
-        page.findViewById<View>(R.id.gologinBtn)!!.performClick()
+        page.findViewById<View>(R.id.gologinBtn)!!.tap()
 
         assertNull(nextStarted(3000))
         assertEquals(page.getString(R.string.key_email_password_incorrect), (ShadowToast.getLatestToast().view as ViewGroup).let { (it.getChildAt(it.childCount - 1) as TextView).text })
@@ -98,7 +99,7 @@ class SignInTest {
         page.findViewById<EditText>(R.id.input_pas)!!.setText("Secret-55y")
         shadowOf(Looper.getMainLooper()).idle()
         shadowOf(Looper.getMainLooper()).idle()
-        page.findViewById<View>(R.id.gologinBtn)!!.performClick()
+        page.findViewById<View>(R.id.gologinBtn)!!.tap()
 
         assertEquals(UserCarrierActivity::class.java.name, nextStarted(30_000)?.component?.className)
         val user = AppDataBase.getInstance().userInfoDao().findUserThatMayNull()!!
@@ -110,10 +111,10 @@ class SignInTest {
     @Test
     fun guestModeAfterTheAgreementMakesTheGuest() {
         val page = signInPage(R.id.action_global_touristModeFragment)
-        page.findViewById<View>(R.id.agree)!!.performClick()
+        page.findViewById<View>(R.id.agree)!!.tap()
         // the confirm view lies over the button
         val button = page.findViewById<View>(R.id.button)!!
-        (button.parent as ViewGroup).let { it.getChildAt(it.indexOfChild(button) + 1) }!!.performClick()
+        (button.parent as ViewGroup).let { it.getChildAt(it.indexOfChild(button) + 1) }!!.tap()
 
         val next = nextStarted(8000)
         assertEquals(UserCarrierActivity::class.java.name, next?.component?.className)

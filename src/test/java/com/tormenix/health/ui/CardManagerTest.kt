@@ -1,5 +1,6 @@
 package com.tormenix.health.ui
 
+import com.tormenix.health.host.tap
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -68,13 +69,13 @@ class CardManagerTest {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST))
             list.layout(0, 0, 1080, list.measuredHeight)
             val row = page.cardManageAdapter.data.indexOfFirst { it.cardType == group }
-            page.cardManageAdapter.getViewByPosition(row, R.id.tv_item_status)!!.performClick()
+            page.cardManageAdapter.getViewByPosition(row, R.id.tv_item_status)!!.tap()
             idle()
         }
         val added = page.cardManageAdapter.data.first { !it.isUse }.cardType
         toggle(added)
         toggle("bodyFat")
-        screen.findViewById<View>(R.id.imgBack).performClick()
+        screen.findViewById<View>(R.id.imgBack).tap()
         // the choice is sent, then the page closes
         repeat(50) { if (!screen.isFinishing) idle() }
 

@@ -1,5 +1,6 @@
 package com.tormenix.health.ui
 
+import com.tormenix.health.host.tap
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -63,8 +64,8 @@ class QuestionnaireTest {
             val list = screen.findViewById<RecyclerView>(R.id.stack_1)!!
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
             list.layout(0, 0, 1080, list.measuredHeight)
-            choices.forEach { list.getChildAt(it).performClick(); idle() }
-            screen.findViewById<View>(R.id.tvNest)!!.performClick()
+            choices.forEach { list.getChildAt(it).tap(); idle() }
+            screen.findViewById<View>(R.id.tvNest)!!.tap()
             idle()
         }
         repeat(30) { if (!screen.isFinishing) idle() }
