@@ -66,9 +66,9 @@ class CardManagerTest {
         val page = screen.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<CardManageFragment>().single()
         val list = page.requireView().findViewById<RecyclerView>(R.id.rvFragmentAdded)
         fun toggle(group: String) {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST))
-            list.layout(0, 0, 1080, list.measuredHeight)
             val row = page.cardManageAdapter.data.indexOfFirst { it.cardType == group }
+            list.scrollToPosition(row)
+            idle()
             page.cardManageAdapter.getViewByPosition(row, R.id.tv_item_status)!!.tap()
             idle()
         }

@@ -62,8 +62,6 @@ class QuestionnaireTest {
         // devices: the body scale (A) and the nutrition scale (C); goal: weight (A); exercise: counting calories (D)
         for (choices in listOf(listOf(0, 2), listOf(0), listOf(3))) {
             val list = screen.findViewById<RecyclerView>(R.id.stack_1)!!
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-            list.layout(0, 0, 1080, list.measuredHeight)
             choices.forEach { list.getChildAt(it).tap(); idle() }
             screen.findViewById<View>(R.id.tvNest)!!.tap()
             idle()
