@@ -10,6 +10,7 @@ import com.tormenix.module_ring.activity.RingDataCarrierActivity
 import com.tormenix.module_ring.activity.RingGuideActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import com.tormenix.health.host.tap
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -28,7 +29,7 @@ class RingGuideTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(4, guide.findViewById<ViewPager2>(R.id.ring_guide_vp2).adapter!!.itemCount)
 
-        guide.findViewById<View>(R.id.banner_ring_skip).performClick()
+        guide.findViewById<View>(R.id.banner_ring_skip).tap()
         var next: Intent? = null
         val until = System.currentTimeMillis() + 10_000
         while (next == null && System.currentTimeMillis() < until) {

@@ -18,12 +18,14 @@ import com.tormenix.common.view.GeneralStateButton
 import com.tormenix.database.AppDataBase
 import com.tormenix.database.daoEntity.User
 import com.tormenix.health.App
+import com.tormenix.health.host.tap
 import com.tormenix.module_ring.activity.WomanHealthCarrierCarrier
-import com.tormenix.module_ring.activity.WomanHealthGuideCarrier
 import com.tormenix.module_ring.activity.WomanHealthHomeActivity
 import com.tormenix.module_ring.adapter.womanHealth.WomanHealthHomeCalendarPagerAdapter
 import com.tormenix.module_ring.enums.MenstruationLevel
 import com.tormenix.module_ring.repository.RingRemoteRepository
+import com.tormenix.module_ring.view.womanHealth.MenstruationCardView
+import com.alibaba.android.arouter.launcher.ARouter
 import com.tormenix.server.StandInServer
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -103,10 +105,15 @@ class WomanHealthTest {
     @Test
     fun womanHealthGuideHomeAndSettings() {
         val user = signIn()
-        WomanHealthGuideCarrier.startWomanHealthGuideActivity()
+        // as a user does: the ring home (as the ring guide opens it), down to its footer's women's health card
+        ARouter.getInstance().build("/ring/RingDataCarrierActivity").navigation()
+        val ringHome = open<FragmentActivity>(nextStarted())
+        ringHome.findViewById<RecyclerView>(R.id.rcyContent).let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
+        idleUntil { views(ringHome.window.decorView).any { it is MenstruationCardView && it.isShown && it.childCount > 0 } }
+        views(ringHome.window.decorView).first { it is MenstruationCardView }.tap()
         val guide = open<FragmentActivity>(nextStarted())
         repeat(6) {
-            views(guide.window.decorView).last { it is GeneralStateButton && it.isShown }.performClick()
+            views(guide.window.decorView).last { it is GeneralStateButton && it.isShown }.tap()
             idle()
         }
         assertEquals("""{"periodLength":7,"cycleLength":28}""", UserSettingManager.queryUserSetting(user.id, UserSettingType.WOMAN_HEALTH_PERIOD.type)?.config)
@@ -117,16 +124,16 @@ class WomanHealthTest {
         val predicted = days.first { it.level == MenstruationLevel.FutureForecast }
         assertEquals(28L, (predicted.startTime - days.first { it.level == MenstruationLevel.Middle }.startTime) / 86_400_000)
 
-        home.findViewById<View>(R.id.womanHealthHomePeriodView).performClick()
+        home.findViewById<View>(R.id.womanHealthHomePeriodView).tap()
         idleUntil { home.supportFragmentManager.fragments.any { it is DialogFragment } }
         val dialog = (home.supportFragmentManager.fragments.first { it is DialogFragment } as DialogFragment).dialog!!.window!!.decorView
         val flows = views(dialog).filter { it.isClickable && it.parent is RecyclerView }
-        flows[1].performClick() // light flow
-        dialog.findViewById<View>(R.id.dialogRecordDoneBtn).performClick()
+        flows[1].tap() // light flow
+        dialog.findViewById<View>(R.id.dialogRecordDoneBtn).tap()
         idleUntil { AppDataBase.getInstance().menstruationDao().queryUserAllDataByUserId(user.id).single()!!.period == 3 }
         assertEquals(3, AppDataBase.getInstance().menstruationDao().queryUserAllDataByUserId(user.id).single()!!.period)
 
-        home.findViewById<View>(R.id.scaleHomeBackIv).performClick()
+        home.findViewById<View>(R.id.scaleHomeBackIv).tap()
         idleUntil { serverCount().menstruationCount == 1 }
         assertEquals(1, serverCount().menstruationCount)
 

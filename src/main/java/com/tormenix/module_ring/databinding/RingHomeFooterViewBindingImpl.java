@@ -11,7 +11,8 @@ import com.tormenix.module_ring.BR;
 import com.tormenix.module_ring.R;
 
 /**
- * Binds ring_home_footer_view: no view has an id; the variables state, config are stored for the code that reads them. No expression is bound.
+ * Binds ring_home_footer_view: the menstruation card (tag binding_1) gets state.menstruationCardData as its state and config.listener as its way in.
+ * Dirty bits are 0x1 for state.menstruationCardData, 0x2 for state, 0x4 for config and 0x8 for the one-time setup.
  */
 public class RingHomeFooterViewBindingImpl extends RingHomeFooterViewBinding {
 
@@ -23,16 +24,21 @@ public class RingHomeFooterViewBindingImpl extends RingHomeFooterViewBinding {
         sIncludes = null;
         sViewsWithIds = null;
     }
+    // views
+    @NonNull
+    private final com.tormenix.module_ring.view.womanHealth.MenstruationCardView mboundView1;
     // dirty flags
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public RingHomeFooterViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private RingHomeFooterViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             );
         ((View) bindings[0]).setTag(null);
+        this.mboundView1 = (com.tormenix.module_ring.view.womanHealth.MenstruationCardView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -40,7 +46,7 @@ public class RingHomeFooterViewBindingImpl extends RingHomeFooterViewBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -74,7 +80,7 @@ public class RingHomeFooterViewBindingImpl extends RingHomeFooterViewBinding {
     public void setState(@Nullable com.tormenix.module_ring.viewmodel.RingHomeViewModel State) {
         this.mState = State;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.state);
         super.requestRebind();
@@ -84,7 +90,7 @@ public class RingHomeFooterViewBindingImpl extends RingHomeFooterViewBinding {
     public void setConfig(@Nullable com.tormenix.module_ring.fragment.RingHomeFragment.FooterViewConfig Config) {
         this.mConfig = Config;
         synchronized(this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.config);
         super.requestRebind();
@@ -92,13 +98,57 @@ public class RingHomeFooterViewBindingImpl extends RingHomeFooterViewBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeStateMenstruationCardData((androidx.lifecycle.LiveData<kotlin.Pair<com.tormenix.module_ring.enums.MenstruationStateCard, java.lang.Object>>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeStateMenstruationCardData(androidx.lifecycle.LiveData<kotlin.Pair<com.tormenix.module_ring.enums.MenstruationStateCard, java.lang.Object>> StateMenstruationCardData, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.tormenix.module_ring.viewmodel.RingHomeViewModel state = mState;
+        androidx.lifecycle.LiveData<kotlin.Pair<com.tormenix.module_ring.enums.MenstruationStateCard, java.lang.Object>> stateMenstruationCardData = null;
+        kotlin.Pair<com.tormenix.module_ring.enums.MenstruationStateCard, java.lang.Object> stateMenstruationCardDataGetValue = null;
+        com.tormenix.module_ring.view.womanHealth.MenstruationCardView.CardViewListener configListener = null;
+        com.tormenix.module_ring.fragment.RingHomeFragment.FooterViewConfig config = mConfig;
+
+        if ((dirtyFlags & 0xbL) != 0) {
+                if (state != null) {
+                    // read state.menstruationCardData
+                    stateMenstruationCardData = state.getMenstruationCardData();
+                }
+                // observe state.menstruationCardData as local field 0
+                updateLiveDataRegistration(0, stateMenstruationCardData);
+                if (stateMenstruationCardData != null) {
+                    stateMenstruationCardDataGetValue = stateMenstruationCardData.getValue();
+                }
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+                if (config != null) {
+                    // read config.listener
+                    configListener = config.getListener();
+                }
+        }
+        if ((dirtyFlags & 0xbL) != 0) {
+            com.tormenix.module_ring.bindadapter.CustomBindingAdapter.setMenstruationCardViewStateData(this.mboundView1, stateMenstruationCardDataGetValue);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            com.tormenix.module_ring.bindadapter.CustomBindingAdapter.setMenstruationCardViewListener(this.mboundView1, configListener);
         }
     }
 }
