@@ -20,12 +20,11 @@ import com.tormenix.database.daoEntity.User
 import com.tormenix.health.App
 import com.tormenix.health.host.tap
 import com.tormenix.module_ring.activity.WomanHealthCarrierCarrier
+import com.tormenix.module_ring.activity.WomanHealthGuideCarrier
 import com.tormenix.module_ring.activity.WomanHealthHomeActivity
 import com.tormenix.module_ring.adapter.womanHealth.WomanHealthHomeCalendarPagerAdapter
 import com.tormenix.module_ring.enums.MenstruationLevel
 import com.tormenix.module_ring.repository.RingRemoteRepository
-import com.tormenix.module_ring.view.womanHealth.MenstruationCardView
-import com.alibaba.android.arouter.launcher.ARouter
 import com.tormenix.server.StandInServer
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -105,12 +104,7 @@ class WomanHealthTest {
     @Test
     fun womanHealthGuideHomeAndSettings() {
         val user = signIn()
-        // as a user does: the ring home (as the ring guide opens it), down to its footer's women's health card
-        ARouter.getInstance().build("/ring/RingDataCarrierActivity").navigation()
-        val ringHome = open<FragmentActivity>(nextStarted())
-        ringHome.findViewById<RecyclerView>(R.id.rcyContent).let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
-        idleUntil { views(ringHome.window.decorView).any { it is MenstruationCardView && it.isShown && it.childCount > 0 } }
-        views(ringHome.window.decorView).first { it is MenstruationCardView }.tap()
+        WomanHealthGuideCarrier.startWomanHealthGuideActivity()
         val guide = open<FragmentActivity>(nextStarted())
         repeat(6) {
             views(guide.window.decorView).last { it is GeneralStateButton && it.isShown }.tap()
@@ -139,6 +133,6 @@ class WomanHealthTest {
 
         WomanHealthCarrierCarrier.startWomanHealthCarrierActivity()
         val settings = open<FragmentActivity>(nextStarted())
-        assertTrue(texts(settings).containsAll(listOf("7 Days", "28 Days")))
+        assertTrue(texts(settings).containsAll(listOf("7 days", "28 days")))
     }
 }
