@@ -27,6 +27,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import com.tormenix.health.host.tap
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -73,7 +74,7 @@ class DeviceBindTest {
         val record = ByteArray(31).also { it[8] = 1; it[10] = 2; it[11] = 3 }
         scan.onDeviceFound(BluetoothAdapter.getDefaultAdapter().getRemoteDevice("AA:BB:CC:DD:EE:05"), TormenixBleDevice("AA:BB:CC:DD:EE:05", "BF-S002"), -50, record)
         run(500)
-        bind.findViewById<View>(R.id.csl_content)!!.performClick()
+        bind.findViewById<View>(R.id.csl_content)!!.tap()
         run(1500)
 
         val bound = AppDataBase.getInstance().deviceDao().findDeviceList(user.id)!!.single()

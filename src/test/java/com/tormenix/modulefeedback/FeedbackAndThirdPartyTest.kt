@@ -91,7 +91,7 @@ class FeedbackAndThirdPartyTest {
     @Test
     fun googleFitConnectStartsGoogleSignIn() {
         val fit = Robolectric.buildActivity(GoogleFitThirdActivity::class.java).setup().get()
-        fit.findViewById<View>(com.tormenix.common.R.id.llStatus).performClick()
+        fit.findViewById<View>(com.tormenix.common.R.id.llStatus).tap()
         assertEquals("com.google.android.gms.auth.api.signin.internal.SignInHubActivity",
             shadowOf(fit).nextStartedActivityForResult.intent.component?.className)
     }
