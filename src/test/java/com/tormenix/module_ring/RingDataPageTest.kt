@@ -91,7 +91,7 @@ class RingDataPageTest {
         val page = open<FragmentActivity>(Intent(app, RingDataCarrierActivity::class.java).putExtra("skipWay", 4))
         idleUntil { serverCount().heartRateCount == 3 && runBlocking { AppDataBase.getInstance().ringDataDao().queryRingHeartSyncCountByUser(user.id) } == 3 }
 
-        assertEquals("80 Bpm", page.findViewById<TextView>(R.id.tvFragmentAverageValue).text.toString())
+        assertEquals("80 bpm", page.findViewById<TextView>(R.id.tvFragmentAverageValue).text.toString())
         assertEquals(3, serverCount().heartRateCount)
         assertEquals(3, runBlocking { AppDataBase.getInstance().ringDataDao().queryRingHeartSyncCountByUser(user.id) })
     }
