@@ -22,25 +22,25 @@ import kotlin.math.roundToInt
  */
 fun getRulerParam(initValue: Float, unit: Int, colorInt: Int): ScrollSelectedConfig = when (unit) {
     1 -> {
-        KGWeightConfig(0, 0, (initValue * 10).roundToInt(), selectedColor = colorInt)
+        KGWeightConfig(defaultValue = (initValue * 10).roundToInt(), selectedColor = colorInt)
     }
     2 -> {
-        LBWeightConfig(0, 0, (initValue * 10).roundToInt(), selectedColor = colorInt)
+        LBWeightConfig(defaultValue = (initValue * 10).roundToInt(), selectedColor = colorInt)
     }
     3 -> {
-        STLBWeightConfig(0, 0, (initValue * 10).roundToInt(), selectedColor = colorInt)
+        STLBWeightConfig(defaultValue = (initValue * 10).roundToInt(), selectedColor = colorInt)
     }
     4 -> {
-        STWeightConfig(0, 0, (initValue * 10).roundToInt(), selectedColor = colorInt)
+        STWeightConfig(defaultValue = (initValue * 10).roundToInt(), selectedColor = colorInt)
     }
     5 -> {
         // Fat truncates with toInt, while the weight units round. So 20.57 gives 205 here but 206
         // in the other branches.
-        ScaleFatConfig(0, 0, (initValue * 10).toInt(), selectedColor = colorInt)
+        ScaleFatConfig(defaultValue = (initValue * 10).toInt(), selectedColor = colorInt)
     }
     else -> {
         // Any unknown unit falls back to the kg ruler.
-        KGWeightConfig(0, 0, (initValue * 10).roundToInt(), selectedColor = colorInt)
+        KGWeightConfig(defaultValue = (initValue * 10).roundToInt(), selectedColor = colorInt)
     }
 }
 
