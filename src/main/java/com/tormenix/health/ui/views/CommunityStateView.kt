@@ -180,7 +180,7 @@ class CommunityStateView @JvmOverloads constructor(
             id = View.generateViewId()
             gravity = Gravity.CENTER
             text = if (isNetworkConnected) {
-                "Field to load"
+                "Failed to load"
             } else {
                 context.getString(R.string.key_networkException_popup)
             }

@@ -197,7 +197,7 @@ class StoreStateView @JvmOverloads constructor(
         tvDesc.id = generateViewId()
 
         tvDesc.gravity = Gravity.CENTER
-        tvDesc.text = if (isConnect) "Field to load" else tvDesc.context.getString(R.string.key_internet_error)
+        tvDesc.text = if (isConnect) "Failed to load" else tvDesc.context.getString(R.string.key_internet_error)
         tvDesc.setTextColor(
             ContextCompat.getColor(
                 tvDesc.context,
