@@ -15,7 +15,8 @@ class MaxLineLinearLayoutManager(
     private val maxLine: Int
 ) : LinearLayoutManager(context, orientation, reverseLayout) {
 
-    override fun isAutoMeasureEnabled(): Boolean = false
+    /** Up to maxLine items the list wraps them as a plain LinearLayoutManager does (a fixed measure would give it no height). */
+    override fun isAutoMeasureEnabled(): Boolean = itemCount <= maxLine
 
     override fun onMeasure(recycler: RecyclerView.Recycler, state: RecyclerView.State, widthSpec: Int, heightSpec: Int) {
         if (itemCount <= maxLine || itemCount == 0) {
