@@ -17,12 +17,9 @@ fun View.tap() {
     check(isShown && width > 0 && height > 0) { "$name can't be tapped: ${width}x$height, shown=$isShown" }
     requestRectangleOnScreen(Rect(0, 0, width, height), true)
     shadowOf(Looper.getMainLooper()).idle()
-    // Where the window's content is scrolled (requestRectangleOnScreen can scroll a dialog's window), the location in
-    // the window leaves out that scroll, which the input pipeline adds back before the root gets the touch: measure from the root.
     val xy = IntArray(2).also { getLocationInWindow(it) }
-    val root = IntArray(2).also { rootView.getLocationInWindow(it) }
-    val x = xy[0] - root[0] + width / 2f
-    val y = xy[1] - root[1] + height / 2f
+    val x = xy[0] + width / 2f
+    val y = xy[1] + height / 2f
     val t = SystemClock.uptimeMillis()
     rootView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
     rootView.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, x, y, 0))
