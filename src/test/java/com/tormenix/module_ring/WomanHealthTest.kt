@@ -19,12 +19,13 @@ import com.tormenix.database.AppDataBase
 import com.tormenix.database.daoEntity.User
 import com.tormenix.health.App
 import com.tormenix.health.host.tap
+import com.tormenix.module_ring.activity.RingDataCarrierActivity
 import com.tormenix.module_ring.activity.WomanHealthCarrierCarrier
-import com.tormenix.module_ring.activity.WomanHealthGuideCarrier
 import com.tormenix.module_ring.activity.WomanHealthHomeActivity
 import com.tormenix.module_ring.adapter.womanHealth.WomanHealthHomeCalendarPagerAdapter
 import com.tormenix.module_ring.enums.MenstruationLevel
 import com.tormenix.module_ring.repository.RingRemoteRepository
+import com.tormenix.module_ring.view.womanHealth.MenstruationCardView
 import com.tormenix.server.StandInServer
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -83,7 +84,7 @@ class WomanHealthTest {
 
     private fun nextStarted(): Intent {
         var next: Intent? = null
-        idleUntil { shadowOf(app).nextStartedActivity?.also { next = it } != null }
+        idleUntil { shadowOf(app).nextStartedActivity?.takeIf { it.component != null }?.also { next = it } != null }
         return next!!
     }
 
@@ -100,11 +101,16 @@ class WomanHealthTest {
 
     private fun serverCount() = runBlocking { RingRemoteRepository().gotRingDataCount().data }
 
-    /** The women's health guide stores the cycle, the home shows the predicted period, takes a day's flow and sends the entries on leaving; settings show the cycle. */
+    /** From the ring home's card, the women's health guide stores the cycle, the home shows the predicted period, takes a day's flow and sends the entries on leaving; settings show the cycle. */
     @Test
     fun womanHealthGuideHomeAndSettings() {
         val user = signIn()
-        WomanHealthGuideCarrier.startWomanHealthGuideActivity()
+        // the ring home, as the home's ring card opens it: the women's health card ends its list and opens the guide
+        val ringHome = open<FragmentActivity>(Intent(app, RingDataCarrierActivity::class.java).putExtra("skipWay", 10))
+        val list = ringHome.findViewById<RecyclerView>(R.id.rcyContent)
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        idle()
+        views(ringHome.window.decorView).first { it is MenstruationCardView }.tap()
         val guide = open<FragmentActivity>(nextStarted())
         repeat(6) {
             views(guide.window.decorView).last { it is GeneralStateButton && it.isShown }.tap()
