@@ -70,8 +70,9 @@ class TargetProgressModuleView @JvmOverloads constructor(
     fun setCurTypeAndData(targetModuleBean: TargetModuleBean) {
         curTargetModuleBean = targetModuleBean
         // Each call inflates a fresh layout into this view, so the old children must go first or
-        // layouts would stack; NoneGoals therefore leaves the view empty.
+        // layouts would stack; NoneGoals therefore leaves the view empty (and not shown).
         removeAllViews()
+        visibility = if (targetModuleBean.targetModuleType == TargetModuleType.NoneGoals) View.GONE else View.VISIBLE
         curTargetModuleBean?.apply {
             when (this.targetModuleType) {
                 TargetModuleType.NoneGoals -> {
