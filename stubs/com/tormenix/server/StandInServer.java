@@ -155,6 +155,7 @@ public final class StandInServer {
         });
         on("mall-service/tourist/mall/visitor/id", r -> { JsonObject v = new JsonObject(); v.addProperty("id", "v" + ++lastId); return v; }); // guest mode: a new visitor id
         on(cu + "getTimeStamp", r -> { JsonObject t = new JsonObject(); t.addProperty("timestamp", System.currentTimeMillis()); return t; });
+        on(th + "coding/list", r -> { r.owner(); return catalogue.get("businessCodes"); }); // the modules' business codes (a share to the community names its module by one)
         // sign-up, e-mail code, sign-out
         on(cu + "verifyEmailEnabled", r -> { // retrieve: a code for an existing account (password reset, own e-mail)
             String email = r.str("email"), code = String.format("%04d", random.nextInt(10_000));
@@ -668,6 +669,14 @@ public final class StandInServer {
             return a;
         });
         on(th + "operation/getDeviceConfig", r -> { r.owner(); return catalogue.get("devices"); });
+        on(th + "device/history/deviceProbing", r -> { // the device models a scan recognises, by function type (guests ask too): one page holds them all, total counts the models
+            JsonObject p = new JsonObject();
+            int total = 0;
+            for (JsonElement g : catalogue.getAsJsonArray("deviceModels")) total += g.getAsJsonObject().getAsJsonArray("detailed").size();
+            p.add("list", catalogue.get("deviceModels")); p.addProperty("total", total); p.addProperty("pageNum", 1); p.addProperty("hasNextPage", false);
+            return p;
+        });
+        on("tormenix-foodscale-gennec-sync/tormenix/health/food/common/selectPid", r -> { r.owner(); return catalogue.get("cloudProductIds"); }); // the device cloud's product ids per kind (DevicePidBean)
         on("RenphoHealth/app/tab/config/getTab/v2", r -> { r.owner(); return catalogue.get("homeTabStyles"); }); // the home tabs' seasonal icons
         on(th + "panel/batchPullPanel", r -> { r.owner(); return catalogue.get("panels"); }); // the device panels published
         on(th + "app/popup/getAppPopup", r -> { r.owner(); return null; }); // no newer app version is published
@@ -797,6 +806,7 @@ public final class StandInServer {
         on("RenphoHealth/centerUser/deviceInfo/v2", list("device"));
         on(dev + "unbind", delete("device", null, "deviceInfoId", "deviceInfoId"));
         on(th + "rope/uploadOneRopeData", put("rope", rows -> { JsonObject o = new JsonObject(); JsonArray ids = new JsonArray(); for (JsonObject x : rows) ids.add(x.get("id")); o.add("ids", ids); return o; })); // the jump rope's sessions: their ids in order
+        on(th + "ranking/rope/whetherRopeGoals", r -> { r.owner(); JsonObject w = new JsonObject(); w.addProperty("code", false); return w; }); // whether the account set the rope's weekly goals: the rope panel keeps them on the phone and sends none
         // firmware: catalogue.json's packages, offered for the bound devices of their type
         String ws = "tormenix-dual-mode-scale/tormenix/wifiscale/";
         on(ws + "pushAppUpGradeLastInfo", r -> {
