@@ -396,6 +396,7 @@ public final class StandInServer {
         on(ring + "menstruation/uploadSymptoms", put("ring-symptom", rows -> rows));
         on(ring + "menstruation/getSymptom", list("ring-symptom"));
         on(ring + "sportData/deleteById", delete("ring-sportData", null, "id", "id"));
+        on(ring + "getFactor", r -> { r.owner(); return catalogue.get("ringFactor"); }); // the factors the ring's steps, distance and calories are scaled by
         on(ring + "aggregation/count", r -> {
             JsonObject c = new JsonObject();
             for (String kind : Arrays.asList("step", "hrv", "sleep", "heartRate", "bloodyOxygen", "goal", "sportData", "menstruation"))
