@@ -58,21 +58,6 @@ public class TitleBar extends FrameLayout {
         leftView.setOnClickListener(v -> { if (listener != null) listener.onLeftClick(this); });
         titleView.setOnClickListener(v -> { if (listener != null) listener.onTitleClick(this); });
         rightView.setOnClickListener(v -> { if (listener != null) listener.onRightClick(this); });
-        // as the library does by default: a back arrow on the left (the app's own arrow), a finger's size
-        int back = context.getResources().getIdentifier("ic_arrow_left", "drawable", context.getPackageName());
-        if (back != 0) setLeftIcon(back);
-        leftView.setMinWidth((int) (48 * getResources().getDisplayMetrics().density));
-        setMinimumHeight((int) (48 * getResources().getDisplayMetrics().density));
-    }
-
-    @Override
-    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // a view with no word and no icon takes no place (and no tap)
-        for (TextView v : new TextView[] {leftView, titleView, rightView}) {
-            boolean shows = v.getText().length() > 0 || java.util.Arrays.stream(v.getCompoundDrawablesRelative()).anyMatch(d -> d != null);
-            v.setVisibility(shows ? VISIBLE : GONE);
-        }
-        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
     /** The bar spans the width it is given; a view with no word and no icon is not shown. */
