@@ -47,8 +47,8 @@ class PersonalGradeChallengeActivity : BaseActivity<ActivityPersonalGradeChallen
                 if (BleManage.isBleConnect()) {
                     val bundle = Bundle()
                     bundle.putInt("SOURCE", Constant.SourceType.SOURCE_TYPE_7.type)
-                    // This passes the preset string unchanged, for example "12.00".
-                    bundle.putString("TARGET", mileage)
+                    // The preset is in km ("12.00"); TARGET is read in metres, as the other callers send it.
+                    bundle.putString("TARGET", (mileage.toFloat() * 1000).toInt().toString())
                     startActivity(CommonMovementActivity::class.java, bundle)
                 } else {
                     dialogDeviceNotConnect.show()

@@ -115,8 +115,8 @@ class PersonalGradeChallengeCustomActivity : BaseActivity<ActivityPersonalGradeC
                             val bundle = Bundle()
                             bundle.putInt("SOURCE", Constant.SourceType.SOURCE_TYPE_7.type)
                             // The target comes from the label, which always mirrors the wheel
-                            // selection.
-                            bundle.putString("TARGET", binding.personalGradeChallengeCustomMileageTv.text.toString())
+                            // selection (km), and goes in metres as TARGET is read.
+                            bundle.putString("TARGET", (binding.personalGradeChallengeCustomMileageTv.text.toString().toFloat() * 1000).toInt().toString())
                             startActivity(CommonMovementActivity::class.java, bundle)
                         } else {
                             // The read callback may not run on the main thread, so the dialog is
