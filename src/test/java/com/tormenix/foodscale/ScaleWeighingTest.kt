@@ -96,7 +96,7 @@ class ScaleWeighingTest {
         run(500)
         add.binding!!.etFoodSearch.setText("apple")
         add.binding!!.etFoodSearch.onEditorAction(3)
-        run(1500)
+        repeat(100) { if (views(add.window.decorView).none { it.id == R.id.icon_add_food && it.isShown }) run(100) }
         views(add.window.decorView).first { it.id == R.id.icon_add_food && it.isShown }.tap()
         run(1500)
         val weighing = add.supportFragmentManager.fragments.filterIsInstance<FoodScaleMeasureDialog>().single().requireDialog().window!!.decorView
