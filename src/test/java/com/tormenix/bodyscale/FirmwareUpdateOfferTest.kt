@@ -21,7 +21,6 @@ import com.tormenix.database.daoEntity.Device
 import com.tormenix.database.manager.UpdateListener
 import com.tormenix.common.managers.DeviceManager
 import com.tormenix.health.App
-import com.tormenix.health.host.tap
 import com.tormenix.module.utils.LocalJsonResolutionUtils
 import com.tormenix.module_ble.core.ble.Ble
 import com.tormenix.module_ble.core.ble.BleScanCenter
@@ -97,7 +96,7 @@ class FirmwareUpdateOfferTest {
         val offer = home.supportFragmentManager.fragments.filterIsInstance<DeviceFirmwareUpdateDialog>().single()
         assertEquals("Steadier weighing.", offer.dialog!!.findViewById<TextView>(R.id.rvDialogContent).text.toString())
 
-        offer.dialog!!.findViewById<TextView>(R.id.tvDialogUpload).tap()
+        offer.dialog!!.findViewById<TextView>(R.id.tvDialogUpload).performClick()
         var started: android.content.Intent? = null
         idle { shadowOf(app).nextStartedActivity?.also { started = it } != null }
         assertEquals(DeviceCarrierActivity::class.java.name, started!!.component!!.className)
