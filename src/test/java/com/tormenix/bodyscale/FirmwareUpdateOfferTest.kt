@@ -21,6 +21,7 @@ import com.tormenix.database.daoEntity.Device
 import com.tormenix.database.manager.UpdateListener
 import com.tormenix.common.managers.DeviceManager
 import com.tormenix.health.App
+import com.tormenix.health.host.tap
 import com.tormenix.module.utils.LocalJsonResolutionUtils
 import com.tormenix.module_ble.core.ble.Ble
 import com.tormenix.module_ble.core.ble.BleScanCenter
@@ -89,14 +90,24 @@ class FirmwareUpdateOfferTest {
         scan.onDeviceFound(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(mac), TormenixBleDevice(mac, "BF-C034"), -50, ByteArray(31).also { it[8] = 1; it[10] = 34; it[11] = 3 })
         idle { ble.connectedDevices.isNotEmpty() }
         val state = byteArrayOf(0x55, 0xAA.toByte(), 0x11, 0x00, 0x10, 0x00, 0x00, 0x01, 0x00, 0x00, 80, 0x00, 0x00, 0x00, 0x00, 0x00)
+        // the scale reports its state once a second, as it does every while (the looper's clock runs as a real one)
+        var tick = 0
         idle {
-            ble.notifyChanged(ble.connectedDevices.single(), UUID.fromString(UuidUtils.uuid16To128("2a10")), state + state.sum().toByte())
+            if (tick++ % 10 == 0) ble.notifyChanged(ble.connectedDevices.single(), UUID.fromString(UuidUtils.uuid16To128("2a10")), state + state.sum().toByte())
             home.supportFragmentManager.fragments.any { it is DeviceFirmwareUpdateDialog && it.dialog != null }
         }
-        val offer = home.supportFragmentManager.fragments.filterIsInstance<DeviceFirmwareUpdateDialog>().single()
-        assertEquals("Steadier weighing.", offer.dialog!!.findViewById<TextView>(R.id.rvDialogContent).text.toString())
+        // the user reads the offer a second before pressing Update, and presses the one then on screen (each firmware lookup of the home shows the offer anew, closing the one before)
+        var offer: DeviceFirmwareUpdateDialog? = null
+        var steady = 0
+        idle {
+            val shown = home.supportFragmentManager.fragments.filterIsInstance<DeviceFirmwareUpdateDialog>().singleOrNull { it.dialog?.isShowing == true }
+            steady = if (shown != null && shown === offer) steady + 1 else 0
+            offer = shown
+            steady >= 10
+        }
+        assertEquals("Steadier weighing.", offer!!.dialog!!.findViewById<TextView>(R.id.rvDialogContent).text.toString())
 
-        offer.dialog!!.findViewById<TextView>(R.id.tvDialogUpload).performClick()
+        offer!!.dialog!!.findViewById<TextView>(R.id.tvDialogUpload).tap()
         var started: android.content.Intent? = null
         idle { shadowOf(app).nextStartedActivity?.also { started = it } != null }
         assertEquals(DeviceCarrierActivity::class.java.name, started!!.component!!.className)
