@@ -93,10 +93,10 @@ class SwitchAnimButton @JvmOverloads constructor(
         canvas.drawRoundRect(
             0f,
             0f,
-            width.toFloat(),
-            height.toFloat(),
-            width / 2.0f,
-            width / 2.0f,
+            canvas.width.toFloat(),
+            canvas.height.toFloat(),
+            canvas.width / 2.0f,
+            canvas.width / 2.0f,
             mBackgroundPaint
         )
 
@@ -105,11 +105,11 @@ class SwitchAnimButton @JvmOverloads constructor(
             // ring near the right end.
             canvas.drawRoundRect(
                 2 * mRoundMargin + mRadius / 2.0f - mRoundMargin / 4,
-                height / 2.0f - mRadius / 2.0f,
+                canvas.height / 2.0f - mRadius / 2.0f,
                 2 * mRoundMargin + mRadius / 2.0f + mRoundMargin / 4,
-                height / 2.0f + mRadius / 2.0f,
-                width / 2.0f,
-                width / 2.0f,
+                canvas.height / 2.0f + mRadius / 2.0f,
+                canvas.width / 2.0f,
+                canvas.width / 2.0f,
                 mTagPaint
             )
 
@@ -117,8 +117,8 @@ class SwitchAnimButton @JvmOverloads constructor(
             mRoundPaint.setShadowLayer(3f, -4f, 4f, shadowColor)
         } else {  //关闭状态
             canvas.drawCircle(
-                width - (2 * mRoundMargin) - mRadius / 2.0f,
-                height / 2.0f,
+                canvas.width - (2 * mRoundMargin) - mRadius / 2.0f,
+                canvas.height / 2.0f,
                 mRadius / 2.0f,
                 mTagPaint
             )
@@ -131,7 +131,7 @@ class SwitchAnimButton @JvmOverloads constructor(
             mCurrentCenterPoint - mRadius,
             mRoundMargin.toFloat(),
             mCurrentCenterPoint + mRadius,
-            height - mRoundMargin.toFloat(),
+            canvas.height - mRoundMargin.toFloat(),
             mRoundPaint
         )
     }
