@@ -205,6 +205,9 @@ class SearchFoodFragment : BaseViewDataFragment<SearchFoodViewModel>() {
                 }
             }
         }
+        // A page is made when it is first shown, which may come after the keyword's one-off event
+        // (sent 100 ms on) has passed with no one to take it, so the new page searches the keyword.
+        activityViewModel?.keyWord?.takeIf { it.isNotEmpty() }?.let { stateViewModel?.disposeIntent(SearchFoodAction.ChangeFragmentType(fragmentPos, it)) }
         (getBinding() as FragmentSearchFoodBinding?)?.rcySearch?.run {
             addItemDecoration(
                 SpacesItemDecoration(requireContext())

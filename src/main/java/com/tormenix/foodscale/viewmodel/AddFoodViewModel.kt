@@ -72,7 +72,8 @@ class AddFoodViewModel(application: Application) :
         NatureScaleRemoteRepository()
     }
 
-    private var keyWord = ""
+    var keyWord = ""
+        private set
 
     var initMealType = -1
 
