@@ -48,8 +48,9 @@ class BurnCalorieCardProvider(
         }
         val num =
             getCheckValue("ResourceTotal", item.allProp, item.showValue)
-        // A negative total means no prop was valid, so null here falls through to "- -". For
-        // example, props 120.4 and 80.3 sum to 200.7, which shows as "201".
+        // A negative total means no prop was valid and the card has no value of its own, so null
+        // here falls through to "- -". For example, props 120.4 and 80.3 sum to 200.7, which shows
+        // as "201".
         val value = if (num < 0F) null else num.roundToInt().toString()
         helper.setText(
             R.id.tv_item_value, if (CardDataFunction.checkValueNull(value) && isNumber(value!!)) {
@@ -83,7 +84,7 @@ class BurnCalorieCardProvider(
 
     /**
      * Only the "ResourceTotal" key is handled; any other key returns -1. Props with a negative
-     * initSort or an invalid value are skipped.
+     * initSort or an invalid value are skipped; with none left, the card's own value is used.
      */
     private fun getCheckValue(checkedStr: String, map: List<Prop>?, cardValue: String?): Float {
         if (checkedStr == "ResourceTotal") {
@@ -97,7 +98,7 @@ class BurnCalorieCardProvider(
                 }
                 sum += entry.value!!.toFloat()
             }
-            return sum
+            return if (sum < 0 && CardDataFunction.checkValueCorrect(cardValue)) cardValue!!.toFloat() else sum
         }
         return -1F
     }
