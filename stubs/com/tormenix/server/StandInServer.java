@@ -524,10 +524,15 @@ public final class StandInServer {
         on(fb + "reply", put("feedbackReply", rows -> null));
         on(th + "app/message/v5.0/listAllPerUser", r -> page(r, r.rows("message"), "list", "total"));
         on(th + "app/notification/messageCounts", r -> find(r.rows("message"), "isRead", "0").size());
-        on(th + "app/message/markRead", r -> { for (JsonObject m : r.rows("message")) m.addProperty("isRead", 1); return null; });
+        on(th + "app/message/markRead", r -> { // also the feedback orders it names by orderNo (FeedbackMessageStrategy), or all of them
+            for (JsonObject m : r.rows("message")) m.addProperty("isRead", 1);
+            JsonArray ids = r.obj().has("ids") && r.obj().get("ids").isJsonArray() ? r.obj().getAsJsonArray("ids") : new JsonArray();
+            for (JsonObject f : r.rows("feedback")) if ("true".equals(r.str("isAllMarkRead")) || ids.contains(f.get("orderNo"))) f.addProperty("isRead", 1);
+            return null;
+        });
         on(th + "app/message/del", delete("message", null, "ids", "id"));
         on(th + "app/notification/listNew", r -> { // the categories (MessageCategoryType) and their unread counts
-            int[] unread = {0, 0, unread(r).size(), find(r.rows("message"), "isRead", "0").size()};
+            int[] unread = {r.rows("feedback").size() - find(r.rows("feedback"), "isRead", "1").size(), 0, unread(r).size(), find(r.rows("message"), "isRead", "0").size()};
             JsonArray a = new JsonArray();
             for (int type = 0; type < unread.length; type++) {
                 JsonObject c = new JsonObject();
