@@ -2,25 +2,31 @@ package com.tormenix.bodyscale
 
 import android.app.Activity
 import android.app.Application
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager2.widget.ViewPager2
 import com.blankj.utilcode.util.Utils
-import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.tormenix.bodyscale.ui.adapter.BodyFatGoalPagerAdapter
 import com.tormenix.bodyscale.ui.adapter.BodyFatGoalType
-import com.tormenix.bodyscale.ui.adapter.GoalWeightProvider
 import com.tormenix.database.AppDataBase
 import com.tormenix.database.DataBaseApp
 import com.tormenix.database.daoEntity.GoalRecord
 import com.tormenix.database.daoEntity.User
+import com.tormenix.health.host.tap
 import com.tormenix.module.utils.MMKVUtils
+import me.jessyan.autosize.utils.AutoSizeUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The body-fat scale's goal screen (the measuring screen's goal button): the weight page confirms the goal it shows. */
@@ -37,23 +43,37 @@ class BodyFatGoalPagesTest {
     }
 
     @Test
-    fun theWeightPageConfirmsTheRunningGoalsWeightAndDaysForTheUser() {
+    fun theWeightPageConfirmsTheGoalDraggedOnItsRulerWithTheDaysForTheUser() {
         Utils.init(app)
         DataBaseApp.INSTANCE = app
         MMKVUtils.initMMKV(app)
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         var confirmed: Pair<GoalRecord, BodyFatGoalType>? = null
-        val page = GoalWeightProvider { record, type -> confirmed = record to type }
-        page.setUserBodyScaleInfo(User().apply { id = 5; weightUnit = 1 }, null)
-        page.setUserLastGoal(GoalRecord().apply { goalValue = 70f; offsetTime = 30 * 24 * 3600L; status = 1 })
+        // The goal screen's pager, as its fragment sets it up.
+        val pages = BodyFatGoalPagerAdapter(mutableListOf(BodyFatGoalType.Weight, BodyFatGoalType.BodyFat)) { record, type -> confirmed = record to type }
+        activity.setContentView(ViewPager2(activity).apply { offscreenPageLimit = 2; isUserInputEnabled = false; adapter = pages })
+        pages.setUserBodyScaleInfo(User().apply { id = 5; weightUnit = 1 }, null, BodyFatGoalType.Weight)
+        pages.setLastGoalRecord(GoalRecord().apply { goalValue = 70f; offsetTime = 30 * 24 * 3600L; status = 1 }, BodyFatGoalType.Weight)
+        shadowOf(Looper.getMainLooper()).idle()
 
-        val holder = BaseViewHolder(View.inflate(activity, R.layout.page_body_fat_goal, null))
-        page.convert(holder, BodyFatGoalType.Weight)
-        val list = holder.getView<RecyclerView>(R.id.rv_item_content).adapter as BaseQuickAdapter<*, *>
-        list.headerLayout!!.findViewById<View>(R.id.commit)!!.performClick()
+        // A slow drag 10 ticks (1.0 kg) to the left on the weight ruler, then the confirm button.
+        val ruler = activity.findViewById<View>(R.id.rulerView)
+        val xy = IntArray(2).also { ruler.getLocationInWindow(it) }
+        val x = xy[0] + ruler.width / 2f
+        val y = xy[1] + ruler.height / 2f
+        val step = AutoSizeUtils.dp2px(activity, 1f) * 6f
+        val t = SystemClock.uptimeMillis()
+        val decor = activity.window.decorView
+        decor.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+        for (i in 1..10) decor.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 100L, MotionEvent.ACTION_MOVE, x - i * step, y, 0))
+        decor.dispatchTouchEvent(MotionEvent.obtain(t, t + 1100L, MotionEvent.ACTION_UP, x - 10 * step, y, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+        // The ruler reports its value when the screen draws it (the host draws no frames by itself).
+        decor.draw(Canvas(Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)))
+        activity.findViewById<View>(R.id.commit).tap()
 
         val (goal, type) = confirmed!!
         assertEquals(BodyFatGoalType.Weight, type)
-        assertEquals(listOf(5L, 1, 70f, 1, 30 * 24 * 3600L), listOf(goal.userId, goal.type, goal.goalValue, goal.goalUnit, goal.offsetTime))
+        assertEquals(listOf(5L, 1, 71f, 1, 30 * 24 * 3600L), listOf(goal.userId, goal.type, goal.goalValue, goal.goalUnit, goal.offsetTime))
     }
 }
