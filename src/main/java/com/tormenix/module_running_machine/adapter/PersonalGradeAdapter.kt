@@ -10,6 +10,7 @@ import com.tormenix.module_running_machine.bean.PersonalGradeBean
 import com.tormenix.module_running_machine.databinding.ItemPersonalGradeBinding
 import com.tormenix.module_running_machine.ui.home.personalGrade.activity.PersonalGradeHistoryActivity
 import com.tormenix.module_running_machine.utils.TimeUtil
+import com.tormenix.module_running_machine.utils.Utils
 
 /**
  * 成绩
@@ -21,7 +22,8 @@ class PersonalGradeAdapter :
         item: PersonalGradeBean
     ) {
         holder.dataBinding?.apply {
-            itemPersonalGradeMileageTv.text = item.mileage.toString()
+            // The challenge's distance comes in metres; shown in km, as the presets and the history page show it.
+            itemPersonalGradeMileageTv.text = "${Utils.mToKm(item.mileage)} ${context.getString(R.string.key_km)}"
             itemPersonalGradeConsumeTimeTv.text = TimeUtil.secondToTime(item.duration)
             // The stored time is parsed with the full date-time pattern, and only the date part is
             // shown.

@@ -81,7 +81,7 @@ object Utils {
     }
 
     fun showMileageUnitByUnit(): String {
-        return showMileageValueByUnit(DatabaseUtils.getMileageUnit())
+        return showMileageByUnit(0)[1]
     }
 
     fun showSpeedByUnit(kmh: String): ArrayList<String> {
