@@ -72,6 +72,7 @@ class CommonMovementActivity : BaseActivity<ActivityCommonMovementBinding, Commo
             binding.personalGradeRunningSpeedUnitTv.text = resources.getString(R.string.key_mi_perhour)
             binding.personalGradeRunningSpeedUnitTv2.text = resources.getString(R.string.key_mi_perhour)
             binding.commonMovementAccumulateMileageTv.text = resources.getString(R.string.key_mi)
+            binding.sceneryRunningMinKm.text = resources.getString(R.string.key_pace_mile)
         }
         val commonMovementFigureLottieView =
             binding.commonMovementFigureLottieView
