@@ -22,7 +22,9 @@ class StatisticsMovementRecordTableAdapter :
     ) {
         val dataBinding = holder.dataBinding
         dataBinding?.apply {
-            // GONE removes both the label and the bar from layout, not just their contents.
+            // GONE removes both the label and the bar from layout, not just their contents; the
+            // empty end item keeps its place but is not shown, so it takes no tap.
+            root.visibility = if (item.isHidden) View.INVISIBLE else View.VISIBLE
             if (item.isHidden) {
                 itemStatisticsTableTime.visibility = View.GONE
                 itemStatisticsTableP.visibility = View.GONE
