@@ -411,7 +411,8 @@ object TimeUtil {
             weekList.add(
                 DataBean(time,
                     getYearWeekByDateForEn(instance.time),
-                    isHidden = false, isToday = i == 0, isHasData = false, userId = 0L, id = 0L, isMax = 0,
+                    isHidden = false, isToday = i == 0, isHasData = false, userId = 0L,
+                    id = getWeekStartEndTimestamp(getYearWeekByDate(instance.time))[0] / 1000, isMax = 0,
                     cumulativeTime = 0, cal = 0, times = 0, mileage = 0, exerciseEndTime = "", recordTimeDay = "",
                     recordTimeMonth = "", recordTimeWeek = "", isChecked = false
                 )
@@ -440,7 +441,8 @@ object TimeUtil {
             weekList.add(
                 DataBean(time,
                     getYearWeekByDateForEn(instance.time),
-                    isHidden = false, isToday = false, isHasData = false, userId = 0L, id = 0L, isMax = 0,
+                    isHidden = false, isToday = false, isHasData = false, userId = 0L,
+                    id = getWeekStartEndTimestamp(getYearWeekByDate(instance.time))[0] / 1000, isMax = 0,
                     cumulativeTime = 0, cal = 0, times = 0, mileage = 0, exerciseEndTime = "", recordTimeDay = "",
                     recordTimeMonth = "", recordTimeWeek = "", isChecked = false
                 )
