@@ -99,6 +99,12 @@ class FoodPagesTest {
         while (System.currentTimeMillis() < until) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(10) }
     }
 
+    /** Runs the main looper until [done] holds (a slow machine takes longer than a fixed wait). */
+    private fun idleUntil(done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 30_000
+        while (!done() && System.currentTimeMillis() < until) idle(50)
+    }
+
     private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     private fun texts(v: View) = views(v).filter { it is TextView && it.visibility == View.VISIBLE && it.text.isNotEmpty() }.map { (it as TextView).text.toString() }
@@ -107,15 +113,15 @@ class FoodPagesTest {
     fun aSearchedWordShowsTheFoodsFoundAsRowsAndANoMatchShowsNoData() {
         val activity = Robolectric.buildActivity(AddFoodActivity::class.java, Intent(app, AddFoodActivity::class.java).putExtra("params2", 1)).setup().get()
         idle(500)
-        fun search(word: String): RecyclerView {
+        fun search(word: String, shown: String): RecyclerView {
             activity.binding!!.etFoodSearch.setText(word)
             activity.binding!!.etFoodSearch.onEditorAction(3)
-            idle(1500)
+            idleUntil { shown in texts(activity.binding!!.viewpagerSearchResult) }
             return views(activity.binding!!.viewpagerSearchResult).first { it.id == R.id.rcySearch } as RecyclerView
         }
 
-        assertEquals(listOf("Oat bowl", "250kcal / 100g"), texts(search("oat").getChildAt(0)))
-        assertEquals(listOf(activity.getString(R.string.key_no_data)), texts(search("quinoa")))
+        assertEquals(listOf("Oat bowl", "250kcal / 100g"), texts(search("oat", "Oat bowl").getChildAt(0)))
+        assertEquals(listOf(activity.getString(R.string.key_no_data)), texts(search("quinoa", activity.getString(R.string.key_no_data))))
     }
 
     @Test
@@ -126,11 +132,12 @@ class FoodPagesTest {
             putSerializable("params1", FoodWeightParamsBean("common-1", "Apple", 52.0, 100.0))
         })
         val activity = Robolectric.buildActivity(FoodDetailActivity::class.java, intent).setup().get()
-        idle(1500)
+        idleUntil { views(activity.window.decorView).any { it.id == R.id.cslFavoriteContainer && it.isShown } }
         views(activity.window.decorView).first { it.id == R.id.cslFavoriteContainer && it.isShown }.tap()
-        idle(1500)
+        fun listed() = runBlocking { foods.queryMealCollectList(ReqNatureScaleCollectFoodList(userId = user.id.toString())).data.orEmpty() }
+        idleUntil { listed().isNotEmpty() }
 
-        val listed = runBlocking { foods.queryMealCollectList(ReqNatureScaleCollectFoodList(userId = user.id.toString())).data.orEmpty() }
+        val listed = listed()
         assertEquals(listOf("Apple"), listed.map { it.foodName })
     }
 
@@ -140,23 +147,23 @@ class FoodPagesTest {
         AddFoodViewModel(app).disposeIntent(AddFoodAction.FinishAddFood(listOf(FoodMealItemBean(3, oat, "Oat bowl", "150", 375.0, 150.0, 0, mealType = 1, order = 1)), ""))
         val dao = AppDataBase.getInstance(app).natureScaleMeasureDao()
         fun rows() = runBlocking { dao.queryListByUserIdInRange(user.id, 0, Long.MAX_VALUE).orEmpty().filterNotNull() }
-        val until = System.currentTimeMillis() + 10_000
-        while (rows().isEmpty() && System.currentTimeMillis() < until) idle(50)
+        idleUntil { rows().isNotEmpty() }
         com.alibaba.android.arouter.launcher.ARouter.init(app)
         val diary = Robolectric.buildActivity(FoodScaleHomeActivity::class.java, Intent(app, FoodScaleHomeActivity::class.java)).setup().get()
-        idle(1500)
+        idleUntil { views(diary.window.decorView).any { it is RecyclerView && (it.adapter as? com.tormenix.foodscale.adapter.FoodScaleHomeAdapter)?.data?.any { row -> row.itemType == 3 } == true } }
 
         val list = views(diary.window.decorView).first { it is RecyclerView && it.adapter is com.tormenix.foodscale.adapter.FoodScaleHomeAdapter } as RecyclerView
         val adapter = list.adapter as com.tormenix.foodscale.adapter.FoodScaleHomeAdapter
         list.scrollToPosition(adapter.headerLayoutCount + adapter.data.indexOfFirst { it.itemType == 3 }) // the logged food's row
-        idle(500)
+        idleUntil { views(diary.window.decorView).any { it.id == R.id.tv_copy_meal && it.isShown } }
         views(diary.window.decorView).first { it.id == R.id.tv_copy_meal && it.isShown }.tap()
-        idle(1500)
+        idleUntil { (diary as FragmentActivity).supportFragmentManager.fragments.any { it is DialogFragment } }
+        idle(500)
         val copy = (diary as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<DialogFragment>().first().requireDialog().window!!.decorView
         val meals = views(copy).first { it.id == R.id.rcyMeal } as RecyclerView
         meals.getChildAt(1).tap() // lunch
         views(copy).first { it.id == R.id.tvExportData }.tap()
-        idle(2000)
+        idleUntil { rows().size >= 2 }
 
         assertEquals(listOf("breakfast" to 375.0, "lunch" to 375.0), rows().map { it.mealType to it.totalEnergy!!.toDouble() }.sortedBy { it.first })
     }
