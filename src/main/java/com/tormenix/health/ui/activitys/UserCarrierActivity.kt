@@ -79,6 +79,8 @@ class UserCarrierActivity : BaseViewDataActivity<UserCarrierViewModel>() {
                     UserCarrierType.STORAGE_MANAGER -> R.id.storageManagerFragment
                     UserCarrierType.TERMS_POLICIES -> R.id.termsPoliciesFragment
                     UserCarrierType.INPUT_USER_NICKNAME -> R.id.inputUserNickNameFragment
+                    // The welcome page needs the nickname page's name; without it, the info pages start at the birthday.
+                    UserCarrierType.INPUT_USER_INFORMATION -> R.id.userBirthdayFragment
                     else -> R.id.userWelcomeFragment
                 }
             )
