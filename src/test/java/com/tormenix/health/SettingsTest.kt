@@ -18,6 +18,7 @@ import com.tormenix.database.AppDataBase
 import com.tormenix.health.ui.activitys.UserCarrierActivity
 import com.tormenix.login.repository.LoginRepository
 import com.tormenix.module.base.UserCarrierType
+import com.tormenix.module.utils.MMKVUtils
 import com.tormenix.server.StandInServer
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -64,7 +65,9 @@ class SettingsTest {
     private fun touch(activity: Activity, text: String) {
         var hit: View? = null
         fun walk(v: View) { if (hit == null && v.isShown && v is TextView && v.text.toString() == text) hit = v; if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) }
-        walk(activity.window.decorView)
+        // the page's rows come from the database (late on a slow machine)
+        val until = System.currentTimeMillis() + 30_000
+        do walk(activity.window.decorView).also { if (hit == null) idle(50) } while (hit == null && System.currentTimeMillis() < until)
         val at = IntArray(2).also { hit!!.getLocationInWindow(it) }
         val time = SystemClock.uptimeMillis()
         for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
@@ -88,6 +91,9 @@ class SettingsTest {
         idle(1000)
         touch(settings, settings.getString(R.string.key_unit_setting))
         touch(settings, "lb")
+        // the unit is stored, then sent (the sync clears its pending flag when the server has it)
+        val until = System.currentTimeMillis() + 30_000
+        while (!(AppDataBase.getInstance().userInfoDao().findUserById(user.id)!!.weightUnit == 2 && !MMKVUtils.getBoolean("NeedSyncUserInfo", true)) && System.currentTimeMillis() < until) idle(50)
 
         assertEquals(2, AppDataBase.getInstance().userInfoDao().findUserById(user.id)!!.weightUnit)
         val login = mapOf("login" to mapOf("email" to "kim@example.org", "password" to "Secret-88k", "platform" to "android", "areaCode" to "US"),

@@ -91,6 +91,9 @@ class SignInTest {
         shadowOf(Looper.getMainLooper()).idle()
         shadowOf(Looper.getMainLooper()).idle()
         page.findViewById<View>(R.id.gologinBtn)!!.tap()
+        // the refusal comes with the server's answer (late on a slow machine); a screen started meanwhile stays queued for the check below
+        val until = System.currentTimeMillis() + 30_000
+        while (ShadowToast.getLatestToast() == null && System.currentTimeMillis() < until) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
 
         assertNull(nextStarted(3000))
         assertEquals(page.getString(R.string.key_email_password_incorrect), (ShadowToast.getLatestToast().view as ViewGroup).let { (it.getChildAt(it.childCount - 1) as TextView).text })
@@ -116,7 +119,7 @@ class SignInTest {
         val button = page.findViewById<View>(R.id.button)!!
         (button.parent as ViewGroup).let { it.getChildAt(it.indexOfChild(button) + 1) }!!.tap()
 
-        val next = nextStarted(8000)
+        val next = nextStarted(30_000)
         assertEquals(UserCarrierActivity::class.java.name, next?.component?.className)
         assertEquals("GUEST", AppDataBase.getInstance().userInfoDao().findUserByUserId(0L)?.accountName)
     }

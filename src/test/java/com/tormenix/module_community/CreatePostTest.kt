@@ -79,7 +79,8 @@ class CreatePostTest {
         ViewModelProvider(editor)[CreatePostViewModel::class.java].disposeIntent(CreatePostAction.AddSelectImgList(listOf(photo.absolutePath)) {})
         editor.findViewById<EditText>(R.id.et_content)!!.setText("Morning weigh-in")
         find(editor.window.decorView, "Post")!!.tap()
-        run(4000)
+        val until = System.currentTimeMillis() + 30_000 // the photo's upload and the post may be slow
+        while (!editor.isFinishing && System.currentTimeMillis() < until) run(100)
 
         assertTrue(editor.isFinishing)
         val posts = runBlocking { RetrofitUtils.service.userPostList(mapOf("postUserId" to user.id)) }.data.list

@@ -15,6 +15,7 @@ import com.tormenix.database.daoEntity.User
 import com.tormenix.health.App
 import com.tormenix.module.enums.TargetRecordType
 import com.tormenix.module_goal.activity.GoalSettingProcessActivity
+import com.tormenix.module_goal.fragment.GoalPlanDetailsFragment
 import com.tormenix.module_goal.viewModel.GoalSettingProcessAction
 import com.tormenix.server.StandInServer
 import kotlinx.coroutines.runBlocking
@@ -64,7 +65,7 @@ class GoalPlanSaveTest {
     }
 
     private fun idle(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 5000
+        val until = System.currentTimeMillis() + 30_000
         do { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) } while (!done() && System.currentTimeMillis() < until)
     }
 
@@ -81,7 +82,8 @@ class GoalPlanSaveTest {
         idle { process.goalProcessData.settingGoalData == 74.5f }
         val host = screen.supportFragmentManager.findFragmentById(R.id.goal_setting_car_fragment) as NavHostFragment
         host.navController.navigate(R.id.goal_plan_details_fragment)
-        idle { false }
+        // the page's save needs the user and the intake its view model works out in the background
+        idle { (host.childFragmentManager.primaryNavigationFragment as? GoalPlanDetailsFragment)?.let { it.view != null && it.stateViewModel?.dailyCalorieData?.value != null } == true }
 
         host.childFragmentManager.primaryNavigationFragment!!.requireView()
             .findViewById<View>(R.id.goalPlanDetailsSaveBtn).findViewById<View>(com.tormenix.common.R.id.scroll_bottom_btn).tap()

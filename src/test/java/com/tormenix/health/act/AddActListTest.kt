@@ -42,6 +42,12 @@ class AddActListTest {
 
     private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
 
+    /** Runs the main looper until [done] holds (a slow machine takes longer than a fixed wait). */
+    private fun idleUntil(done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 30_000
+        while (!done() && System.currentTimeMillis() < until) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(10) }
+    }
+
     @Test
     fun theAllActivitiesPageListsTheServersTemplates() {
         val user = runBlocking {
@@ -54,7 +60,7 @@ class AddActListTest {
         val caller = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup().get()
         AddActActivity.startActivity(caller, System.currentTimeMillis())
         val screen = Robolectric.buildActivity(AddActActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
-        repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(10) }
+        idleUntil { runCatching { all(screen.supportFragmentManager).filterIsInstance<AllActFragment>().single().mAdapter.data.any { it.title == "Running" } }.getOrDefault(false) }
 
         val titles = all(screen.supportFragmentManager).filterIsInstance<AllActFragment>().single().mAdapter.data.map { it.title }
         assertTrue(titles.toString(), "Running" in titles)

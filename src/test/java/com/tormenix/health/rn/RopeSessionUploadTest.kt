@@ -71,9 +71,11 @@ class RopeSessionUploadTest {
             panel.notifyCallback.onChanged(rope, ch)
             run(300)
         }
-        run(3000)
+        fun rows() = AppDataBase.getInstance().ropeDataDao().getRopeDataByUserId(user.id)
+        val until = System.currentTimeMillis() + 30_000 // the sync's upload may be slow
+        do run(300) while (rows().let { it.isEmpty() || it.any { row -> row.uploadServerStatus != 1 } } && System.currentTimeMillis() < until)
 
-        val rows = AppDataBase.getInstance().ropeDataDao().getRopeDataByUserId(user.id)
+        val rows = rows()
         assertEquals(listOf("150"), rows.map { it.jumpNums })
         assertEquals(1, rows.single().uploadServerStatus)
         // the day's burn at the server counts the session's calories

@@ -56,7 +56,9 @@ class BadgeListTest {
 
         val app = ApplicationProvider.getApplicationContext<App>()
         val screen = Robolectric.buildActivity(BadgeCarrierActivity::class.java, Intent(app, BadgeCarrierActivity::class.java)).setup().get()
-        repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(10) }
+        fun names() = (screen.findViewById<RecyclerView>(R.id.rvFragmentContent)?.adapter as? BaseQuickAdapter<*, *>)?.data.orEmpty().filterIsInstance<BadgeListEntity>().mapNotNull { it.badgeInfo?.badgeName }
+        val until = System.currentTimeMillis() + 30_000 // the server's catalogue may come late on a slow machine
+        while (!names().containsAll(listOf("login open app days 1", "community post 100")) && System.currentTimeMillis() < until) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(10) }
 
         val list = screen.findViewById<RecyclerView>(R.id.rvFragmentContent).adapter as BaseQuickAdapter<*, *>
         val names = list.data.filterIsInstance<BadgeListEntity>().mapNotNull { it.badgeInfo?.badgeName }

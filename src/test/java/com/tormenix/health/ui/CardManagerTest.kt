@@ -46,6 +46,12 @@ class CardManagerTest {
 
     private fun idle() = repeat(15) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(10) }
 
+    /** Runs the main looper until [done] holds (a slow machine takes longer than a fixed wait). */
+    private fun idleUntil(done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 30_000
+        while (!done() && System.currentTimeMillis() < until) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(10) }
+    }
+
     private fun groupsInUse() = runBlocking { RemoteRepository().getUserCard().data.prop }.filter { it.initSort == -1 && it.isUse == 1 }.map { it.group }
 
     @Test
@@ -62,8 +68,9 @@ class CardManagerTest {
         val before = groupsInUse()
 
         val screen = Robolectric.buildActivity(CardManageCarrierActivity::class.java).setup().get()
-        idle()
-        val page = screen.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<CardManageFragment>().single()
+        fun pages() = screen.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<CardManageFragment>()
+        idleUntil { pages().singleOrNull()?.let { it.view != null && it.cardManageAdapter.data.any { card -> !card.isUse } } == true }
+        val page = pages().single()
         val list = page.requireView().findViewById<RecyclerView>(R.id.rvFragmentAdded)
         fun toggle(group: String) {
             val row = page.cardManageAdapter.data.indexOfFirst { it.cardType == group }
@@ -77,7 +84,7 @@ class CardManagerTest {
         toggle("bodyFat")
         screen.findViewById<View>(R.id.imgBack).tap()
         // the choice is sent, then the page closes
-        repeat(50) { if (!screen.isFinishing) idle() }
+        idleUntil { screen.isFinishing }
 
         assertTrue(screen.isFinishing)
         assertEquals((before - "bodyFat" + added).sorted(), groupsInUse().sorted())

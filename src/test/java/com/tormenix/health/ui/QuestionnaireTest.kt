@@ -66,7 +66,8 @@ class QuestionnaireTest {
             screen.findViewById<View>(R.id.tvNest)!!.tap()
             idle()
         }
-        repeat(30) { if (!screen.isFinishing) idle() }
+        val until = System.currentTimeMillis() + 30_000 // the answers' round trip to the server may be slow
+        while (!screen.isFinishing && System.currentTimeMillis() < until) idle()
 
         assertEquals(QuestionnaireDoneActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         val inUse = runBlocking { RemoteRepository().getUserCard().data.prop }.filter { it.initSort == -1 && it.isUse == 1 }.map { it.group }
