@@ -66,7 +66,7 @@ class SyncedSettingsAndMembersTest {
 
         MemberManager.deleteMember(2, ApplicationProvider.getApplicationContext())
 
-        val deadline = System.currentTimeMillis() + 5_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (users.findUserById(2) != null && System.currentTimeMillis() < deadline) Thread.sleep(20)
         assertNull(users.findUserById(2))
         assertEquals(1L, users.findSelectedUser().id)

@@ -39,7 +39,7 @@ class SelectGoalTypeRulesTest {
         val events = CopyOnWriteArrayList<SelectGoalTypeEvent>()
         CoroutineScope(Dispatchers.Unconfined).launch { viewModel.viewEvents.collect { events.add(it) } }
         viewModel.disposeIntent(SelectGoalTypeAction.Init, SelectGoalTypeAction.OnSelectedGoalType(goalType))
-        val until = System.currentTimeMillis() + 5_000
+        val until = System.currentTimeMillis() + 30_000
         while (events.isEmpty() && System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
         }

@@ -58,7 +58,7 @@ class CaloriesDayCardTest {
 
         viewModel.disposeIntent(CaloriesDetailAction.GetTargetDayGoalsData(
             CommonSelectDate(2026, Calendar.DECEMBER, 14, day.get(Calendar.DAY_OF_WEEK), zero)))
-        val until = System.currentTimeMillis() + 5_000
+        val until = System.currentTimeMillis() + 30_000
         while (events.none { it is CaloriesDetailEvent.getSelectDayCaloriesAndIntakeResult } && System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
         }

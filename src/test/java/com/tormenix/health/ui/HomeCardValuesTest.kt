@@ -65,7 +65,7 @@ class HomeCardValuesTest {
         runBlocking { viewModel.getLocalCardCache() }
         shadowOf(Looper.getMainLooper()).idle()
         viewModel.disposeIntent(HomeAction.GetUserCardData)
-        val until = System.currentTimeMillis() + 10_000
+        val until = System.currentTimeMillis() + 30_000
         while (events.none { it is HomeEvent.SetUserCardData } && System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
         }

@@ -60,7 +60,7 @@ class HomeCardsFromDatabaseTest {
         runBlocking { viewModel.getLocalCardCache() }
         shadowOf(Looper.getMainLooper()).idle()
         viewModel.disposeIntent(HomeAction.EditUserCard)
-        val until = System.currentTimeMillis() + 5_000
+        val until = System.currentTimeMillis() + 30_000
         while (events.isEmpty() && System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
         }

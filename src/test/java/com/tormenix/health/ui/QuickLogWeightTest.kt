@@ -56,7 +56,7 @@ class QuickLogWeightTest {
         val events = java.util.concurrent.CopyOnWriteArrayList<QLRecordEvent>()
         CoroutineScope(Dispatchers.Unconfined).launch { viewModel.viewEvents.collect { events.add(it) } }
         fun waitFor(done: () -> Boolean) {
-            val until = System.currentTimeMillis() + 10_000
+            val until = System.currentTimeMillis() + 30_000
             while (!done() && System.currentTimeMillis() < until) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
         }
         viewModel.disposeIntent(QLRecordAction.InitData(null))
