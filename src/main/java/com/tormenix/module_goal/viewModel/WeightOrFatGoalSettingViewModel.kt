@@ -212,11 +212,11 @@ class WeightOrFatGoalSettingViewModel(application: Application) : BaseIntentView
         doUpdateLogic(value)
     }
 
-    private fun doUpdateLogic(value: Float){
+    private fun doUpdateLogic(value: Float, config: ScrollConfig? = scaleConfig.value){
         when (goalType) {
             TargetRecordType.LostWeight, TargetRecordType.IncreaseWeight -> {
                 val res = WeightTransitionByUnit.getWeightDifferByScaleSource(
-                    initScaleValue, scaleConfig.value?.getRealValue(value) ?: "0", curUserWeightUnit
+                    initScaleValue, config?.getRealValue(value) ?: "0", curUserWeightUnit
                 )
                 setStrAndConfigByGoalDiff(res.first)
             }
@@ -238,8 +238,8 @@ class WeightOrFatGoalSettingViewModel(application: Application) : BaseIntentView
 
     private fun setStrAndConfigByGoalDiff(diff: String) = launchIO {
         goalDiffValue = diff
-        // Uses whatever unit middleValueUnit holds at this moment.
-        val diffWithUnit = diff + middleValueUnit.value.toString()
+        // The unit posted to middleValueUnit, taken from the goal type and the user's unit: the posted value may not be set yet.
+        val diffWithUnit = diff + if (goalType.isFatGoal) "%" else WeightUnit.getUnitDisplayStyle(curUserWeightUnit.unit)
         var formatStr = goalType.goalSettingCardTitle.format(diffWithUnit)
 
         val sectionKey = GoalProcessManager.getGradientTypeByWeightPercentage(
@@ -258,7 +258,8 @@ class WeightOrFatGoalSettingViewModel(application: Application) : BaseIntentView
 
     private fun initGainOrLoseWeightUIData(user: User, target: TargetValueAndIntervalBean) {
         val scrollConfig = ScrollConfigFactory.createConfigByTargetBean(WeightUnit.getWeightUnit(user.weightUnit), target)
-        doUpdateLogic(scrollConfig.getDefaultValue().toFloat())
+        // The new config is handed over: scaleConfig's posted value is not set yet, and without it the goal reads as 0.
+        doUpdateLogic(scrollConfig.getDefaultValue().toFloat(), scrollConfig)
         _scaleConfig.postValue(scrollConfig)
         _middleValueUnit.postValue(
             WeightUnit.getUnitDisplayStyle(user.weightUnit)
