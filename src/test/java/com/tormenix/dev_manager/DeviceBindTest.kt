@@ -46,7 +46,11 @@ class DeviceBindTest {
         AppDataBase.INSTANCE = null
     }
 
-    private fun run(ms: Long) = repeat((ms / 50).toInt()) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+    /** Runs the main looper until [done] holds (the scan's parse and the server's answer come from other threads; a slow machine takes longer than a fixed wait). */
+    private fun runUntil(done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 30_000
+        while (!done() && System.currentTimeMillis() < until) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)) }
+    }
 
     @Test
     fun aScannedScaleIsListedAndBound() {
@@ -69,13 +73,13 @@ class DeviceBindTest {
         BindCarrierActivity.jumpToActivity(manualAdd, 11, DeviceConfig("", "1", emptyList(), "", "", null, null), accessPath = "add-manully")
         val bind = Robolectric.buildActivity(BindCarrierActivity::class.java, shadowOf(manualAdd).nextStartedActivity).setup().get()
         val scan = BleScanCenter::class.java.getDeclaredField("ble").apply { isAccessible = true }.get(BleScanCenter) as ScanRequest
-        repeat(60) { if (!scan.isScanning) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)) } }
+        runUntil { scan.isScanning }
         // the scale's advertisement (old LF layout: maker 7-8, type 00002 at 9-10, firmware 11, MAC 12-17)
         val record = ByteArray(31).also { it[8] = 1; it[10] = 2; it[11] = 3 }
         scan.onDeviceFound(BluetoothAdapter.getDefaultAdapter().getRemoteDevice("AA:BB:CC:DD:EE:05"), TormenixBleDevice("AA:BB:CC:DD:EE:05", "BF-S002"), -50, record)
-        run(500)
+        runUntil { bind.findViewById<View>(R.id.csl_content) != null }
         bind.findViewById<View>(R.id.csl_content)!!.tap()
-        run(1500)
+        runUntil { AppDataBase.getInstance().deviceDao().findDeviceList(user.id).orEmpty().isNotEmpty() }
 
         val bound = AppDataBase.getInstance().deviceDao().findDeviceList(user.id)!!.single()
         assertEquals(listOf("AA:BB:CC:DD:EE:05", "00002"), listOf(bound.mac, bound.deviceType))

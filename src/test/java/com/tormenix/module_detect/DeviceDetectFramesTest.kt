@@ -45,7 +45,11 @@ class DeviceDetectFramesTest {
         AppDataBase.INSTANCE = null
     }
 
-    private fun run(ms: Long) = repeat((ms / 50).toInt()) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+    /** Runs the main looper until [done] holds (the list, the scan's parse and the connection come from other threads; a slow machine takes longer than a fixed wait). */
+    private fun runUntil(done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 30_000
+        while (!done() && System.currentTimeMillis() < until) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)) }
+    }
 
     @Test
     fun weightWithImpedanceIsNormal() {
@@ -57,18 +61,21 @@ class DeviceDetectFramesTest {
 
         // as the check's start button does, for the body-fat scale chosen from the list
         val check = ViewModelProvider(Robolectric.buildActivity(DeviceDetectActivity::class.java).setup().get())[DeviceDetectViewModel::class.java]
-        run(500)
+        runUntil { check.deviceTypeList.value != null }
         check.chooseDeviceType(check.deviceTypeList.value!!.single())
         check.startDetect()
-        run(300)
-        // the scale's advertisement (old LF layout), then its final weight frame: 65.43 kg, impedance 480
         val scan = BleScanCenter::class.java.getDeclaredField("ble").apply { isAccessible = true }.get(BleScanCenter) as ScanRequest
+        runUntil { scan.isScanning }
+        // the scale's advertisement (old LF layout), then its final weight frame: 65.43 kg, impedance 480
         scan.onDeviceFound(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(mac), TormenixBleDevice(mac, "BF-S002"), -50, ByteArray(31).also { it[8] = 1; it[10] = 2; it[11] = 3 })
-        run(500)
+        // the found scale connected and its notifications subscribed to (the scale manager connects on a worker thread and subscribes after its
+        // connection work; the stand-in hands a notification only to the callbacks then subscribed)
+        val subscribed = Ble::class.java.getDeclaredField("notifyCallbacks").apply { isAccessible = true }.get(Ble.getInstance<TormenixBleDevice>()) as Map<*, *>
+        runUntil { !(subscribed[mac] as List<*>?).isNullOrEmpty() }
         val body = byteArrayOf(0x10, 0x00, 0x14, 0x00, 0x00, 0x01, 0x00, 0x00, 0x19, 0x8F.toByte(), 0x01, 0xE0.toByte())
         val scale = Ble.getInstance<TormenixBleDevice>().connectedDevices.single()
         Ble.getInstance<TormenixBleDevice>().notifyChanged(scale, UUID.fromString(UuidUtils.uuid16To128("2a10")), body + body.sum().toByte())
-        run(500)
+        runUntil { check.detectState.value == DetectState.Normal }
 
         assertEquals(DetectState.Normal, check.detectState.value)
     }

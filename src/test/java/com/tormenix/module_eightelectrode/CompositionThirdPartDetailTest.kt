@@ -56,9 +56,9 @@ class CompositionThirdPartDetailTest {
 
         val viewModel = CompositionThirdPartDetailViewModel(app)
         viewModel.disposeIntent(CsThirdPartDetailAction.ParseArguments(bundleOf("thirdPartUUID" to 7L)))
-        for (i in 0 until 50) {
+        val until = System.currentTimeMillis() + 30_000
+        while (viewModel.timeInfo.value == null && System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idle()
-            if (viewModel.timeInfo.value != null) break
             Thread.sleep(50)
         }
 
