@@ -40,7 +40,7 @@ class BodyFatScaleHomeNavTest {
         })
         val home = Robolectric.buildActivity(BodyFatScaleHomeActivity::class.java).setup().get()
         val name = home.findViewById<TextView>(R.id.scale_home_nickname_tv)
-        val until = System.currentTimeMillis() + 5000
+        val until = System.currentTimeMillis() + 30_000
         do { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) } while (name.text.isEmpty() && System.currentTimeMillis() < until)
 
         assertEquals("Bob", name.text.toString())

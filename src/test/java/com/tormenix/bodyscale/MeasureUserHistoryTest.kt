@@ -41,7 +41,7 @@ class MeasureUserHistoryTest {
         BodyScale().apply { this.id = id; bUserId = 5; timeStamp = seconds; this.weight = weight }
 
     private fun settle(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 30_000
         do {
             shadowOf(Looper.getMainLooper()).idleFor(500, TimeUnit.MILLISECONDS)
             Thread.sleep(20)

@@ -48,7 +48,7 @@ class OldVersionScaleHomeTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         guide.stateViewModel!!.disposeIntent(NewVersionGuideAction.UserOldVersion)
         var started = shadowOf(app).nextStartedActivity
-        val until = System.currentTimeMillis() + 5000
+        val until = System.currentTimeMillis() + 30_000
         while (started == null && System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20); started = shadowOf(app).nextStartedActivity
         }

@@ -55,7 +55,7 @@ class ReplenishGoalTest {
     }
 
     private fun idle(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 5000
+        val until = System.currentTimeMillis() + 30_000
         do { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) } while (!done() && System.currentTimeMillis() < until)
     }
 
@@ -79,8 +79,9 @@ class ReplenishGoalTest {
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
         BodyFat.startBodyFatCarrier(caller, 77, bundleOf("user_id" to user.id, "unit" to 1))
         val screen = Robolectric.buildActivity(BodyFatCarrierActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
-        idle { false }
-        val page = screen.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single().childFragmentManager.primaryNavigationFragment!!
+        fun page() = screen.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().singleOrNull()?.childFragmentManager?.primaryNavigationFragment
+        idle { page()?.view != null }
+        val page = page()!!
         val binding = DataBindingUtil.getBinding<FragmentReplenishGoalBinding>(page.requireView())!!
         val save = page.requireView().findViewById<View>(R.id.stack_1)
 

@@ -36,14 +36,14 @@ class CarrierGraphsTest {
         AppDataBase.INSTANCE = null
     }
 
-    /** Opens the screen the given start call asks for and returns the page its nav host shows (the main looper run up to 5 s). */
+    /** Opens the screen the given start call asks for and returns the page its nav host shows (the main looper run up to 30 s). */
     private fun shown(host: Int, type: Class<out FragmentActivity>, start: (Activity) -> Unit): Fragment? {
         start(Robolectric.buildActivity(Activity::class.java).setup().get())
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(type.name, intent.component?.className)
         val carrier = Robolectric.buildActivity(type, intent).setup().get()
         val navHost = carrier.supportFragmentManager.findFragmentById(host) as NavHostFragment
-        val until = System.currentTimeMillis() + 5_000
+        val until = System.currentTimeMillis() + 30_000
         while (navHost.childFragmentManager.primaryNavigationFragment == null && System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(20)

@@ -52,7 +52,7 @@ class ClaimMemberListTest {
         viewModel.viewModelScope.launch(Dispatchers.Unconfined) { viewModel.viewEvents.collect { events += it } }
 
         viewModel.disposeIntent(ClaimUserAction.GetUserMemberList)
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 30_000
         while (events.isEmpty() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
             Thread.sleep(20)

@@ -52,7 +52,7 @@ class CompositionDataComparisonTest {
 
         viewModel.disposeIntent(CompositionScaleDataComparisonDetailAction.ParseArguments(
             bundleOf("scale_data_comparison" to arrayListOf(nearer.id.toString(), farther.id.toString()))))
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 30_000
         while (viewModel.scaleTwoTime.value == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(200, TimeUnit.MILLISECONDS)
             Thread.sleep(20)

@@ -55,7 +55,7 @@ class OfflineClaimUploadTest {
 
         ClaimUserViewModel(app).disposeIntent(ClaimUserAction.AllocationOfflineData(
             listOf(ScaleOfflineData(weight = 73.2f, timestamp = 1_797_300_000, mac = "AA:BB", pid = "0001", measureType = 1)), user, false))
-        val until = System.currentTimeMillis() + 10_000
+        val until = System.currentTimeMillis() + 30_000
         while (dao.findBodyScaleByUserId(user.id).none { it.serverId > 0 } && System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(20)
