@@ -68,7 +68,11 @@ class AddFoodSheetTest {
             val activity = Robolectric.buildActivity(AddFoodActivity::class.java, intent).setup().get()
             shadowOf(Looper.getMainLooper()).idle()
             activity.stateViewModel!!.disposeIntent(AddFoodAction.ShowFoodAddDialog(FoodWeightParamsBean("f1", "Rice", 130.0, 100.0)))
-            repeat(20) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() }
+            // the dialog's meal list comes from a background thread: wait for it (a slow machine takes longer than a fixed wait)
+            fun lunchShown() = activity.supportFragmentManager.fragments.filterIsInstance<FoodScaleMeasureDialog>().singleOrNull()?.headerBind
+                ?.let { activity.getString(R.string.key_lunch) in collectTexts(it.root) } == true
+            val until = System.currentTimeMillis() + 30_000
+            while (!lunchShown() && System.currentTimeMillis() < until) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() }
 
             val dialog = activity.supportFragmentManager.fragments.filterIsInstance<FoodScaleMeasureDialog>().single()
             val shown = collectTexts(dialog.headerBind!!.root)

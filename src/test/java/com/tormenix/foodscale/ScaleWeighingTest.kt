@@ -57,6 +57,12 @@ class ScaleWeighingTest {
 
     private fun run(ms: Long) = repeat((ms / 50).toInt()) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
 
+    /** Runs the main looper until [done] holds (a slow machine takes longer than a fixed wait). */
+    private fun runUntil(done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 30_000
+        while (!done() && System.currentTimeMillis() < until) run(50)
+    }
+
     private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     @Test
@@ -75,30 +81,32 @@ class ScaleWeighingTest {
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         // the start's sign-in to the device cloud and its home (HealthMainActivity's getHomeList)
         TuyaManager.getInstance()!!.getHomeList()
-        run(1000)
+        runUntil { TuyaManager.getInstance()!!.getCacheHomeId() > 0 }
 
         // the diary scans; the scale advertises its product id and its uuid sealed with that id's MD5
         Robolectric.buildActivity(FoodScaleHomeActivity::class.java, Intent(app, FoodScaleHomeActivity::class.java)).setup()
-        run(1000)
+        val scan = BleScanCenter::class.java.getDeclaredField("ble").apply { isAccessible = true }.get(BleScanCenter) as ScanRequest
+        runUntil { scan.isScanning }
         val key = MessageDigest.getInstance("MD5").digest("jcw6ne6v".toByteArray())
         val advert = byteArrayOf(29, 0xff.toByte(), 0x00, 0xa4.toByte(), 0, 2) + "jcw6ne6v".toByteArray() + SecurityUtil.encrypt(key, key, "kimscale00000001".toByteArray()) + byteArrayOf(0)
-        val scan = BleScanCenter::class.java.getDeclaredField("ble").apply { isAccessible = true }.get(BleScanCenter) as ScanRequest
         scan.onDeviceFound(BluetoothAdapter.getDefaultAdapter().getRemoteDevice("DC:23:4D:00:00:01"), TormenixBleDevice("DC:23:4D:00:00:01", "FS"), -50, advert)
-        run(1500)
+        runUntil { NatureScaleManager.getInstance()!!.connectDevice?.deviceBean != null && NatureScaleManager.getInstance()!!.getNatureScaleOperation()?.getDeviceCurrentStatus() != null }
         // paired and connected: the scale reports 182 g
         val devId = NatureScaleManager.getInstance()!!.connectDevice!!.deviceBean!!.devId
         ThingHomeSdk.getBleOperator().thingThirdProtocolSupport.updateDps(devId, ThirdDpsUpdate(mapOf<String, Any>("1" to 182), true, true, true, 0),
             object : IResultCallback { override fun onError(code: String?, error: String?) {}; override fun onSuccess() {} })
-        run(500)
+        runUntil { NatureScaleManager.getInstance()!!.getNatureScaleOperation()?.getDeviceCurrentStatus()?.weight == 182 }
 
         // a meal's add page: the food searched, its row's add opens the weighing
         val add = Robolectric.buildActivity(AddFoodActivity::class.java, Intent(app, AddFoodActivity::class.java).putExtra("params2", 1)).setup().get()
         run(500)
         add.binding!!.etFoodSearch.setText("apple")
         add.binding!!.etFoodSearch.onEditorAction(3)
-        repeat(100) { if (views(add.window.decorView).none { it.id == R.id.icon_add_food && it.isShown }) run(100) }
+        runUntil { views(add.window.decorView).any { it.id == R.id.icon_add_food && it.isShown } }
         views(add.window.decorView).first { it.id == R.id.icon_add_food && it.isShown }.tap()
-        run(1500)
+        fun shown() = add.supportFragmentManager.fragments.filterIsInstance<FoodScaleMeasureDialog>().singleOrNull()?.dialog?.window?.decorView
+            ?.let { d -> views(d).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() } }.orEmpty()
+        runUntil { shown().containsAll(listOf("182", "94.6 kcal")) }
         val weighing = add.supportFragmentManager.fragments.filterIsInstance<FoodScaleMeasureDialog>().single().requireDialog().window!!.decorView
         val texts = views(weighing).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
         assertTrue(texts.toString(), texts.containsAll(listOf("182", "94.6 kcal")))
@@ -108,9 +116,10 @@ class ScaleWeighingTest {
         views(weighing).first { it.id == R.id.tvConfirm }.tap()
         run(1000)
         views(add.window.decorView).first { it.id == R.id.cslAddMeal }.tap()
-        run(3000)
+        fun stored() = runBlocking { AppDataBase.getInstance().natureScaleMeasureDao().queryListByUserIdInRange(user.id, 0, Long.MAX_VALUE).orEmpty().filterNotNull() }
+        runUntil { stored().isNotEmpty() }
 
-        val stored = runBlocking { AppDataBase.getInstance().natureScaleMeasureDao().queryListByUserIdInRange(user.id, 0, Long.MAX_VALUE).orEmpty().filterNotNull() }
+        val stored = stored()
         assertEquals(listOf("Apple" to "182.0"), stored.map { it.foodName to it.foodAmount })
         val sent = runBlocking { NatureScaleRemoteRepository().getFoodMeal(mapOf("pageNum" to 1, "pageSize" to "20", "userId" to user.id)).data.orEmpty() }
         assertEquals(listOf("Apple" to "182.0"), sent.map { it.foodName to it.foodAmount })

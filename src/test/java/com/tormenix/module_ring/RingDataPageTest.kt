@@ -89,7 +89,8 @@ class RingDataPageTest {
         AppDataBase.getInstance().ringDataDao().insertRingHearRateData(listOf(70, 80, 90).mapIndexed { i, bpm -> RingHeartRateData(0, 0, user.id, 0, bpm, now - i) })
 
         val page = open<FragmentActivity>(Intent(app, RingDataCarrierActivity::class.java).putExtra("skipWay", 4))
-        idleUntil { serverCount().heartRateCount == 3 && runBlocking { AppDataBase.getInstance().ringDataDao().queryRingHeartSyncCountByUser(user.id) } == 3 }
+        idleUntil { serverCount().heartRateCount == 3 && runBlocking { AppDataBase.getInstance().ringDataDao().queryRingHeartSyncCountByUser(user.id) } == 3
+            && page.findViewById<TextView>(R.id.tvFragmentAverageValue).text.toString() == "80 bpm" }
 
         assertEquals("80 bpm", page.findViewById<TextView>(R.id.tvFragmentAverageValue).text.toString())
         assertEquals(3, serverCount().heartRateCount)

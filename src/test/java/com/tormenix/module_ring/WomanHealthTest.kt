@@ -110,24 +110,30 @@ class WomanHealthTest {
         val list = ringHome.findViewById<RecyclerView>(R.id.rcyContent)
         list.scrollToPosition(list.adapter!!.itemCount - 1)
         idle()
+        idleUntil { views(ringHome.window.decorView).any { it is MenstruationCardView && it.childCount > 0 } } // the card's state, read on a background thread
         views(ringHome.window.decorView).first { it is MenstruationCardView }.tap()
         val guide = open<FragmentActivity>(nextStarted())
         repeat(6) {
             views(guide.window.decorView).last { it is GeneralStateButton && it.isShown }.tap()
             idle()
         }
+        idleUntil { UserSettingManager.queryUserSetting(user.id, UserSettingType.WOMAN_HEALTH_PERIOD.type) != null }
         assertEquals("""{"periodLength":7,"cycleLength":28}""", UserSettingManager.queryUserSetting(user.id, UserSettingType.WOMAN_HEALTH_PERIOD.type)?.config)
 
         val home = open<WomanHealthHomeActivity>(nextStarted())
+        fun levels() = (home.findViewById<androidx.viewpager.widget.ViewPager>(R.id.woman_health_calendar_vp).adapter as? WomanHealthHomeCalendarPagerAdapter)
+            ?.womanHealthMonthDataList?.flatten()?.filter { it.isCurMonth }?.map { it.level }.orEmpty()
+        idleUntil { levels().containsAll(listOf(MenstruationLevel.FutureForecast, MenstruationLevel.Middle)) }
         val months = (home.findViewById<androidx.viewpager.widget.ViewPager>(R.id.woman_health_calendar_vp).adapter as WomanHealthHomeCalendarPagerAdapter).womanHealthMonthDataList
         val days = months.flatten().filter { it.isCurMonth }
         val predicted = days.first { it.level == MenstruationLevel.FutureForecast }
         assertEquals(28L, (predicted.startTime - days.first { it.level == MenstruationLevel.Middle }.startTime) / 86_400_000)
 
         home.findViewById<View>(R.id.womanHealthHomePeriodView).tap()
-        idleUntil { home.supportFragmentManager.fragments.any { it is DialogFragment } }
+        fun flowsIn(d: View) = views(d).filter { it.isClickable && it.parent is RecyclerView }
+        idleUntil { (home.supportFragmentManager.fragments.firstOrNull { it is DialogFragment } as DialogFragment?)?.dialog?.window?.decorView?.let { flowsIn(it).size > 1 } == true }
         val dialog = (home.supportFragmentManager.fragments.first { it is DialogFragment } as DialogFragment).dialog!!.window!!.decorView
-        val flows = views(dialog).filter { it.isClickable && it.parent is RecyclerView }
+        val flows = flowsIn(dialog)
         flows[1].tap() // light flow
         dialog.findViewById<View>(R.id.dialogRecordDoneBtn).tap()
         idleUntil { AppDataBase.getInstance().menstruationDao().queryUserAllDataByUserId(user.id).single()!!.period == 3 }
@@ -139,6 +145,7 @@ class WomanHealthTest {
 
         WomanHealthCarrierCarrier.startWomanHealthCarrierActivity()
         val settings = open<FragmentActivity>(nextStarted())
+        idleUntil { texts(settings).containsAll(listOf("7 days", "28 days")) }
         assertTrue(texts(settings).containsAll(listOf("7 days", "28 days")))
     }
 }
