@@ -21,6 +21,7 @@ import com.tormenix.health.App
 import com.tormenix.health.host.tap
 import com.tormenix.module_ring.activity.RingDataCarrierActivity
 import com.tormenix.module_ring.activity.WomanHealthCarrierCarrier
+import com.tormenix.module_ring.activity.WomanHealthGuideActivity
 import com.tormenix.module_ring.activity.WomanHealthHomeActivity
 import com.tormenix.module_ring.adapter.womanHealth.WomanHealthHomeCalendarPagerAdapter
 import com.tormenix.module_ring.enums.MenstruationLevel
@@ -112,7 +113,8 @@ class WomanHealthTest {
         idle()
         idleUntil { views(ringHome.window.decorView).any { it is MenstruationCardView && it.childCount > 0 } } // the card's state, read on a background thread
         views(ringHome.window.decorView).first { it is MenstruationCardView }.tap()
-        val guide = open<FragmentActivity>(nextStarted())
+        val guide = open<WomanHealthGuideActivity>(nextStarted())
+        idleUntil { guide.stateViewModel?.calendarDataLiveData?.value != null } // read on a background thread; the guide's done does nothing without it
         repeat(6) {
             views(guide.window.decorView).last { it is GeneralStateButton && it.isShown }.tap()
             idle()
@@ -129,6 +131,7 @@ class WomanHealthTest {
         val predicted = days.first { it.level == MenstruationLevel.FutureForecast }
         assertEquals(28L, (predicted.startTime - days.first { it.level == MenstruationLevel.Middle }.startTime) / 86_400_000)
 
+        idleUntil { home.stateViewModel?.periodStr?.value != null } // the day selected, on a background thread; the period view's tap does nothing before it
         home.findViewById<View>(R.id.womanHealthHomePeriodView).tap()
         fun flowsIn(d: View) = views(d).filter { it.isClickable && it.parent is RecyclerView }
         idleUntil { (home.supportFragmentManager.fragments.firstOrNull { it is DialogFragment } as DialogFragment?)?.dialog?.window?.decorView?.let { flowsIn(it).size > 1 } == true }
