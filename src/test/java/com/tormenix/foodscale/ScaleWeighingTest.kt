@@ -113,6 +113,8 @@ class ScaleWeighingTest {
         val list = views(weighing).first { it is RecyclerView } as RecyclerView
         list.scrollToPosition(list.adapter!!.itemCount - 1)
         run(300)
+        // scrolled to the end again while confirm is out of sight: the unit lists above it may still come in
+        runUntil { views(weighing).any { it.id == R.id.tvConfirm && it.isShown && it.isEnabled }.also { if (!it) list.scrollToPosition(list.adapter!!.itemCount - 1) } }
         views(weighing).first { it.id == R.id.tvConfirm }.tap()
         run(1000)
         views(add.window.decorView).first { it.id == R.id.cslAddMeal }.tap()
