@@ -155,9 +155,7 @@ class FoodPagesTest {
         val list = views(diary.window.decorView).first { it is RecyclerView && it.adapter is com.tormenix.foodscale.adapter.FoodScaleHomeAdapter } as RecyclerView
         val adapter = list.adapter as com.tormenix.foodscale.adapter.FoodScaleHomeAdapter
         list.scrollToPosition(adapter.headerLayoutCount + adapter.data.indexOfFirst { it.itemType == 3 }) // the logged food's row
-        // scrolled to again while its button is out of sight: the goal header above it may still grow as its data comes
-        idleUntil { views(diary.window.decorView).any { it.id == R.id.tv_copy_meal && it.isShown }
-            .also { if (!it) list.scrollToPosition(adapter.headerLayoutCount + adapter.data.indexOfFirst { row -> row.itemType == 3 }) } }
+        idleUntil { views(diary.window.decorView).any { it.id == R.id.tv_copy_meal && it.isShown } }
         views(diary.window.decorView).first { it.id == R.id.tv_copy_meal && it.isShown }.tap()
         idleUntil { (diary as FragmentActivity).supportFragmentManager.fragments.any { it is DialogFragment } }
         idle(500)
