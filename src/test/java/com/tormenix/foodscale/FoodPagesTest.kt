@@ -149,12 +149,8 @@ class FoodPagesTest {
         fun rows() = runBlocking { dao.queryListByUserIdInRange(user.id, 0, Long.MAX_VALUE).orEmpty().filterNotNull() }
         idleUntil { rows().isNotEmpty() }
         com.alibaba.android.arouter.launcher.ARouter.init(app)
-        fun openDiary() = Robolectric.buildActivity(FoodScaleHomeActivity::class.java, Intent(app, FoodScaleHomeActivity::class.java)).setup().get()
-        fun listsFood(d: FoodScaleHomeActivity) = views(d.window.decorView).any { it is RecyclerView && (it.adapter as? com.tormenix.foodscale.adapter.FoodScaleHomeAdapter)?.data?.any { row -> row.itemType == 3 } == true }
-        var diary = openDiary()
-        idleUntil { listsFood(diary) }
-        // Under heavy load the diary's first list has, rarely, never come (cause not found): reopened once, as a user would.
-        if (!listsFood(diary)) { diary.finish(); diary = openDiary(); idleUntil { listsFood(diary) } }
+        val diary = Robolectric.buildActivity(FoodScaleHomeActivity::class.java, Intent(app, FoodScaleHomeActivity::class.java)).setup().get()
+        idleUntil { views(diary.window.decorView).any { it is RecyclerView && (it.adapter as? com.tormenix.foodscale.adapter.FoodScaleHomeAdapter)?.data?.any { row -> row.itemType == 3 } == true } }
 
         val list = views(diary.window.decorView).first { it is RecyclerView && it.adapter is com.tormenix.foodscale.adapter.FoodScaleHomeAdapter } as RecyclerView
         val adapter = list.adapter as com.tormenix.foodscale.adapter.FoodScaleHomeAdapter

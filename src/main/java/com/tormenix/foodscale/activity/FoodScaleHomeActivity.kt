@@ -14,6 +14,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.withStarted
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -317,9 +318,10 @@ class FoodScaleHomeActivity() : BaseViewDataActivity<FoodScaleHomeViewModel>(), 
         }
         scaleConnectStateFunction.attachObserver()
 
-        getStateViewModel()?.disposeIntent(
+        // Sent once started, when the event collector above listens: the day's list sent before is lost.
+        lifecycleScope.launch { withStarted { getStateViewModel()?.disposeIntent(
             FoodScaleHomeAction.GotMealCountAll
-        )
+        ) } }
 
         NatureScaleManager.getInstance()?.getNatureScaleOperation()?.getDeviceCurrentStatus()?.let {
             foodScaleAppViewModel?.disposeIntent(FoodScaleAppAction.ChangeStatus(it))
