@@ -5,7 +5,6 @@ import android.content.Intent
 
 import com.blankj.utilcode.util.BarUtils
 import com.tormenix.health.R
-import com.tormenix.health.databinding.ActivityIntegralBinding
 import com.tormenix.health.ui.integral.adapter.IntegralTaskAdapter
 import com.tormenix.health.ui.integral.viewmodel.IntegralViewModel
 import com.tormenix.module.base.BaseViewDataActivity
@@ -36,13 +35,6 @@ class IntegralActivity :
     override fun initObserve() {
         BarUtils.transparentStatusBar(this)
         BarUtils.setStatusBarLightMode(this, true)
-        // Each check-in box is named for its day (integral_day1..7): its label reads "Day n".
-        (getBinding() as ActivityIntegralBinding?)?.run {
-            listOf(integralDay1Include, integralDay2Include, integralDay3Include, integralDay4Include, integralDay5Include)
-                .forEachIndexed { i, day -> day?.includeIntegralDayTv?.text = getString(R.string.key_day_xx, i + 1) }
-            integralDay6GiftDayValueTv.text = getString(R.string.key_day_xx, 6)
-            integralDay7GiftDayValueTv.text = getString(R.string.key_day_xx, 7)
-        }
     }
 
     /**
