@@ -73,7 +73,7 @@ class BadgeDetailFragment : BaseViewDataFragment<BadgeDetailViewModel>() {
      */
     private var endState = false
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.fragment_badge_detail, BR.viewModel, stateViewModel)
+        return DataBindingConfig(R.layout.fragment_badge_detail, BR.state, stateViewModel)
             .addBindingParam(BR.config, BadgeDetailConfig())
     }
 
