@@ -291,6 +291,7 @@ public final class StandInServer {
         on(sc + "countGoalRecord", r -> { JsonArray a = new JsonArray(); a.add(r.rows("goalRecord").size()); return a; });
         on(th + "healthManage/setGoal", put("goalSet", rows -> goalIds(rows.get(0), false))); // the goal process's save: an id for each goal it sent
         on(th + "healthManage/updateGoal", put("goalSet", rows -> goalIds(rows.get(0), true))); // the calorie plan's save: each goal keeps the id it has
+        on("tormenix-push/data/gif/logs/a18", put("versionChoice", rows -> null)); // the goal scale version chosen on the new-version pages (ScaleVersionManager: [{timestamp, isUpgrade or isCancel}]); its caller reads no answer
         on(th + "healthManage/confirmUpgradePanel", r -> { // the old goal records move to the new goals: their ids and start times (ms)
             JsonObject o = new JsonObject();
             JsonArray moved = new JsonArray();
