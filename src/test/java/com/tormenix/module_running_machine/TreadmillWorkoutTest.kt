@@ -64,7 +64,7 @@ class TreadmillWorkoutTest {
         val device = TormenixBleDevice("AA:BB:CC:DD:EE:01", "FS-TREAD")
         val ble = Ble.getInstance<BleDevice>()
         ble.connect(device, null)
-        FitSportManager.mInstance!!.apply { mConnectDevice = device; enableNotifyTreadmillData(true, notifyCallback) {} }
+        FitSportManager.mInstance!!.apply { mConnectDevice = device; enableNotifyTreadmillData(true, notifyCallback) {}; enableNotifyFitnessMachineStatus(true, notifyCallback) {} }
         // as the treadmill home starts a free-mode run
         val intent = Intent(app, CommonMovementActivity::class.java).putExtra("SOURCE", 8).putExtra("TARGET", "0").putExtra("showDialog", false)
         Robolectric.buildActivity(CommonMovementActivity::class.java, intent).setup()

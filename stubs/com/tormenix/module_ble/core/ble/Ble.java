@@ -31,6 +31,7 @@ import com.tormenix.module_ble.core.ble.request.ScanRequest;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -41,7 +42,18 @@ public final class Ble<T extends BleDevice> {
     private Context context;
     private BleStatusCallback bleStatusCallback;
     private final Map<String, T> devices = new ConcurrentHashMap<>();
-    private final Map<String, List<BleNotifyCallback<T>>> notifyCallbacks = new ConcurrentHashMap<>();
+    /** Notify subscriptions by device address, each for one characteristic (a callback may subscribe to several). */
+    private final Map<String, List<Subscription<T>>> notifyCallbacks = new ConcurrentHashMap<>();
+
+    private static final class Subscription<T extends BleDevice> {
+        final UUID characteristic;
+        final BleNotifyCallback<T> callback;
+
+        Subscription(UUID characteristic, BleNotifyCallback<T> callback) {
+            this.characteristic = characteristic;
+            this.callback = callback;
+        }
+    }
 
     public interface InitCallback {
         void success();
@@ -215,29 +227,29 @@ public final class Ble<T extends BleDevice> {
 
     public void enableNotifyByUuid(T device, boolean enable, UUID serviceUuid, UUID characteristicUuid, BleNotifyCallback<T> callback) {
         if (device == null || callback == null) return;
-        List<BleNotifyCallback<T>> list = notifyCallbacks.get(device.getBleAddress());
+        List<Subscription<T>> list = notifyCallbacks.get(device.getBleAddress());
         if (list == null) {
             list = new ArrayList<>();
             notifyCallbacks.put(device.getBleAddress(), list);
         }
         if (enable) {
-            list.add(callback);
+            list.add(new Subscription<>(characteristicUuid, callback));
             callback.onNotifySuccess(device);
         } else {
-            list.remove(callback);
+            list.removeIf(s -> s.callback == callback && Objects.equals(s.characteristic, characteristicUuid));
             callback.onNotifyCanceled(device);
         }
     }
 
-    /** Hands a notification a device would send to the callbacks subscribed for it. */
+    /** Hands a notification a device would send on a characteristic to the callbacks subscribed to that characteristic. */
     public void notifyChanged(T device, UUID characteristicUuid, byte[] value) {
-        List<BleNotifyCallback<T>> list = notifyCallbacks.get(device.getBleAddress());
+        List<Subscription<T>> list = notifyCallbacks.get(device.getBleAddress());
         if (list == null) return;
         BluetoothGattCharacteristic cha = new BluetoothGattCharacteristic(characteristicUuid,
                 BluetoothGattCharacteristic.PROPERTY_NOTIFY, BluetoothGattCharacteristic.PERMISSION_READ);
         cha.setValue(value);
         wrapper().onChanged(device, cha);
-        for (BleNotifyCallback<T> callback : new ArrayList<>(list)) callback.onChanged(device, cha);
+        for (Subscription<T> s : new ArrayList<>(list)) if (characteristicUuid.equals(s.characteristic)) s.callback.onChanged(device, cha);
     }
 
     /** No device answers reads here. */
