@@ -811,6 +811,15 @@ public final class StandInServer {
         });
         on("RenphoHealth/centerUser/deviceInfo/v2", list("device"));
         on(dev + "unbind", delete("device", null, "deviceInfoId", "deviceInfoId"));
+        on(th + "bluetooth/error", r -> { // a Bluetooth check's error code: catalogue.json's description, reason and solution for it, in the language asked
+            for (JsonElement e : catalogue.getAsJsonArray("detectErrors")) {
+                JsonObject x = e.getAsJsonObject().deepCopy();
+                if (!str(x, "code").equals(r.str("code"))) continue;
+                x.addProperty("id", x.get("code").getAsString()); x.add("languageCode", r.obj().get("languageCode"));
+                return x;
+            }
+            throw new Answer(NO_DATA, "no description for code " + r.str("code"));
+        });
         on(th + "rope/uploadOneRopeData", put("rope", rows -> { JsonObject o = new JsonObject(); JsonArray ids = new JsonArray(); for (JsonObject x : rows) ids.add(x.get("id")); o.add("ids", ids); return o; })); // the jump rope's sessions: their ids in order
         on(th + "ranking/rope/whetherRopeGoals", r -> { r.owner(); JsonObject w = new JsonObject(); w.addProperty("code", false); return w; }); // whether the account set the rope's weekly goals: the rope panel keeps them on the phone and sends none
         // firmware: catalogue.json's packages, offered for the bound devices of their type
@@ -826,6 +835,12 @@ public final class StandInServer {
             o.add("currentOtaInfo", current); o.add("lastOtaInfo", last); o.add("firmwareType", r.obj().get("firmwareType"));
             o.addProperty("lastPopup", f != null); o.addProperty("lastReleaseNote", f == null ? "" : str(f, "releaseNote"));
             return o;
+        });
+        on(ws + "otaUpgradeCallback", r -> { // an update done: the bound device now runs the version sent
+            List<JsonObject> ds = find(r.rows("device"), "deviceNumber", r.str("deviceNumber"));
+            if (ds.isEmpty()) throw new Answer(NO_DATA, "no such bound device");
+            for (JsonObject d : ds) d.add("firmwareVersion", r.obj().get("firmwareVersion"));
+            return null;
         });
         on(ws + "getReportWifiPairLogByDeviceNumber", r -> { // the scale's Wi-Fi pairing: the scale registers it with the scale service itself, which no run reaches, so none is known
             r.owner();
