@@ -210,6 +210,21 @@ public final class StandInServer {
         });
         on(cu + "updateFamilyMemberInfo", r -> { merge(member(r, r.str("secondBUserId")), r.obj()); return null; });
         on(cu + "deleteFamilyMember", r -> { users.remove(str(member(r, r.str("secondBUserId")), "id")); return null; });
+        on(cu + "toMain", r -> { // a member becomes an account of its own: its e-mail, password and the ticket verifyEmailCode gave
+            JsonObject m = member(r, r.str("subUserId"));
+            String email = r.str("email");
+            if (email == null || r.str("password") == null) throw new Answer(400, "email and password required");
+            if (r.str("code") == null || !r.str("code").equals(tickets.get(email))) throw new Answer(WRONG_CODE, "verification code incorrect");
+            if (accounts.containsKey(email)) throw new Answer(EMAIL_TAKEN, "email already registered");
+            tickets.remove(email);
+            m.remove("superId"); // no longer the account's member
+            for (String k : new String[] {"email", "accountName", "isPushEmailMessage"}) if (r.obj().has(k)) m.add(k, r.obj().get(k));
+            m.addProperty("emailValid", false);
+            m.addProperty("createdAt", System.currentTimeMillis());
+            passwords.put(email, r.str("password"));
+            accounts.put(email, m);
+            return null;
+        });
         on(th + "card/questionnaire/sub", put("questionnaire", rows -> null));
         on(th + "card/questionnaire/skip", r -> { r.owner(); return null; }); // the skip is taken; nothing is stored
         on(th + "card/questionnaire/tormenixNewUser", r -> { r.owner().add("weight", r.obj().get("weight")); return null; });

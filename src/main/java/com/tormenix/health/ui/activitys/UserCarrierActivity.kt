@@ -5,12 +5,16 @@ import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.BarUtils
 import com.tormenix.common.view.BlackLoadingDialog
+import com.tormenix.common.viewmodel.UserCarrierAction
 import com.tormenix.common.viewmodel.UserCarrierEvent
 import com.tormenix.common.viewmodel.UserCarrierViewModel
 import com.tormenix.health.R
+import com.tormenix.health.ui.dialogs.SubuserSuccessDialog
 import com.tormenix.module.activityhelper.ActivityPath
 import com.tormenix.module.base.BaseViewDataActivity
 import com.tormenix.module.base.DataBindingConfig
+import com.tormenix.module.base.DialogClickEventListener
+import com.tormenix.module.base.DialogEventType
 import com.tormenix.module.base.UserCarrierType
 import com.tormenix.module.enums.UiIntent
 import com.tormenix.module.utils.ToastUtil
@@ -20,9 +24,9 @@ import kotlinx.coroutines.launch
  * 用户相关页面的载体 (/health/ui/activitys/UserCarrierActivity): the "activityType" extra picks the
  * first page of the user graph (onboarding, settings, account, sub-user, ...), "args" reaches it.
  * The pages share this activity's UserCarrierViewModel; the loading, toast and login events are
- * handled here.
+ * handled here, and the member sign-up's success dialog.
  */
-class UserCarrierActivity : BaseViewDataActivity<UserCarrierViewModel>() {
+class UserCarrierActivity : BaseViewDataActivity<UserCarrierViewModel>(), DialogClickEventListener {
 
     private var loadingDialog: BlackLoadingDialog? = null
 
@@ -57,9 +61,21 @@ class UserCarrierActivity : BaseViewDataActivity<UserCarrierViewModel>() {
                         finish()
                     }
 
+                    // A member signed up as an account: log in as it now, or later.
+                    is UserCarrierEvent.ShowSubuserDialog -> SubuserSuccessDialog().showDialog(supportFragmentManager)
+
                     else -> {}
                 }
             }
+        }
+    }
+
+    override fun onClick(dialogEventType: DialogEventType) {
+        when (dialogEventType) {
+            is DialogEventType.ConfirmEvent -> if (dialogEventType.type == SubuserSuccessDialog::class.simpleName)
+                stateViewModel?.disposeIntent(UserCarrierAction.SubQuickLogin)
+            is DialogEventType.CancelEvent -> if (dialogEventType.type == SubuserSuccessDialog::class.simpleName) finish()
+            else -> {}
         }
     }
 
