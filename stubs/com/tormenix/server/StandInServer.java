@@ -219,6 +219,7 @@ public final class StandInServer {
             u.addProperty("url", "http://test.example:" + http.getAddress().getPort() + "/uploads/" + str(f, "md5") + "/" + str(f, "name"));
             return u;
         });
+        on(cu + "uploadGuidePageRecord", put("guidePage", rows -> null, "userId", "deviceType")); // onboarding's answers: one record per person and scale kind, each answer merged in
         on(cu + "queryOneFamilyMember", r -> { JsonArray a = new JsonArray(); a.add(member(r, r.str("secondBUserId"))); return a; });
         // body-scale measurements and their sync
         Handler upload = put("measure", rows -> rows);
