@@ -123,8 +123,8 @@ class ClaimDataViewModel(application: Application) :
                             )
                         )
                     } else {
-                        // An empty page ends paging, with no data and no next page.
-                        emitEvent(ClaimDataEvent.GetScaleOfflineData(loadMore, null, false))
+                        // An empty page ends paging with an empty list, so a refresh clears the rows shown.
+                        emitEvent(ClaimDataEvent.GetScaleOfflineData(loadMore, emptyList(), false))
                     }
                 } else {
                     // Any code other than 101 just ends the load-more state without new data.

@@ -184,8 +184,8 @@ class ClaimDataViewModel(application: Application) :
                     val wifiData = data.list[0] as AllWifiData
                     emitEvent(ClaimDataEvent.GetScaleOfflineData(loadMore, wifiData.unknownMeasurements.toMutableList<ScaleOfflineData?>(), data.hasNextPage))
                 } else {
-                    // An empty result sends a null list and reports no further pages.
-                    emitEvent(ClaimDataEvent.GetScaleOfflineData(loadMore, null, false))
+                    // An empty result sends an empty list, so a refresh clears the rows shown, and reports no further pages.
+                    emitEvent(ClaimDataEvent.GetScaleOfflineData(loadMore, mutableListOf(), false))
                 }
 
             } else {
