@@ -820,6 +820,7 @@ public final class StandInServer {
             }
             throw new Answer(NO_DATA, "no description for code " + r.str("code"));
         });
+        on(th + "bluetooth/errorCode", put("bluetoothErrorCode", rows -> null)); // the check's error code the user uploads: kept for the account
         on(th + "rope/uploadOneRopeData", put("rope", rows -> { JsonObject o = new JsonObject(); JsonArray ids = new JsonArray(); for (JsonObject x : rows) ids.add(x.get("id")); o.add("ids", ids); return o; })); // the jump rope's sessions: their ids in order
         on(th + "ranking/rope/whetherRopeGoals", r -> { r.owner(); JsonObject w = new JsonObject(); w.addProperty("code", false); return w; }); // whether the account set the rope's weekly goals: the rope panel keeps them on the phone and sends none
         // firmware: catalogue.json's packages, offered for the bound devices of their type
