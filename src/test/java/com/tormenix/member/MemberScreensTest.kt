@@ -15,6 +15,7 @@ import com.example.module_network.natives.retrofit.RetrofitUtils
 import com.tormenix.database.AppDataBase
 import com.tormenix.database.daoEntity.User
 import com.tormenix.health.App
+import com.tormenix.health.R as HR
 import com.tormenix.member.activity.AddBabyMemberActivity
 import com.tormenix.member.activity.UpdateInfoActivity
 import com.tormenix.server.StandInServer
@@ -46,6 +47,8 @@ class MemberScreensTest {
     @After
     fun stop() {
         server.stop()
+        // the requests' cached sign-in (this test's account and token) would outlive the test's app and go with the next test's requests
+        com.tormenix.module.utils.MMKVUtils.removeValues("login_user_id", "login_user_token", "login_user_code")
         AppDataBase.INSTANCE?.close()
         AppDataBase.INSTANCE = null
     }
@@ -92,6 +95,37 @@ class MemberScreensTest {
         assertEquals(0, baby.gender)
         val sent = runBlocking { RetrofitUtils.getService().queryMemberList(UserManager.getHeaders(app), UserManager.getRequestBody(hashMapOf<String, Any>())) }
         assertEquals(listOf(0), sent.data.filter { it.accountName == "Dina" }.map { it.gender })
+    }
+
+    @Test
+    fun aMemberSignedUpBecomesAnAccountOfItsOwn() {
+        val master = signUp()
+        val bob = runBlocking { RetrofitUtils.getService().addMember(UserManager.getHeaders(app), UserManager.getRequestBody(hashMapOf("accountName" to "Bob", "gender" to 1, "birthday" to "1985-05-12", "height" to 170))).data }
+        AppDataBase.getInstance().userInfoDao().insertAll(bob.apply { superId = master.id })
+        // as the member row's "Sign up" opens it
+        val intent = android.content.Intent(app, com.tormenix.health.ui.activitys.UserCarrierActivity::class.java)
+            .putExtra(com.tormenix.module.base.UserCarrierType.ACTIVITY_TYPE, com.tormenix.module.base.UserCarrierType.SUB_USER_REGISTER)
+            .putExtra("args", android.os.Bundle().apply { putSerializable("sub_measure_info", bob) })
+        val controller = Robolectric.buildActivity(com.tormenix.health.ui.activitys.UserCarrierActivity::class.java, intent).setup()
+        val screen = controller.get()
+        idle { screen.findViewById<TextView>(HR.id.subUserRegisterNameValueTv)?.text?.toString() == "Bob" }
+        fun field(include: Int, edit: Int) = screen.findViewById<android.view.View>(include).findViewById<EditText>(edit)
+        field(HR.id.cslInputEmail, HR.id.input_email).apply { tap(); setText("bob@example.org") }
+        field(HR.id.csl_input_pas, HR.id.input_pas).apply { tap(); setText("secret-22") }
+        field(HR.id.cslInputPasConfirm, HR.id.input_pas).apply { tap(); setText("secret-22") }
+        screen.findViewById<android.view.View>(HR.id.subUserRegisterPolicyCb).tap()
+        screen.findViewById<android.view.View>(HR.id.subUserRegisterConfirmTv).tap()
+        idle { screen.findViewById<EditText>(HR.id.cet_vg) != null }
+        screen.findViewById<EditText>(HR.id.cet_vg).apply { tap(); setText(server.mailTo("bob@example.org").last()) }
+        idle { screen.supportFragmentManager.fragments.any { it is com.tormenix.health.ui.dialogs.SubuserSuccessDialog } }
+
+        assertEquals(true, screen.supportFragmentManager.fragments.any { it is com.tormenix.health.ui.dialogs.SubuserSuccessDialog })
+        assertEquals(listOf(master.id), AppDataBase.getInstance().userInfoDao().getUserAndSubUser(master.id).map { it.id })
+        val members = runBlocking { RetrofitUtils.getService().queryMemberList(UserManager.getHeaders(app), UserManager.getRequestBody(hashMapOf<String, Any>())) }
+        assertEquals(emptyList<Long>(), members.data.map { it.id })
+        val login = runBlocking { RetrofitUtils.getService().login(hashMapOf(), UserManager.getRequestBody(hashMapOf("email" to "bob@example.org", "password" to "secret-22"))) }
+        assertEquals(bob.id to "Bob", login.data.id to login.data.accountName)
+        controller.pause().stop().destroy() // the code page's e-mail check and countdown stop with it
     }
 
     @Test
