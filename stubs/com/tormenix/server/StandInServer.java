@@ -1021,11 +1021,11 @@ public final class StandInServer {
                 props.add(p);
             }
             String recent = recent(r, group);
-            if (recent != null) { // the card's value from the run's data (initSort below -1: a statistic)
+            if (recent != null) { // the card's value from the run's data (initSort below -1: a statistic; tab "1" shows a NOW one, the others a RECENT one)
                 JsonObject p = new JsonObject();
                 p.add("cardType", card.get("cardType")); p.addProperty("group", group); p.addProperty("name", "recent"); p.add("unit", card.get("unit"));
                 p.addProperty("initSort", -2); p.addProperty("innerSort", 0); p.addProperty("initOuterSort", sort); p.addProperty("outerSort", 0);
-                p.addProperty("isUse", 1); p.addProperty("state", 0); p.addProperty("calculation", "RECENT"); p.addProperty("value", recent);
+                p.addProperty("isUse", 1); p.addProperty("state", 0); p.addProperty("calculation", "1".equals(str(card, "cardType")) ? "NOW" : "RECENT"); p.addProperty("value", recent);
                 props.add(p);
             }
         }

@@ -19,6 +19,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -70,7 +71,12 @@ class HomeCardValuesTest {
             shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
         }
 
-        val cards = events.filterIsInstance<HomeEvent.SetUserCardData>().last().cards.flatMap { it.cardList }
+        val pages = events.filterIsInstance<HomeEvent.SetUserCardData>().last().cards
+        val cards = pages.flatMap { it.cardList }
         assertEquals("63.40", cards.single { it.cardType == "weight" }.showValue)
+        // each tab title sits over its own page: the first (Healthy) holds the weight card
+        assertEquals(viewModel.tabList.value!!.map { it.type }, pages.map { it.cardType })
+        assertEquals("Health", viewModel.tabList.value!!.first().name)
+        assertTrue(pages.first().cardList.any { it.cardType == "weight" })
     }
 }
