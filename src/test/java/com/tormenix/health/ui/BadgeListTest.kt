@@ -2,6 +2,8 @@ package com.tormenix.health.ui
 
 import android.content.Intent
 import android.os.Looper
+import android.view.ViewGroup
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -10,12 +12,14 @@ import com.example.module_network.natives.retrofit.EnvironmentStatus
 import com.example.module_network.natives.retrofit.RetrofitUtils
 import com.tormenix.database.AppDataBase
 import com.tormenix.health.App
+import com.tormenix.health.host.tap
 import com.tormenix.health.R
 import com.tormenix.health.ui.activitys.BadgeCarrierActivity
 import com.tormenix.health.ui.adapters.badge.BadgeListEntity
 import com.tormenix.server.StandInServer
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -63,5 +67,9 @@ class BadgeListTest {
         val list = screen.findViewById<RecyclerView>(R.id.rvFragmentContent).adapter as BaseQuickAdapter<*, *>
         val names = list.data.filterIsInstance<BadgeListEntity>().mapNotNull { it.badgeInfo?.badgeName }
         assertTrue(names.toString(), "login open app days 1" in names && "community post 100" in names)
+
+        // the title bar's "?" over the list opens the question page
+        ((screen.findViewById<ViewGroup>(R.id.hqtTitle).getChildAt(1) as ViewGroup).getChildAt(1)).tap()
+        assertEquals(R.id.badgeQuestionFragment, (screen.supportFragmentManager.findFragmentById(R.id.fragment_badge_carrier) as NavHostFragment).navController.currentDestination?.id)
     }
 }
