@@ -121,6 +121,8 @@ class MovementReportActivity :
                 // Pace data, labels and the split view all follow the user's mileage unit. MIN_MI
                 // is used for miles and MIN_KM for kilometres.
                 if (DatabaseUtils.getMileageUnitIsMi()) {
+                    binding.movementReportSpeedAllocationCl.movementReportSpeedAllocationTitle.text =
+                        resources.getString(R.string.key_pace_mile)
                     binding.movementReportSpeedAllocationCl.movementReportSpeedAllocationTitleTv.text =
                         MIN_MI.averageValue
                     binding.movementReportSpeedAllocationCl.movementReportSpeedAllocationMileageUnit.text =
