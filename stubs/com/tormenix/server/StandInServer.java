@@ -903,6 +903,34 @@ public final class StandInServer {
             c.addProperty("sportDataCount", r.rows("ring-sportData").size());
             return c;
         });
+        // a scale's Wi-Fi paired by the account, the fitness diary's link, the old scale home's sync check, the log switch
+        on(th + "va/scale/insertOrModifyPairWifi", put("pairWifi", rows -> null, "deviceNumber")); // a pairing done: {deviceNumber, modelId, isPairWifi}, one per scale
+        on(th + "va/scale/detectPairWifi", r -> { // whether the account paired the scale's Wi-Fi; the scale's own registration with the scale service is not seen by a run
+            JsonObject n = new JsonObject();
+            n.addProperty("deviceNumber", r.str("deviceNumber"));
+            n.addProperty("healthPairWifi", !find(find(r.rows("pairWifi"), "deviceNumber", r.str("deviceNumber")), "isPairWifi", "true").isEmpty());
+            n.addProperty("tormenixPairWifi", false);
+            return n;
+        });
+        on("scale/querySubscribe", r -> { r.owner(); return false; }); // whether the account linked the fitness diary: the link is made on the diary's web sign-in (syncMyFitnessPal), which no run reaches
+        on(th + "app/sync/prepare", r -> { // per person and kind (SyncType), whether what this server holds in [issAt, expAt] differs from the app's count
+            long from = r.obj().get("issAt").getAsLong(), to = r.obj().get("expAt").getAsLong();
+            JsonArray a = new JsonArray();
+            for (JsonElement e : r.obj().getAsJsonArray("data")) {
+                JsonObject x = e.getAsJsonObject(), s = new JsonObject();
+                String user = str(x, "userId");
+                int held = intOf(x, "count"); // a kind not counted here (none the app's callers send) is taken as the app has it
+                switch (intOf(x, "type")) {
+                    case 0: held = 0; for (JsonObject m : within(r.rows("measure"), "timeStamp", from, to)) if (user.equals(subject(m))) held++; break; // measurements
+                    case 1: held = 0; for (JsonObject g : find(find(within(r.rows("goalRecord"), "startTime", from, to), "userId", user), "type", "0")) if (intOf(g, "status") != 2) held++; break; // weight goals
+                    case 4: held = members(r.owner()).size(); break; // members
+                }
+                s.add("userId", x.get("userId")); s.add("type", x.get("type")); s.addProperty("flag", held != intOf(x, "count"));
+                a.add(s);
+            }
+            return a;
+        });
+        on(th + "logan/logSwitch", r -> { r.owner(); JsonObject o = new JsonObject(); o.addProperty("enable", false); return o; }); // whether the app uploads its logs: no upload of this account's logs has been asked for
     }
 
     private void on(String path, Handler h) { routes.put(path, h); }
