@@ -33,7 +33,7 @@ import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.time.Duration
 
-/** A post made in the post editor: its photo is uploaded, the post reaches the server and the editor closes. */
+/** A post made in the post editor: its photos are uploaded, the post reaches the server with the privacy chosen below them and the editor closes. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CreatePostTest {
@@ -67,17 +67,21 @@ class CreatePostTest {
             repository.registerUser(mapOf("email" to "ann@example.org", "password" to "secret-1", "code" to code, "areaCode" to "US")).data
         }
         AppDataBase.getInstance().userInfoDao().insertAll(user.apply { superId = id; isMaster = 1; accountName = "Ann" })
-        val photo = File(app.cacheDir, "photo.png")
-        photo.outputStream().use { Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val photos = (1..3).map { File(app.cacheDir, "photo$it.png") }
+        photos.forEach { f -> f.outputStream().use { Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.PNG, 100, it) } }
 
         // the user page's create button opens the editor on its post page
         val owner = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
         startCreatePost(owner, CreatePostType.EDIT_POST)
         val editor = Robolectric.buildActivity(CreatePostActivity::class.java, shadowOf(owner).nextStartedActivity).setup().get()
         run(500)
-        // the album (empty on this host) hands the editor the chosen photo
-        ViewModelProvider(editor)[CreatePostViewModel::class.java].disposeIntent(CreatePostAction.AddSelectImgList(listOf(photo.absolutePath)) {})
+        // the album (empty on this host) hands the editor the three chosen photos
+        ViewModelProvider(editor)[CreatePostViewModel::class.java].disposeIntent(CreatePostAction.AddSelectImgList(photos.map { it.absolutePath }) {})
         editor.findViewById<EditText>(R.id.et_content)!!.setText("Morning weigh-in")
+        run(500)
+        // below the photos, the privacy choice: Only me
+        editor.findViewById<View>(R.id.tv_viewgroup_myself)!!.tap()
+        run(1200)
         find(editor.window.decorView, "Post")!!.tap()
         val until = System.currentTimeMillis() + 30_000 // the photo's upload and the post may be slow
         while (!editor.isFinishing && System.currentTimeMillis() < until) run(100)
@@ -85,6 +89,7 @@ class CreatePostTest {
         assertTrue(editor.isFinishing)
         val posts = runBlocking { RetrofitUtils.service.userPostList(mapOf("postUserId" to user.id)) }.data.list
         assertEquals(listOf("Morning weigh-in"), posts.map { it.content })
-        assertEquals(1, posts.single().images.size)
+        assertEquals(3, posts.single().images.size)
+        assertEquals(2, posts.single().privacy)
     }
 }
