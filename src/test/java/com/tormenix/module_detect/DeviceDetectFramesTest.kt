@@ -3,6 +3,7 @@ package com.tormenix.module_detect
 import android.Manifest
 import android.bluetooth.BluetoothAdapter
 import android.os.Looper
+import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.blankj.utilcode.util.GsonUtils
@@ -12,6 +13,7 @@ import com.tormenix.database.api.bean.Detailed
 import com.tormenix.database.daoEntity.Device
 import com.tormenix.database.daoEntity.User
 import com.tormenix.health.App
+import com.tormenix.health.host.tap
 import com.tormenix.module.utils.LocalJsonResolutionUtils
 import com.tormenix.module_ble.core.ble.Ble
 import com.tormenix.module_ble.core.ble.BleScanCenter
@@ -59,11 +61,13 @@ class DeviceDetectFramesTest {
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
 
-        // as the check's start button does, for the body-fat scale chosen from the list
-        val check = ViewModelProvider(Robolectric.buildActivity(DeviceDetectActivity::class.java).setup().get())[DeviceDetectViewModel::class.java]
-        runUntil { check.deviceTypeList.value != null }
-        check.chooseDeviceType(check.deviceTypeList.value!!.single())
-        check.startDetect()
+        // the body-fat scale's row in the check's list, then the check's Start, by a finger
+        val detect = Robolectric.buildActivity(DeviceDetectActivity::class.java).setup().get()
+        val check = ViewModelProvider(detect)[DeviceDetectViewModel::class.java]
+        val states = ArrayList<DetectState?>().also { seen -> check.detectState.observeForever { seen += it } }
+        runUntil { detect.findViewById<View>(R.id.cl_item_content) != null }
+        detect.findViewById<View>(R.id.cl_item_content).tap()
+        ArrayList<View>().also { detect.window.decorView.findViewsWithText(it, detect.getString(R.string.key_begin), View.FIND_VIEWS_WITH_TEXT) }.single().tap()
         val scan = BleScanCenter::class.java.getDeclaredField("ble").apply { isAccessible = true }.get(BleScanCenter) as ScanRequest
         runUntil { scan.isScanning }
         // the scale's advertisement (old LF layout), then its final weight frame: 65.43 kg, impedance 480
@@ -75,8 +79,11 @@ class DeviceDetectFramesTest {
         val body = byteArrayOf(0x10, 0x00, 0x14, 0x00, 0x00, 0x01, 0x00, 0x00, 0x19, 0x8F.toByte(), 0x01, 0xE0.toByte())
         val scale = Ble.getInstance<TormenixBleDevice>().connectedDevices.single()
         Ble.getInstance<TormenixBleDevice>().notifyChanged(scale, UUID.fromString(UuidUtils.uuid16To128("2a10")), body + body.sum().toByte())
-        runUntil { check.detectState.value == DetectState.Normal }
+        runUntil { detect.findViewById<View>(R.id.stack_1) != null }
+        // "No fault found": its OK by a finger, then past the detecting page's 15 s countdown: no failure follows
+        detect.findViewById<View>(R.id.stack_1).tap()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16))
 
-        assertEquals(DetectState.Normal, check.detectState.value)
+        assertEquals(listOf(DetectState.Normal), states.filter { it == DetectState.Normal || it is DetectState.Unusual })
     }
 }
