@@ -9,9 +9,13 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.tormenix.bodyscale.measure.ScaleMeasureActivity
 import com.tormenix.bodyscale.refactor.ui.activity.NewVersionGuideActivity
 import com.tormenix.bodyscale.refactor.ui.viewModel.NewVersionGuideAction
+import com.tormenix.bodyscale.ui.view.ScaleMoreView
 import com.tormenix.database.AppDataBase
 import com.tormenix.database.daoEntity.User
 import com.tormenix.health.App
+import com.tormenix.health.host.tap
+import com.tormenix.module_ble.bodyfat.FinallBodyScaleData
+import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -57,5 +61,20 @@ class OldVersionScaleHomeTest {
         val home = Robolectric.buildActivity(ScaleMeasureActivity::class.java, started).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
         assertTrue(texts(home.window.decorView).toString(), !home.isFinishing && "Bob" in texts(home.window.decorView))
+
+        // a stable reading from the scale is kept (its weight sound plays first), and ivPop opens the more menu
+        EventBus.getDefault().post(FinallBodyScaleData(7210L, 480, "AA:BB:CC:DD:EE:03", false, "00002", 0))
+        val kept = System.currentTimeMillis() + 30_000
+        while (AppDataBase.getInstance().bodyScaleDao().findBodyScaleByUserId(7).isEmpty() && System.currentTimeMillis() < kept) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20)
+        }
+        assertEquals(listOf(72.1f), AppDataBase.getInstance().bodyScaleDao().findBodyScaleByUserId(7).map { it.weight })
+        home.findViewById<View>(R.id.ivPop).tap()
+        val content = home.findViewById<ViewGroup>(android.R.id.content)
+        val opened = System.currentTimeMillis() + 10_000
+        while ((0 until content.childCount).none { content.getChildAt(it) is ScaleMoreView } && System.currentTimeMillis() < opened) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20)
+        }
+        assertTrue((0 until content.childCount).any { content.getChildAt(it) is ScaleMoreView })
     }
 }

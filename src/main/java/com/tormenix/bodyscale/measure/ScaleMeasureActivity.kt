@@ -203,6 +203,7 @@ class ScaleMeasureActivity : BasePermissionActivity<MeasureViewModel>(),
             MSetColorfulScaleStatus(BusStatus.colorfulScaleState.get()?.status)
         )
         binding = getBinding<ActivityScaleMeasureBinding>()!!
+        lifecycleScope.launch { collectViewEvents(binding) }
         if (Optimization4Function.isHaveSingleDual()){
             checkBleIsUsable()
         }
