@@ -1264,7 +1264,7 @@ public final class StandInServer {
             if (!String.valueOf(str(f, "name")).toLowerCase().contains(word)) continue;
             JsonObject x = new JsonObject();
             x.add("thirdFoodId", f.get("foodId")); x.add("name", f.get("name"));
-            x.addProperty("energyDesc", String.valueOf(str(f, "totalEnergy")));
+            x.addProperty("energyDesc", String.valueOf(f.get("totalEnergy").getAsDouble() * 100 / f.get("amount").getAsDouble())); // per 100 of its unit, as the row reads it
             x.add("foodUnit", f.get("foodUnit")); x.add("thumbnailUrl", f.get("imageUrl"));
             x.addProperty("custom", r.rows("food").contains(f));
             x.addProperty("collect", !find(r.rows("collect"), "foodId", str(f, "foodId")).isEmpty());
@@ -1284,9 +1284,9 @@ public final class StandInServer {
             o.add("id", x.get("id")); o.add("thirdFoodId", x.get("foodId")); o.add("foodName", f.get("name"));
             o.add("countryCode", x.get("countryCode")); o.add("foodSearchVersion", x.get("foodSearchVersion"));
             o.add("unit", f.get("foodUnit")); o.add("thumbnailUrl", f.get("imageUrl")); o.add("totalEnergy", f.get("totalEnergy"));
-            if (own) o.add("amount", f.get("amount"));
             double grams = f.has("gramAmount") ? f.get("gramAmount").getAsDouble() : 0;
-            if (grams > 0 && f.has("totalEnergy")) o.addProperty("energy", f.get("totalEnergy").getAsDouble() * 100 / grams); // per 100 g
+            if (own) { o.add("amount", f.get("amount")); o.add("energy", f.get("totalEnergy")); } // per serving (amount), as the Custom tab pairs them
+            else if (grams > 0 && f.has("totalEnergy")) o.addProperty("energy", f.get("totalEnergy").getAsDouble() * 100 / grams); // per 100 g
             a.add(o);
         }
         return a;

@@ -82,8 +82,8 @@ class FoodPagesTest {
         ShadowMMKV.values.putAll(mapOf("login_user_id" to user.id.toString(), "login_user_token" to user.token, "login_user_code" to "US"))
         AppDataBase.getInstance(app).userInfoDao().insertAll(user.apply { isMaster = 1 })
         runBlocking {
-            foods.addCustomerFood(ReqNatureScaleCustomFoodAdd(amount = 100.0, countryCode = "US", foodUnit = "g",
-                name = "Oat bowl", userId = user.id.toString(), totalEnergy = 250.0, gramAmount = 100.0))
+            foods.addCustomerFood(ReqNatureScaleCustomFoodAdd(amount = 120.0, countryCode = "US", foodUnit = "g",
+                name = "Oat bowl", userId = user.id.toString(), totalEnergy = 300.0, gramAmount = 120.0)) // a 120 g serving: 250 kcal per 100 g
         }
     }
 
