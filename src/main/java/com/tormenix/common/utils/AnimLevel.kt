@@ -25,16 +25,17 @@ enum class AnimLevel(val duration: Long) {
 /**
  * Slides the view in along Y after [startDelayLevel] ms, over [endDelayLevel] ms (both usually an
  * [AnimLevel] duration). With [backToRest] it moves from [translationDistance] px back to its
- * resting place, otherwise from its resting place to [translationDistance]. [isFade] also fades it
- * in from transparent. The animation is cancelled when [lifecycle] is destroyed, so [endBlock]
- * then does not run.
+ * resting place, otherwise from its resting place to [translationDistance]. [isFade] (unless a
+ * caller says false) also fades it in from transparent: the pages keep these views transparent on
+ * first entry until their entrance runs. The animation is cancelled when [lifecycle] is
+ * destroyed, so [endBlock] then does not run.
  */
 fun View.translationDelayAnimationByLevel(
     lifecycle: Lifecycle,
     startDelayLevel: Long,
     endDelayLevel: Long,
     translationDistance: Int,
-    isFade: Boolean = false,
+    isFade: Boolean = true,
     backToRest: Boolean = true,
     startCallBack: (() -> Unit)? = null,
     endBlock: (() -> Unit)? = null
