@@ -45,7 +45,7 @@ class OldVersionScaleHomeTest {
     fun theOldVersionChoiceOpensTheOldScaleHome() {
         AppDataBase.getInstance().userInfoDao().insertAll(User().apply {
             id = 7; superId = 7; isMaster = 1; isNormalMode = 1; isSelected = 1; accountName = "Bob"
-            birthday = "1990-01-01"; gender = 1; height = 175f; weight = 72f
+            birthday = "1990-01-01"; gender = 1; height = 175f; weight = 72f; token = "t" // a signed-in master (the more menu asks for one)
         })
         ARouter.init(app)
         val guide = Robolectric.buildActivity(NewVersionGuideActivity::class.java).setup().get()
