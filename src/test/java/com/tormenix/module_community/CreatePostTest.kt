@@ -75,8 +75,9 @@ class CreatePostTest {
         startCreatePost(owner, CreatePostType.EDIT_POST)
         val editor = Robolectric.buildActivity(CreatePostActivity::class.java, shadowOf(owner).nextStartedActivity).setup().get()
         run(500)
-        // the album (empty on this host) hands the editor the three chosen photos
-        ViewModelProvider(editor)[CreatePostViewModel::class.java].disposeIntent(CreatePostAction.AddSelectImgList(photos.map { it.absolutePath }) {})
+        // the album (empty on this host) hands the editor the three chosen photos, and its Next opens the editor
+        val nav = (editor.supportFragmentManager.findFragmentById(R.id.fragment_create_post) as androidx.navigation.fragment.NavHostFragment).navController
+        ViewModelProvider(editor)[CreatePostViewModel::class.java].disposeIntent(CreatePostAction.AddSelectImgList(photos.map { it.absolutePath }) { nav.navigate(R.id.action_global_editPostFragment) })
         editor.findViewById<EditText>(R.id.et_content)!!.setText("Morning weigh-in")
         run(500)
         // below the photos, the privacy choice: Only me
