@@ -399,8 +399,7 @@ class LoginMainActivity : AppCompatActivity(), RobotCarrier {
 
         // The open_login extra skips the start destination and goes straight to the login screen.
         if (this.intent?.getBooleanExtra("open_login", false) == true) {
-            Navigation.findNavController(this, R.id.login_nav_host_fragment)
-                .navigate(R.id.action_global_loginFragment)
+            navController?.navigate(R.id.action_global_loginFragment)
         }
     }
 

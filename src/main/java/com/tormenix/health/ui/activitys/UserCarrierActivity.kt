@@ -10,13 +10,13 @@ import com.tormenix.common.viewmodel.UserCarrierEvent
 import com.tormenix.common.viewmodel.UserCarrierViewModel
 import com.tormenix.health.R
 import com.tormenix.health.ui.dialogs.SubuserSuccessDialog
-import com.tormenix.module.activityhelper.ActivityPath
 import com.tormenix.module.base.BaseViewDataActivity
 import com.tormenix.module.base.DataBindingConfig
 import com.tormenix.module.base.DialogClickEventListener
 import com.tormenix.module.base.DialogEventType
 import com.tormenix.module.base.UserCarrierType
 import com.tormenix.module.enums.UiIntent
+import com.tormenix.module.service.QuitCleanDataIService
 import com.tormenix.module.utils.ToastUtil
 import kotlinx.coroutines.launch
 
@@ -53,11 +53,8 @@ class UserCarrierActivity : BaseViewDataActivity<UserCarrierViewModel>(), Dialog
                     }
 
                     is UserCarrierEvent.RouteLogin -> {
-                        ARouter.getInstance().build(ActivityPath.loginMainActivity)
-                            .withString("email", it.email)
-                            .withString("pwd", it.pwd)
-                            .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
-                            .navigation(this@UserCarrierActivity)
+                        (ARouter.getInstance().build("/app/quitLoginCleanRoute").navigation() as QuitCleanDataIService)
+                            .startLoginMainActivity(it.email ?: "", it.pwd ?: "")
                         finish()
                     }
 
