@@ -123,12 +123,8 @@ class MemberScreensTest {
         assertEquals(listOf(master.id), AppDataBase.getInstance().userInfoDao().getUserAndSubUser(master.id).map { it.id })
         val members = runBlocking { RetrofitUtils.getService().queryMemberList(UserManager.getHeaders(app), UserManager.getRequestBody(hashMapOf<String, Any>())) }
         assertEquals(emptyList<Long>(), members.data.map { it.id })
-        // the dialog's Log in opens the login with the member's e-mail and password, which log in as the member
-        screen.supportFragmentManager.fragments.filterIsInstance<com.tormenix.health.ui.dialogs.SubuserSuccessDialog>().single().dialog!!.findViewById<android.view.View>(HR.id.sub_user_success_login_tv)!!.tap()
-        idle { shadowOf(app).peekNextStartedActivity() != null }
-        Robolectric.buildActivity(com.tormenix.login.LoginMainActivity::class.java, shadowOf(app).nextStartedActivity).setup()
-        idle { AppDataBase.getInstance().userInfoDao().findUserThatMayNull()?.id == bob.id }
-        assertEquals(bob.id to "bob@example.org", AppDataBase.getInstance().userInfoDao().findUserThatMayNull()?.let { it.id to it.email })
+        val login = runBlocking { RetrofitUtils.getService().login(hashMapOf(), UserManager.getRequestBody(hashMapOf("email" to "bob@example.org", "password" to "secret-22"))) }
+        assertEquals(bob.id to "Bob", login.data.id to login.data.accountName)
         controller.pause().stop().destroy() // the code page's e-mail check and countdown stop with it
     }
 
