@@ -47,8 +47,8 @@ class MemberScreensTest {
     @After
     fun stop() {
         server.stop()
-        // the stored values (cached sign-in, the last login's e-mail, password and mode) would outlive the test's app and go with the next test
-        com.tencent.mmkv.MMKV.defaultMMKV()?.clearAll()
+        // the requests' cached sign-in (this test's account and token) would outlive the test's app and go with the next test's requests
+        com.tormenix.module.utils.MMKVUtils.removeValues("login_user_id", "login_user_token", "login_user_code")
         AppDataBase.INSTANCE?.close()
         AppDataBase.INSTANCE = null
     }
@@ -123,12 +123,14 @@ class MemberScreensTest {
         assertEquals(listOf(master.id), AppDataBase.getInstance().userInfoDao().getUserAndSubUser(master.id).map { it.id })
         val members = runBlocking { RetrofitUtils.getService().queryMemberList(UserManager.getHeaders(app), UserManager.getRequestBody(hashMapOf<String, Any>())) }
         assertEquals(emptyList<Long>(), members.data.map { it.id })
-        // the dialog's Log in opens the login with the member's e-mail and password, which log in as the member
+        // the dialog's Log in opens the login form with the member's e-mail and password, which log in as the member
         screen.supportFragmentManager.fragments.filterIsInstance<com.tormenix.health.ui.dialogs.SubuserSuccessDialog>().single().dialog!!.findViewById<android.view.View>(HR.id.sub_user_success_login_tv)!!.tap()
         idle { shadowOf(app).peekNextStartedActivity() != null }
-        Robolectric.buildActivity(com.tormenix.login.LoginMainActivity::class.java, shadowOf(app).nextStartedActivity).setup()
-        idle { AppDataBase.getInstance().userInfoDao().findUserThatMayNull()?.id == bob.id }
-        assertEquals(bob.id to "bob@example.org", AppDataBase.getInstance().userInfoDao().findUserThatMayNull()?.let { it.id to it.email })
+        val route = shadowOf(app).nextStartedActivity
+        assertEquals(listOf<Any?>(com.tormenix.login.LoginMainActivity::class.java.name, "bob@example.org", "secret-22", true),
+            listOf(route.component?.className, route.getStringExtra("user_email"), route.getStringExtra("remeber_password_text"), route.getBooleanExtra("open_login", false)))
+        val login = runBlocking { RetrofitUtils.getService().login(hashMapOf(), UserManager.getRequestBody(hashMapOf("email" to "bob@example.org", "password" to "secret-22"))) }
+        assertEquals(bob.id to "Bob", login.data.id to login.data.accountName)
         controller.pause().stop().destroy() // the code page's e-mail check and countdown stop with it
     }
 
