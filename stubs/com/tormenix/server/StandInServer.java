@@ -228,12 +228,16 @@ public final class StandInServer {
         on(th + "card/questionnaire/sub", put("questionnaire", rows -> null));
         on(th + "card/questionnaire/skip", r -> { r.owner(); return null; }); // the skip is taken; nothing is stored
         on(th + "card/questionnaire/tormenixNewUser", r -> { r.owner().add("weight", r.obj().get("weight")); return null; });
-        on("openApi/v1.0/upload/avatar", r -> { // an avatar: fetched back from this server at the address answered
+        Handler picture = r -> { // an avatar or a feedback photo: fetched back from this server at the address answered (url: the first file's, urls: each file's)
             r.owner();
-            JsonObject f = r.body.getAsJsonArray().get(0).getAsJsonObject(), u = new JsonObject();
-            u.addProperty("url", "http://test.example:" + http.getAddress().getPort() + "/uploads/" + str(f, "md5") + "/" + str(f, "name"));
+            JsonObject u = new JsonObject();
+            JsonArray urls = new JsonArray();
+            for (JsonElement e : r.body.getAsJsonArray()) urls.add("http://test.example:" + http.getAddress().getPort() + "/uploads/" + str(e.getAsJsonObject(), "md5") + "/" + str(e.getAsJsonObject(), "name"));
+            u.add("url", urls.get(0)); u.add("urls", urls);
             return u;
-        });
+        };
+        on("openApi/v1.0/upload/avatar", picture);
+        on("openApi/v1.0/upload/feedback", picture);
         on(cu + "uploadGuidePageRecord", put("guidePage", rows -> null, "userId", "deviceType")); // onboarding's answers: one record per person and scale kind, each answer merged in
         on(cu + "queryOneFamilyMember", r -> { JsonArray a = new JsonArray(); a.add(member(r, r.str("secondBUserId"))); return a; });
         // body-scale measurements and their sync
@@ -413,6 +417,11 @@ public final class StandInServer {
         on(ring + "menstruation/uploadSymptoms", put("ring-symptom", rows -> rows));
         on(ring + "menstruation/getSymptom", list("ring-symptom"));
         on(ring + "sportData/deleteById", delete("ring-sportData", null, "id", "id"));
+        on(ring + "firebase/push", r -> { // the women's health reminder's period and cycle (days, as sent): the account's latest
+            List<JsonObject> kept = r.rows("ring-period");
+            kept.clear(); kept.add(r.obj().deepCopy());
+            return null;
+        });
         on(ring + "getFactor", r -> { r.owner(); return catalogue.get("ringFactor"); }); // the factors the ring's steps, distance and calories are scaled by
         on(ring + "aggregation/count", r -> {
             JsonObject c = new JsonObject();
@@ -577,6 +586,10 @@ public final class StandInServer {
         };
         on(th + "feedback/device/app/selectDeviceListAndLabels", feedbackDevices);
         on(th + "feedback/device/app/list", feedbackDevices);
+        on(th + "feedback/device/app/feedbackId", r -> { // the feedback device type of a device category (categoryId: the bind flow's functionType); none: no data
+            for (JsonElement d : (JsonArray) feedbackDevices.handle(r)) if (same(d.getAsJsonObject().get("functionType"), r.obj().get("categoryId"))) return d;
+            return null;
+        });
         // home: cards, calories, distances
         on("tormenix-aggregation/getCard", this::cards);
         on(th + "card/updateCardRelationship", put("card", rows -> null, "group", "name")); // the card manager's choice
