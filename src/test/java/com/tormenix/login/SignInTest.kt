@@ -19,6 +19,7 @@ import com.tormenix.health.SplashActivity
 import com.tormenix.health.ui.activitys.UserCarrierActivity
 import com.tormenix.server.StandInServer
 import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -52,7 +53,15 @@ class SignInTest {
 
     @After
     fun closeDatabase() {
+        // the app's calls still under way (the guest's visitor id, the sign-in's syncs and the steps their answers start on the
+        // main looper) end at this test's stand-in: the next test's, on the same port, would answer this test's account 401 and
+        // the app would open the login
+        val calls = (RetrofitUtils.getAppRetrofit().callFactory() as OkHttpClient).dispatcher
+        val until = System.currentTimeMillis() + 30_000
+        var quiet = 0 // checks in a row with no call under way
+        while (quiet < 10 && System.currentTimeMillis() < until) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100); quiet = if (calls.runningCallsCount() + calls.queuedCallsCount() == 0) quiet + 1 else 0 }
         server.stop()
+        RetrofitUtils.cancelOtherRequest() // a call still under way after the wait is dropped before it connects
         AppDataBase.INSTANCE?.close()
         AppDataBase.INSTANCE = null
     }
