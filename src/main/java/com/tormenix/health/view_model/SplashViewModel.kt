@@ -105,6 +105,9 @@ class SplashViewModel(application: Application) : BaseIntentViewModel<SplashActi
 
     private var loadTimeoutFlag = AtomicBoolean(false)
 
+    // Taken by the one call that emits GoNextPage (see triggerToNextPage).
+    private val nextPageTriggered = AtomicBoolean(false)
+
     override suspend fun setIntentCase(action: SplashAction) {
         when (action) {
             SplashAction.GetSplashConfig -> {
@@ -255,8 +258,9 @@ class SplashViewModel(application: Application) : BaseIntentViewModel<SplashActi
             "timeoutToNextPage： ${timeoutToNextPageFlag.get()}"
         )
         // Both conditions are needed. Cold-launch preparation and the timeout or show path each
-        // set one flag and call this, so whichever finishes last emits GoNextPage.
-        if (prepareCompleted.get() && timeoutToNextPageFlag.get()) {
+        // set one flag and call this, so whichever finishes last emits GoNextPage. The two may
+        // finish at once on two threads and both see both flags: only the first emits.
+        if (prepareCompleted.get() && timeoutToNextPageFlag.get() && nextPageTriggered.compareAndSet(false, true)) {
             launchUI {
                 emitEvent(SplashEvent.GoNextPage(user, adIntent))
             }
