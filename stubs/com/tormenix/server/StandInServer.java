@@ -548,6 +548,8 @@ public final class StandInServer {
             return page(r, messages, "list", "totalCount");
         });
         on(fb + "reply", put("feedbackReply", rows -> null));
+        on(th + "app/notification/listDetails", this::friendMessages);
+        on(th + "app/friend/approveOrReject", this::answerFriendRequest);
         on(th + "app/message/v5.0/listAllPerUser", r -> page(r, r.rows("message"), "list", "total"));
         on(th + "app/notification/messageCounts", r -> find(r.rows("message"), "isRead", "0").size());
         on(th + "app/message/markRead", r -> { // also the feedback orders it names by orderNo (FeedbackMessageStrategy), or all of them
@@ -1287,6 +1289,42 @@ public final class StandInServer {
     }
 
     private List<JsonObject> unread(Req r) throws Answer { return find(find(shared("notice"), "receiveUserId", str(r.owner(), "id")), "isRead", "0"); }
+
+    // ---- friends -------------------------------------------------------------------------------
+
+    /** Another account (from) asks the account (to) to be friends, as its app would: a request in the account's friend messages. */
+    public synchronized void requestFriend(String fromEmail, String toEmail) {
+        JsonObject from = accounts.get(fromEmail), to = accounts.get(toEmail);
+        if (from == null || to == null) throw new IllegalArgumentException("no such account");
+        JsonObject m = new JsonObject();
+        m.addProperty("id", ++lastId); m.add("friendId", from.get("id"));
+        m.addProperty("category", 1); m.addProperty("userType", "2"); // a request that waits for the account's answer
+        m.addProperty("isRead", 0); m.addProperty("time", System.currentTimeMillis());
+        tables.computeIfAbsent("friendMessage:" + str(to, "id"), k -> new ArrayList<>()).add(m);
+    }
+
+    /** The account's friend messages, newest first, named from the other account as it is now. */
+    private JsonObject friendMessages(Req r) throws Answer {
+        List<JsonObject> all = new ArrayList<>();
+        for (JsonObject m : r.rows("friendMessage")) {
+            JsonObject o = m.deepCopy(), other = users.get(str(m, "friendId"));
+            o.addProperty("accountName", nameOf(str(m, "friendId"))); o.addProperty("avatar", avatarOf(str(m, "friendId")));
+            o.addProperty("email", other == null ? "" : String.valueOf(str(other, "email")));
+            all.add(0, o);
+        }
+        return page(r, all, "list", "totalCount");
+    }
+
+    /** The account's answer to a request (id; agreeOrNot 1 agrees, 2 refuses), kept on it: category 2 agreed, 3 refused, read and answered. */
+    private Object answerFriendRequest(Req r) throws Answer {
+        List<JsonObject> m = find(r.rows("friendMessage"), "id", r.str("id"));
+        if (m.isEmpty() || !same(m.get(0).get("friendId"), r.obj().get("rhFriendId"))) throw new Answer(NO_DATA, "no such friend request");
+        int answer = intOf(r.obj(), "agreeOrNot");
+        if (answer != 1 && answer != 2) throw new Answer(400, "agreeOrNot is 1 or 2");
+        JsonObject x = m.get(0);
+        x.addProperty("category", answer + 1); x.addProperty("userType", "1"); x.addProperty("isRead", 1);
+        return null;
+    }
 
     // ---- food ----------------------------------------------------------------------------------
 
