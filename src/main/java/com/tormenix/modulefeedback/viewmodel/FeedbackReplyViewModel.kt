@@ -18,7 +18,10 @@ class FeedbackReplyViewModel(application: Application) : MyViewModel(application
         if (imgList.size > 0) {
             val pathList = ArrayList<String>()
             for (item in imgList) {
-                pathList.add(item.imgPath)
+                // The add tile's empty path is not a picture.
+                if (item.imgPath.isNotEmpty()) {
+                    pathList.add(item.imgPath)
+                }
             }
             feedBackApply(orderNo, content, pathList)
         } else {
