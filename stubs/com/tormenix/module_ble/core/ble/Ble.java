@@ -1,7 +1,9 @@
 // Stand-in for the Android-BLE core library that the app carried under this package (not served by any registry): called members only.
 // No radio exists here: a scan finds only the devices a test hands to ScanRequest.onDeviceFound, a
 // connect answers connected and ready, writes and notify subscriptions are answered as done, and
-// incoming data is whatever a test passes to notifyChanged.
+// incoming data is whatever a test passes to notifyChanged. A read answers the value the device
+// holds: what it last sent on that characteristic, or, for a treadmill's Training Status, the
+// state its control point writes have put it in.
 package com.tormenix.module_ble.core.ble;
 
 import android.app.Activity;
@@ -27,6 +29,7 @@ import com.tormenix.module_ble.core.ble.model.BleFactory;
 import com.tormenix.module_ble.core.ble.queue.RequestTask;
 import com.tormenix.module_ble.core.ble.request.Rproxy;
 import com.tormenix.module_ble.core.ble.request.ScanRequest;
+import com.tormenix.module_ble.core.ble.utils.UuidUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,6 +47,8 @@ public final class Ble<T extends BleDevice> {
     private final Map<String, T> devices = new ConcurrentHashMap<>();
     /** Notify subscriptions by device address, each for one characteristic (a callback may subscribe to several). */
     private final Map<String, List<Subscription<T>>> notifyCallbacks = new ConcurrentHashMap<>();
+    /** The value each device holds on each characteristic, by device address: what a read of it answers. */
+    private final Map<String, Map<UUID, byte[]>> values = new ConcurrentHashMap<>();
 
     private static final class Subscription<T extends BleDevice> {
         final UUID characteristic;
@@ -206,6 +211,7 @@ public final class Ble<T extends BleDevice> {
             if (callback != null) callback.onWriteFailed(device, 2050);
             return false;
         }
+        fitnessMachineControl(device, characteristicUuid, data);
         if (callback != null) {
             BluetoothGattCharacteristic cha = new BluetoothGattCharacteristic(characteristicUuid != null ? characteristicUuid : new UUID(0, 0),
                     BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE);
@@ -248,13 +254,53 @@ public final class Ble<T extends BleDevice> {
         BluetoothGattCharacteristic cha = new BluetoothGattCharacteristic(characteristicUuid,
                 BluetoothGattCharacteristic.PROPERTY_NOTIFY, BluetoothGattCharacteristic.PERMISSION_READ);
         cha.setValue(value);
+        hold(device, characteristicUuid, value);
         wrapper().onChanged(device, cha);
         for (Subscription<T> s : new ArrayList<>(list)) if (characteristicUuid.equals(s.characteristic)) s.callback.onChanged(device, cha);
     }
 
-    /** No device answers reads here. */
+    /** Answers the value the device holds on the characteristic; one that holds none fails the read. */
     public void readByUuid(T device, UUID serviceUuid, UUID characteristicUuid, BleReadCallback<T> callback) {
-        if (callback != null) callback.onReadFailed(device, 2052);
+        if (callback == null) return;
+        Map<UUID, byte[]> held = device != null && device.isConnected() ? values.get(device.getBleAddress()) : null;
+        byte[] value = held != null ? held.get(characteristicUuid) : null;
+        if (value == null && device != null && device.isConnected() && TRAINING_STATUS.equals(characteristicUuid)) value = TRAINING_IDLE;
+        if (value == null) {
+            callback.onReadFailed(device, 2052);
+            return;
+        }
+        BluetoothGattCharacteristic cha = new BluetoothGattCharacteristic(characteristicUuid,
+                BluetoothGattCharacteristic.PROPERTY_READ, BluetoothGattCharacteristic.PERMISSION_READ);
+        cha.setValue(value.clone());
+        callback.onReadSuccess(device, cha);
+    }
+
+    private void hold(T device, UUID characteristicUuid, byte[] value) {
+        if (device == null || characteristicUuid == null || value == null) return;
+        Map<UUID, byte[]> held = values.get(device.getBleAddress());
+        if (held == null) {
+            held = new ConcurrentHashMap<>();
+            values.put(device.getBleAddress(), held);
+        }
+        held.put(characteristicUuid, value.clone());
+    }
+
+    /** Fitness Machine service (FTMS): the control point and the Training Status it moves. */
+    private static final UUID FITNESS_MACHINE_CONTROL_POINT = UUID.fromString(UuidUtils.uuid16To128("2AD9"));
+    private static final UUID TRAINING_STATUS = UUID.fromString(UuidUtils.uuid16To128("2AD3"));
+    /** Training Status as flags (bit 0, which the app's parser reads the status under) and status: 0x01 idle, 0x0D running. */
+    private static final byte[] TRAINING_IDLE = {0x01, 0x01};
+    private static final byte[] TRAINING_RUNNING = {0x01, 0x0D};
+
+    /**
+     * A treadmill's own state after a control point write, as an FTMS machine keeps it: Start or Resume (0x07)
+     * sets it running, Stop (0x08 0x01) idle; a pause (0x08 0x02) leaves the workout under way. A machine that
+     * has not been written to stands idle (readByUuid). The change is not notified: a test sends notifications.
+     */
+    private void fitnessMachineControl(T device, UUID characteristicUuid, byte[] data) {
+        if (!FITNESS_MACHINE_CONTROL_POINT.equals(characteristicUuid) || data == null || data.length == 0) return;
+        if (data[0] == 0x07) hold(device, TRAINING_STATUS, TRAINING_RUNNING);
+        else if (data[0] == 0x08 && data.length > 1 && data[1] == 0x01) hold(device, TRAINING_STATUS, TRAINING_IDLE);
     }
 
     public void readDesByUuid(T device, UUID serviceUuid, UUID characteristicUuid, UUID descriptorUuid, BleReadDescCallback<T> callback) {
