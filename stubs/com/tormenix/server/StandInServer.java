@@ -392,6 +392,19 @@ public final class StandInServer {
             d.add("nutritionInfo", n); if (!goals.isEmpty()) d.add("goalInfo", goals.get(goals.size() - 1));
             return d;
         });
+        on(food + "meal/record/update", r -> { // each named meal row's new amount, unit and meal; its energy and nutrients for that amount
+            JsonArray rows = new JsonArray();
+            for (JsonElement e : r.obj().getAsJsonArray("foodList")) {
+                JsonObject want = e.getAsJsonObject();
+                for (JsonObject m : find(r.rows("meal"), "mealId", str(want, "mealId"))) {
+                    for (String k : new String[] {"foodAmount", "originalFoodAmount", "foodUnit", "mealType"}) if (want.has(k)) m.add(k, want.get(k));
+                    List<JsonObject> known = find(allFoods(r), "foodId", str(m, "foodId"));
+                    if (!known.isEmpty()) portion(m, known.get(0));
+                    rows.add(m);
+                }
+            }
+            return rows;
+        });
         on(food + "meal/deleteRecord", delete("meal", true, "mealId", "mealId"));
         on(food + "meal/countAll", r -> {
             JsonObject c = new JsonObject();
@@ -1351,20 +1364,22 @@ public final class StandInServer {
                     .atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()); // the day the meal is logged on, as the diary keys it
             m.addProperty("mealStatus", 1);
             m.addProperty("custom", !known.isEmpty() && r.rows("food").contains(known.get(0)));
-            if (!known.isEmpty()) {
-                JsonObject f = known.get(0);
-                double part = Double.parseDouble(str(m, "foodAmount")) / Double.parseDouble(str(f, "amount"));
-                m.add("foodName", f.get("name"));
-                m.addProperty("totalEnergy", String.valueOf(Math.round(Double.parseDouble(str(f, "totalEnergy")) * part * 10) / 10.0));
-                if (f.has("nutritionInfo")) for (JsonElement n : JsonParser.parseString(str(f, "nutritionInfo")).getAsJsonArray()) {
-                    String code = str(n.getAsJsonObject(), "nutritionCode");
-                    if (Arrays.asList("protein", "fat", "tshhw").contains(code))
-                        m.addProperty(code, Math.round(n.getAsJsonObject().get("nutritionValue").getAsDouble() * part * 100) / 100.0);
-                }
-            }
+            if (!known.isEmpty()) portion(m, known.get(0));
             rows.add(m);
         }
         return put("meal", stored -> stored).handle(new Req(rows, r.userId, r.token));
+    }
+
+    /** A meal row's name, energy and nutrients from its food, for the row's amount. */
+    private static void portion(JsonObject m, JsonObject f) {
+        double part = Double.parseDouble(str(m, "foodAmount")) / Double.parseDouble(str(f, "amount"));
+        m.add("foodName", f.get("name"));
+        m.addProperty("totalEnergy", String.valueOf(Math.round(Double.parseDouble(str(f, "totalEnergy")) * part * 10) / 10.0));
+        if (f.has("nutritionInfo")) for (JsonElement n : JsonParser.parseString(str(f, "nutritionInfo")).getAsJsonArray()) {
+            String code = str(n.getAsJsonObject(), "nutritionCode");
+            if (Arrays.asList("protein", "fat", "tshhw").contains(code))
+                m.addProperty(code, Math.round(n.getAsJsonObject().get("nutritionValue").getAsDouble() * part * 100) / 100.0);
+        }
     }
 
     // ---- stored rows ---------------------------------------------------------------------------

@@ -167,7 +167,7 @@ public final class NatureScaleMeasureDao_Impl implements NatureScaleMeasureDao {
       @Override
       @NonNull
       public String createQuery() {
-        final String _query = "UPDATE natureScaleMeasureData SET foodUnit =?,foodAmount =?, totalEnergy =?,protein =?,tshhw =?,fat =?,mealType =?,originalFoodAmount =?,countryCode =?, foodSearchVersion =?,thumbnailUrl=?, custom =? WHERE userId =? AND mealTime =?";
+        final String _query = "UPDATE natureScaleMeasureData SET foodUnit =?,foodAmount =?, totalEnergy =?,protein =?,tshhw =?,fat =?,mealType =?,originalFoodAmount =?,countryCode =?, foodSearchVersion =?,thumbnailUrl=?, custom =? WHERE userId =? AND mealId =?";
         return _query;
       }
     };

@@ -188,7 +188,6 @@ class EditMealRecordActivity : BaseViewDataActivity<EditMealRecordViewModel>() {
             .addBindingParam(BR.config, ActivityConfig())
             .addBindingParam(BR.adapter, mAdapter)
             .addBindingParam(BR.fwstate, fwViewModel)
-            .addBindingParam(BR.adapter, mealAdapter)
     }
 
     override fun initViewModel() {
