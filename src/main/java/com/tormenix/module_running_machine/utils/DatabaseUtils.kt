@@ -200,8 +200,8 @@ object DatabaseUtils {
         AppDataBase.INSTANCE!!.runningFatInfoDao().insertInfo(runningFatInfoBean)
     }
 
-    fun getFatInfo(id:Long):RunningFatInfoBean{
-        return AppDataBase.INSTANCE!!.runningFatInfoDao().getInfoByUserId(id)!!
+    fun getFatInfo(id:Long):RunningFatInfoBean?{
+        return AppDataBase.INSTANCE!!.runningFatInfoDao().getInfoByUserId(id)
     }
 
     fun deleteFatInfo(){

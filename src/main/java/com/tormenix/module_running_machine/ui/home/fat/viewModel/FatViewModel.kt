@@ -103,7 +103,7 @@ class FatViewModel : BaseViewModel, TreadmillDataObserver, Observer {
                 job?.cancel()
 
                 val user = DatabaseUtils.getHostUserInfo(getApplication())
-                val fatInfo = DatabaseUtils.getFatInfo(SingleDataBean.getInstance()!!.userInfo.id)
+                val fatInfo = DatabaseUtils.getFatInfo(SingleDataBean.getInstance()!!.userInfo.id)!!
 
                 // The fat-info profile overrides the host user's sex, birthday, height and units
                 // before calculating. Weight is not copied here; fatInfo.weight is passed
