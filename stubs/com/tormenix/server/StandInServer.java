@@ -515,6 +515,9 @@ public final class StandInServer {
         on(tm + "home/insertCustomInfo", put("runInfo", rows -> null, "publicKey"));
         on(tm + "home/retrieve", this::runHome);
         on(tm + "weekGoals/saveOrUpdate", put("runGoal", rows -> null, "userId")); // the weekly goal: one per account
+        on(tm + "weekGoals/details", this::runWeek);
+        on(tm + "medal/milestone", this::runMedals);
+        on(tm + "medal/milestone/detail", this::runMedal);
         on(tm + "challenge/history", r -> { // the best (shortest) of the account's challenges (source 7) per target distance
             Map<Long, JsonObject> best = new TreeMap<>();
             for (JsonObject x : find(r.rows("run"), "source", "7")) {
@@ -1160,10 +1163,65 @@ public final class StandInServer {
         unit.addProperty("durationUnit", units.isEmpty() ? 0 : intOf(units.get(0), "durationUnit"));
         List<JsonObject> music = find(r.rows("runInfo"), "publicKey", "musicType");
         home.add("appWeeklyGoalsResp", goals); home.add("cumulativeRunningTime", total); home.add("userUnit", unit);
-        home.addProperty("medalQuantity", 0); home.addProperty("rank", "-"); // no treadmill activities are configured: no medals, no ranking
+        home.addProperty("medalQuantity", milestones(r).values().stream().filter(x -> x != null).count()); // the distance medals reached
+        home.addProperty("rank", "-"); // no treadmill activities are configured: no activity medals, no ranking
         home.addProperty("musicType", music.isEmpty() ? 0 : intOf(music.get(0), "publicValue"));
         home.addProperty("hasMileageUnitSet", !units.isEmpty());
         return home;
+    }
+
+    /** A week's report: the runs ended from monday to sunday (yyyy-MM-dd, in the hours of timeZone sent, e.g. "+8") against the weekly goal. */
+    private JsonObject runWeek(Req r) throws Answer {
+        ZoneId zone = r.str("timeZone") == null ? ZoneId.systemDefault() : ZoneId.of("GMT" + r.str("timeZone"));
+        long from = LocalDate.parse(r.str("monday")).atStartOfDay(zone).toEpochSecond(), to = LocalDate.parse(r.str("sunday")).plusDays(1).atStartOfDay(zone).toEpochSecond() - 1;
+        List<JsonObject> week = within(r.rows("run"), "endTime", from, to), goal = r.rows("runGoal");
+        Set<String> days = new LinkedHashSet<>();
+        for (JsonObject x : week) days.add(Instant.ofEpochSecond(seconds(x.get("endTime"))).atZone(zone).format(DateTimeFormatter.ofPattern("EEE", Locale.US)));
+        JsonObject w = new JsonObject();
+        w.add("userId", r.owner().get("id"));
+        for (String k : Arrays.asList("targetDays", "targetMileage", "targetTime")) w.addProperty(k, goal.isEmpty() ? 0 : intOf(goal.get(0), k));
+        w.addProperty("accumulatedMileage", (int) sum(week, "actualMileage")); w.addProperty("cumulativeTime", (int) sum(week, "duration"));
+        w.addProperty("completeDays", days.size()); w.addProperty("collectionDays", String.join(",", days)); w.addProperty("totalCal", (int) sum(week, "cal"));
+        String[][] parts = {{"mileageProportion", "accumulatedMileage", "targetMileage"}, {"timeProportion", "cumulativeTime", "targetTime"}, {"dayProportion", "completeDays", "targetDays"}};
+        for (String[] p : parts) w.addProperty(p[0], intOf(w, p[2]) == 0 ? "0%" : Math.round(100.0 * intOf(w, p[1]) / intOf(w, p[2])) + "%");
+        w.add("startTime", r.obj().get("monday")); w.add("endTime", r.obj().get("sunday"));
+        return w;
+    }
+
+    /** The distance medals (catalogue's runMilestones, metres) in order, each with the run whose end brought the runs' total to it, or none yet. */
+    private Map<Integer, JsonObject> milestones(Req r) throws Answer {
+        List<JsonObject> runs = new ArrayList<>(r.rows("run"));
+        runs.removeIf(x -> !x.has("endTime"));
+        runs.sort((a, b) -> Long.compare(seconds(a.get("endTime")), seconds(b.get("endTime"))));
+        Map<Integer, JsonObject> reached = new TreeMap<>();
+        for (JsonElement m : catalogue.getAsJsonArray("runMilestones")) {
+            double total = 0;
+            reached.put(m.getAsInt(), null);
+            for (JsonObject x : runs) if ((total += sum(Collections.singletonList(x), "actualMileage")) >= m.getAsInt()) { reached.put(m.getAsInt(), x); break; }
+        }
+        return reached;
+    }
+
+    /** The medal page: the distance medals reached (acquiredStatus 1) or not (0); no treadmill activities are configured, so no achievement medals. */
+    private JsonObject runMedals(Req r) throws Answer {
+        JsonArray list = new JsonArray();
+        for (Map.Entry<Integer, JsonObject> e : milestones(r).entrySet()) {
+            JsonObject m = new JsonObject();
+            m.addProperty("acquiredStatus", e.getValue() == null ? "0" : "1"); m.addProperty("mileage", e.getKey());
+            list.add(m);
+        }
+        JsonObject medals = new JsonObject();
+        medals.add("achievementList", new JsonArray()); medals.add("milestoneList", list);
+        return medals;
+    }
+
+    /** A distance medal reached: the run that reached it and its end (seconds). */
+    private JsonObject runMedal(Req r) throws Answer {
+        JsonObject x = milestones(r).get(intOf(r.obj(), "mileage"));
+        if (x == null) throw new Answer(NO_DATA, "no data");
+        JsonObject m = new JsonObject();
+        m.addProperty("acquiredStatus", "1"); m.add("id", x.get("id")); m.addProperty("timeGained", String.valueOf(seconds(x.get("endTime")))); m.add("userId", r.owner().get("id"));
+        return m;
     }
 
     /** The official activities (catalogue order gives their ids), kcal per 30 minutes. */
