@@ -273,6 +273,16 @@ public final class StandInServer {
         on(cu + "setMethod", r -> { r.owner().add("method", r.obj().get("method")); return null; }); // the account's measuring method (unit lock)
         on(cu + "setRevise", r -> { r.owner().add("revise", r.obj().get("revise")); return null; }); // the account's body-age adjustment flag
         on(sc + "createMeasureData", put("measure", rows -> rows.get(0)));
+        on(sc + "createMeasureRemark", r -> { // a record's note: kept on the account's record (extraField), which the syncs hand back
+            for (JsonObject m : find(r.rows("measure"), "id", r.str("id"))) {
+                if (r.str("subUserId") != null && !r.str("subUserId").equals(subject(m))) continue; // a member's record names the member
+                m.add("extraField", r.obj().get("extraField"));
+                JsonObject o = new JsonObject();
+                o.addProperty("isSuccess", true);
+                return o;
+            }
+            throw new Answer(NO_DATA, "no such measurement");
+        });
         on(sc + "deleteMeasureData", delete("measure", null, null, "id")); // a list of ids
         on(sc + "v1.0/deleteMeasureData", delete("measure", null, null, "id")); // a list of {id, userId}
         on(sc + "queryAllMeasureDataList", list("measure"));
