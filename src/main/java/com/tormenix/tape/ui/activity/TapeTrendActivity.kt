@@ -194,7 +194,7 @@ class TapeTrendActivity : BaseActivity<TapeActivityTapeTrendBinding, TapeTrendVi
 
         // The list request is made last, so the adapter and tab layout exist before its observer
         // fires.
-        mViewModel.initRvData(intent.getStringExtra("trendType"))
+        mViewModel.initRvData(intent.getStringExtra("trendType") ?: "")
     }
 
     override fun observer() {
