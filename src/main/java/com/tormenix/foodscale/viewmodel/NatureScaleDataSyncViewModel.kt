@@ -28,7 +28,7 @@ class NatureScaleDataSyncViewModel(application: Application) :
 
     var countryCode = "US"
 
-    val selectRegionName = MutableLiveData("United States of America")
+    val selectRegionName = MutableLiveData("United Stantes of Amerian")
 
     val syncPassword = ObservableField("")
 
