@@ -147,10 +147,10 @@ class BodyScalesAddMullyBabyActivity :
                 }
             }
             bodyScaleDao.getBabyLatestWeight(selectedId).observe(this@BodyScalesAddMullyBabyActivity) {
-               // A zero weight on the latest record falls back to a default of 3.5, or 4.0 when
-               // gender is not 0. Each value goes through getRealWeight so it is shown in the
-               // user's unit.
-               if(it.weight == 0.0f){
+               // No record yet, or a zero weight on the latest one, falls back to a default of 3.5,
+               // or 4.0 when gender is not 0. Each value goes through getRealWeight so it is shown
+               // in the user's unit.
+               if(it == null || it.weight == 0.0f){
                    if(selectUser.gender == 0){
                        etWeight.hint = currentWeightUnit.getRealWeight(3.5f)
                        tvWeight.text = currentWeightUnit.getRealWeight(3.5f)
