@@ -47,7 +47,7 @@ public abstract class AxisRenderer {
     protected void computeAxisValues(float min, float max) {
         int labelCount = mAxis.getLabelCount();
         double range = Math.abs(max - min);
-        if (labelCount == 0 || range <= 0 || Double.isInfinite(range)) {
+        if (labelCount == 0 || range <= 0 || Double.isNaN(range) || Double.isInfinite(range)) {
             mAxis.mEntries = new float[]{};
             mAxis.mCenteredEntries = new float[]{};
             mAxis.mEntryCount = 0;
