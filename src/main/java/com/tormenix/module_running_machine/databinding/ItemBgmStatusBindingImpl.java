@@ -19,17 +19,22 @@ public class ItemBgmStatusBindingImpl extends ItemBgmStatusBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.aivItemType, 1);
+        sViewsWithIds = null;
     }
     // views
     @NonNull
     private final android.view.View mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
     // dirty flag
     private long mDirtyFlags = -1L;
+    /* flag mapping
+        flag 0 (0x1L): item
+        flag 1 (0x2L): null
+    flag mapping end*/
 
     public ItemBgmStatusBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemBgmStatusBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -37,6 +42,9 @@ public class ItemBgmStatusBindingImpl extends ItemBgmStatusBinding  {
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.aivItemType.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -44,7 +52,7 @@ public class ItemBgmStatusBindingImpl extends ItemBgmStatusBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -73,6 +81,11 @@ public class ItemBgmStatusBindingImpl extends ItemBgmStatusBinding  {
 
     public void setItem(@Nullable com.tormenix.module_running_machine.bean.BgmItem item) {
         this.mItem = item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
     }
 
     @Override
@@ -82,8 +95,26 @@ public class ItemBgmStatusBindingImpl extends ItemBgmStatusBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.tormenix.module_running_machine.bean.BgmItem item = mItem;
+        int itemTypeSrc = 0;
+        java.lang.String itemTypeStr = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (item != null) {
+                    // read item.typeSrc
+                    itemTypeSrc = item.getTypeSrc();
+                    // read item.typeStr
+                    itemTypeStr = item.getTypeStr();
+                }
+
+            com.tormenix.module.binding_adapter.ImageViewBindingAdapter.setImgSrc(this.aivItemType, itemTypeSrc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemTypeStr);
         }
     }
 }
