@@ -7,7 +7,7 @@
  * records, feedback, bound devices, community posts) in memory for the run and answers from that; its
  * own configuration (home cards, official activities, badge and device types, feedback labels,
  * firmware packages) is catalogue.json beside it; a package is fetched as a zip holding a plain-text
- * placeholder. A request it does not know gets a plain error answer. Mail it would send
+ * placeholder; the treadmill's background music, as a zip of silent tracks made in the run. A request it does not know gets a plain error answer. Mail it would send
  * (sign-up codes) goes to an outbox.
  * Start: StandInServer.main (port as first argument, default 7009), or new StandInServer(port).start().
  */
@@ -926,6 +926,12 @@ public final class StandInServer {
             }
             return out;
         });
+        on(th + "background/getDeviceService", r -> { // a device's background music: the treadmill's tracks, one zip fetched from this server
+            if (!"Treadmill".equals(r.str("deviceName"))) throw new Answer(NO_DATA, "no background music for " + r.str("deviceName"));
+            JsonObject o = new JsonObject();
+            o.addProperty("deviceMusicUrl", "http://test.example:" + http.getAddress().getPort() + "/" + MUSIC_ZIP);
+            return o;
+        });
         on(dev + "count", r -> { // what there is to sync after sign-in
             JsonObject c = new JsonObject(), run = new JsonObject(), unit = new JsonObject();
             int goals = r.rows("goalRecord").size(), goalsV2 = r.rows("goal").size();
@@ -1600,6 +1606,22 @@ public final class StandInServer {
         return null;
     }
 
+    private static final String MUSIC_ZIP = "background/Treadmill/music.zip";
+
+    /** The treadmill's background music: Dynamic.mp3, Relaxing.mp3 and Passionate.mp3, each a second of silent MPEG-1 Layer III frames (the music is the maker's). */
+    private static byte[] musicZip() throws IOException {
+        byte[] frame = new byte[417]; // 128 kbit/s, 44.1 kHz, mono: 144 * 128000 / 44100 bytes; all-zero side info decodes to silence
+        frame[0] = (byte) 0xFF; frame[1] = (byte) 0xFB; frame[2] = (byte) 0x90; frame[3] = (byte) 0xC4;
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(bytes)) {
+            for (String name : new String[] {"Dynamic.mp3", "Relaxing.mp3", "Passionate.mp3"}) {
+                zip.putNextEntry(new java.util.zip.ZipEntry(name));
+                for (int i = 0; i < 39; i++) zip.write(frame);
+            }
+        }
+        return bytes.toByteArray();
+    }
+
     private JsonObject page(Req r, List<JsonObject> all, String listKey, String totalKey) {
         JsonObject p = new JsonObject();
         int num = Math.max(1, intOf(r.obj(), "pageNum", "page_num", "page")), size = intOf(r.obj(), "pageSize", "page_size");
@@ -1736,7 +1758,7 @@ public final class StandInServer {
         String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
         byte[] raw = ex.getRequestBody().readAllBytes();
         Matcher upload = Pattern.compile("uploads/([0-9a-f]{32})/.*").matcher(path);
-        byte[] file = !"GET".equals(ex.getRequestMethod()) ? null : upload.matches() ? uploaded.get(upload.group(1)) : firmwareFile(path);
+        byte[] file = !"GET".equals(ex.getRequestMethod()) ? null : upload.matches() ? uploaded.get(upload.group(1)) : MUSIC_ZIP.equals(path) ? musicZip() : firmwareFile(path);
         if (file != null) {
             ex.getResponseHeaders().set("Content-Type", upload.matches() ? "application/octet-stream" : "application/zip");
             ex.sendResponseHeaders(200, file.length);
