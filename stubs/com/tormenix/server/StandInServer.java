@@ -1501,8 +1501,9 @@ public final class StandInServer {
             JsonArray in = r.body != null && r.body.isJsonArray() ? r.body.getAsJsonArray() : new JsonArray();
             if (r.body != null && r.body.isJsonObject()) in.add(r.body);
             for (JsonElement e : in) {
-                JsonObject row = e.getAsJsonObject().deepCopy(), old = null;
-                for (JsonObject x : rows) if (sameRow(x, row, keys)) old = x;
+                JsonObject row = e.getAsJsonObject().deepCopy(), old = null, match = row.deepCopy();
+                if (!match.has("userId")) match.add("userId", r.owner().get("id")); // a userId the body omits is the account's, as the row stored gets it
+                for (JsonObject x : rows) if (sameRow(x, match, keys)) old = x;
                 if (old != null) { merge(old, row); stored.add(old); continue; }
                 row.addProperty("id", ++lastId);
                 if (table.equals("run")) row.addProperty("runRecordId", lastId);
