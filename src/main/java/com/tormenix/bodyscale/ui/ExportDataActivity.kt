@@ -67,8 +67,8 @@ class ExportDataActivity : AppCompatActivity() {
             val list =
                 AppDataBase.getInstance(this).bodyScaleDao()
                     .querySpecifyDateBodyScale(
-                        startTime / 1000,
-                        endTime / 1000, user.id
+                        user.id, startTime / 1000,
+                        endTime / 1000
                     )
             // An empty range only shows a toast and returns, so the loading dialog is never shown
             // for it.
