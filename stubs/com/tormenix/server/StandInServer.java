@@ -1385,7 +1385,7 @@ public final class StandInServer {
         if (from == null || to == null) throw new IllegalArgumentException("no such account");
         JsonObject m = new JsonObject();
         m.addProperty("id", ++lastId); m.add("friendId", from.get("id"));
-        m.addProperty("category", 1); m.addProperty("userType", "2"); // a request that waits for the account's answer
+        m.addProperty("category", 1); m.addProperty("userType", "2"); // a request the account received (userType "2"), waiting for its answer (category 1)
         m.addProperty("isRead", 0); m.addProperty("time", System.currentTimeMillis());
         tables.computeIfAbsent("friendMessage:" + str(to, "id"), k -> new ArrayList<>()).add(m);
     }
@@ -1402,14 +1402,14 @@ public final class StandInServer {
         return page(r, all, "list", "totalCount");
     }
 
-    /** The account's answer to a request (id; agreeOrNot 1 agrees, 2 refuses), kept on it: category 2 agreed, 3 refused, read and answered. */
+    /** The account's answer to a request (id; agreeOrNot 1 agrees, 2 refuses), kept on it: category 2 agreed, 3 refused, read; still a request the account received (userType "2"). */
     private Object answerFriendRequest(Req r) throws Answer {
         List<JsonObject> m = find(r.rows("friendMessage"), "id", r.str("id"));
         if (m.isEmpty() || !same(m.get(0).get("friendId"), r.obj().get("rhFriendId"))) throw new Answer(NO_DATA, "no such friend request");
         int answer = intOf(r.obj(), "agreeOrNot");
         if (answer != 1 && answer != 2) throw new Answer(400, "agreeOrNot is 1 or 2");
         JsonObject x = m.get(0);
-        x.addProperty("category", answer + 1); x.addProperty("userType", "1"); x.addProperty("isRead", 1);
+        x.addProperty("category", answer + 1); x.addProperty("isRead", 1);
         return null;
     }
 
