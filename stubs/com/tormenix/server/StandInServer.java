@@ -284,7 +284,15 @@ public final class StandInServer {
             throw new Answer(NO_DATA, "no such measurement");
         });
         on(sc + "deleteMeasureData", delete("measure", null, null, "id")); // a list of ids
-        on(sc + "v1.0/deleteMeasureData", delete("measure", null, null, "id")); // a list of {id, userId}
+        on(sc + "v1.0/deleteMeasureData", r -> { // a list of {id, userId}: userId is the person the record is of (its bUserId; the record's own userId is 0)
+            if (r.body == null || !r.body.isJsonArray()) throw new Answer(400, "nothing named to delete");
+            List<JsonObject> rows = r.rows("measure");
+            for (JsonElement e : r.body.getAsJsonArray()) {
+                JsonObject named = e.getAsJsonObject();
+                rows.removeIf(x -> same(x.get("id"), named.get("id")) && same(new JsonPrimitive(subject(x)), named.get("userId")));
+            }
+            return null;
+        });
         on(sc + "queryAllMeasureDataList", list("measure"));
         on(sc + "queryMeasureData", list("measure"));
         on(sc + "queryBodyCompositionMeasureData", list("measure"));

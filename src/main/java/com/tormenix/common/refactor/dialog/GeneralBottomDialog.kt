@@ -79,9 +79,9 @@ class GeneralBottomDialog :
     inner class GeneralBottomConfig {
 
         /**
-         * The 12 dp gap is converted to pixels for the current density.
+         * A plain list (0) with a 12 dp gap between rows, converted to pixels for the current density.
          */
-        val spacesItemDecoration = SpacesItemDecoration(3, SizeUtils.dp2px(12f))
+        val spacesItemDecoration = SpacesItemDecoration(0, SizeUtils.dp2px(12f))
 
         fun cancel() {
             // Falls back to an empty type so cancel is still reported without a view model.

@@ -145,8 +145,10 @@ class AdultUserMeasureHistoryAdapter(
                     dataBinding.itemMeasureUserHistoryDeleteIv.visibility = View.VISIBLE
                     dataBinding.itemMeasureUserHistorySelectIv.visibility = View.GONE
                     // Returning to COMMON clears each record's check flag as it rebinds, so no
-                    // selection survives into the next select session.
+                    // selection survives into the next select session, and the tick's gutter no
+                    // longer toggles it.
                     bodyScale.isChecked = false
+                    dataBinding.flCheck.setOnClickListener(null)
                     dataBinding.itemMeasureUserHistoryDeleteIv.setOnClickListener {
                         deleteListener(bodyScale)
                     }
@@ -290,8 +292,9 @@ class AdultUserMeasureHistoryAdapter(
                         dataBinding.itemMeasureUserHistoryDeleteIv.visibility = View.VISIBLE
                         dataBinding.itemMeasureUserHistorySelectIv.visibility = View.GONE
                         // Returning to COMMON clears the check flag, so a later select session
-                        // starts with nothing checked.
+                        // starts with nothing checked, and the tick's gutter no longer toggles it.
                         bodyScale.isChecked = false
+                        dataBinding.flCheck.setOnClickListener(null)
                         dataBinding.itemMeasureUserHistoryDeleteIv.setOnClickListener {
                             deleteListener(bodyScale)
                         }

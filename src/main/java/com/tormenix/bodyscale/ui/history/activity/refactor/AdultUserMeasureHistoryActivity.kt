@@ -405,8 +405,7 @@ class AdultUserMeasureHistoryActivity :
                 add(
                     BottomDialogItemBean(
                         getString(R.string.key_delete),
-                        0f,
-                        R.color.color_ff3846
+                        textColor = R.color.color_ff3846
                     )
                 )
             })
