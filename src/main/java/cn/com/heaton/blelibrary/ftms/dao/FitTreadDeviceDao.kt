@@ -28,8 +28,8 @@ class FitTreadDeviceDao : FitDeviceInterface {
     /**
      * 主要根据公式来进行数据解析
      */
-    override fun parseTreadmillData(bleRssiDevice: BleRssiDevice, data: ByteArray?) {
-        // Null data does nothing. A packet of only the two flag bytes carries no fields.
+    override fun parseTreadmillData(bleRssiDevice: BleRssiDevice, data: ByteArray) {
+        // A packet of only the two flag bytes carries no fields.
         data?.let {
             if (it.size <= 2) {
                 return
@@ -181,9 +181,9 @@ class FitTreadDeviceDao : FitDeviceInterface {
     }
 
 
-    override fun parseMachineStatus(bleRssiDevice: BleRssiDevice, data: ByteArray?) {
+    override fun parseMachineStatus(bleRssiDevice: BleRssiDevice, data: ByteArray) {
 
-        // Null or empty data and the codes 0x05, 0x06 or any other value leave machineStatus
+        // Empty data and the codes 0x05, 0x06 or any other value leave machineStatus
         // unchanged.
         when (data?.getOrNull(0)) {
             // 未定义
@@ -230,7 +230,7 @@ class FitTreadDeviceDao : FitDeviceInterface {
     /**
      * 运动状态（0：N/A ，1：idel ，13：in progress ，14：begin ，15：end）
      */
-    override fun parseTrainingStatus(bleRssiDevice: BleRssiDevice, data: ByteArray?) {
+    override fun parseTrainingStatus(bleRssiDevice: BleRssiDevice, data: ByteArray) {
         data?.let {
             if (it.isEmpty()) {
                 return
@@ -272,7 +272,7 @@ class FitTreadDeviceDao : FitDeviceInterface {
         }
     }
 
-    override fun parseStepNumber(bleRssiDevice: BleRssiDevice, data: ByteArray?) {
+    override fun parseStepNumber(bleRssiDevice: BleRssiDevice, data: ByteArray) {
         data?.let {
             // At least four bytes are needed, and the first byte must be exactly 0x01. Otherwise
             // stepNumber is unchanged.
