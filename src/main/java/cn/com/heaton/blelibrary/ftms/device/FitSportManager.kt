@@ -270,8 +270,10 @@ class FitSportManager {
                 // mInstance has been read once.
                 if (null == field) {
                     synchronized(FitSportManager::class.java) {
-                        field = FitSportManager()
-                        fitTreadDeviceDao = FitTreadDeviceDao()
+                        if (null == field) {
+                            field = FitSportManager()
+                            fitTreadDeviceDao = FitTreadDeviceDao()
+                        }
                     }
                 }
                 return field
