@@ -3,6 +3,7 @@ package com.calverex.smart.gennec;
 import android.bluetooth.BluetoothDevice;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -37,6 +38,7 @@ import com.calverex.smart.sdk.bean.DeviceBean;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -57,6 +59,8 @@ public class KaOpenBleManager implements IKaOpenBleManager {
     * every queued scan.
     */
    private Handler mHandler = new Handler(Looper.getMainLooper());
+   // Token for queued scans, so they can be dropped without touching connect-flag resets
+   private final Object scanToken = new Object();
    private boolean isAutoActivator = false;
    private BLEBusiness bleBusiness = new BLEBusiness();
    private final IThingThirdProtocolDelegate mThirdProtocolDelegate = ThirdDelegate.setDelegate();
@@ -236,8 +240,12 @@ public class KaOpenBleManager implements IKaOpenBleManager {
       }
 
       ThingHomeSdk.getBleOperator().stopLeScan();
-      // mUUID may be empty here if the last connect's reset already ran.
-      ThingHomeSdk.getBleManager().stopBleConfig(this.mUUID);
+      // Every device still marked busy has its running activation stopped and its flag cleared.
+      for (Map.Entry<String, AtomicBoolean> entry : this.processMap.entrySet()) {
+         if (entry.getValue().get()) {
+            this.stopConfig(entry.getKey());
+         }
+      }
    }
 
    @Override
@@ -279,39 +287,39 @@ public class KaOpenBleManager implements IKaOpenBleManager {
    }
 
    private void startScan() {
-      // Each call drops pending resets and queued scans. It clears the flag they would have
-      // cleared, then scans for 60 s after a 1 s delay.
+      // Each call drops queued scans; pending connect-flag resets still run. It clears the last
+      // connected device's flag, then scans for 60 s after a 1 s delay.
       L.e("KaOpenBleManager", "startScan removeCallbacksAndMessages mUUID：" + this.mUUID);
-      this.mHandler.removeCallbacksAndMessages((Object)null);
+      this.mHandler.removeCallbacksAndMessages(this.scanToken);
       if (!TextUtils.isEmpty(this.mUUID)) {
          L.e("KaOpenBleManager", "startScan setProcess false");
          this.setProcess(this.mUUID, false);
       }
 
-      this.mHandler.postDelayed(new Runnable() {
+      this.mHandler.postAtTime(new Runnable() {
          public void run() {
             Log.d("KaOpenBleManager", "startScan()");
             ThingHomeSdk.getBleOperator().startLeScan(KaOpenBleManager.this.buildLeScanConfig(60000L), KaOpenBleManager.this.thingBleScanResponse);
          }
-      }, 1000L);
+      }, this.scanToken, SystemClock.uptimeMillis() + 1000L);
    }
 
    private void tryNextScan() {
       // Waits 5 s, then calls autoConnect, which adds its own 1 s, so scanning resumes about 6 s
       // later. This also turns auto mode back on, including when called through nextScan.
       L.e("KaOpenBleManager", "tryNextScan removeCallbacksAndMessages mUUID：" + this.mUUID);
-      this.mHandler.removeCallbacksAndMessages((Object)null);
+      this.mHandler.removeCallbacksAndMessages(this.scanToken);
       if (!TextUtils.isEmpty(this.mUUID)) {
          L.e("KaOpenBleManager", "tryNextScan setProcess false");
          this.setProcess(this.mUUID, false);
       }
 
-      this.mHandler.postDelayed(new Runnable() {
+      this.mHandler.postAtTime(new Runnable() {
          public void run() {
             Log.d("KaOpenBleManager", "tryNextScan()");
             KaOpenBleManager.this.autoConnect(KaOpenBleManager.this.homeId);
          }
-      }, 5000L);
+      }, this.scanToken, SystemClock.uptimeMillis() + 5000L);
    }
 
    public DeviceRespBean getCacheDeviceUuid(String uuid) {
