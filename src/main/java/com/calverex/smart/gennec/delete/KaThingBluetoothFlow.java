@@ -485,13 +485,14 @@ public class KaThingBluetoothFlow implements IThingBluetoothFlow, Handler.Callba
                     dpTime = (int) (System.currentTimeMillis() / 1000);
                 }
                 dps.put(String.valueOf(2), String.valueOf(dpTime));
+                rawDps.put(String.valueOf(2), String.valueOf(dpTime));
             }
         }
         L.i(TAG, "updateDpStatus: needFillTimeDp " + needFillTimeDp + ",isFitness = " + isFitness + ", time = " + dpTime + ", specialChannel = " + specialChannel + ",notUpload = " + notUpload);
         String json = new JSONObject(dps).toString();
         L.d(TAG, "jsonString:" + json);
         //网络连接的，通过后台上报，否则直接下发，
-        boolean isOnline = deviceBean.getProductBean().hasWifi() && (deviceBean.isCloudOnline() || deviceBean.getIsLocalOnline());
+        boolean isOnline = deviceBean.getProductBean() != null && deviceBean.getProductBean().hasWifi() && (deviceBean.isCloudOnline() || deviceBean.getIsLocalOnline());
         if (isOnline) {
             L.i(TAG, " no upload ble dps:  isCloudOnline = " + deviceBean.isCloudOnline() + "， localOnline = " + deviceBean.getIsLocalOnline());
             return;
