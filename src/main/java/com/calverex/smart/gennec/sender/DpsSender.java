@@ -80,6 +80,8 @@ public class DpsSender {
                     dpTypeList.add(0);
                     valueList.add(getRawPackage(value));
                 }
+                // An id with no wire type added for it is dropped, so the three lists stay aligned.
+                if (dpTypeList.size() < dpIdList.size()) dpIdList.remove(dpIdList.size() - 1);
             }
             combine.dpIdList = dpIdList;
             combine.dpTypeList = dpTypeList;
