@@ -29,12 +29,12 @@ public class X2Request extends XRequest {
         super.pack(sn);
         // The plain command is built first and then encrypted with the key, flag and iv.
         byte[] command = ThingDataPacket.commandGenerate(sn, ack_sn, code, input, inputLength);
-        // The iv is created only when none was set, and it is kept, so packing again reuses the
-        // same iv.
-        if (iv==null){
-            iv = ThingDataPacket.randomIv();
+        // When no iv was set, a new iv is created on each pack and is not kept.
+        byte[] packIv = iv;
+        if (packIv==null){
+            packIv = ThingDataPacket.randomIv();
         }
-        byte[] encryptData  = ThingDataPacket.packetData(secretKey, securityFlag, iv, command);
+        byte[] encryptData  = ThingDataPacket.packetData(secretKey, securityFlag, packIv, command);
         byte[][] result = Packer.packet(2, encryptData, encryptData.length);
         setCommand(result);
     }
