@@ -23,19 +23,20 @@ public class VideoCacheModule extends ReactContextBaseJavaModule {
     }
 
 
-    @ReactMethod(isBlockingSynchronousMethod = true)
-    public String convert(final String url) {
+    private synchronized HttpProxyCacheServer getProxy() {
         if (proxy == null) {
             proxy = new HttpProxyCacheServer(reactContext);
         }
-        return proxy.getProxyUrl(url);
+        return proxy;
+    }
+
+    @ReactMethod(isBlockingSynchronousMethod = true)
+    public String convert(final String url) {
+        return getProxy().getProxyUrl(url);
     }
     @ReactMethod
     public void convertAsync(final String url,Promise promise) {
-        if (proxy == null) {
-            proxy = new HttpProxyCacheServer(reactContext);
-        }
-        String res = proxy.getProxyUrl(url);
+        String res = getProxy().getProxyUrl(url);
         promise.resolve(res);
 
     }
@@ -44,11 +45,9 @@ public class VideoCacheModule extends ReactContextBaseJavaModule {
     public void preload(final String url,double preloadSize) {
 
         Log.d("preload", String.valueOf(preloadSize));
-        if (proxy == null) {
-            proxy = new HttpProxyCacheServer(reactContext);
-        }
+        HttpProxyCacheServer server = getProxy();
         PreloadHelper.getInstance().setPreloadSize((long) preloadSize);
-        PreloadHelper.getInstance().load(proxy,url);
+        PreloadHelper.getInstance().load(server,url);
 
 
     }
