@@ -60,7 +60,7 @@ abstract class BaseFragment<T : ViewDataBinding, M : BaseViewModel> : Fragment()
         // attachToRoot is false because the fragment attaches the returned root itself.
         binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         // This must run after onAttach, because it casts mContext to AppCompatActivity. The
-        // ViewModel and its action observer are owned by the activity.
+        // ViewModel is owned by the activity, and its action observer follows the fragment view.
         initViewModel()
         setStatusBus()
         // Only annotated subclasses register. onDestroyView therefore checks isRegistered before
@@ -109,7 +109,7 @@ abstract class BaseFragment<T : ViewDataBinding, M : BaseViewModel> : Fragment()
         val viewModelManager = ViewModelManager<M>()
         mViewModel = viewModelManager.createModel(tViewModel, mContext as AppCompatActivity)
 
-        mViewModel.actionLiveData.observe(mContext as AppCompatActivity, Observer {
+        mViewModel.actionLiveData.observe(viewLifecycleOwner, Observer {
             // These strings must match those posted by BaseViewModel exactly, including the
             // leading space in " loading_failed". Any other value hides the loading dialog.
             when (it) {
