@@ -192,6 +192,12 @@ public class GimKitWorkoutSessionERG implements GimKitWorkoutSession, GimKitDevi
             // missing or blank.
             if (sessionInfo == null) {
                 Log.e("GimKitSessionInfo instantiation failed!");
+                GimKitManager.getInstance().unregister(this.device, this);
+                try {
+                    zipFileInputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
                 throw new IllegalArgumentException("Failed to initialize GimKitSessionInfo...");
             }
             this.info = sessionInfo;
@@ -552,8 +558,7 @@ public class GimKitWorkoutSessionERG implements GimKitWorkoutSession, GimKitDevi
         // The target is ftp times intensity percent; for example, ftp 200 and intensity 75 give
         // 150.0 w.
         if (currentStage < scriptPointInfos.size() - 1 && currentStageRemainedTime <= 5 && currentStageRemainedTime >= 1) {
-            String nextStageZoneName = a.c.d.a.b.a_2.b[a.c.d.a.b.a_2.a(
-                    scriptPointInfos.get(currentStage+1).intensity)];
+            String nextStageZoneName = getZoneName(scriptPointInfos.get(currentStage+1).intensity);
             int nextStageDuration = scriptPointInfos.get(currentStage+1).end_time
                     - scriptPointInfos.get(currentStage+1).start_time;
             double nextStageTargetPower = ftp * scriptPointInfos.get(currentStage+1).intensity / 100.0;
