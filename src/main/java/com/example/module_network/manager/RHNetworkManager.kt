@@ -27,12 +27,15 @@ class RHNetworkManager {
 
 
     companion object {
+        @Volatile
         private var mInstance: RHNetworkManager? = null
         fun getMInstance(): RHNetworkManager? {
             // The instance is created on the first call and reused after that.
             if (mInstance == null) {
                 synchronized(RHNetworkManager::class.java) {
-                    mInstance = RHNetworkManager()
+                    if (mInstance == null) {
+                        mInstance = RHNetworkManager()
+                    }
                 }
 
             }
@@ -97,11 +100,10 @@ class RHNetworkManager {
                     //本地已经有当前缓存的文件
                     if (decode != null) {
                         callback(decode)
+                        // This is cleared only when cached data was delivered; otherwise the
+                        // network result still reaches the callback.
+                        isRepeatCallback = false
                     }
-                    // This is cleared even if the file exists but reads back null. In that case
-                    // neither the cache nor the network reaches the callback, and only the file is
-                    // rewritten.
-                    isRepeatCallback = false
                 }
             }
 
