@@ -284,11 +284,12 @@ public class WifiMangerApi {
             //获取assets资源管理器
             AssetManager assetManager = context.getAssets();
             //通过管理器打开文件并读取
-            BufferedReader bf = new BufferedReader(new InputStreamReader(
-                    assetManager.open(fileName)));
-            String line;
-            while ((line = bf.readLine()) != null) {
-                stringBuilder.append(line);
+            try (BufferedReader bf = new BufferedReader(new InputStreamReader(
+                    assetManager.open(fileName)))) {
+                String line;
+                while ((line = bf.readLine()) != null) {
+                    stringBuilder.append(line);
+                }
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -304,7 +305,7 @@ public class WifiMangerApi {
         Map<String, Object> dps = deviceBean.getDps();
         if (dps != null && !dps.isEmpty()) {
             Boolean aBoolean = (Boolean) dps.get(switchKey);
-            return aBoolean;
+            return aBoolean != null && aBoolean;
         }
         return false;
     }
