@@ -338,19 +338,19 @@ class RemoteRepository @Inject constructor() {
                 // ends up in onFailure.
                 downloadFile.createNewFile()
             }
-            val randomAccessFile = RandomAccessFile(downloadFile, "rw")
-            val inputStream: InputStream = responseBody!!.byteStream()
-            // The response is copied in 4096-byte chunks, so the whole body is never held in
-            // memory.
-            val buffer = ByteArray(4096)
-            var hasRead: Int
-            // Append after the bytes already in the file
-            randomAccessFile.seek(downloadFile.length())
-            while (inputStream.read(buffer).also { hasRead = it } != -1) {
-                randomAccessFile.write(buffer, 0, hasRead)
+            RandomAccessFile(downloadFile, "rw").use { randomAccessFile ->
+                responseBody!!.byteStream().use { inputStream: InputStream ->
+                    // The response is copied in 4096-byte chunks, so the whole body is never held in
+                    // memory.
+                    val buffer = ByteArray(4096)
+                    var hasRead: Int
+                    // Append after the bytes already in the file
+                    randomAccessFile.seek(downloadFile.length())
+                    while (inputStream.read(buffer).also { hasRead = it } != -1) {
+                        randomAccessFile.write(buffer, 0, hasRead)
+                    }
+                }
             }
-            inputStream.close()
-            randomAccessFile.close()
             // The reported length is the file's total size on disk, including any bytes that were
             // there before this call.
             callback.onSuccess(downloadUrl, downloadFile.absolutePath, downloadFile.length())
