@@ -30,7 +30,7 @@ class UrlConvertInterceptor : Interceptor {
         // Only the Pre environment is rewritten. Every other request keeps its URL.
         if (RetrofitUtils.requestEnvironmentStatus == EnvironmentStatus.Pre && url.pathSize > 0) {
             // Matches the first path segment exactly against the configured list.
-            if (needConvertService?.isNotEmpty()!! && needConvertService!!.contains(url.pathSegments[0])) {
+            if (needConvertService?.isNotEmpty() == true && needConvertService?.contains(url.pathSegments[0]) == true) {
                 val pathSegments = ArrayList<String>()
                 for ((index, it) in url.pathSegments.withIndex()) {
                     if (index == 0) {
