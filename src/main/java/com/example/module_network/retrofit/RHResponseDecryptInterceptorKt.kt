@@ -26,7 +26,7 @@ fun isInteger(str: String?):Boolean {
     return pattern.matcher(str).matches()
 }
 
-fun isNumber(str: String): Boolean = "^[0-9]+(.[0-9]+)?$".toRegex().matches(str)
+fun isNumber(str: String): Boolean = "^[0-9]+(\\.[0-9]+)?$".toRegex().matches(str)
 
 /** Receiver form of [isNumber], as foodscale, common, health and the eight-electrode goals call it. */
 @JvmName("isNumberReceiver")
