@@ -82,13 +82,15 @@ object FileUtil {
         var reader:BufferedReader? = null
         try {
             val inputStream = FileInputStream(file)
-            val inputReader = InputStreamReader(inputStream,charset)
+            val inputReader = try { InputStreamReader(inputStream,charset) } catch (e: IOException) { inputStream.close(); throw e }
             reader = BufferedReader(inputReader)
             var line:String? = null
+            var isFirstLine = true
             while (reader.readLine()?.also { line = it } != null){
-                if (fileContent.toString() != ""){
+                if (!isFirstLine){
                     fileContent.append("\r\n")
                 }
+                isFirstLine = false
                 fileContent.append(line)
             }
             return fileContent.toString()
