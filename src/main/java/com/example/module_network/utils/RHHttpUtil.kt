@@ -104,7 +104,7 @@ object RHHttpUtil {
         return ResponseCodeUtil.sendRNModuleResponseResult(type)
     }
 
-    fun <T> parseArrayByGson(data: String): List<T> {
+    inline fun <reified T> parseArrayByGson(data: String): List<T> {
         return GsonUtils.fromJson(data, object : TypeToken<List<T>>() {}.type)
     }
 }
