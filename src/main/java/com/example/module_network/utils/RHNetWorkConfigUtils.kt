@@ -15,6 +15,8 @@ object RHNetWorkConfigUtils {
             properties.load(inputStream)
         }catch (e: IOException){
             e.printStackTrace()
+        } finally {
+            inputStream.close()
         }
         return properties
     }
