@@ -32,6 +32,7 @@ import com.tormenix.module_ble.entiy.RunningMachineDevice
 import com.tormenix.module_ble.ftms.custom.BleRssiDevice
 import com.tormenix.module_ble.ftms.device.FitSportManager
 import com.tbruyelle.rxpermissions2.RxPermissions
+import io.reactivex.disposables.Disposable
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -47,6 +48,7 @@ class RunningMainActivity : BaseActivity<ActivityRunningMainBinding, MainViewMod
     var device: String? = null
 
     private val rxPermissions = RxPermissions(this)
+    private var permissionDisposable: Disposable? = null
     private val ble: Ble<BleRssiDevice> = Ble.getInstance()
 
     /**
@@ -171,7 +173,8 @@ class RunningMainActivity : BaseActivity<ActivityRunningMainBinding, MainViewMod
 
     private fun requestPermission() {
         // Both location permissions must be granted. The scan starts only on true.
-        rxPermissions.request(
+        permissionDisposable?.dispose()
+        permissionDisposable = rxPermissions.request(
             Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.ACCESS_FINE_LOCATION
         )
@@ -180,7 +183,7 @@ class RunningMainActivity : BaseActivity<ActivityRunningMainBinding, MainViewMod
                 if (aBoolean) {
                     checkBlueStatus() //启动扫描
                 }
-            }.dispose()
+            }
     }
 
     /**
@@ -227,12 +230,20 @@ class RunningMainActivity : BaseActivity<ActivityRunningMainBinding, MainViewMod
 
     }
 
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 4 && Utils.isGpsOpen(this)) {
+            BleManage.startBleScan(this)
+        }
+    }
+
     /**
      * Tears down in this order: observer, the current treadmill connection if any, then any
      * running scan.
      */
     override fun onDestroy() {
         super.onDestroy()
+        permissionDisposable?.dispose()
         mViewModel.removeObserver()
         if(FitSportManager.getMInstance()?.mConnectDevice != null){
             BleManager.disconnectRunningMachine(FitSportManager.getMInstance()?.mConnectDevice)
