@@ -50,6 +50,7 @@ class ChallengeListAdapter :
                 }
                 1 -> {
                     itemChallengeStatusTv.text = "即将推出"
+                    itemChallengeStatusTv.setBackgroundResource(0)
                     itemChallengeStatusTv.visibility = View.VISIBLE
                 }
                 2 -> {
