@@ -24,6 +24,9 @@ class ChallengeRankDetailAdapter :
                 2 -> {
                     itemChallengeRankDetailRankingIv.setBackgroundResource(R.mipmap.rank_three);
                 }
+                else -> {
+                    itemChallengeRankDetailRankingIv.setBackgroundResource(0)
+                }
             }
             Glide.with(context).load(item.avatar).into(itemChallengeRankDetailHeadIv)
             itemChallengeRankDetailNicknameTv.text = item.nickName
