@@ -1,5 +1,6 @@
 package com.example.module_running_machine.adapter
 
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.view.View
 import android.widget.TextView
@@ -19,10 +20,17 @@ class RankMenuAdapter(layoutResId: Int = R.layout.item_rank_menu) :
         // Only the item at position 1 hides its divider line.
         if (holder.adapterPosition == 1) {
             holder.getView<View>(R.id.deviderLine).visibility = View.INVISIBLE
+        } else {
+            holder.getView<View>(R.id.deviderLine).visibility = View.VISIBLE
         }
-        // Selected items get the highlight colour. No colour is set here for unselected items.
+        // Selected items get the highlight colour. Unselected items get back the layout's own colour.
+        val tvMenu = holder.getView<TextView>(R.id.tvMenu)
+        val defaultColors = tvMenu.getTag(R.id.tvMenu) as? ColorStateList
+            ?: tvMenu.textColors.also { tvMenu.setTag(R.id.tvMenu, it) }
         if (item.isSelected){
             holder.setTextColor(R.id.tvMenu, Color.parseColor("#016FFF"))
+        } else {
+            tvMenu.setTextColor(defaultColors)
         }
         addChildClickViewIds(R.id.ll)
     }
