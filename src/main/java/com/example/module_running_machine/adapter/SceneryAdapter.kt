@@ -34,6 +34,8 @@ class SceneryAdapter :
             // Only isNew == 1 shows the "new" tag.
             if (item.isNew == 1) {
                 binding.itemSceneryNewTv.visibility = View.VISIBLE
+            } else {
+                binding.itemSceneryNewTv.visibility = View.GONE
             }
             // Difficulty is zero-based here (0..3), unlike the 1..5 scale in
             // ProcedurePatternAdapter. The four values map to the first four badges.
