@@ -23,8 +23,11 @@ class SceneryDetailsFolderHeadAdapter :
         if (holder.adapterPosition == 8) {
             // The string at position 8 is never loaded. Its icon is set as the background, while
             // avatars are loaded as the view's image.
+            Glide.with(context).clear(binding.itemSceneryDetailsFolderHeadIv)
+            binding.itemSceneryDetailsFolderHeadIv.setImageDrawable(null)
             binding.itemSceneryDetailsFolderHeadIv.setBackgroundResource(R.mipmap.more_iv)
         } else {
+            binding.itemSceneryDetailsFolderHeadIv.setBackgroundResource(0)
             // network_error shows until the load finishes, and CircleCrop makes the avatar round.
             Glide.with(context)
                 .load(item)
