@@ -33,6 +33,7 @@ class SceneryDetailsRankAdapter :
                 2 -> {
                     itemSceneryDetailsRankIv.setBackgroundResource(R.mipmap.rank_three)
                 }
+                else -> itemSceneryDetailsRankIv.setBackgroundResource(0)
             }
             // Glide crops the avatar to a circle.
             Glide.with(context)
