@@ -44,6 +44,7 @@ class StatisticsMovementRecordAdapter :
             // one icon.
             when (item.source.toInt()) {
                 Constant.SourceType.SOURCE_TYPE_2.type -> {
+                    itemStatisticsRecordIv.setBackgroundResource(0)
                 }
                 Constant.SourceType.SOURCE_TYPE_3.type -> {
                     itemStatisticsRecordIv.setBackgroundResource(R.mipmap.scenery_pattern)
@@ -68,7 +69,7 @@ class StatisticsMovementRecordAdapter :
             itemStatisticsRecordNameTv.text =
                 Constant.SourceType.getDes(item.source.toInt())
             itemStatisticsRecordTimeTv.text =
-                TimeUtil.getTimeByTimesStamp(item.exerciseEndTimeStamp * 1000, "yyyy-MM-dd hh:mm:ss")
+                TimeUtil.getTimeByTimesStamp(item.exerciseEndTimeStamp * 1000, "yyyy-MM-dd HH:mm:ss")
             itemStatisticsRecordDurationTv.text = TimeUtil.secondToTime(item.duration)
             val list = Utils.showMileageByUnit(item.actualMileage)
             // The first two entries are joined with no separator, so the list must hold at least
