@@ -24,7 +24,8 @@ abstract class BaseFragment<T : ViewDataBinding, M : BaseViewModel> : Fragment()
     /**
      * Created lazily so mContext is read on first use, after onAttach has set it.
      */
-    private val dialogLoading by lazy { LoadingDialog(mContext) }
+    private val dialogLoadingLazy = lazy { LoadingDialog(mContext) }
+    private val dialogLoading by dialogLoadingLazy
     lateinit var binding: T
     lateinit var mViewModel: M
     lateinit var mContext: Context
@@ -78,6 +79,9 @@ abstract class BaseFragment<T : ViewDataBinding, M : BaseViewModel> : Fragment()
 
     override fun onDestroyView() {
         super.onDestroyView()
+        if (dialogLoadingLazy.isInitialized()) {
+            dialogLoading.dismiss()
+        }
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)
         }
@@ -86,9 +90,9 @@ abstract class BaseFragment<T : ViewDataBinding, M : BaseViewModel> : Fragment()
     private fun initViewModel() {
         val c = createViewModel()
         // The host must be an AppCompatActivity, or this cast throws. The observer below has the
-        // activity as owner, so it lasts as long as the activity, not this fragment's view.
+        // view lifecycle as owner, so it lasts as long as this fragment's view.
         mViewModel = ViewModelManager<M>().createModel(c, mContext as AppCompatActivity)
-        mViewModel.actionLiveData.observe(mContext as AppCompatActivity) {
+        mViewModel.actionLiveData.observe(viewLifecycleOwner) {
             when (it) {
                 "empty data" -> showNotData()
                 "show loading" -> showLoading()
