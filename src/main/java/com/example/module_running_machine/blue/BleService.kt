@@ -65,6 +65,11 @@ class BleService : Service() {
         instance = this
     }
 
+    override fun onDestroy() {
+        stopScan()
+        super.onDestroy()
+    }
+
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         Log.e("TAG", "onStartCommand: ")
         /*
