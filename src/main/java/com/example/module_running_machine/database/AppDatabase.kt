@@ -22,6 +22,7 @@ abstract class AppDatabase : RoomDatabase() {
     abstract fun customProcedureDao(): CustomProcedureDao
 
     companion object {
+        @Volatile
         private var instance: AppDatabase? = null
 
         fun getInstance(): AppDatabase {
@@ -29,7 +30,7 @@ abstract class AppDatabase : RoomDatabase() {
                 synchronized(AppDatabase::class.java) {
                     // MyApp.mInstance must be set before the first call, or the !! throws.
                     // Main-thread queries are allowed, so every DAO call may run on the UI thread.
-                    instance = Room.databaseBuilder(MyApp.mInstance!!, AppDatabase::class.java, "room-database")
+                    if (instance == null) instance = Room.databaseBuilder(MyApp.mInstance!!, AppDatabase::class.java, "room-database")
                         .allowMainThreadQueries()
                         .fallbackToDestructiveMigration()
                         .build()
