@@ -110,9 +110,9 @@ interface SportRecordDao {
     fun getMaxMonthDurationByTime(): Long
 
     /**
-     * No sums here. Room maps the first matched row for this user into RecordDaoBean.
+     * Sums every record for this user into one RecordDaoBean.
      */
-    @Query("SELECT m_cal, m_count, m_step, m_mileage, m_duration , m_type FROM sp_record WHERE user_id = :userId")
+    @Query("SELECT SUM(m_cal) AS m_cal, SUM(m_count) AS m_count, SUM(m_step) AS m_step, SUM(m_mileage) AS m_mileage, SUM(m_duration) AS m_duration , m_type FROM sp_record WHERE user_id = :userId")
     fun getTotalData(userId: Long): RecordDaoBean
 
     /**
