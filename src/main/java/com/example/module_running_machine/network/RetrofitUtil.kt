@@ -25,7 +25,7 @@ class RetrofitUtil {
     /**
      * 使用拦截器对请求头进行处理
      */
-    private val interceptor = Interceptor { chain ->
+    private val interceptor get() = Interceptor { chain ->
         chain.proceed(
             chain.request()
                 .newBuilder()
@@ -38,6 +38,7 @@ class RetrofitUtil {
 
     private fun initClient(): OkHttpClient {
         return OkHttpClient.Builder()
+            .addInterceptor(interceptor)
             .addInterceptor(initLogInterceptor())
             .connectTimeout(10, TimeUnit.SECONDS)
             .readTimeout(10, TimeUnit.SECONDS)
