@@ -86,6 +86,7 @@ class ChallengeStatusFragment : BaseFragment<FragmentChallengeBinding, ActivityC
                 // The list is cleared before requesting, so the new first page is not appended
                 // after stale items.
                 listBean.clear()
+                challengeListAdapter.notifyDataSetChanged()
                 request()
                 binding.challengeSrl.finishRefresh(500)
             }
