@@ -36,14 +36,19 @@ class ActivityChallengeViewModel(application: Application) : BaseViewModel(appli
                 map["userId"] = SingleDataBean.getInstance()!!.userInfo.id
             }
             val data = RetrofitUtil.api.challengeList(HttpUtil.getRequestBody(map))
+            hideLoading()
             if (data.isSuccess) {
                 challengeLiveData.value = data.data.list
-                hideLoading()
+            } else {
+                Log.e("TAG", "requestData: ${data}")
             }
-            // Loading is hidden only on success, but the empty-data check runs whether or not the
+            // Loading is hidden once the call returns, and the empty-data check runs whether or not the
             // call succeeded.
             if(data.isNotData) showEmptyData()
-        }, {})
+        }, {
+            hideLoading()
+            Log.e("TAG", "requestData: ${it.message}")
+        })
     }
 
     fun joinActivity(id: Int) {
