@@ -38,7 +38,7 @@ class ChallengeDesViewModel(application: Application) : BaseViewModel(applicatio
             hideLoading()
 
         }, {
-
+            hideLoading()
         })
     }
 
