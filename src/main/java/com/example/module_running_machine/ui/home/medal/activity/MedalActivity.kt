@@ -33,7 +33,7 @@ class MedalActivity : BaseActivity<ActivityMedalBinding, MedalViewModel>() {
             bundle.putInt("mileage", it * 1000)
             // Type 1 when the milestone is below allMileage, otherwise 2. MedalDetailsActivity
             // shows acquired artwork for 1 and not-acquired artwork for 2.
-            bundle.putInt("type", if (it < allMileage.toFloat()) 1 else 2)
+            bundle.putInt("type", if (it * 1000 < allMileage.toFloat()) 1 else 2)
             intent.putExtras(bundle)
             startActivity(intent.setClass(this, MedalDetailsActivity::class.java))
         }
