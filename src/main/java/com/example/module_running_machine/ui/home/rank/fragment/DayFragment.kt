@@ -83,6 +83,7 @@ class DayFragment : BaseFragment<FragmentDayBinding,DayViewModel >() {
             rankDetailAdapter.setSelected(position)
             pageNum = 1
             rankList.clear()
+            rankDetailAdapter.notifyDataSetChanged()
             // Type keys here must match those in request().
             when(position){
                 0->{
@@ -137,6 +138,7 @@ class DayFragment : BaseFragment<FragmentDayBinding,DayViewModel >() {
                 // rows.
                 pageNum = 1
                 rankList.clear()
+                rankDetailAdapter.notifyDataSetChanged()
                 request()
                 binding.dayTypeSr.finishRefresh(500)
             }
@@ -177,6 +179,7 @@ class DayFragment : BaseFragment<FragmentDayBinding,DayViewModel >() {
                 // Pages are appended; clearing happens only on refresh or type change.
                 rankList.addAll(it)
                 rankDetailAdapter.notifyDataSetChanged()
+                Utils.showNotData(binding.dayTypeNotData,false)
                 binding.dayDetailCl.visibility = View.VISIBLE
             }
         }
