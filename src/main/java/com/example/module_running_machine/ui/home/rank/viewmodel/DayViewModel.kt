@@ -32,6 +32,7 @@ class DayViewModel(application: Application) : BaseViewModel(application) {
                     if (response.data!!.list.size > 0)   {
                         // The first entry is the current user's own rank
                         val bean = response.data!!.list[0]
+                        dataType=date
                         // The own rank is published only from the first page and only when its
                         // serial number is below 100; otherwise oneselfRank keeps its previous
                         // value.
