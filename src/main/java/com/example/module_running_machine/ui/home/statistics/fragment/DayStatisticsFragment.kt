@@ -22,6 +22,7 @@ import com.example.module_running_machine.utils.SpacesItemDecoration
 import com.example.module_running_machine.utils.TimeUtil
 import com.example.module_running_machine.utils.Utils
 import com.example.module_running_machine.view.CenterLayoutManager
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -218,8 +219,9 @@ class DayStatisticsFragment : BaseFragment<FragmentDayStatisticsBinding, Statist
 
             statisticsMovementRecordTableAdapter.notifyDataSetChanged()
             // Waits 100 ms after notifyDataSetChanged before scrolling.
-            GlobalScope.launch {
+            GlobalScope.launch(Dispatchers.Main) {
                 delay(100)
+                if (view == null) return@launch
                 // The default target is the last index. If target_week is given, the last entry
                 // whose showData ends with it wins, because the loop does not break.
                 var showPosition = listData.size - 1
@@ -329,13 +331,14 @@ class DayStatisticsFragment : BaseFragment<FragmentDayStatisticsBinding, Statist
     fun moreData() {
         // New days are computed from listData[2], the earliest real day currently loaded.
         val dayBeanList = TimeUtil.getAppointPatternDay("yyyyMMdd", listData[2].equalData)
+        val shownDay = listData[prePosition]
         for (apprDate in dayBeanList) {
             for (list in allListData) {
                 if (apprDate.equalData == list.recordTimeDay) {
                     apprDate.isHasData = true
                     apprDate.userId = list.userId
                     apprDate.id = list.id
-                    apprDate.max = 10000
+                    apprDate.max = mViewModel.dayLiveData.value?.maxDuration ?: 10000
                     apprDate.cumulativeTime = list.cumulativeTime
                     apprDate.mileage = list.mileage
                     apprDate.times = list.times
@@ -353,9 +356,8 @@ class DayStatisticsFragment : BaseFragment<FragmentDayStatisticsBinding, Statist
             // This shifts every index.
             listData.sortWith(kotlin.comparisons.compareBy { it.equalData })
         statisticsMovementRecordTableAdapter.notifyDataSetChanged()
-        // Indices have shifted, so the old prePosition no longer points at the same day. Resetting
-        // it forces the next settled position to re-render.
-        prePosition = -1
+        // Indices have shifted, so prePosition is moved to the new index of the day still shown.
+        prePosition = listData.indexOfFirst { it === shownDay }
     }
 
         private fun calculateCheckCount() {
