@@ -189,12 +189,12 @@ class MonthStatisticsFragment :
                 listData.sortBy { data -> data.equalData }
             }
             statisticsMovementRecordTableAdapter.notifyDataSetChanged()
-            GlobalScope.launch {
-                delay(100)
+            val monthRv = binding.monthStatisticsRv
+            monthRv.postDelayed({
                 // Scrolls to the last placeholder after a short delay so the list has laid out.
                 // The snap then settles on the newest real month.
-                binding.monthStatisticsRv.smoothScrollToPosition(listData.size - 1)
-            }
+                monthRv.smoothScrollToPosition(listData.size - 1)
+            }, 100)
             // size - 3 is the newest real month, because the two tail placeholders follow it. With
             // 7 months plus 4 placeholders (size 11), this is index 8.
             showAllData(listData[listData.size - 3]) //展示相应的账户信息
@@ -260,11 +260,11 @@ class MonthStatisticsFragment :
         val list = TimeUtil.getAppointPatternMonth(listData[2].equalData)
         for (data in list){
             for(month in allListData){
-                if (data.equalData == month.recordTimeDay){ //时间相等 匹配
+                if (data.equalData == month.recordTimeMonth){ //时间相等 匹配
                     data.isHasData = true
                     data.userId = month.userId
                     data.id = month.id
-                    data.max = 10000
+                    data.max = mViewModel.getMonthLiveData().value?.maxDuration ?: data.max
                     data.cumulativeTime = month.cumulativeTime
                     data.mileage = month.mileage
                     data.times = month.times
