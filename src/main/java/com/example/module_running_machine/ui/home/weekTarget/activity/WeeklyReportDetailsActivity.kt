@@ -58,6 +58,7 @@ class WeeklyReportDetailsActivity :
             setOnClickListener {
                 // weeklyReportDetailsBean is assigned only when non-null data arrives, and a null
                 // result hides this icon.
+                if (!::weeklyReportDetailsBean.isInitialized) return@setOnClickListener
                 weeklyReportDetailsBean.startTime = startTime
                 weeklyReportDetailsBean.endTime = endTime
                 // Posted sticky because WeekReportShareActivity is started after the post and can
