@@ -64,13 +64,12 @@ class WeeklyReportShareShortFragment() :
                     )
             }
 
-            // Sets the text that is finally shown, with mileage in metres converted to km, e.g.
-            // 2500 becomes "2.50".
+            // Sets the text that is finally shown, with mileage in the user's selected unit.
             reportShareShortRunningTargetTv.text =
                 String.format(
-                    "跑步目标 %s km, 完成 %s km",
-                    df.format(bean.targetMileage / 1000f),
-                    df.format(bean.accumulatedMileage / 1000f)
+                    "跑步目标 %s %s, 完成 %s %s",
+                    Utils.showMileageByUnit(bean.targetMileage)[0], Utils.showMileageByUnit(bean.targetMileage)[1],
+                    Utils.showMileageByUnit(bean.accumulatedMileage)[0], Utils.showMileageByUnit(bean.accumulatedMileage)[1]
                 )
 
             reportShareShortMovementDurationTv.text =
