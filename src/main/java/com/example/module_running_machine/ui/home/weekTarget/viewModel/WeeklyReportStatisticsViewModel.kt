@@ -64,6 +64,8 @@ class WeeklyReportStatisticsViewModel(application: Application) :BaseViewModel(a
                     weeklyReportListLiveData.value = list.data!!
 
                     hideLoading()
+                } else if (!list.isNotData) {
+                    hideLoading()
                 }
                 // Checked separately from isSuccess, so a response can both publish a list and
                 // show the empty state.
@@ -71,8 +73,10 @@ class WeeklyReportStatisticsViewModel(application: Application) :BaseViewModel(a
                     showEmptyData()
                 }
             }, {
-                // Request failures are only logged under the "OkHttp" tag. No LiveData is updated.
+                // Request failures are logged under the "OkHttp" tag and the loading indicator is
+                // hidden. No report LiveData is updated.
                 Log.e("OkHttp", "error: ${it.message}")
+                hideLoading()
             }
         )
     }
