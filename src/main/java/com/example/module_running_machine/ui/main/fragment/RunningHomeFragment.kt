@@ -176,16 +176,18 @@ class RunningHomeFragment :
                 binding.homeRunningRankTodayTv.text = it.rank
                 // 勋章数量
                 binding.homeRunningMedalCountTv.text = it.medalQuantity.toString()
+                // These cached values are passed to the medal screen when its entry is clicked.
+                medalNum = it.medalQuantity
+                allMileage = it.cumulativeRunningTime.totalMileage.toString()
                 // 有无周目标
                 if (0 == it.appWeeklyGoalsResp.targetDays) {
                     binding.homeRunningWeekTargetNullCl.visibility = View.VISIBLE
                     binding.homeRunningWeekTargetTopCl.visibility = View.GONE
                 } else {
+                    binding.homeRunningWeekTargetNullCl.visibility = View.GONE
                     binding.homeRunningWeekTargetTopCl.visibility = View.VISIBLE
-                    // These cached values are passed to the medal and goal-adjustment screens when
-                    // their entries are clicked.
-                    medalNum = it.medalQuantity
-                    allMileage = it.cumulativeRunningTime.totalMileage.toString()
+                    // These cached values are passed to the goal-adjustment screen when its entry
+                    // is clicked.
                     targetMileage = it.appWeeklyGoalsResp.targetMileage
                     targetMinute = it.appWeeklyGoalsResp.targetMinutes
                     targetDays = it.appWeeklyGoalsResp.targetDays
@@ -250,10 +252,10 @@ class RunningHomeFragment :
                     runningScheduleAdapter.setNewInstance(data)
                     // 周目标进度 目标天数
                     binding.homeRunningDayCountTv.text =
-                        String.format("已运动 %d 天", it.appWeeklyGoalsResp.targetDays)
+                        String.format("已运动 %d 天", it.appWeeklyGoalsResp.completeDays)
                     // 天数
                     binding.homeRunningTargetDayCountTv.text =
-                        String.format("%d 天", it.appWeeklyGoalsResp.completeDays)
+                        String.format("%d 天", it.appWeeklyGoalsResp.targetDays)
                     // 本周每天状态：1 已运动，2 今天，3 未到
                     val thisWeekList = TimeUtil.getThisWeekList3()
                     val todayOfWeek = TimeUtil.getTodayOfWeek()
@@ -292,8 +294,9 @@ class RunningHomeFragment :
             }
             bleEnableLiveData.observe(viewLifecycleOwner) {
                 // When Bluetooth is on, both the connected group and the not-open hint are hidden.
-                // homeRunningBleConnectTv keeps its current visibility.
+                // homeRunningBleConnectTv is shown so a scan can be started.
                 if (it) {
+                    binding.homeRunningBleConnectTv.visibility = View.VISIBLE
                     binding.homeRunningBleConnectGp.visibility = View.GONE
                     binding.homeRunningBleNotOpen.visibility = View.GONE
                 } else {
