@@ -336,6 +336,9 @@ class ProcedureMovementActivity :
         if (countdownDialog.isShowing) {
             countdownDialog.dismiss()
         }
+        if (runningContinueOrEndDialog.isShowing) {
+            runningContinueOrEndDialog.dismiss()
+        }
 
         // This undoes the keep-screen-on flag added in initView.
         window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
