@@ -42,6 +42,7 @@ import io.reactivex.disposables.Disposable
 
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
@@ -446,6 +447,7 @@ class CommonMovementViewModel(application: Application) : BaseViewModel(applicat
      * Mean segment time in whole seconds, then formatted as min/km.
      */
     private fun getAverageMinKm(): String {
+        if (minKm1.speedAllocationBean.isEmpty()) return TimeUtil.secondsToMinKm(0)
         var timeSum = 0
         minKm1.speedAllocationBean.forEach {
             timeSum += it.time
@@ -533,11 +535,11 @@ class CommonMovementViewModel(application: Application) : BaseViewModel(applicat
             Log.e("aabb", "recordData: ${data.elapsedTime}   ${System.currentTimeMillis()}  ")
             Log.e("aabb", "recordData: ${treadmillDataBean.stepNumber}   preStepNumber:$preStepNumber}")
             averageStrideFrequency.xAxis.add(data.elapsedTime.toString())
-            // Steps per minute from a 15 s window, using integer division before scaling. Example:
-            // 37 steps gives 37 / 15 = 2, then 2 * 60 = 120.
+            // Steps per minute from a 15 s window, scaling before the integer division. Example:
+            // 37 steps gives 37 * 60 = 2220, then 2220 / 15 = 148.
             averageStrideFrequency
                 .yAxis
-                .add((((treadmillDataBean.stepNumber - preStepNumber) / 15) * 60).toString())
+                .add((((treadmillDataBean.stepNumber - preStepNumber) * 60) / 15).toString())
             preStepNumberTime = data.elapsedTime
             preStepNumber = treadmillDataBean.stepNumber
         }
@@ -610,8 +612,8 @@ class CommonMovementViewModel(application: Application) : BaseViewModel(applicat
                 hashMap["userId"] = SingleDataBean.getInstance()!!.userInfo.id
                 hashMap["deviceTypeId"] = 0
                 hashMap["deviceInfoId"] = 0
-                hashMap["timeZone"] = 8
-                hashMap["areaCode"] = "JP"
+                hashMap["timeZone"] = TimeZone.getDefault().getOffset(System.currentTimeMillis()) / 3600000
+                hashMap["areaCode"] = Locale.getDefault().country
                 hashMap["exerciseStartTime"] = sportRecordBean.startTime
                 hashMap["exerciseEndTime"] = sportRecordBean.endTime
                 hashMap["duration"] = sportRecordBean.duration
@@ -627,7 +629,7 @@ class CommonMovementViewModel(application: Application) : BaseViewModel(applicat
                 val body =
                     RetrofitUtil.instance.api.uploadRunningRecord(HttpUtil.getRequestBody(hashMap))
                 Log.e("TAG", "saveSportRecord: ${body.isSuccess}")
-            }, {})
+            }, { DatabaseUtils.saveSportRecord(sportRecordBean) })
         }
     }
 
@@ -687,14 +689,14 @@ class CommonMovementViewModel(application: Application) : BaseViewModel(applicat
                         val totalDistance = device.treadmillDataBean.totalDistance
                         val elapsedTime = device.treadmillDataBean.elapsedTime
                         // Closes a partial segment only if the distance is not a whole multiple of
-                        // kmUnit and time has advanced. That check also keeps the time difference
-                        // non-zero for the division.
-                        if (totalDistance % kmUnit != 0 && elapsedTime != lastTime) {
+                        // kmUnit and both time and distance have advanced. That check also keeps
+                        // the distance difference non-zero for the division.
+                        if (totalDistance % kmUnit != 0 && elapsedTime != lastTime && totalDistance != lastTotalDistance) {
                             minKm1.speedAllocationBean.add(
                                 SpeedAllocationBean(
                                     elapsedTime - lastTime,
                                     totalDistance,
-                                    TimeUtil.secondsToMinKm(((totalDistance - lastTotalDistance) / (elapsedTime - lastTime)) * kmUnit),
+                                    TimeUtil.secondsToMinKm(((elapsedTime - lastTime) * kmUnit) / (totalDistance - lastTotalDistance)),
                                     true
                                 )
                             )
