@@ -32,6 +32,7 @@ import io.reactivex.disposables.Disposable
 
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
@@ -549,10 +550,10 @@ class ProcedureMovementViewModel(application: Application) : BaseViewModel(appli
                     hashMap["userId"] = SingleDataBean.instance!!.userInfo.id
                     hashMap["deviceTypeId"] = 0
                     hashMap["deviceInfoId"] = 0
-                    // timeZone, areaCode and both device ids are sent as fixed values for every
-                    // user.
-                    hashMap["timeZone"] = 8
-                    hashMap["areaCode"] = "JP"
+                    // Both device ids are sent as fixed values for every user; timeZone and
+                    // areaCode come from the device's current settings.
+                    hashMap["timeZone"] = TimeZone.getDefault().getOffset(System.currentTimeMillis()) / 3600000
+                    hashMap["areaCode"] = Locale.getDefault().country
                     hashMap["exerciseStartTime"] = sportRecordBean.startTime
                     hashMap["exerciseEndTime"] = sportRecordBean.endTime
                     hashMap["duration"] = sportRecordBean.duration
