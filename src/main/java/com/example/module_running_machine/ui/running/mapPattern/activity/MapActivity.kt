@@ -84,11 +84,11 @@ class MapActivity : BaseActivity<ActivityMapBinding, MapViewModel>() {
     override fun initObserver() {
         mViewModel.requestMapList()
         mViewModel.listLiveData.observe(this) {
-            if (it == null) {
+            if (it.isNullOrEmpty()) {
                 Utils.showNotData(binding.mapNotData, true)
             }
             // Rows are appended to what is already shown, not swapped in.
-            listData.addAll(it!!)
+            listData.addAll(it.orEmpty())
             mapAdapter.notifyDataSetChanged()
         }
         mViewModel.deleteLiveData.observe(this) {
