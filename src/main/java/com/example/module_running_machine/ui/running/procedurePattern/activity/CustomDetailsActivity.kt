@@ -23,8 +23,7 @@ import org.greenrobot.eventbus.EventBus
 class CustomDetailsActivity : BaseActivity<ActivityCustomDetailsBinding, CustomDetailsViewModel>() {
     private var type = 0 // 0 内置
     /**
-     * Set only when detailsLiveData emits. Reading it earlier, for example by tapping start or
-     * edit first, throws.
+     * Set only when detailsLiveData emits. Tapping start or edit before then does nothing.
      */
     private lateinit var customStageBeanItem: List<CustomStageBeanItem>
     lateinit var customBeanItem: CustomBeanItem
@@ -97,6 +96,7 @@ class CustomDetailsActivity : BaseActivity<ActivityCustomDetailsBinding, CustomD
             binding.customDetailsTitleBar.includeTitleRightIv.apply {
                 setBackgroundResource(R.mipmap.edit_iv)
                 setOnClickListener {
+                    if (!::customStageBeanItem.isInitialized) return@setOnClickListener
                     val bundle = Bundle()
                     bundle.putParcelable("CustomBeanItem", customBeanItem)
                     bundle.putParcelableArray(
@@ -115,6 +115,7 @@ class CustomDetailsActivity : BaseActivity<ActivityCustomDetailsBinding, CustomD
             }
         }
         binding.customDetailsStartMovementTv.setOnClickListener {
+            if (!::customStageBeanItem.isInitialized) return@setOnClickListener
             val bundle = Bundle()
             bundle.putParcelable("CustomBeanItem", customBeanItem)
             bundle.putParcelableArray("CustomStageBeanItem", customStageBeanItem.toTypedArray())
