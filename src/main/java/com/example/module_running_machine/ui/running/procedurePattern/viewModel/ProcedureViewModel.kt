@@ -69,7 +69,9 @@ class ProcedureViewModel(application: Application) : BaseViewModel(application),
                 map["userId"] = SingleDataBean.instance!!.userInfo.id
                 val listData =
                     RetrofitUtil.instance.api.customModeList(HttpUtil.getRequestBody(map))
-                customLiveData.value = listData.data!!
+                if (listData.isSuccess) {
+                    customLiveData.value = listData.data!!
+                }
                 hideLoading()
             }, {
             })
