@@ -84,7 +84,7 @@ class SettingTargetCustomActivity :
                             toast("输入的范围应该在0.25-99.90")
                         }
                         //大于最大值的处理
-                        text.toString().toFloat() > 99.9 -> {
+                        text.toString().toFloat() > 99.9f -> {
                             binding.settingTargetCustomEt.setText("99.90")
                             toast("输入的范围应该在0.25-99.90")
                         }
