@@ -45,14 +45,23 @@ class SamsungHealthActivity : BaseActivity<ActivitySamsungHealthBinding, Samsung
     }
 
     override fun initListener() {
-        // Only switching on acts. Switching off does not disconnect the store.
+        // Switching on connects the store. Switching off disconnects it.
         binding.samsungHealthSwitch.setOnCheckedChangeListener { buttonView, isChecked ->
             if (isChecked)
                 mStore.connectService()
+            else
+                mStore.disconnectService()
         }
     }
 
     override fun initObserver() {
+    }
+
+    override fun onDestroy() {
+        if (::mStore.isInitialized) {
+            mStore.disconnectService()
+        }
+        super.onDestroy()
     }
 
     override fun getLayoutId() = R.layout.activity_samsung_health
