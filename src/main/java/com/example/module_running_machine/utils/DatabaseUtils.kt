@@ -132,6 +132,7 @@ object DatabaseUtils {
         // Only mileageUnit changes; the rest of the row is written back as it was read.
         val homeDataBean =
             AppDatabase.getInstance()!!.homeDataDao().getHomeDataByUserId(SingleDataBean.instance!!.userInfo.id)
+                ?: return
         Log.e("testaadg", "changeUnitToDatabase: " + homeDataBean)
         homeDataBean.mileageUnit = type
         AppDatabase.getInstance()!!.homeDataDao().updateHomeData(homeDataBean)
