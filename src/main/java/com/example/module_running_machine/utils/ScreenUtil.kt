@@ -32,7 +32,7 @@ object ScreenUtil {
                 // Dark status bar icons suit light backgrounds. This is only applied from M, and
                 // only when isSetLightStatusBar is true.
                 decorView.systemUiVisibility =
-                    View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+                    decorView.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
 
             }
         }
