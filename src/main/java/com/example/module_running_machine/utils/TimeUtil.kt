@@ -107,9 +107,9 @@ object TimeUtil {
         val calendar = Calendar.getInstance()
         val day: Int = calendar.get(Calendar.DAY_OF_YEAR) //获取今天是今年的第几天
         val week: Int = calendar.get(Calendar.DAY_OF_WEEK) //获取今天是星期几,1表示星期天，2表示星期一
-        // DAY_OF_WEEK counts Sunday as 1, so 2 - week is the shift back to Monday. On a Wednesday
-        // (4) it is -2.
-        val temp = 2 - week
+        // DAY_OF_WEEK counts Sunday as 1, so 2 - week is the shift back to Monday from Monday to
+        // Saturday, and Sunday shifts back six days. On a Wednesday (4) it is -2.
+        val temp = if (week == Calendar.SUNDAY) -6 else 2 - week
         //本周第一天（周一）是今年的第几天
         val first_day = temp + day
         val dateList = mutableListOf<String>()
@@ -339,6 +339,7 @@ object TimeUtil {
     }
 
     fun speedToMinKmSeconds(kmH:Float):String{
+        if(kmH==0f)return "0"
         val second = (60f/kmH * 60f).toInt()
         return second.toString()
 
@@ -457,6 +458,8 @@ object TimeUtil {
         val dataBean = mutableListOf<DataBean>()
         // time is "yyyyww", so "202405" gives year 2024 and week 5. Fewer than four characters
         // throws StringIndexOutOfBoundsException, and non-digits throw NumberFormatException.
+        calendar.firstDayOfWeek = Calendar.MONDAY
+        calendar.minimalDaysInFirstWeek = 7
         val year = time.substring(0, 4)
         calendar[Calendar.YEAR]=year.toInt()
         val week = time.substring(4)
@@ -534,6 +537,7 @@ object TimeUtil {
         val calendar = Calendar.getInstance()
         val dataBean = mutableListOf<DataBean>()
         calendar.time= Date()
+        calendar[Calendar.DAY_OF_MONTH]=1
         val year = time.substring(0, 4)
         calendar[Calendar.YEAR]=year.toInt()
         val month = time.substring(4)
@@ -605,12 +609,13 @@ object TimeUtil {
      * @return String
      */
     fun getYearWeekByDate(date: Date):String{
-        val year=SimpleDateFormat("yyyy",Locale.ENGLISH).format(date)
+        var year=SimpleDateFormat("yyyy",Locale.ENGLISH).format(date)
         val instance = Calendar.getInstance()
         instance.firstDayOfWeek = Calendar.MONDAY
         instance.minimalDaysInFirstWeek = 7
         instance.time = date
         val week =instance.get(Calendar.WEEK_OF_YEAR)  // 获取当前日期的一年中含有第几周
+        if (week > 50 && instance[Calendar.MONTH] == Calendar.JANUARY) year = (year.toInt() - 1).toString()
         // Pads the week to two digits so keys sort as text: 2024 week 5 gives "202405", week 12
         // gives "202412".
         return if(week < 10){
@@ -663,7 +668,8 @@ object TimeUtil {
         // padded to two digits.
         instance.minimalDaysInFirstWeek = 7
         val week =instance.get(Calendar.WEEK_OF_YEAR)  // 获取当前日期的一年中含有第几周
-        val year=SimpleDateFormat("yyyy",Locale.ENGLISH).format(instance.time)
+        var year=SimpleDateFormat("yyyy",Locale.ENGLISH).format(instance.time)
+        if (week > 50 && instance[Calendar.MONTH] == Calendar.JANUARY) year = (year.toInt() - 1).toString()
         return if(week < 10){
             year + "0" + week
         }else{
