@@ -135,6 +135,7 @@ public class NumberAddSubView extends LinearLayout implements View.OnClickListen
             // String.valueOf gives the short decimal form, e.g. "1.1", so the step is done in
             // exact decimal (1.1 - 0.1 = 1.0) before converting back to float.
             value = new BigDecimal(String.valueOf(value)).subtract(new BigDecimal(String.valueOf(interval))).floatValue();
+            value = Math.max(value, minValue);
         }
         setValue(value);
     }
@@ -144,6 +145,7 @@ public class NumberAddSubView extends LinearLayout implements View.OnClickListen
         // arithmetic as subNumber.
         if (value < maxValue) {
             value = new BigDecimal(String.valueOf(value)).add(new BigDecimal(String.valueOf(interval))).floatValue();
+            value = Math.min(value, maxValue);
         }
         setValue(value);
     }
