@@ -35,6 +35,8 @@ public class PColumn extends View {
     public PColumn(Context context) {
         super(context);
         mContext = context;
+        initPaint();
+        initLineStyle();
     }
 
     public PColumn(Context context, AttributeSet attrs) {
