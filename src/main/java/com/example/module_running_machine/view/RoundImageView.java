@@ -113,6 +113,7 @@ public class RoundImageView extends AppCompatImageView {
         // ROUND_DEGREE is the corner radius in pixels.
         canvas.drawRoundRect(mRectF, ROUND_DEGREE, ROUND_DEGREE, mPaint);
         mPaint.reset();
+        mPaint.setAntiAlias(true);
         mPaint.setColor(Color.WHITE);
         // SRC_IN keeps bitmap pixels only where the mask has alpha, which cuts the corners away.
         mPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
