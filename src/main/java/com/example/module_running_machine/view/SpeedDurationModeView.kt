@@ -99,7 +99,7 @@ class SpeedDurationModeView @JvmOverloads constructor(
                 tmpTotal += it.duration
                 // Y is inverted so the fastest stage touches the top, e.g. speed 5 of max 10 with
                 // height 400 gives 200.
-                preY = (height * (1 - it.speed.toDouble() / maxSpeed)).toFloat()
+                preY = (height * (1 - (it.speed.toDoubleOrNull() ?: 0.0) / maxSpeed)).toFloat()
                 targetPath.lineTo(preX, preY)
                 linePath.lineTo(preX, preY)
                 // Stage end x comes from cumulative duration, e.g. 60 of 240 on width 800 gives
