@@ -129,7 +129,7 @@ class SpeedDurationView @JvmOverloads constructor(
             data.forEach {
                 duration += it.duration
                 val speedBias =
-                    (height * (1 - it.speed.toDouble() / maxSpeed)).toFloat()
+                    (height * (1 - (it.speed.toDoubleOrNull() ?: 0.0) / maxSpeed)).toFloat()
                 linePath.lineTo(durationLeft, speedBias)
 
                 targetPath.lineTo(durationLeft, speedBias)
@@ -143,14 +143,16 @@ class SpeedDurationView @JvmOverloads constructor(
 
             targetPath.close()
 
-            // Bitmap and canvas are made once and reused by later calls.
-            if (canvasBitmap == null) {
+            // Bitmap and canvas are reused by later calls while the view size stays the same.
+            if (canvasBitmap == null || canvasBitmap?.width != width || canvasBitmap?.height != height) {
                 canvasBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+                bitmapCanvas = Canvas(canvasBitmap!!)
             }
             if (bitmapCanvas == null) {
                 bitmapCanvas = Canvas(canvasBitmap!!)
             }
             bitmapCanvas?.apply {
+                drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR)
                 drawPath(targetPath, targetPaint)
                 drawPath(linePath, linePaint)
                 invalidate()
