@@ -8,6 +8,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 object ImgUtil {
@@ -28,9 +29,12 @@ object ImgUtil {
                 // reports success.
                 if (bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outStream)) {
                     continuation.resume(file.absolutePath)
+                } else {
+                    continuation.resumeWithException(IOException("Bitmap compression failed"))
                 }
             } catch (e: IOException) {
                 e.printStackTrace()
+                continuation.resumeWithException(e)
             } finally {
                 // Runs whether compress succeeded or threw, so the file handle is always released.
                 outStream?.close()
