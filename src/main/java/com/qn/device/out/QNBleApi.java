@@ -1,4 +1,5 @@
 package com.qn.device.out;
+import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.Context;
 import android.content.IntentFilter;
@@ -304,6 +305,9 @@ public class QNBleApi implements QNUnit {
     private QNBleKitchenDevice kitchenDevice;
 
     private void registerDeviceReceivers() {
+        if (connectionStateManager != null) {
+            LocalBroadcastManager.getInstance(context).unregisterReceiver(connectionStateManager);
+        }
         connectionStateManager = new receiver.ConnectionStateReceiver();
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.dravanex.ble.BROADCAST_CONNECTION_STATE");
@@ -316,6 +320,9 @@ public class QNBleApi implements QNUnit {
 
         // The adapter state change is a system broadcast, so it is registered on the context
         // rather than the in-process LocalBroadcastManager used above.
+        if (bluetoothStateReceiver != null) {
+            context.unregisterReceiver(bluetoothStateReceiver);
+        }
         bluetoothStateReceiver = new receiver.BluetoothStateReceiver();
         IntentFilter filter2 = new IntentFilter();
         filter2.addAction("android.bluetooth.adapter.action.STATE_CHANGED");
@@ -2859,9 +2866,9 @@ public class QNBleApi implements QNUnit {
             return QNBLEState.Unauthiorized.ordinal();
         } else {
             try {
-                if (BleUtils.getBluetoothAdapter(context).enable()) {
+                if (BleUtils.getBluetoothAdapter(context).isEnabled()) {
                     return QNBLEState.PoweredOn.ordinal();
-                } else if (BleUtils.getBluetoothAdapter(context).disable()) {   // 成功才返回成功
+                } else if (BleUtils.getBluetoothAdapter(context).getState() == BluetoothAdapter.STATE_OFF) {   // 完全关闭时才返回关闭
                     return QNBLEState.PoweredOff.ordinal();
                 }
             } catch (Exception e) {
@@ -3356,6 +3363,8 @@ public class QNBleApi implements QNUnit {
             rulerEventListener = new RulerEventListener();
             rulerEventListener.setRulerListener(listener);
             rulerEventListener.register(context);
+        } else {
+            rulerEventListener.setRulerListener(listener);
         }
 
     }
@@ -3381,6 +3390,10 @@ public class QNBleApi implements QNUnit {
                 bluetoothStateReceiver = null;
             }
         } else {
+            if (bluetoothStateReceiver == null) {
+                bluetoothStateReceiver = new receiver.BluetoothStateReceiver();
+                context.registerReceiver(bluetoothStateReceiver, new IntentFilter("android.bluetooth.adapter.action.STATE_CHANGED"));
+            }
             bluetoothStateReceiver.setStateListener(listener);
         }
 
@@ -3462,6 +3475,9 @@ public class QNBleApi implements QNUnit {
 
             } else {
                 util.Logger.info("QNBleApi-qnsdkX-2.22.1", "setKitchenDataListener--设置蓝牙数据监听");
+                if (kitchenEventReceiver != null) {
+                    LocalBroadcastManager.getInstance(context).unregisterReceiver(kitchenEventReceiver);
+                }
                 kitchenEventReceiver = new KitchenEventReceiver(listener);
                 IntentFilter filter = new IntentFilter("com.dravanex.scale.constant.BROADCAST_GET_FOOD_SCALE_DATA");
                 filter.addAction("com.dravanex.ble.BROADCAST_CONNECTION_STATE");
@@ -3599,6 +3615,9 @@ public class QNBleApi implements QNUnit {
             return;
         }
         util.Logger.info("QNBleApi-qnsdkX-2.22.1","setQNBleOTAListener--设置蓝牙数据监听");
+        if (this.otaEventReceiver != null) {
+            LocalBroadcastManager.getInstance(context).unregisterReceiver(this.otaEventReceiver);
+        }
         this.otaEventReceiver = new OtaBroadcastReceiver(qnBleOTAListener);
 
         IntentFilter intentFilter = new IntentFilter("action_ota_start");
@@ -3665,7 +3684,9 @@ public class QNBleApi implements QNUnit {
                 //是广播秤
                 discoveryListener.onStopScan();
                 // Reports the stored lastStatus, not a fresh result of this call.
-                callback.onResult(lastStatus.getCode(), lastStatus.getMsg());
+                if (callback != null) {
+                    callback.onResult(lastStatus.getCode(), lastStatus.getMsg());
+                }
                 util.Logger.info("QNBleApi-qnsdkX-2.22.1", "是广播秤 return");
                 return;
             }
