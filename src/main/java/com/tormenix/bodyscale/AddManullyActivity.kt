@@ -284,12 +284,14 @@ class AddManullyActivity : AppCompatActivity(), TimePickerDialog.OnTimeSetListen
     }
 
     override fun onTimeSet(view: TimePicker, hourOfDay: Int, minute: Int) {
+        val previousTime = calendar.timeInMillis
         calendar[Calendar.HOUR_OF_DAY] = hourOfDay
         calendar[Calendar.MINUTE] = minute
         // Seconds are zeroed so that a picked time saves as a whole minute.
         calendar[Calendar.SECOND] = 0
         // 如果当前输入的时间大于当前时间，不能设置
         if (calendar.time.time >= System.currentTimeMillis()) {
+            calendar.timeInMillis = previousTime
             ToastUtil.showCenterMsg(getString(R.string.key_measure_time1))
             return
         }
