@@ -35,9 +35,9 @@ class BabyMeasureAdapter constructor(private var user: User?, data: MutableList<
 
         val bodyHeight = when {
             item.height == 0f -> "--"
-            // Unit 0 shows centimetres with one decimal. Any other unit, or no user, goes through
+            // Unit 0, or no user, shows centimetres with one decimal. Any other unit goes through
             // cmToFeet.
-            user?.heightUnit == 0 -> NumberFormatUtils.getOnePointDecimalFormat()
+            (user?.heightUnit ?: 0) == 0 -> NumberFormatUtils.getOnePointDecimalFormat()
                 .format(item.height) + getHeightUnit(0)
             else -> cmToFeet(item.height) + getHeightUnit(user?.heightUnit ?: 0)
         }
@@ -47,7 +47,7 @@ class BabyMeasureAdapter constructor(private var user: User?, data: MutableList<
 
         val bodyHeadHeight = when {
             item.headValue == 0f -> "--"
-            user?.heightUnit == 0 ->
+            (user?.heightUnit ?: 0) == 0 ->
                 NumberFormatUtils.getOnePointDecimalFormat()
                     .format(item.headValue) + getHeightUnit(0)
             else -> cmToFeet(item.headValue) + getHeightUnit(user?.heightUnit ?: 0)
@@ -96,9 +96,9 @@ class BabyMeasureAdapter constructor(private var user: User?, data: MutableList<
      */
     private fun getDifferMeasure(user: User, newData: BodyScale, oldData: BodyScale): String {
         val differData = StringBuilder()
-        // Unlike height and head, weight is compared even when either reading is 0, so a weight
-        // sentence is produced whenever the difference is a number.
-        val differWeight = newData.weight - oldData.weight
+        // Like height and head, weight is skipped when either reading is 0. The difference is then
+        // not a number, so no weight sentence is produced.
+        val differWeight = if (newData.weight == 0f || oldData.weight == 0f) Float.NaN else newData.weight - oldData.weight
         val decimalFormat = NumberFormatUtils.getOnePointDecimalFormat()
         if (differWeight >= 0) {
             val differWeightText =
