@@ -28,6 +28,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.text.HtmlCompat
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -381,6 +382,10 @@ class BodyFatActivity : AppCompatActivity() {
 
     private var isActive = true
 
+    private var isMemberObserverAdded = false
+
+    private val listeningSources = mutableListOf<LiveData<*>>()
+
     override fun onPause() {
         super.onPause()
         // Cleared before the disconnects and the scan stop, so events arriving during teardown are
@@ -412,17 +417,20 @@ class BodyFatActivity : AppCompatActivity() {
         isActive = true
 
         //添加新成员后刷新数据
-        LiveEventBus.get("ADD_NEW_MEMBER_SUCCESS", Boolean::class.javaObjectType).observe(this, Observer<Boolean> {
-            init()
-            noDataStatus()
-            calModuleShow()
-        })
+        if (!isMemberObserverAdded) {
+            isMemberObserverAdded = true
+            LiveEventBus.get("ADD_NEW_MEMBER_SUCCESS", Boolean::class.javaObjectType).observe(this, Observer<Boolean> {
+                init()
+                noDataStatus()
+                calModuleShow()
+            })
+        }
     }
 
     private var isAnim = false
 
     fun disposeRealData(){
-        if (isBabyMode()) {
+        if (isBabyMode) {
             // At count 2 the baby field shows the stored first weight instead of the last saved
             // record.
             if(babyWeightTimesFlag == 2){
@@ -1180,7 +1188,7 @@ class BodyFatActivity : AppCompatActivity() {
             }
         }
 
-        binding.moduleFive.setOnClickListener {
+        binding.bodyageValue.setOnClickListener {
             AppDataBase.INSTANCE?.userInfoDao()?.findUser()
             // While body age shows "--", taps change nothing.
             if (binding.bodyageValue.text == "--") return@setOnClickListener
@@ -1379,12 +1387,12 @@ class BodyFatActivity : AppCompatActivity() {
 
         binding.viewTrend.setOnClickListener {
             // In baby mode, trend, history and manual entry go to the baby screens instead.
-            if (isBabyMode()) BodyScalesBabyTrendActivity.start(this)
+            if (isBabyMode) BodyScalesBabyTrendActivity.start(this)
             else
                 startActivity(Intent(this, TrendActivity::class.java))
         }
         binding.viewHistory.setOnClickListener {
-            if (isBabyMode()) BodyScalesBabyHistoryActivity.start(this@BodyFatActivity, 0L)
+            if (isBabyMode) BodyScalesBabyHistoryActivity.start(this@BodyFatActivity, 0L)
             else
                 startActivity(Intent(this, HistoryActivity::class.java))
         }
@@ -1446,7 +1454,7 @@ class BodyFatActivity : AppCompatActivity() {
                 }
         }
         binding.textView03.setOnClickListener {
-            if (isBabyMode()) startActivity(Intent(this, BodyScalesAddMullyBabyActivity::class.java))
+            if (isBabyMode) startActivity(Intent(this, BodyScalesAddMullyBabyActivity::class.java))
             else startActivity(Intent(this, AddManullyActivity::class.java))
         }
     }
@@ -1741,7 +1749,7 @@ class BodyFatActivity : AppCompatActivity() {
         binding.hasDataGoalModule.visibility = View.GONE
         binding.goalButtonLayout.visibility = View.GONE
         // In baby mode, noDataGoalModule and goalCompleteModule keep their current visibility.
-        if (!isBabyMode()) {
+        if (!isBabyMode) {
             binding.noDataGoalModule.visibility = View.VISIBLE
             binding.goalButtonLayout.visibility = View.GONE
             binding.hasDataGoalModule.visibility = View.GONE
@@ -1754,7 +1762,10 @@ class BodyFatActivity : AppCompatActivity() {
         val healthDataDao =
             AppDataBase.getInstance(this@BodyFatActivity)
                 .bodyScaleDao()
+        listeningSources.forEach { it.removeObservers(this@BodyFatActivity) }
+        listeningSources.clear()
         healthDataDao.findRecentBodyScaleByUserIdLiveData(user.id)
+            .also { listeningSources.add(it) }
             .observe(this@BodyFatActivity) {
                 Log.e("观察", "user: $user userid: ${user.id} listening it: $it")
                 // Both branches pass the value through, so bindBodyScaleByData also receives null
@@ -1772,7 +1783,7 @@ class BodyFatActivity : AppCompatActivity() {
             }
 
         AppDataBase.getInstance(this@BodyFatActivity).goalRecord()
-            .queryWeightPresentGoalLD(user.id).observe(this@BodyFatActivity) { goalRecord ->
+            .queryWeightPresentGoalLD(user.id).also { listeningSources.add(it) }.observe(this@BodyFatActivity) { goalRecord ->
                 if (goalRecord != null) {
                     // A measure-type goal is bound as 0, the same as having no goal; toInt()
                     // truncates, so a target of 65.8 becomes 65.
@@ -1783,13 +1794,14 @@ class BodyFatActivity : AppCompatActivity() {
             }
 
         AppDataBase.getInstance(this@BodyFatActivity).goalRecord()
-            .queryBodyFatPresentGoalLD(user.id)?.observe(this@BodyFatActivity) { goalRecord ->
+            .queryBodyFatPresentGoalLD(user.id)?.also { listeningSources.add(it) }?.observe(this@BodyFatActivity) { goalRecord ->
                 if (goalRecord != null) {
                     bindBodyFatGoalData(goalRecord)
                 }
             }
 
         AppDataBase.getInstance(this@BodyFatActivity).userInfoDao().findSelectedUserLD()
+            .also { listeningSources.add(it) }
             .observe(this@BodyFatActivity) { user ->
                 this@BodyFatActivity.user = user
                 // Only here is the account name parsed as HTML; the other assignments set it as
@@ -1913,7 +1925,7 @@ class BodyFatActivity : AppCompatActivity() {
                 || (recentBodyWeightScale != null && recentBodyFatScale == null && fatGoalRecord == null && goalRecord == null)
             ) {
                 //暂无数据状态
-                if (!isBabyMode()) {
+                if (!isBabyMode) {
                     binding.noDataGoalModule.visibility = View.VISIBLE
                 }
                 return@launch
@@ -2179,7 +2191,7 @@ class BodyFatActivity : AppCompatActivity() {
         val state = Gson().fromJson(bodyScale.stateModel, BiaModel.Bia_state::class.java)
         binding.weightValue.text = Html.fromHtml(getRealWeightDisplay(user.weightUnit, bodyScale.weight))
         // In baby mode the weight keeps its layout text colour.
-        if(!isBabyMode()){
+        if(!isBabyMode){
             binding.weightValue.setTextColor(WeightManager.getWeightColor(state.weight_state, this, bodyScale.method))
         }
         //BMI
@@ -2305,7 +2317,7 @@ class BodyFatActivity : AppCompatActivity() {
         }
         // These views are only ever made visible here, never hidden, so in baby mode they keep
         // whatever visibility the layout gives them.
-        if (!isBabyMode()){
+        if (!isBabyMode){
             binding.textView255.visibility = View.VISIBLE
             binding.imageView94.visibility = View.VISIBLE
         }
@@ -2340,7 +2352,7 @@ class BodyFatActivity : AppCompatActivity() {
         if (twoBodyScaleData.size >= 2) {
             val new = twoBodyScaleData[0]
             val old = twoBodyScaleData[1]
-            val mode = isBabyMode()
+            val mode = isBabyMode
             // In baby mode the module's visibility is left unchanged here.
             if(!mode){
                 binding1.compareModule.visibility = View.VISIBLE
@@ -2485,7 +2497,7 @@ class BodyFatActivity : AppCompatActivity() {
 
         var realWeightOne = handlerLbUnit(totalWeight, user.weightUnit)
 
-        val mode = isBabyMode()
+        val mode = isBabyMode
         if (mode) {
             // A count of 3 starts a new baby measurement before this reading is shown.
             if (babyWeightTimesFlag == 3) {
@@ -2540,7 +2552,7 @@ class BodyFatActivity : AppCompatActivity() {
             user = AppDataBase.getInstance(this).userInfoDao().findSelectedUser()
 
         val value = handlerLbUnit(weight.weightValue, user.weightUnit)
-        if (isBabyMode()) {
+        if (isBabyMode) {
             // A flag of 3 means both baby readings are already taken. Later readings are ignored
             // until resetBabyMeasureData runs.
             if (babyWeightTimesFlag == 3) return
@@ -2618,7 +2630,7 @@ class BodyFatActivity : AppCompatActivity() {
     fun onReceiverUnitChange(weight: BodyScaleUnitChangeEvent) {
         user = AppDataBase.getInstance(this).userInfoDao().findSelectedUser()
         listening()
-        if (isBabyMode()) {
+        if (isBabyMode) {
             babyMeasureAdapter.setUser(user)
             babyMeasureAdapter.notifyDataSetChanged()
         }
@@ -2647,7 +2659,7 @@ class BodyFatActivity : AppCompatActivity() {
     }
 
     private fun handlerWeight(diffWeight: Float, weight: Float, user: User, data: FinallBodyScaleData) {
-        if (isBabyMode()) {
+        if (isBabyMode) {
             handlerResistance(weight, user, data)
         } else if (diffWeight > 2) {
             DifferentWeightDialog(object : DifferentWeightDialog.onSelectedListener {
@@ -2660,11 +2672,11 @@ class BodyFatActivity : AppCompatActivity() {
                 override fun onCancel() {
                     val lastBodyData = AppDataBase.getInstance(this@BodyFatActivity).bodyScaleDao().findRecentBodyScaleByUserId(user.id)
                     binding.textView138.text = "--"
-                    if (isBabyMode())
+                    if (isBabyMode)
                         binding.tvBabyMeasureValue.text = "--"
                     if (lastBodyData != null) {
                         binding.textView138.text = Html.fromHtml(user.weightUnit.getRealWeightDisplay(lastBodyData.weight))
-                        if (isBabyMode())
+                        if (isBabyMode)
                             binding.tvBabyMeasureValue.text = Html.fromHtml(user.weightUnit.getRealWeightDisplay(lastBodyData.weight))
                     }
                     if (!AppDataBase.getInstance(this@BodyFatActivity).offlineBodyScaleDao().queryAll().isEmpty()) {
@@ -2688,7 +2700,7 @@ class BodyFatActivity : AppCompatActivity() {
     }
 
     private fun handlerResistance(weight: Float, user: User, data: FinallBodyScaleData) {
-        if (isBabyMode()) {
+        if (isBabyMode) {
             saveWeight(user, weight, data)
         } else if (!YKBBodyScaleBleManager.type.equals("00016") && data.resistance == 0) {
             NoMeasureFatDataDialog(object : NoMeasureFatDataDialog.OnSelectedListener {
@@ -2716,7 +2728,7 @@ class BodyFatActivity : AppCompatActivity() {
 
         UserManager.saveUserWeight(this@BodyFatActivity, bodyScale.weight)
 
-        BodyScaleManager.updateBodyScaleData(bodyScale, user, this@BodyFatActivity, isBabyMode())
+        BodyScaleManager.updateBodyScaleData(bodyScale, user, this@BodyFatActivity, isBabyMode)
         handleReachGoal(bodyScale)
         // Only the master user's data is pushed to Google Fit, Fitbit and Samsung.
         if (user.isMaster == 1) {
@@ -2810,9 +2822,10 @@ class BodyFatActivity : AppCompatActivity() {
             selectVoice = MMKV.defaultMMKV().getInt("weight_add_voice", 0)
         }
         // A stored setting of 0 means no sound is played.
-        if (selectVoice != 0) {
+        if (selectVoice != 0 && getRawVoice(selectVoice) != 0) {
             val mediaPlayer = MediaPlayer.create(this, getRawVoice(selectVoice))
-            mediaPlayer.start()
+            mediaPlayer?.setOnCompletionListener { it.release() }
+            mediaPlayer?.start()
         }
     }
 
