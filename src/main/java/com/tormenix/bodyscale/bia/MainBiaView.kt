@@ -93,7 +93,7 @@ class MainBiaView @JvmOverloads constructor(
         var totalMaxHeight = fontMetrics.descent - fontMetrics.ascent
         if (biaViewBean.rangeTexts?.size != 0) {
             biaViewBean.rangeTexts?.forEachIndexed { index, element ->
-                if (textPaint.measureText(mContext.getString(element)) > width / biaViewBean.rangeTexts.count()) {
+                if (textPaint.measureText(mContext.getString(element)) > lineWidth / biaViewBean.rangeTexts.count()) {
                     totalMaxHeight = totalMaxHeight.coerceAtLeast(
                         StaticLayout(
                             mContext.getString(element),
