@@ -200,10 +200,10 @@ class MainFloatBiaView @JvmOverloads constructor(
             circleX = originDiff + toFloat
             // The ring's outer edge is radius + 1 + span. This clamp keeps the whole ring inside
             // the view.
-            if (circleX - (radius + 1 + span / 2) < 0) {
-                circleX = (radius + 1 + span / 2).toFloat()
-            } else if (circleX + (radius + 1 + span / 2) > width) {
-                circleX = width - (radius + 1 + span / 2).toFloat()
+            if (circleX - (radius + 1 + span) < 0) {
+                circleX = (radius + 1 + span).toFloat()
+            } else if (circleX + (radius + 1 + span) > width) {
+                circleX = width - (radius + 1 + span).toFloat()
             }
         } else {
             if (bigWeightBiaIndex == 0) { //低标准数据
@@ -276,7 +276,7 @@ class MainFloatBiaView @JvmOverloads constructor(
                         // For example, with width 300 and size 3, the label for position 0 is
                         // centered at x = 100.
                         val fl =
-                            (width / size * (position + 1)).toFloat() - textPaint.measureText("" + rangeDes[position] + biaViewBean.unit) / 2
+                            (width / size * (position + 1)).toFloat() - textPaint.measureText(decimalFormat.format(BigDecimal(rangeDes[position].toString())) + biaViewBean.unit) / 2
                         canvas.drawText(decimalFormat.format(
                             BigDecimal(rangeDes[position].toString())
                         ) + biaViewBean.unit, fl, mPaddingTop, textPaint)
@@ -295,7 +295,7 @@ class MainFloatBiaView @JvmOverloads constructor(
                         canvas.drawText(text.toString(), fl, mPaddingTop, textPaint)
                     } else {
                         val fl =
-                            (width / size * (position + 1)).toFloat() - textPaint.measureText(rangeDes[position].toString()) / 2
+                            (width / size * (position + 1)).toFloat() - textPaint.measureText(decimalFormat.format(BigDecimal(rangeDes[position].toString()))) / 2
                         canvas.drawText(decimalFormat.format(
                             BigDecimal(rangeDes[position].toString())
                         ), fl, mPaddingTop, textPaint)
