@@ -1830,7 +1830,7 @@ public class FragmentUserMeasureBindingImpl extends FragmentUserMeasureBinding i
                     if (normalModelGetUiShowAndClickData != null) {
                         UIShowAndClickBean uiShowAndClickBean = normalModelGetUiShowAndClickData.getValue();
                         if (uiShowAndClickBean != null) {
-                            config.goalDetailBtn(uiShowAndClickBean.isHaveFat(), true, uiShowAndClickBean.isHaveFatWeight(), 1);
+                            config.goalDetailBtn(uiShowAndClickBean.isHaveFat(), uiShowAndClickBean.isHaveScaleWeight(), uiShowAndClickBean.isHaveFatWeight(), 1);
                         }
                     }
                 }
