@@ -50,7 +50,9 @@ import com.tormenix.module_ble.manager.LfScaleBleManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.joinAll
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -272,6 +274,7 @@ class ScaleOfflineDataFunction(private val viewModel: AndroidViewModel) {
         if (sameMacAndTimeData != null && sameMacAndTimeData.bUserId == bodyScale.bUserId) {
             return
         }
+        bodyScale.pregnantMode = mRmsbScaleOfflineData.dataStatus
         bodyScale.isAuto = if (mRmsbScaleOfflineData.dataStatus == 1){
             ScaleDataSourceType.PregnantModeOfflineAutoAllocation.type
         }else{
@@ -462,12 +465,14 @@ class ScaleOfflineDataFunction(private val viewModel: AndroidViewModel) {
                 // Rows are sent in parallel batches of 20; 45 rows give batches of 20, 20 and 5.
                 // The distribution poll starts only after every batch has finished, whatever the
                 // outcome.
-                for (chunk in offlineBodyScales.chunked(20)) {
-                    uploadJobs.add(viewModel.launchJob {
-                        withContext(Dispatchers.IO) {
-                            uploadOfflineDataJob(chunk)
-                        }
-                    })
+                coroutineScope {
+                    for (chunk in offlineBodyScales.chunked(20)) {
+                        uploadJobs.add(launch {
+                            withContext(Dispatchers.IO) {
+                                uploadOfflineDataJob(chunk)
+                            }
+                        })
+                    }
                 }
                 uploadJobs.joinAll()
                 getDistributeResult()
