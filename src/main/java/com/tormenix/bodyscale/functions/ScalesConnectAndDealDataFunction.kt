@@ -261,6 +261,7 @@ class ScalesConnectAndDealDataFunction(
                 connectBleDevice?.connectTime = TimeUtils.getNowMills()
                 connectScalesDevice(baseBleDevice, user, isInColor)
             } else {//未绑定
+                baseBleDevice.connectTime = TimeUtils.getNowMills()
                 val masterUser =
                     AppDataBase.getInstance().userInfoDao().findUserThatMayNull() ?: return@launchIO
                 val dev =
@@ -279,16 +280,15 @@ class ScalesConnectAndDealDataFunction(
                 // connected.
                 if (dev != null || deviceGroupType != null) {
                     if (dev != null) {
-                        connectBleDevice?.connectTime = TimeUtils.getNowMills()
+                        baseBleDevice.connectTime = TimeUtils.getNowMills()
                         connectScalesDevice(baseBleDevice, user, isInColor)
                     }
                     return@launchIO
                 }
-                // A failed remote save leaves the device unconnected and its connectTime
-                // unchanged.
+                // A failed remote save leaves the device unconnected.
                 val result = saveDeviceToRemote(baseBleDevice, user, masterUser)
                 if (result) {
-                    connectBleDevice?.connectTime = TimeUtils.getNowMills()
+                    baseBleDevice.connectTime = TimeUtils.getNowMills()
                     connectScalesDevice(baseBleDevice, user, isInColor)
                 }
             }
