@@ -232,9 +232,9 @@ object RevertBodyScaleUtils {
             bia_range.protein_stand_range = fromJson.bia_range.protein_stand_range
             bia_state.protein_state = fromJson.bia_state.protein_state
         }
-        // The lbm entry follows fatFreeWeight, which filterBodyScaleByAge leaves unchanged, rather
-        // than lbm.
-        if (bodyScale.fatFreeWeight != 0f) {
+        // The lbm entry follows lbm, which holds fatFreeWeight unless filterBodyScaleByAge
+        // cleared it.
+        if (bodyScale.lbm != 0f) {
             bia_range.lbm_stand_range = fromJson.bia_range.lbm_stand_range
             bia_state.lbm_state = fromJson.bia_state.lbm_state
         }
