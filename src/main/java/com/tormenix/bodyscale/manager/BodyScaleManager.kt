@@ -53,6 +53,7 @@ object BodyScaleManager {
                 } else {
                     //服务端记录的所有数据
                     var allDataCount = 0
+                    var pageFailed = false
                     for (i in response.data.indices) {
                         allDataCount = allDataCount + response.data[i].count
                         val deferred = async {
@@ -86,10 +87,9 @@ object BodyScaleManager {
                                         AppDataBase.getInstance().bodyScaleDao()
                                             .insert(list)
                                     } else {
-                                        // A failed page reports false, but the loop goes on to the
-                                        // next page, so the callback can fire several times in one
-                                        // sync.
-                                        callBack.syncSuccess(false)
+                                        // A failed page is recorded, and the loop goes on to the
+                                        // next page. The callback fires once at the end.
+                                        pageFailed = true
                                     }
 
                                 }
@@ -106,8 +106,9 @@ object BodyScaleManager {
                     val bodyScaleCount =
                         AppDataBase.getInstance(context).bodyScaleDao().getCount()
                     // Success is judged by comparing the whole local row count with the sum of the
-                    // server counts. Rows already stored locally count towards it as well.
-                    if (bodyScaleCount < allDataCount) {
+                    // server counts. Rows already stored locally count towards it as well. Any
+                    // failed page makes the sync fail.
+                    if (pageFailed || bodyScaleCount < allDataCount) {
                         callBack.syncSuccess(false)
                     } else {
                         callBack.syncSuccess(true)
