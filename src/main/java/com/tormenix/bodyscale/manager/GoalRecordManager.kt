@@ -86,11 +86,11 @@ object GoalRecordManager {
                     EventBus.getDefault().post("goal_success" + goalRecord.type);
                     val data: BaseResponse<List<GoalRecord>>? = response.body()
                     val find =
-                        data!!.data.find { it.status == 1 }
+                        data?.data?.find { it.status == 1 }
                     if (find != null) {
                         goalRecord.serverId = find.id
-                        goalRecordDao.insert(goalRecord)
                     }
+                    goalRecordDao.insert(goalRecord)
                 } else {
                     EventBus.getDefault().post("goal_fail" + goalRecord.type);
                 }
@@ -194,6 +194,7 @@ object GoalRecordManager {
                 "refuse_promotion_"
             }
 
+            try {
             RetrofitUtils.getService().commitPromotion(UserManager.getRequestBody(paramsMap))
                 .let {
                     // Any code other than 101, or any msg other than "success", posts the prefix
@@ -208,6 +209,10 @@ object GoalRecordManager {
                         EventBus.getDefault().post(result + "fail")
                     }
                 }
+            } catch (e: Exception) {
+                e.printStackTrace()
+                EventBus.getDefault().post(result + "fail")
+            }
         }
     }
 }
