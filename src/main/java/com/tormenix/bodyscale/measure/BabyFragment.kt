@@ -56,6 +56,8 @@ class BabyFragment : BaseViewDataFragment<BabyViewModel>(), ScaleMeasureStateLis
 
     private var isAnim = false
 
+    private var removeBabyDataObserver: (() -> Unit)? = null
+
     private val circleAnim: Animation by lazy {
         AnimationUtils.loadAnimation(requireContext(), R.anim.rotate_animation)
     }
@@ -103,6 +105,8 @@ class BabyFragment : BaseViewDataFragment<BabyViewModel>(), ScaleMeasureStateLis
         super.onDestroyView()
         // Matches the register call in initObserve.
         EventBus.getDefault().unregister(this)
+        removeBabyDataObserver?.invoke()
+        removeBabyDataObserver = null
         stateViewModel?.scaleMeasure?.value = "--"
         // 退出抱称模式
         LfScaleBleManager.getInstance()?.quitHoldBaby()
@@ -211,9 +215,14 @@ class BabyFragment : BaseViewDataFragment<BabyViewModel>(), ScaleMeasureStateLis
 
     private fun initData() {
         // 查询所有数据
+        removeBabyDataObserver?.invoke()
+        removeBabyDataObserver = null
         user?.let {
-            AppDataBase.getInstance().bodyScaleDao().findBodyScaleLiveDataByIdDesc(it.id).observe(
-                requireActivity()
+            val owner = requireActivity()
+            val babyData = AppDataBase.getInstance().bodyScaleDao().findBodyScaleLiveDataByIdDesc(it.id)
+            removeBabyDataObserver = { babyData.removeObservers(owner) }
+            babyData.observe(
+                owner
             ) { list ->
 
 
