@@ -12,6 +12,7 @@ import androidx.appcompat.widget.ContentFrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.Postcard
@@ -190,6 +191,7 @@ class ScaleMeasureActivity : BasePermissionActivity<MeasureViewModel>(),
     private var dataObserver: Observer<Boolean>? = null
     private var userObserver: Observer<Boolean>? = null
     private var deviceObserver: Observer<BluethDevice>? = null
+    private val listeningLiveData = mutableListOf<LiveData<*>>()
 
     private var messageLoadingDialog: MessageLoadingDialog? = null
 
@@ -1015,7 +1017,7 @@ class ScaleMeasureActivity : BasePermissionActivity<MeasureViewModel>(),
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onReceiverWSPEndWeight(scaleStatusEvent: ScaleStatusEvent) {
-        val user = userInfoDao.findSelectedUser()!!
+        val user = userInfoDao.findSelectedUserMayNull()
         Log.i("jdoe", "ScaleStatusEvent:${GsonUtils.toJson(scaleStatusEvent)}")
         getStateViewModel()?.disposeIntent(
             MChangeBatteryValue(
@@ -1118,15 +1120,18 @@ class ScaleMeasureActivity : BasePermissionActivity<MeasureViewModel>(),
     }
 
     /**
-     * Each call adds three observers for the user held at that moment: recent body scale, weight
-     * goal and body-fat goal. Both goal streams go to onGoalChange. Nothing is observed when there
-     * is no user.
+     * Each call replaces the earlier observers with three for the user held at that moment: recent
+     * body scale, weight goal and body-fat goal. Both goal streams go to onGoalChange. Nothing is
+     * observed when there is no user.
      */
     private fun listening() {
         lifecycleScope.launch {
+            listeningLiveData.forEach { it.removeObservers(this@ScaleMeasureActivity) }
+            listeningLiveData.clear()
             if (user != null) {
                 val user = user!!
                 bodyScaleDao.findRecentBodyScaleByUserIdLiveData(user.id)
+                    .also { listeningLiveData.add(it) }
                     .observe(this@ScaleMeasureActivity) {
                         if (this@ScaleMeasureActivity.currentFragment is ScaleMeasureStateListener) {
                             (this@ScaleMeasureActivity.currentFragment as ScaleMeasureStateListener).onRecentBodyScaleChange(
@@ -1136,6 +1141,7 @@ class ScaleMeasureActivity : BasePermissionActivity<MeasureViewModel>(),
                     }
                 AppDataBase.getInstance().goalRecord()
                     .queryWeightPresentGoalLD(user.id)
+                    .also { listeningLiveData.add(it) }
                     .observe(this@ScaleMeasureActivity) {
                         if (this@ScaleMeasureActivity.currentFragment is ScaleMeasureStateListener) {
                             (this@ScaleMeasureActivity.currentFragment as ScaleMeasureStateListener).onGoalChange(
@@ -1145,6 +1151,7 @@ class ScaleMeasureActivity : BasePermissionActivity<MeasureViewModel>(),
                     }
                 AppDataBase.getInstance().goalRecord()
                     .queryBodyFatPresentGoalLD(user.id)
+                    .also { listeningLiveData.add(it) }
                     .observe(this@ScaleMeasureActivity) {
                         if (this@ScaleMeasureActivity.currentFragment is ScaleMeasureStateListener) {
                             (this@ScaleMeasureActivity.currentFragment as ScaleMeasureStateListener).onGoalChange(
@@ -1159,6 +1166,7 @@ class ScaleMeasureActivity : BasePermissionActivity<MeasureViewModel>(),
     private fun initDeviceStatusListener() {
         // On connect: scanning stops, the device is stored, the pregnancy flags are set from it,
         // and any open connect-tip dialog is closed.
+        if (deviceObserver != null) return
         deviceObserver = Observer<BluethDevice> { it ->
             getStateViewModel()?.cancelScanJob()
             getStateViewModel()?.bluethDevice = it
