@@ -131,9 +131,9 @@ class BluetoothPermissionFunction(
     }
 
     fun checkLocationIsOpen() {
-        // Dismisses without re-reading the GPS state; any return while this dialog type is current
-        // closes it.
-        if (curPermissionType == PermissionType.LocationService) {
+        // Re-reads the GPS state; the dialog closes only once location services are on while this
+        // dialog type is current.
+        if (curPermissionType == PermissionType.LocationService && LocationUtils.isGpsEnabled()) {
             dismissPermission()
         }
     }
