@@ -9,10 +9,10 @@ import com.tormenix.common.manager.ReviewOpportunityEnum
 fun showReviewDialogFragment(
     fragmentManager: FragmentManager,
     reviewOpportunityEnum: ReviewOpportunityEnum
-) {
-    ReviewDialog().apply {
+): ReviewDialog {
+    return ReviewDialog().apply {
         // The key is the class simple name, so renaming ReviewDialog changes the key that the view
         // model reads back.
         arguments = bundleOf(ReviewDialog::class.java.simpleName to reviewOpportunityEnum.type)
-    }.showDialogLossState(fragmentManager)
+    }.also { it.showDialogLossState(fragmentManager) }
 }

@@ -164,7 +164,7 @@ class DialogQueueEventFunction(
                 ScaleFragmentDialogType.AskForReview -> {
                     // review引导弹窗
                     if (data is ReviewOpportunityEnum) {
-                        showReviewDialogFragment(fragmentManager, data)
+                        reviewDialog = showReviewDialogFragment(fragmentManager, data)
                     }
                 }
 
