@@ -33,6 +33,7 @@ import com.tormenix.module_ble.refactor.bean.LfTftScaleDeviceState
 import com.tormenix.module_ble.refactor.bean.RmsbScaleDeviceState
 import com.tormenix.module_ble.refactor.manager.ScaleConnectStateManager
 import java.math.BigDecimal
+import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.Job
 
 /**
@@ -267,8 +268,8 @@ class ScaleDeviceBarFunction(private val viewModel: AndroidViewModel, private va
 
 
     /**
-     * This runs on the IO dispatcher. Its updateState calls reach the UI only through
-     * refreshState's runOnUiThread.
+     * This runs on the IO dispatcher. The bar and dialog updates are posted to the UI thread and
+     * skipped if the job was cancelled.
      */
     private fun pushAppUpGradeLastInfo(version: String, device: TormenixBleDevice) = viewModel.launchIO {
         val deviceNumber = device.deviceNumber
@@ -297,19 +298,23 @@ class ScaleDeviceBarFunction(private val viewModel: AndroidViewModel, private va
                 _deviceFirmwareData = deviceFirmwareData
             }
         }
-        _deviceFirmwareData?.apply {
-            this.deviceType = device.deviceType
-            if (ScaleDeviceBarManager.isShowUpGrade(device.deviceType, device.mac, this.lastOtaInfo.firmwareVersion)) {
-                updateState(DeviceBarBean(DeviceBarState.NewFirmwareWarn, ScaleDeviceBarCommonBean(device.deviceType, device.mac, isShowRedDots = ScaleDeviceBarManager.getRedDotsShowState(device.mac, device.deviceType), upGradeVersion = this.lastOtaInfo.firmwareVersion)))
-            }
-            if (this.lastPopup) {
-                // The dialog key is the device-type update key plus the latest version. Because
-                // the default is true, the dialog keeps appearing until false is stored under that
-                // key.
-                var key = getUpdateKey(device.getDeviceType())
-                key += this.lastOtaInfo.firmwareVersion
-                if (MMKVUtils.getBoolean(key, true)) {
-                    listener.showFirmwareUpdateDialog(this)
+        val job = coroutineContext[Job]
+        ThreadUtils.runOnUiThread {
+            if (job?.isCancelled == true) return@runOnUiThread
+            _deviceFirmwareData?.apply {
+                this.deviceType = device.deviceType
+                if (ScaleDeviceBarManager.isShowUpGrade(device.deviceType, device.mac, this.lastOtaInfo.firmwareVersion)) {
+                    updateState(DeviceBarBean(DeviceBarState.NewFirmwareWarn, ScaleDeviceBarCommonBean(device.deviceType, device.mac, isShowRedDots = ScaleDeviceBarManager.getRedDotsShowState(device.mac, device.deviceType), upGradeVersion = this.lastOtaInfo.firmwareVersion)))
+                }
+                if (this.lastPopup) {
+                    // The dialog key is the device-type update key plus the latest version. Because
+                    // the default is true, the dialog keeps appearing until false is stored under that
+                    // key.
+                    var key = getUpdateKey(device.getDeviceType())
+                    key += this.lastOtaInfo.firmwareVersion
+                    if (MMKVUtils.getBoolean(key, true)) {
+                        listener.showFirmwareUpdateDialog(this)
+                    }
                 }
             }
         }
