@@ -231,6 +231,7 @@ class DialogPriorityQueueManager private constructor() {
         removeElement(scaleDialogType)
     }
 
+    @Synchronized
     fun reset() {
         curActiveDialog = null
         dialogEventListener = null
