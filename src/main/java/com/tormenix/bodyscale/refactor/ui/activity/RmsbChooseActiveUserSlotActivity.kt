@@ -169,7 +169,7 @@ class RmsbChooseActiveUserSlotActivity : BaseViewDataActivity<RmsbChooseActiveUs
             // An index of 0 needs no scroll, and -1 means the user is not in the list.
             if (masterUserIndex > 0) {
                 binding?.rvList?.layoutManager.let {
-                    (it as? LinearLayoutManager)?.scrollToPositionWithOffset(masterUserIndex, 0)
+                    (it as? LinearLayoutManager)?.scrollToPositionWithOffset(masterUserIndex + 1, 0)
                 }
             }
         }
