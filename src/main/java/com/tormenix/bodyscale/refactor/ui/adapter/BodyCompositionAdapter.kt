@@ -95,6 +95,7 @@ class BodyCompositionAdapter(val event: (type: VariousType) -> Unit) :
 
         if (item.variousType == VariousType.Sort) {
             binding.itemBodyCompositionSortGp.visibility = View.VISIBLE
+            binding.itemBodyCompositionBodyTypeTv.visibility = View.GONE
             binding.itemBodyCompositionTitleTv.visibility = View.GONE
             binding.itemBodyCompositionValueTv.visibility = View.GONE
             binding.itemBodyCompositionUnitTv.visibility = View.GONE
@@ -102,6 +103,10 @@ class BodyCompositionAdapter(val event: (type: VariousType) -> Unit) :
             binding.itemBodyCompositionSortGp.visibility = View.GONE
             binding.itemBodyCompositionTitleTv.visibility = View.VISIBLE
             binding.itemBodyCompositionTitleTv.text = getString(holder, item.variousType.nameId)
+
+            binding.itemBodyCompositionBodyTypeTv.visibility = View.GONE
+            binding.itemBodyCompositionValueTv.text = ""
+            binding.itemBodyCompositionUnitTv.visibility = View.GONE
 
             item.indexValue?.also {
                 // Figure shows text instead of a number. The value view is INVISIBLE rather than
@@ -259,10 +264,14 @@ class BodyCompositionAdapter(val event: (type: VariousType) -> Unit) :
         if (isDragEnabled) {
             // The first tile's animator is kept as the reference. Later tiles start at its current
             // play time so all tiles shake in phase.
-            if (rotateAnimator == null) {
-                rotateAnimator = createRotateAnimator(holder.itemView)
+            val phase = rotateAnimator?.currentPlayTime ?: 0
+            val old = animatorList.filter { it.target == holder.itemView }
+            old.forEach { it.cancel() }
+            animatorList.removeAll(old)
+            if (rotateAnimator == null || old.any { it === rotateAnimator }) {
+                rotateAnimator = createRotateAnimator(holder.itemView, phase)
             } else {
-                createRotateAnimator(holder.itemView, rotateAnimator?.currentPlayTime ?: 0)
+                createRotateAnimator(holder.itemView, phase)
             }
         } else {
             // A recycled view may still be mid-shake.
