@@ -26,7 +26,7 @@ class EntityDiffCallback : DiffUtil.ItemCallback<BabyHomeHistoryAdapterBean>() {
 
     /**
      * Only called when contents differ. A unit change also refreshes the state text, so all three
-     * keys are sent. Null, when only the image or the values changed, gives a full rebind.
+     * keys are sent. Null, when the image or the values changed, gives a full rebind.
      */
     override fun getChangePayload(oldItem: BabyHomeHistoryAdapterBean, newItem: BabyHomeHistoryAdapterBean): Any? {
         val list = mutableListOf<String>()
@@ -34,7 +34,9 @@ class EntityDiffCallback : DiffUtil.ItemCallback<BabyHomeHistoryAdapterBean>() {
             list.add("weightUnitChange")
             list.add("headAndHeightUnitChange")
             list.add("stateDesChange")
-        } else if (oldItem.stateDes != newItem.stateDes) {
+        } else if (oldItem.stateDes != newItem.stateDes && oldItem.imgUrl == newItem.imgUrl
+                && oldItem.weightValue == newItem.weightValue && oldItem.heightValue == newItem.heightValue
+                && oldItem.headValue == newItem.headValue) {
             list.add("stateDesChange")
         } else return null
 
