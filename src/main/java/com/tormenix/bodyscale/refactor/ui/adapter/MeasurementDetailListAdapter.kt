@@ -114,6 +114,7 @@ class MeasurementDetailListAdapter(private val isSharedView: Boolean = false) :
         val type = comparedData.variousType
         // Hidden first because holders are recycled. Each branch below sets it again.
         binding.smoothExpandLayout.isVisible = false
+        binding.imageView23.setImageResource(if (binding.smoothExpandLayout.isExpand) R.mipmap.icon_arrow_up_gray else R.mipmap.icon_arrow_down_gray)
         // 展开的内容
         if (rangeModel != null && type.getBiaRangeByVariousType(rangeModel!!) != null) {
             binding.viewContentClick.setOnClickListener {
