@@ -42,7 +42,7 @@ class RmsbChooseActiveUserListAdapter :
         val root = holder.getView<View>(R.id.llRoot)
         val params = root.layoutParams as? ViewGroup.MarginLayoutParams
         params?.bottomMargin =
-                if (holder.bindingAdapterPosition < data.size) 0 else DpUtils.dip2px(12f)
+                if (holder.bindingAdapterPosition - headerLayoutCount < data.size - 1) 0 else DpUtils.dip2px(12f)
         root.layoutParams = params
     }
 
