@@ -55,6 +55,7 @@ internal class GoalManagerPageAdapter :
             if (TargetRecordType.isKeepWeight(item.commonData.targetType)) {
                 inflateKeepWeightView(this)
                 hideGoalProgressView(this)
+                hideMilestoneView(this)
                 // Bindings run now, so the stub views are bound before their texts are set by hand
                 // below.
                 this.executePendingBindings()
@@ -183,6 +184,8 @@ internal class GoalManagerPageAdapter :
         // A ViewStub can be inflated only once, so inflation is guarded by isInflated.
         if (binding.keepWeightProgressVs.isInflated.not()) {
             binding.keepWeightProgressVs.viewStub?.inflate()
+        } else {
+            binding.keepWeightProgressVs.root.findViewById<View>(R.id.keep_weight_progress).visibility = View.VISIBLE
         }
     }
 
@@ -190,12 +193,16 @@ internal class GoalManagerPageAdapter :
 
         if (binding.milestoneVs.isInflated.not()) {
             binding.milestoneVs.viewStub?.inflate()
+        } else {
+            binding.milestoneVs.root.findViewById<View>(R.id.milestone).visibility = View.VISIBLE
         }
     }
 
     private fun inflateGoalProgressView(binding: ItemWeightOrFatForGoalManagerBinding) {
         if (binding.goalProgressVs.isInflated.not()) {
             binding.goalProgressVs.viewStub?.inflate()
+        } else {
+            binding.goalProgressVs.root.findViewById<View>(R.id.goal_progress).visibility = View.VISIBLE
         }
     }
 
