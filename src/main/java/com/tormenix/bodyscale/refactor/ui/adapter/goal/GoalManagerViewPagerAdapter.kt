@@ -68,14 +68,14 @@ class GoalManagerViewPagerAdapter(
         when (item.type) {
             GoalManagerPageType.Weight -> {
                 // The animation is only requested when this page is the current tab. The flag is
-                // set at once, so later rebinds never replay it.
-                if (!weightAnimationHasShowed && currentTab == 0) {
+                // set once data is present, so later rebinds never replay it.
+                if (!weightAnimationHasShowed && currentTab == 0 && item.data?.commonData != null) {
                     item.data?.commonData?.showAnimation = true
                     weightAnimationHasShowed = true
                 }
             }
             GoalManagerPageType.BodyFat -> {
-                if (!fatAnimationHasShowed && currentTab == 1) {
+                if (!fatAnimationHasShowed && currentTab == 1 && item.data?.commonData != null) {
                     item.data?.commonData?.showAnimation = true
                     fatAnimationHasShowed = true
                 }
