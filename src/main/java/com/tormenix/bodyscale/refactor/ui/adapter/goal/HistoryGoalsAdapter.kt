@@ -54,8 +54,8 @@ class HistoryGoalsAdapter(
                     TargetRecordType.IncreaseWeight,
                     TargetRecordType.LostWeight -> R.mipmap.icon_weight_goal_32
 
-                    // Maintain-weight goals have no trophy. The dot and trophy visibility is then
-                    // left unchanged.
+                    // Maintain-weight goals have no trophy. The dot and trophy are then both
+                    // hidden.
                     TargetRecordType.KeepWeight -> null
                     TargetRecordType.IncreaseFat,
                     TargetRecordType.LostFat -> R.mipmap.icon_bodyfit_goal_32
@@ -64,6 +64,9 @@ class HistoryGoalsAdapter(
                     binding.itemHistoryGoalsDotIv.visibility = View.GONE
                     binding.itemHistoryGoalsTrophyIv.visibility = View.VISIBLE
                     binding.itemHistoryGoalsTrophyIv.setBackgroundResource(trophyIcon)
+                } else {
+                    binding.itemHistoryGoalsDotIv.visibility = View.GONE
+                    binding.itemHistoryGoalsTrophyIv.visibility = View.GONE
                 }
                 //目标完成状态下目标描述颜色
                 binding.itemHistoryGoalsTitleTv.setTextColor(
@@ -116,6 +119,9 @@ class HistoryGoalsAdapter(
                     binding.itemHistoryGoalsTrophyIv.visibility = View.GONE
                     binding.itemHistoryGoalsDotIv.visibility = View.VISIBLE
                     binding.itemHistoryGoalsDotIv.setBackgroundResource(dotIcon)
+                } else {
+                    binding.itemHistoryGoalsTrophyIv.visibility = View.GONE
+                    binding.itemHistoryGoalsDotIv.visibility = View.GONE
                 }
             }
 
