@@ -87,9 +87,8 @@ class NewVersionGuideAdapter(
         head.findViewById<TextView>(R.id.item_header_guide_content_tv).text =
             getString(R.string.key_new_version_benefit) + " " + getString(R.string.key_new_version_benefit_invite)
         head.findViewById<TextView>(R.id.item_header_guide_last_old_tv).run {
-            // Assigning the flags replaces every other paint flag rather than adding underline to
-            // them.
-            paint.flags = Paint.UNDERLINE_TEXT_FLAG
+            // Underline is added to the existing paint flags rather than replacing them.
+            paint.flags = paint.flags or Paint.UNDERLINE_TEXT_FLAG
             setOnClickListener {
                 selectOldVersion.invoke()
             }
