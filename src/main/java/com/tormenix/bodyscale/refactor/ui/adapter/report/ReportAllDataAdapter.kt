@@ -76,6 +76,8 @@ class ReportAllDataAdapter :
                         // The outer top spacer is dropped when a header sits above.
                         itemReportAllDataTopView.visibility =
                             if (hasHeaderLayout()) View.GONE else View.VISIBLE
+                        itemReportAllDataBottomView.visibility =
+                            if (data.size == 1 && !hasFooterLayout()) View.VISIBLE else View.GONE
                         itemReportAllDataBottomLine.visibility = View.VISIBLE
                         // A lone row is both first and last, so it gets the closing inner bottom
                         // view and radius on all four arguments.
@@ -96,6 +98,7 @@ class ReportAllDataAdapter :
                     if (hasHeaderLayout()) data.size else data.size - 1 -> {
                         itemReportAllDataInnerTopView.visibility = View.GONE
                         itemReportAllDataInnerBottomView.visibility = View.VISIBLE
+                        itemReportAllDataTopView.visibility = View.GONE
                         // The outer bottom spacer is dropped when a footer follows.
                         itemReportAllDataBottomView.visibility =
                             if (hasFooterLayout()) View.GONE else View.VISIBLE
