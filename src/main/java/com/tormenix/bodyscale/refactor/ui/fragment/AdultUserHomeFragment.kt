@@ -838,8 +838,8 @@ class AdultUserHomeFragment : BaseViewDataFragment<AdultUserHomeViewModel>(), Bl
             DataBindingUtil.inflate<ItemHeaderAdultUserBinding>(layoutInflater, R.layout.item_header_adult_user, null, false)
         mHeaderBinding = binding
         binding?.apply {
-            // The fragment itself, not viewLifecycleOwner, owns these bindings.
-            lifecycleOwner = this@AdultUserHomeFragment
+            // The fragment's view lifecycle owns these bindings.
+            lifecycleOwner = viewLifecycleOwner
             setVariable(BR.state, stateViewModel)
             setVariable(BR.bodyFatScaleHomeVM, bodyFatScaleHomeViewModel)
             setVariable(BR.config, AdultUserHomeHeaderConfig())
@@ -851,7 +851,7 @@ class AdultUserHomeFragment : BaseViewDataFragment<AdultUserHomeViewModel>(), Bl
         )
         mFooterBinding = footerBinding
         footerBinding?.apply {
-            lifecycleOwner = this@AdultUserHomeFragment
+            lifecycleOwner = viewLifecycleOwner
             setVariable(BR.state, stateViewModel)
             setVariable(BR.config, AdultUserHomeFooterConfig())
             bodyCompositionAdapter.setFooterView(root)
