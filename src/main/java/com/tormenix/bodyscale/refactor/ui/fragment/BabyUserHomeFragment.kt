@@ -151,7 +151,7 @@ class BabyUserHomeFragment : BaseViewDataFragment<BabyUserHomeViewModel>(), Blue
         )
 
         mHeaderBinding?.apply {
-            lifecycleOwner = this@BabyUserHomeFragment
+            lifecycleOwner = viewLifecycleOwner
             setVariable(BR.state, stateViewModel)
             setVariable(BR.bodyFatScaleHomeVM, bodyFatScaleHomeViewModel)
             setVariable(BR.config, BabyUserHomeHeaderConfig())
