@@ -60,6 +60,11 @@ class GoalCompletedAnimationFragment
 
     private var mBinding: FragmentGoalCompletedAnimationBinding? = null
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        mBinding = null
+    }
+
     override fun initObserve() {
         mBinding = binding as FragmentGoalCompletedAnimationBinding
         // The collector is launched before ParseArguments is sent below. lifecycleScope runs it
