@@ -281,6 +281,7 @@ class MeasurementDetailFragment :
                             setBodyScaleInfo(bodyScale, user.weightUnit)
                             setNewInstance(compliantList)
                         }
+                    if (recyclerView.itemDecorationCount == 0)
                     recyclerView.addItemDecoration(
                         SpacesItemDecoration(context).setParam(
                             R.color.color_eeeeee,
@@ -303,6 +304,7 @@ class MeasurementDetailFragment :
                             setBodyScaleInfo(bodyScale, user.weightUnit)
                             setNewInstance(standardList)
                         }
+                    if (recyclerView.itemDecorationCount == 0)
                     recyclerView.addItemDecoration(
                         SpacesItemDecoration(context).setParam(
                             R.color.color_eeeeee,
@@ -318,6 +320,7 @@ class MeasurementDetailFragment :
                         MeasurementDetailNoDataListAdapter().apply {
                             setNewInstance(noInfoList)
                         }
+                    if (recyclerView.itemDecorationCount == 0)
                     recyclerView.addItemDecoration(
                         SpacesItemDecoration(context).setParam(
                             R.color.color_eeeeee,
@@ -335,6 +338,7 @@ class MeasurementDetailFragment :
                             setNewInstance(bodyCompositionRecommendations)
                         }
                     recyclerView.isNestedScrollingEnabled = false
+                    if (recyclerView.itemDecorationCount == 0)
                     recyclerView.addItemDecoration(
                         SpacesItemDecoration(context).setParam(
                             R.color.color_eeeeee,
