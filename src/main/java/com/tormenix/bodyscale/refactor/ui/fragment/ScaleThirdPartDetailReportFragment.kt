@@ -113,8 +113,8 @@ class ScaleThirdPartDetailReportFragment : BaseViewDataFragment<ThirdPartDetailV
             // Deferred until after layout, when the list has height, so the scroll can reach the
             // stored offset. The offset is reset to 0 so it is applied only once.
             layoutRoot.post {
-                layoutRoot.scrollTo(0, MeasurementDetailFragment.scrollY)
-                MeasurementDetailFragment.scrollY = 0
+                layoutRoot.scrollTo(0, ScaleThirdPartDetailReportFragment.scrollY)
+                ScaleThirdPartDetailReportFragment.scrollY = 0
             }
         }
     }
