@@ -124,6 +124,7 @@ class WeightOrFatGoalSettingFragment :
                 WeightOrFatGoalSettingAction.CleanRangeScaleConfig
             )
         )
+        mBinging = null
     }
 
 
