@@ -353,8 +353,8 @@ class ScaleDeviceBarView : ConstraintLayout {
             typeface = mTypeface
             id = generateViewId()
         }
-        // This text is constrained to the parent end rather than to the arrow, which is added
-        // after it.
+        // This text is first constrained to the parent end; once the arrow, which is added after
+        // it, exists, its end is moved to the arrow's start.
         addView(valueTV, LayoutParams(0, LayoutParams.WRAP_CONTENT).apply {
             topToTop = LayoutParams.PARENT_ID
             bottomToBottom = LayoutParams.PARENT_ID
@@ -375,6 +375,10 @@ class ScaleDeviceBarView : ConstraintLayout {
             endToEnd = LayoutParams.PARENT_ID
             marginEnd = AutoSizeUtils.dp2px(context, 16f)
         })
+        (valueTV.layoutParams as LayoutParams).apply {
+            endToEnd = LayoutParams.UNSET
+            endToStart = arrowView.id
+        }
     }
 
     /**
