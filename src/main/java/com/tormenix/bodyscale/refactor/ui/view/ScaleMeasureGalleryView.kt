@@ -44,6 +44,15 @@ class ScaleMeasureGalleryView @JvmOverloads constructor(
 
     private var setGoalCl: ConstraintLayout? = null
 
+    private val mainHandler = Handler(context.mainLooper)
+
+    private val hideBodyFatCircle = Runnable {
+        if (dataList.size < 2) return@Runnable
+        mIndicatorView?.visibility = View.INVISIBLE
+        dataList[1].bodyFatCircleIsShow = false
+        scaleMeasureGalleryAdapter.notifyItemChanged(1,"bodyFatCircleVisibility")
+    }
+
     private val onPageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
             super.onPageSelected(position)
@@ -152,14 +161,12 @@ class ScaleMeasureGalleryView @JvmOverloads constructor(
                 // indicator are hidden 400 ms later, after the jump has begun.
                 vp?.setCurrentItem(0)
                 vp?.isUserInputEnabled = false
-                Handler(context.mainLooper).postDelayed({
-                    mIndicatorView?.visibility = View.INVISIBLE
-                    dataList[1].bodyFatCircleIsShow = false
-                    scaleMeasureGalleryAdapter.notifyItemChanged(1,"bodyFatCircleVisibility")
-                }, 400)
+                mainHandler.removeCallbacks(hideBodyFatCircle)
+                mainHandler.postDelayed(hideBodyFatCircle, 400)
             }
 
             else -> {
+                mainHandler.removeCallbacks(hideBodyFatCircle)
                 dataList[1].bodyFatCircleIsShow = true
                 scaleMeasureGalleryAdapter.notifyItemChanged(1,"bodyFatCircleVisibility")
                 vp?.isUserInputEnabled = true
