@@ -10,6 +10,7 @@ import android.graphics.Paint
 import android.graphics.RectF
 import android.graphics.Shader
 import android.graphics.Typeface
+import android.os.Build
 import android.text.Layout
 import android.text.StaticLayout
 import android.text.TextPaint
@@ -141,7 +142,11 @@ class WeightMilestoneView @JvmOverloads constructor(context: Context, attrs: Att
         isAntiAlias = true
         color = "#333333".toColorInt()
         textSize = adaptationSP * 15f
-        typeface = Typeface.create("sans-serif-medium", 600)
+        typeface = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            Typeface.create(Typeface.create("sans-serif-medium", Typeface.NORMAL), 600, false)
+        } else {
+            Typeface.create("sans-serif-medium", Typeface.NORMAL)
+        }
     }
 
     val tipTextPaint = TextPaint().apply {
