@@ -105,7 +105,8 @@ class AdultUserManualInputViewModel(application: Application) :
 
     private fun save() = launchIO {
         //判断时间如果比当前时间多就是非法时间
-        if (calendar.time.time >= System.currentTimeMillis()) {
+        val selectedMillis = synchronized(calendar) { calendar.timeInMillis }
+        if (selectedMillis >= System.currentTimeMillis()) {
             emitEvent(AdultUserManualInputEvent.HandoutUiIntent(UiIntent.ShowToast(getString(R.string.key_measure_time1))))
             return@launchIO;
         }
@@ -130,7 +131,7 @@ class AdultUserManualInputViewModel(application: Application) :
                 val tempBodyScale = CalculateManager.calculateBodyScale(
                     user, computedWeight,
                     bodyScale.bodyfat, -1, 0.0,
-                    0.0, "000000", TimeUtilsKt.getLongDataFormat(calendar.timeInMillis)
+                    0.0, "000000", TimeUtilsKt.getLongDataFormat(selectedMillis)
                 )
                 tempBodyScale.deviceType = "00000"
                 tempBodyScale.isAuto = ScaleDataSourceType.ManualInput.type
@@ -167,7 +168,7 @@ class AdultUserManualInputViewModel(application: Application) :
                 // 根据体重算出体脂率 生成bodyScale
                 val tempBodyScale = CalculateManager.calculateBodyScale(
                     user, convertWeight, 0f,
-                    -1, 0.0, 0.0, "000000", TimeUtilsKt.getLongDataFormat(calendar.timeInMillis)
+                    -1, 0.0, 0.0, "000000", TimeUtilsKt.getLongDataFormat(selectedMillis)
                 )
                 tempBodyScale.deviceType = "00000"
                 tempBodyScale.isAuto = ScaleDataSourceType.ManualInput.type
@@ -217,10 +218,13 @@ class AdultUserManualInputViewModel(application: Application) :
     }
 
     private fun updateDate(date: DatePicker.DataSelectedData) = launchDefault {
-        calendar.set(Calendar.YEAR, date.year)
-        calendar.set(Calendar.MONTH, date.month)
-        calendar.set(Calendar.DAY_OF_MONTH, date.day)
-        _date.postValue(TimeUtilsKt.getDataTime(getApplication(), calendar.timeInMillis))
+        val dateMillis = synchronized(calendar) {
+            calendar.set(Calendar.YEAR, date.year)
+            calendar.set(Calendar.MONTH, date.month)
+            calendar.set(Calendar.DAY_OF_MONTH, date.day)
+            calendar.timeInMillis
+        }
+        _date.postValue(TimeUtilsKt.getDataTime(getApplication(), dateMillis))
         val time = Calendar.getInstance()
         time.timeInMillis = System.currentTimeMillis()
         // The comparison is done at minute precision. If the new date puts the stored hour and
@@ -228,7 +232,7 @@ class AdultUserManualInputViewModel(application: Application) :
         // now is 14:05 and 23:00 was chosen on an earlier day; picking today resets the time to
         // 14:05.
         val nowMinute = time.timeInMillis / 1000 / 60
-        val selectMinute = calendar.timeInMillis / 1000 / 60
+        val selectMinute = dateMillis / 1000 / 60
         if (selectMinute > nowMinute) {
             updateHourAndMinute(
                 HourAndMinutePicker.TimeSelectedData(
@@ -241,12 +245,15 @@ class AdultUserManualInputViewModel(application: Application) :
     }
 
     private fun updateHourAndMinute(timeData: HourAndMinutePicker.TimeSelectedData) = launchDefault {
-        calendar.set(Calendar.HOUR_OF_DAY, timeData.hour)
-        calendar.set(Calendar.MINUTE, timeData.minute)
-        // Seconds are copied from the current clock and milliseconds are left untouched, so
-        // picking the current minute can still land at or after now and be rejected by save.
-        calendar.set(Calendar.SECOND, Calendar.getInstance().get(Calendar.SECOND))
-        _time.postValue(TimeUtilsKt.getShortTime(getApplication(), calendar.timeInMillis))
+        val timeMillis = synchronized(calendar) {
+            calendar.set(Calendar.HOUR_OF_DAY, timeData.hour)
+            calendar.set(Calendar.MINUTE, timeData.minute)
+            // Seconds are copied from the current clock and milliseconds are left untouched, so
+            // picking the current minute can still land at or after now and be rejected by save.
+            calendar.set(Calendar.SECOND, Calendar.getInstance().get(Calendar.SECOND))
+            calendar.timeInMillis
+        }
+        _time.postValue(TimeUtilsKt.getShortTime(getApplication(), timeMillis))
     }
 
     private fun bodyFatOnClick() {
