@@ -24,7 +24,6 @@ import com.tormenix.member.repository.AppRepository
 import com.tormenix.module.base.BaseIntentViewModel
 import com.tormenix.module.base.asLiveData
 import com.tormenix.module.base.getString
-import com.tormenix.module.base.launchDefault
 import com.tormenix.module.base.launchIO
 import com.tormenix.module.base.launchUI
 import com.tormenix.module.enums.ScaleDataSourceType
@@ -170,9 +169,10 @@ class BabyUserManualInputViewModel(application: Application) :
         }
 
         baby.weight = weightValueConvert
-        // An empty height or head length keeps whatever value baby already held.
-        if (height.isNotEmpty()) baby.height = height.toFloat()
-        if (headLength.isNotEmpty()) baby.headValue = headLength.toFloat()
+        // An empty height or head length keeps the value baby already held, brought back to the
+        // input unit.
+        if (height.isNotEmpty()) baby.height = height.toFloat() else if (baby.heightUnit == 1) baby.height = (baby.height / 2.54).toFloat()
+        if (headLength.isNotEmpty()) baby.headValue = headLength.toFloat() else if (baby.heightUnit == 1) baby.headValue = (baby.headValue / 2.54).toFloat()
         baby.weightUnit = currentWeightUnit
         baby.heightUnit = currentHeightUnit
         // The head circumference always uses the height unit.
@@ -332,7 +332,7 @@ class BabyUserManualInputViewModel(application: Application) :
         safeEmitEvent(BabyUserManualInputEvent.HandleUiIntent(UiIntent.HideLoading))
     })
 
-    private fun updateDate(date: DatePicker.DataSelectedData) = launchDefault {
+    private fun updateDate(date: DatePicker.DataSelectedData) = launchUI {
 
         calendar.set(Calendar.YEAR, date.year)
         // Calendar.MONTH is zero-based, so date.month has to use the same numbering.
@@ -359,7 +359,7 @@ class BabyUserManualInputViewModel(application: Application) :
         }
     }
 
-    private fun updateHourAndMinute(timeData: HourAndMinutePicker.TimeSelectedData) = launchDefault {
+    private fun updateHourAndMinute(timeData: HourAndMinutePicker.TimeSelectedData) = launchUI {
         calendar.set(Calendar.HOUR_OF_DAY, timeData.hour)
         calendar.set(Calendar.MINUTE, timeData.minute)
         // Seconds are taken from the current clock rather than being left from an earlier setting.
