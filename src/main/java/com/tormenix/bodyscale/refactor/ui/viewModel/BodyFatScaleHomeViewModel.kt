@@ -338,7 +338,7 @@ class BodyFatScaleHomeViewModel(application: Application) : BaseIntentViewModel<
         val response = remoteRepository.checkSyncDataPrepare(RemoteRepository.getRequestBody(map))
         // The selected user can change while the prepare request is in flight, so the supplier
         // check runs again before any result is queued.
-        if (!(selectUserInfo.value?.supplyerId.isNullOrBlank() || supplyerId == "0")) return@launchIO
+        if (!(selectUserInfo.value?.supplyerId.let { it.isNullOrBlank() || it == "0" })) return@launchIO
         val result = response.data as List<SyncDataState>
         val needSyncData = result.filter { it.flag == true }
         // Entries build up here until startSyncData sends them, and it clears the list only at the
