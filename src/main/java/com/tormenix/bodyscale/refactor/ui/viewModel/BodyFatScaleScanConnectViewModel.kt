@@ -108,6 +108,7 @@ class BodyFatScaleScanConnectViewModel(application: Application) :
     }
 
     fun refreshBindNumber() {
+        yetBindNumber = 0
         DeviceConstant.getDeviceGroupType(DeviceConstant.DeviceCategoryEnum.SCALE).forEach {
             yetBindNumber += BleDeviceManager.getInstance().getBleDeviceByType(it)?.size ?: 0
             LogUtils.v(yetBindNumber)
