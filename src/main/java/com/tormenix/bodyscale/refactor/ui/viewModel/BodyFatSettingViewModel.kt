@@ -90,7 +90,7 @@ class BodyFatSettingViewModel(application: Application) :
                 BodyFatSettingBean(
                     itemType = SettingAction.Common.type,
                     title = getString(R.string.key_measure_voice),
-                    uiCorner = UiCorner.No,
+                    uiCorner = if (user != null) UiCorner.No else UiCorner.Bottom,
                     clickEvent = {
 
                         emitEvent(BodyFatSettingEvent.RouteMeasureSound)
