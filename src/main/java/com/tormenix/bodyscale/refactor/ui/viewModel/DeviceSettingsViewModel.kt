@@ -37,6 +37,7 @@ import com.tormenix.module_ble.refactor.manager.ScaleConnectStateManager
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import retrofit2.HttpException
+import java.util.Locale
 
 /**
  * Builds the device settings list and handles rename, unbind and firmware checks for the device
@@ -180,7 +181,7 @@ class DeviceSettingsViewModel(application: Application) :
         // The latest version is reduced to one decimal to match the stored format, so "2.30"
         // becomes "2.3". The event is sent only when the stored version already equals it. Any
         // other result sends nothing.
-        val showVersion = "%.1f".format(lastVersion.toBigDecimal().toFloat())
+        val showVersion = "%.1f".format(Locale.ROOT, lastVersion.toBigDecimal().toFloat())
         if (firmwareVersion == showVersion) emitEvent(
             DeviceSettingsEvent.RefreshFirmwareUpgradeUi(
                 false, "V$firmwareVersion"
@@ -532,7 +533,7 @@ class DeviceSettingsViewModel(application: Application) :
                 // becomes "2.3". When it differs from the stored value, the database row and the
                 // UI are updated first. The final event below then decides whether an upgrade is
                 // offered.
-                val currentVersion = "%.1f".format(currentVersion.toBigDecimal().toFloat())
+                val currentVersion = "%.1f".format(Locale.ROOT, currentVersion.toBigDecimal().toFloat())
                 LogUtils.dTag(device.firmwareVersion, currentVersion)
                 if (device.firmwareVersion != currentVersion) {
                     val deviceDao = AppDataBase.getInstance().deviceDao()
