@@ -462,7 +462,7 @@ class ExportDataViewModel(application: Application) :
             // A null or empty remark is written as "--". This keeps the last cell from being
             // blank.
             if (it.extraField != null && it.extraField != "") {
-                sb.append(it.extraField)
+                sb.append("\"").append(it.extraField.orEmpty().replace("\"", "\"\"")).append("\"")
             } else {
                 sb.append("--")
             }
