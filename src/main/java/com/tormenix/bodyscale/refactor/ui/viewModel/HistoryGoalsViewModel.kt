@@ -86,6 +86,7 @@ class HistoryGoalsViewModel(application: Application) :
             )
         } else {
             emitEvent(
+                HistoryGoalsEvent.HandleIntent(UiIntent.HideLoading),
                 HistoryGoalsEvent.HandleIntent(
                     UiIntent.ShowToast(
                         getString(R.string.key_networkException_popup)
