@@ -191,7 +191,7 @@ class MeasurementDetailViewModel(application: Application) :
         // data. They keep the sort order.
         bodyIndexSort.forEach {
             val item = VariousType.getVariousTypeByDatabaseField(it)
-            if (!compliantData.any { data -> data.comparedData?.variousType == item } && !substandardData.any { data -> data.comparedData?.variousType == item }) {
+            if (!(item == VariousType.Figure && reginBodyScale.isShowFigureIndex()) && !compliantData.any { data -> data.comparedData?.variousType == item } && !substandardData.any { data -> data.comparedData?.variousType == item }) {
                 isNoData.add(item)
             }
         }
