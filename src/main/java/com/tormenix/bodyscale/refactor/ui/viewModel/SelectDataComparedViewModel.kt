@@ -115,24 +115,32 @@ class SelectDataComparedViewModel(application: Application) :
         val list = AppDataBase.getInstance(getApplication()).bodyScaleDao()
             .findBodyScaleByUserId(userInfo.value?.id ?: return@launchJob)
         val todayDate = Date(timeStamp)
+        val dots = mutableSetOf<CalendarDay>()
+        val dayMap = mutableMapOf<CalendarDay, MutableList<BodyScale>>()
+        val todayList = mutableListOf<BodyScale>()
         withContext(Dispatchers.IO) {
             // Records are grouped by local calendar day. The dot set holds each day once, however
             // many records fall on it.
             list?.forEach { bodyScale ->
                 val key = timeStampToCalendarDay(bodyScale.timeStamp * 1000)
-                _calendarDecoratorDataDot.add(key)
+                dots.add(key)
                 val regionBodyScale = RevertBodyScaleUtils.getBodyScaleByRegion(bodyScale)
-                _allCalendarDayMap.getOrPut(key) { mutableListOf() }.add(regionBodyScale)
+                dayMap.getOrPut(key) { mutableListOf() }.add(regionBodyScale)
                 // Only records on the same date as timeStamp fill the initial selection list.
                 if (TimeUtils.sameDate(Date(bodyScale.timeStamp * 1000), todayDate)) {
-                    dateSelectList.add(regionBodyScale)
+                    todayList.add(regionBodyScale)
                 }
             }
-            emitEvent(
-                SelectDataComparedEvent.AddCalendarDecoratorView(_calendarDecoratorDataDot),
-                SelectDataComparedEvent.RefreshCurrentSelectDayAdapter(dateSelectList)
-            )
         }
+        _calendarDecoratorDataDot.addAll(dots)
+        dayMap.forEach { (day, records) ->
+            _allCalendarDayMap.getOrPut(day) { mutableListOf() }.addAll(records)
+        }
+        dateSelectList.addAll(todayList)
+        emitEvent(
+            SelectDataComparedEvent.AddCalendarDecoratorView(_calendarDecoratorDataDot),
+            SelectDataComparedEvent.RefreshCurrentSelectDayAdapter(dateSelectList)
+        )
     }
 
     fun timeStampToCalendarDay(timeStamp: Long): CalendarDay {
