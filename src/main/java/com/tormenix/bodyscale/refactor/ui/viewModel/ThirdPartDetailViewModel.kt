@@ -92,7 +92,7 @@ class ThirdPartDetailViewModel(application: Application): BaseIntentViewModel<Th
     private fun generateSharedImage(saveAlbum: Boolean, sharedThird: Boolean): Job = launchIO {
         bitmapMutex.withLock {
             // If saveImage gives no file, no share event is emitted.
-            targetFile = ShareUtils.saveImage(sharedBitmap!!, saveAlbum)
+            targetFile = sharedBitmap?.let { ShareUtils.saveImage(it, saveAlbum) }
             targetFile?.let {
                 if (sharedThird) {
                     emitEvent(ThirdPartDetailEvent.ShardToOther(it))
