@@ -292,7 +292,8 @@ class WeightOrFatGoalSettingViewModel(application: Application) :
     private fun setStrAndConfigByGoalDiff(goalDiffStr: String) = launchIO {
         // Stored so gotoNext can forward the last difference text.
         goalDiffValue = goalDiffStr
-        val unitText = _middleValueUnit.value.toString()
+        val unitText = if (goalType.isFatGoal()) "%"
+        else selectUser?.let { WeightUnit.getUnitDisplayStyle(it.weightUnit) } ?: ""
         val target = goalType.goalSettingCardTitle
         // The card title is a format pattern that receives the difference followed by its unit,
         // for example "3.0" and "%".
@@ -442,12 +443,10 @@ class WeightOrFatGoalSettingViewModel(application: Application) :
 
         // A saved or recommended keep-weight range is used when present. Otherwise the range spans
         // 2 raw weight units either side of the current weight, converted to the user's unit.
-        val leftF = target.keepWeightRecommendPair?.first?.toFloat() ?: getTargetUnitRealWeightValue(
-            user.weightUnit,
+        val leftF = target.keepWeightRecommendPair?.first?.toFloat() ?: (
             curRawWeight - 2
         )
-        val rightF = target.keepWeightRecommendPair?.second?.toFloat() ?: getTargetUnitRealWeightValue(
-            user.weightUnit,
+        val rightF = target.keepWeightRecommendPair?.second?.toFloat() ?: (
             curRawWeight + 2
         )
         _rangeScrollConfig.postValue(
