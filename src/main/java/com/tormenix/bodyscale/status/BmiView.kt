@@ -47,23 +47,23 @@ class BmiView @JvmOverloads constructor(
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
-        // Each band is a quarter of right and 2 * mHeight tall, centred vertically. With right =
+        // Each band is a quarter of width and 2 * mHeight tall, centred vertically. With width =
         // 400 the bands start at 0, 100, 200 and 300.
         startPaint.color = Color.parseColor("#3474EA")
-        canvas.drawRect(0f, height / 2f - mHeight, right / 4f, height / 2f + mHeight, startPaint)
+        canvas.drawRect(0f, height / 2f - mHeight, width / 4f, height / 2f + mHeight, startPaint)
         startPaint.color = Color.parseColor("#3ACC71")
         canvas.drawRect(
-            right / 4f, height / 2f - mHeight, right / 4f * 2f,
+            width / 4f, height / 2f - mHeight, width / 4f * 2f,
             height / 2f + mHeight, startPaint
         )
         startPaint.color = Color.parseColor("#F0C409")
         canvas.drawRect(
-            right / 4f * 2f, height / 2f - mHeight, right / 4f * 3f,
+            width / 4f * 2f, height / 2f - mHeight, width / 4f * 3f,
             height / 2f + mHeight, startPaint
         )
         startPaint.color = Color.parseColor("#E81D52")
         canvas.drawRect(
-            right / 4f * 3f, height / 2f - mHeight, right / 4f * 4f,
+            width / 4f * 3f, height / 2f - mHeight, width / 4f * 4f,
             height / 2f + mHeight, startPaint
         )
 
@@ -110,35 +110,37 @@ class BmiView @JvmOverloads constructor(
         // descents. Category names go eight descents below, centred on each band's middle.
         canvas.drawText(
             des[0].toString(),
-            right / 4f - fontSpace / 2f,
+            width / 4f - fontSpace / 2f,
             height / 2f - metrics.descent * 3,
             textPaint
         )
         canvas.drawText(
-            des[1].toString(), right / 4f * 2f - fontSpace / 2f, height / 2f - metrics.descent * 3,
+            des[1].toString(), width / 4f * 2f - fontSpace / 2f, height / 2f - metrics.descent * 3,
             textPaint
         )
         canvas.drawText(
-            des[2].toString(), right / 4f * 3f - fontSpace / 2f, height / 2f - metrics.descent * 3,
+            des[2].toString(), width / 4f * 3f - fontSpace / 2f, height / 2f - metrics.descent * 3,
             textPaint
         )
 
         fontSpace = textPaint.measureText(underWeightSt)
         canvas.drawText(
-            underWeightSt, right / 4 / 2 - fontSpace / 2f,
+            underWeightSt, width / 4 / 2 - fontSpace / 2f,
             height / 2f + metrics.descent * 8, textPaint
         )
         fontSpace = textPaint.measureText(normalSt)
         canvas.drawText(
-            normalSt, right / 4 + right / 4 / 2 - fontSpace / 2f,
+            normalSt, width / 4 + width / 4 / 2 - fontSpace / 2f,
             height / 2f + metrics.descent * 8, textPaint
         )
+        fontSpace = textPaint.measureText(overWeightSt)
         canvas.drawText(
-            overWeightSt, right / 4 * 2 + right / 4 / 2 - fontSpace / 2f,
+            overWeightSt, width / 4 * 2 + width / 4 / 2 - fontSpace / 2f,
             height / 2f + metrics.descent * 8, textPaint
         )
+        fontSpace = textPaint.measureText(obesitySt)
         canvas.drawText(
-            obesitySt, right / 4 * 3 + right / 4 / 2 - fontSpace / 2f,
+            obesitySt, width / 4 * 3 + width / 4 / 2 - fontSpace / 2f,
             height / 2f + metrics.descent * 8, textPaint
         )
 
