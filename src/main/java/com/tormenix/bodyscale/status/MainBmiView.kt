@@ -62,14 +62,14 @@ class MainBmiView @JvmOverloads constructor(
         super.onDraw(canvas)
         startPaint.color = Color.parseColor("#3474EA")
         // The bar is 2*mHeight thick and centred mSpaceHeight above the vertical middle. Quarters
-        // use right, which equals width only when left is 0.
-        canvas.drawRect(0f,height/2f - mHeight - mSpaceHeight,right/4f,height/2f + mHeight - mSpaceHeight,startPaint)
+        // use width.
+        canvas.drawRect(0f,height/2f - mHeight - mSpaceHeight,width/4f,height/2f + mHeight - mSpaceHeight,startPaint)
         startPaint.color = Color.parseColor("#3ACC71")
-        canvas.drawRect(right/4f,height/2f - mHeight - mSpaceHeight,right/4f *2,height/2f + mHeight - mSpaceHeight,startPaint)
+        canvas.drawRect(width/4f,height/2f - mHeight - mSpaceHeight,width/4f *2,height/2f + mHeight - mSpaceHeight,startPaint)
         startPaint.color = Color.parseColor("#F0C409")
-        canvas.drawRect(right/4f *2,height/2f - mHeight - mSpaceHeight,right/4f *3,height/2f + mHeight - mSpaceHeight,startPaint)
+        canvas.drawRect(width/4f *2,height/2f - mHeight - mSpaceHeight,width/4f *3,height/2f + mHeight - mSpaceHeight,startPaint)
         startPaint.color = Color.parseColor("#E81D52")
-        canvas.drawRect(right/4f *3,height/2f - mHeight - mSpaceHeight,right/4f *4,height/2f + mHeight - mSpaceHeight,startPaint)
+        canvas.drawRect(width/4f *3,height/2f - mHeight - mSpaceHeight,width/4f *4,height/2f + mHeight - mSpaceHeight,startPaint)
 
         var center = width/2
         // Each status 0..3 puts the marker at the centre of its quarter. With width 400 and status
@@ -110,10 +110,10 @@ class MainBmiView @JvmOverloads constructor(
         val measureText = textPaint.measureText(des[0].toString())
         val fontMetrics = textPaint.fontMetrics
         val toY = height / 2f - fontMetrics.descent * 3
-        canvas.drawText(des[0].toString(), (right/4f-measureText/2),toY - mSpaceHeight,textPaint)
-        canvas.drawText(des[1].toString(), (right/4f *2-measureText/2),toY - mSpaceHeight,textPaint)
+        canvas.drawText(des[0].toString(), (width/4f-measureText/2),toY - mSpaceHeight,textPaint)
+        canvas.drawText(des[1].toString(), (width/4f *2-measureText/2),toY - mSpaceHeight,textPaint)
         if (des.size>2)
-            canvas.drawText(des[2].toString(), (right/4f *3-measureText/2),toY - mSpaceHeight,textPaint)
+            canvas.drawText(des[2].toString(), (width/4f *3-measureText/2),toY - mSpaceHeight,textPaint)
 
         // Category labels sit 8 descents below the middle, each centred in its own quarter.
         val description = height / 2f + (fontMetrics.descent) * 8
