@@ -56,9 +56,9 @@ class MainBmrView @JvmOverloads constructor(
         startPaint.color = Color.parseColor("#F0C409")
         // The left half is the non-standard band and the right half the standard one, matching the
         // labels below.
-        canvas.drawRect(0f,height/2f - mHeight - mSpaceHeight,right/2f,height/2f + mHeight - mSpaceHeight,startPaint)
+        canvas.drawRect(0f,height/2f - mHeight - mSpaceHeight,width/2f,height/2f + mHeight - mSpaceHeight,startPaint)
         startPaint.color = Color.parseColor("#3ACC71")
-        canvas.drawRect(right/2f,height/2f - mHeight - mSpaceHeight,right.toFloat(),height/2f + mHeight - mSpaceHeight,startPaint)
+        canvas.drawRect(width/2f,height/2f - mHeight - mSpaceHeight,width.toFloat(),height/2f + mHeight - mSpaceHeight,startPaint)
 
         var center = width/2
         // With width 400, the non-standard marker sits at 100 and the standard one at 300.
@@ -87,7 +87,7 @@ class MainBmrView @JvmOverloads constructor(
             if (it.isNotEmpty()) {
                 // Only des[0] is shown, centred on the boundary between the two halves.
                 val measureText = textPaint.measureText(it[0].toString()+"kcal")
-                canvas.drawText(it[0].toString() + "kcal",(right/2f-measureText/2 ),height/2f-fontMetrics.descent*3-mSpaceHeight,textPaint)
+                canvas.drawText(it[0].toString() + "kcal",(width/2f-measureText/2 ),height/2f-fontMetrics.descent*3-mSpaceHeight,textPaint)
             }
         }
 
@@ -96,9 +96,9 @@ class MainBmrView @JvmOverloads constructor(
 
         val twoWidth = textPaint.measureText(twoText)
         var threeWidth = textPaint.measureText(threeText)
-        // right/4 is integer division, so each label centre is rounded down to a whole pixel.
-        canvas.drawText(threeText,right/4-threeWidth/2,description-mSpaceHeight,textPaint)
-        canvas.drawText(twoText,right/2 + right/4 - twoWidth/2,description-mSpaceHeight,textPaint)
+        // width/4 is integer division, so each label centre is rounded down to a whole pixel.
+        canvas.drawText(threeText,width/4-threeWidth/2,description-mSpaceHeight,textPaint)
+        canvas.drawText(twoText,width/2 + width/4 - twoWidth/2,description-mSpaceHeight,textPaint)
 
         // Drawn at description + 10 without subtracting mSpaceHeight, so it sits below the labels.
         // restore undoes the translate.
