@@ -77,14 +77,14 @@ class MainBodyAgeView : View {
         canvas.drawRect(
             0f,
             (height / 2f) - mHeight - mSpaceHeight,
-            right / 2f,
+            width / 2f,
             (height / 2f) + mHeight - mSpaceHeight,
             startPaint
         )
         canvas.drawRect(
-            right / 2f,
+            width / 2f,
             (height / 2f) - mHeight - mSpaceHeight,
-            right.toFloat(),
+            width.toFloat(),
             (height / 2f) + mHeight - mSpaceHeight,
             middlePaint
         )
@@ -125,11 +125,11 @@ class MainBodyAgeView : View {
         // still drawn.
         if (des?.let { (it.isNotEmpty()) } ?: false) {
             val inTextWidth = textPaint.measureText(des!![0].toString())
-            canvas.drawText(des!![0].toString(), right / 2f - inTextWidth / 2, baseline - mSpaceHeight, textPaint)
-            // Both segment labels are offset by the width of the number, not by their own width.
-            canvas.drawText(threeText, right / 2 / 2 - inTextWidth / 2, baseDescline - mSpaceHeight, textPaint)
+            canvas.drawText(des!![0].toString(), width / 2f - inTextWidth / 2, baseline - mSpaceHeight, textPaint)
+            // Each segment label is centred by its own width.
+            canvas.drawText(threeText, width / 2 / 2 - textPaint.measureText(threeText) / 2, baseDescline - mSpaceHeight, textPaint)
             canvas.drawText(
-                fourText, right / 2 + right / 4 - inTextWidth / 2, baseDescline - mSpaceHeight,
+                fourText, width / 2 + width / 4 - textPaint.measureText(fourText) / 2, baseDescline - mSpaceHeight,
                 textPaint
             )
         }
