@@ -69,39 +69,39 @@ class MainBodyfatView @JvmOverloads constructor(
         canvas.drawRect(
             0f,
             height / 2f - mHeight - mSpaceHeight,
-            right / 5f,
+            width / 5f,
             height / 2f + mHeight - mSpaceHeight,
             startPaint
         )
         startPaint.color = Color.parseColor("#338F3F")
         canvas.drawRect(
-            right / 5f,
+            width / 5f,
             height / 2f - mHeight - mSpaceHeight,
-            right / 5f * 2,
+            width / 5f * 2,
             height / 2f + mHeight - mSpaceHeight,
             startPaint
         )
         startPaint.color = Color.parseColor("#3ACC71")
         canvas.drawRect(
-            right / 5f * 2,
+            width / 5f * 2,
             height / 2f - mHeight - mSpaceHeight,
-            right / 5f * 3,
+            width / 5f * 3,
             height / 2f + mHeight - mSpaceHeight,
             startPaint
         )
         startPaint.color = Color.parseColor("#3EDDAB")
         canvas.drawRect(
-            right / 5f * 3,
+            width / 5f * 3,
             height / 2f - mHeight - mSpaceHeight,
-            right / 5f * 4,
+            width / 5f * 4,
             height / 2f + mHeight - mSpaceHeight,
             startPaint
         )
         startPaint.color = Color.parseColor("#E81D52")
         canvas.drawRect(
-            right / 5f * 4,
+            width / 5f * 4,
             height / 2f - mHeight - mSpaceHeight,
-            right.toFloat(),
+            width.toFloat(),
             height / 2f + mHeight - mSpaceHeight,
             startPaint
         )
@@ -121,12 +121,16 @@ class MainBodyfatView @JvmOverloads constructor(
         }
 
         if(status == 2){
-            // width 1000 gives 500 + 100 = 600.
-            x = width / 2  + width / 5 / 2
+            // width 1000 gives 400 + 100 = 500.
+            x = width / 5 * 2  + width / 5 / 2
         }
         if(status == 3){
             // width 1000 gives 600 + 100 = 700.
             x = width / 5 *3  + width / 5 / 2
+        }
+        if(status == 4){
+            // width 1000 gives 800 + 100 = 900.
+            x = width / 5 * 4  + width / 5 / 2
         }
         val mCircleRadius = dip2px(context, 4f)
         val mStrokeWidth = dip2px(context, 2f)
@@ -147,14 +151,14 @@ class MainBodyfatView @JvmOverloads constructor(
         // below.
         val y: Float = height / 2f - fm.descent * 3
         // Each threshold is centred on a segment boundary using the first label's measured width.
-        canvas.drawText("${des[0]}%", right / 5f - measureFirstText / 2, y - mSpaceHeight, textPaint)
-        canvas.drawText("${des[1]}%", right / 5f * 2 - measureFirstText / 2, y - mSpaceHeight, textPaint)
+        canvas.drawText("${des[0]}%", width / 5f - measureFirstText / 2, y - mSpaceHeight, textPaint)
+        canvas.drawText("${des[1]}%", width / 5f * 2 - measureFirstText / 2, y - mSpaceHeight, textPaint)
 
         if(des.size > 2){
-            canvas.drawText("${des[2]}%", right / 5f * 3 - measureFirstText / 2, y - mSpaceHeight, textPaint)
+            canvas.drawText("${des[2]}%", width / 5f * 3 - measureFirstText / 2, y - mSpaceHeight, textPaint)
         }
         if(des.size > 3){
-            canvas.drawText("${des[3]}%", right / 5f * 4 - measureFirstText / 2, y - mSpaceHeight, textPaint)
+            canvas.drawText("${des[3]}%", width / 5f * 4 - measureFirstText / 2, y - mSpaceHeight, textPaint)
         }
         val yy: Float = height / 2f + fm.descent * 8
         val thinWidth = textPaint.measureText(thinSt)
@@ -163,11 +167,11 @@ class MainBodyfatView @JvmOverloads constructor(
         val overWidth = textPaint.measureText(acceptableSt)
         val obesityWidth = textPaint.measureText(obesitySt)
 
-        canvas.drawText(thinSt, right / 5 / 2 - thinWidth / 2, yy - mSpaceHeight, textPaint)
-        canvas.drawText(robustSt, right / 5 + right / 5 / 2 - stabilizeWidth / 2, yy - mSpaceHeight, textPaint)
-        canvas.drawText(healthSt, right / 5 * 2 + right / 5 / 2 - healthWidth / 2, yy - mSpaceHeight, textPaint)
-        canvas.drawText(acceptableSt, right / 5 * 3 + right / 5 / 2 - overWidth / 2, yy - mSpaceHeight, textPaint)
-        canvas.drawText(obesitySt, right / 5 * 4 + right / 5 / 2 - obesityWidth / 2, yy - mSpaceHeight, textPaint)
+        canvas.drawText(thinSt, width / 5 / 2 - thinWidth / 2, yy - mSpaceHeight, textPaint)
+        canvas.drawText(robustSt, width / 5 + width / 5 / 2 - stabilizeWidth / 2, yy - mSpaceHeight, textPaint)
+        canvas.drawText(healthSt, width / 5 * 2 + width / 5 / 2 - healthWidth / 2, yy - mSpaceHeight, textPaint)
+        canvas.drawText(acceptableSt, width / 5 * 3 + width / 5 / 2 - overWidth / 2, yy - mSpaceHeight, textPaint)
+        canvas.drawText(obesitySt, width / 5 * 4 + width / 5 / 2 - obesityWidth / 2, yy - mSpaceHeight, textPaint)
         val desc = "${context.getString(R.string.AnalysisReportViewController_standand_bodyfat)}"
         var layout: StaticLayout = StaticLayout(
             desc, desPaint, canvas.width,
