@@ -85,32 +85,32 @@ class MainBoneView : View {
         canvas.drawRect(
             0f,
             (height / 2f) - mHeight - mSpaceHeight,
-            (right / 3f),
+            (width / 3f),
             (height / 2f) + mHeight - mSpaceHeight,
             startPaint
         )
         canvas.drawRect(
-            (right / 3f),
+            (width / 3f),
             (height / 2f) - mHeight - mSpaceHeight,
-            right.toFloat() - right / 3,
+            width.toFloat() - width / 3,
             (height / 2f) + mHeight - mSpaceHeight,
             middlePaint
         )
         canvas.drawRect(
-            (right / 3f) * 2,
+            (width / 3f) * 2,
             (height / 2f) - mHeight - mSpaceHeight,
-            right.toFloat(),
+            width.toFloat(),
             (height / 2f) + mHeight - mSpaceHeight,
             endPaint
         )
 
         // Marker sits in the segment that matches the status, centred when the status is unknown
         var circleX = width / 2
-        // With width 600, the marker lands at 100 for status 0, 300 for status 1 and 466 for
+        // With width 600, the marker lands at 100 for status 0, 300 for status 1 and 500 for
         // status 2. Any other status keeps it at 300.
         circleX = if (status == 0) width / 3 - width / 3 / 2 else circleX
         circleX = if (status == 1) width / 3 + width / 3 / 2 else circleX
-        circleX = if (status == 2) width / 3 * 2 + width / 3 / 3 else circleX
+        circleX = if (status == 2) width / 3 * 2 + width / 3 / 2 else circleX
 
         var radius = dip2px(context, 4f)
         val circleWidth = dip2px(context, (2).toFloat())
@@ -149,25 +149,25 @@ class MainBoneView : View {
             val text2 = Html.fromHtml(getRealWeightDisplay(unit, des!![1]))
             // This logs the whole array as JSON on every draw.
             LogUtils.d(GsonUtils.toJson(des))
-            // The two values sit over the segment joins at one third and two thirds of right.
-            canvas.drawText(text1.toString(), (right / 3f) - inTextWidth / 2, baseline - mSpaceHeight, textPaint)
-            canvas.drawText(text2.toString(), (right / 3f) * 2 - inTextWidth / 2, baseline - mSpaceHeight, textPaint)
+            // The two values sit over the segment joins at one third and two thirds of width.
+            canvas.drawText(text1.toString(), (width / 3f) - inTextWidth / 2, baseline - mSpaceHeight, textPaint)
+            canvas.drawText(text2.toString(), (width / 3f) * 2 - inTextWidth / 2, baseline - mSpaceHeight, textPaint)
         }
 
         // This is the divisor that centres each label on its x position.
         val inText = 2
         var inTextWidth = textPaint.measureText(threeText);
-        // With right 600, the three labels centre on 100, 300 and 500, which are the middles of
+        // With width 600, the three labels centre on 100, 300 and 500, which are the middles of
         // the segments.
-        canvas.drawText(threeText, (right / 3) / 2 - inTextWidth / inText, baseDescline - mSpaceHeight, textPaint);
+        canvas.drawText(threeText, (width / 3) / 2 - inTextWidth / inText, baseDescline - mSpaceHeight, textPaint);
 
         inTextWidth = textPaint.measureText(fourText);
-        canvas.drawText(fourText, (right / 2) - inTextWidth / inText, baseDescline - mSpaceHeight, textPaint);
+        canvas.drawText(fourText, (width / 2) - inTextWidth / inText, baseDescline - mSpaceHeight, textPaint);
 
         inTextWidth = textPaint.measureText(fiveText);
         canvas.drawText(
             fiveText,
-            (right / 3) * 2 + (right / 3) / inText - inTextWidth / inText,
+            (width / 3) * 2 + (width / 3) / inText - inTextWidth / inText,
             baseDescline - mSpaceHeight,
             textPaint
         );
