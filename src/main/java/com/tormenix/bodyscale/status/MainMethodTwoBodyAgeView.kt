@@ -72,15 +72,15 @@ class MainMethodTwoBodyAgeView @JvmOverloads constructor(
         canvas.drawRect(
             0f,
             height / 2f - mHeight - mSpaceHeight,
-            right / 2f,
+            width / 2f,
             height / 2f + mHeight - mSpaceHeight,
             startPaint
         )
-        // The right half spans right / 2 to right, meeting the left segment with no gap.
+        // The right half spans width / 2 to width, meeting the left segment with no gap.
         canvas.drawRect(
-            right / 2f,
+            width / 2f,
             height / 2f - mHeight - mSpaceHeight,
-            right.toFloat(),
+            width.toFloat(),
             height / 2f + mHeight - mSpaceHeight,
             middlePaint
         )
@@ -125,19 +125,19 @@ class MainMethodTwoBodyAgeView @JvmOverloads constructor(
                 val text1W: Float = textPaint.measureText(des[0].toString())
                 canvas.drawText(
                     des[0].toString(),
-                    right / 2f - text1W / 2,
+                    width / 2f - text1W / 2,
                     valueY,
                     textPaint
                 )
                 canvas.drawText(
                     threeText,
-                    (right / 2 / 2).toFloat() - text1W / 2,
+                    (width / 2 / 2).toFloat() - textPaint.measureText(threeText) / 2,
                     pointY - mSpaceHeight,
                     textPaint
                 )
                 canvas.drawText(
                     fourText,
-                    (right / 2 + right / 4).toFloat() - text1W / 2,
+                    (width / 2 + width / 4).toFloat() - textPaint.measureText(fourText) / 2,
                     pointY - mSpaceHeight,
                     textPaint
                 )
