@@ -89,26 +89,26 @@ class MainMethodTwoBoneView @JvmOverloads constructor(
         canvas.drawRect(
             0f,
             height / 2f - mHeight - mSpaceHeight,
-            right / 3f,
+            width / 3f,
             height / 2f + mHeight - mSpaceHeight,
             startPaint
         )//在1的左边
         canvas.drawRect(
-            right / 3f,
+            width / 3f,
             (height / 2f - mHeight - mSpaceHeight),
-            (right.toFloat() - right / 3),
+            (width.toFloat() - width / 3),
             (height / 2f + mHeight - mSpaceHeight),
             middlePaint
         )//在2中间
         canvas.drawRect(
-            right / 3f * 2,
+            width / 3f * 2,
             height / 2f - mHeight - mSpaceHeight,
-            right.toFloat(),
+            width.toFloat(),
             height / 2f + mHeight - mSpaceHeight,
             endPaint
         )//在3的右边
 
-        // Integer division throughout. With width 300 the marker lands at 50, 150 or 233 for
+        // Integer division throughout. With width 300 the marker lands at 50, 150 or 250 for
         // status 0, 1 or 2. Any other status keeps it at the center, 150.
         var x = width / 2
         x = if (status == 0) {
@@ -122,7 +122,7 @@ class MainMethodTwoBoneView @JvmOverloads constructor(
             x
         }
         x = if (status == 2) {
-            ((width / 3) * 2 + (width / 3) / 3)
+            ((width / 3) * 2 + (width / 3) / 2)
         } else {
             x
         }
@@ -170,13 +170,13 @@ class MainMethodTwoBoneView @JvmOverloads constructor(
             // plain text first.
             canvas.drawText(
                 Html.fromHtml(desSt1).toString(),
-                ((right / 3f) - desOneWidth / 2),
+                ((width / 3f) - desOneWidth / 2),
                 baseY - mSpaceHeight,
                 textPaint
             )
             canvas.drawText(
                 Html.fromHtml(desSt2).toString(),
-                ((right / 3f) * 2 - desOneWidth / 2),
+                ((width / 3f) * 2 - desOneWidth / 2),
                 baseY - mSpaceHeight,
                 textPaint
             )
@@ -187,11 +187,11 @@ class MainMethodTwoBoneView @JvmOverloads constructor(
         val widthFour = textPaint.measureText(fourText)
         val widthFive = textPaint.measureText(fiveText)
 
-        canvas.drawText(threeText, (right / 3 / 2) - widthThree / 2, descentY - mSpaceHeight, textPaint)
-        canvas.drawText(fourText, (right / 2) - widthFour / 2, descentY - mSpaceHeight, textPaint)
+        canvas.drawText(threeText, (width / 3 / 2) - widthThree / 2, descentY - mSpaceHeight, textPaint)
+        canvas.drawText(fourText, (width / 2) - widthFour / 2, descentY - mSpaceHeight, textPaint)
         canvas.drawText(
             fiveText,
-            (right / 3) * 2 + (right / 3) / 2 - widthFive / 2, descentY - mSpaceHeight,
+            (width / 3) * 2 + (width / 3) / 2 - widthFive / 2, descentY - mSpaceHeight,
             textPaint
         )
 
