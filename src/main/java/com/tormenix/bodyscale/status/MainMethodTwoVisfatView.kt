@@ -72,21 +72,21 @@ class MainMethodTwoVisfatView @JvmOverloads constructor(
         canvas.drawRect(
             0f,
             height / 3f - mHeight - mSpaceHeight,
-            right / 3f,
+            width / 3f,
             height / 3f + mHeight - mSpaceHeight,
             startPaint.apply { color = Color.parseColor("#3ACC71") }
         )//在1的左边
         canvas.drawRect(
-            right / 3f,
+            width / 3f,
             (height / 3f - mHeight - mSpaceHeight),
-            (right / 3f + right / 3f),
+            (width / 3f + width / 3f),
             (height / 3f + mHeight - mSpaceHeight),
             startPaint.apply { color = Color.parseColor("#F0C409") }
         )//在2中间
         canvas.drawRect(
-            right / 3f * 2,
+            width / 3f * 2,
             height / 3f - mHeight - mSpaceHeight,
-            right / 3f * 3,
+            width / 3f * 3,
             height / 3f + mHeight - mSpaceHeight,
             startPaint.apply { color = Color.parseColor("#E81D52") }
         )//在3的右边
@@ -145,13 +145,13 @@ class MainMethodTwoVisfatView @JvmOverloads constructor(
 
             canvas.drawText(
                 des[0].toString(),
-                ((right / 3f) - desOneWidth / 2),
+                ((width / 3f) - desOneWidth / 2),
                 baseY - mSpaceHeight,
                 textPaint
             )
             canvas.drawText(
                 des[1].toString(),
-                ((right / 3f) * 2 - desOneWidth / 2),
+                ((width / 3f) * 2 - desOneWidth / 2),
                 baseY - mSpaceHeight,
                 textPaint
             )
@@ -164,11 +164,11 @@ class MainMethodTwoVisfatView @JvmOverloads constructor(
         val widthFour = textPaint.measureText(highSt)
         val widthFive = textPaint.measureText(acceptableSt)
 
-        canvas.drawText(excellentSt, (right / 3 / 2) - widthThree / 2, descentY - mSpaceHeight, textPaint)
-        canvas.drawText(acceptableSt, (right / 3) + (right / 3) / 2 - widthFive / 2, descentY - mSpaceHeight, textPaint)
+        canvas.drawText(excellentSt, (width / 3 / 2) - widthThree / 2, descentY - mSpaceHeight, textPaint)
+        canvas.drawText(acceptableSt, (width / 3) + (width / 3) / 2 - widthFive / 2, descentY - mSpaceHeight, textPaint)
         canvas.drawText(
             highSt,
-            (right / 3) * 2 + (right / 3) / 2 - widthFour / 2,
+            (width / 3) * 2 + (width / 3) / 2 - widthFour / 2,
             descentY - mSpaceHeight,
             textPaint
         )
