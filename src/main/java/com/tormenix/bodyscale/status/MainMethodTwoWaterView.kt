@@ -65,21 +65,21 @@ class MainMethodTwoWaterView @JvmOverloads constructor(
         canvas.drawRect(
             0F,
             height.toFloat() / 2 - mHeight - mSpaceHeight,
-            right / 3F,
+            width / 3F,
             height.toFloat() / 2 + mHeight - mSpaceHeight,
             startPaint
         )
         canvas.drawRect(
-            right / 3F,
+            width / 3F,
             height.toFloat() / 2 - mHeight - mSpaceHeight,
-            right.toFloat() - right / 3,
+            width.toFloat() - width / 3,
             height.toFloat() / 2 + mHeight - mSpaceHeight,
             middlePaint
         )
         canvas.drawRect(
-            right / 3F * 2,
+            width / 3F * 2,
             height.toFloat() / 2 - mHeight - mSpaceHeight,
-            right.toFloat(),
+            width.toFloat(),
             height.toFloat() / 2 + mHeight - mSpaceHeight,
             endPaint
         )
@@ -125,31 +125,31 @@ class MainMethodTwoWaterView @JvmOverloads constructor(
             val beforeWidth = textPaint.measureText(des[0].toString() + "%")
             canvas.drawText(
                 des[0].toString() + "%",
-                right / 3F - beforeWidth / 2,
+                width / 3F - beforeWidth / 2,
                 firstY - mSpaceHeight,
                 textPaint
             )
             canvas.drawText(
                 des[1].toString() + "%",
-                right / 3F * 2 - beforeWidth / 2,
+                width / 3F * 2 - beforeWidth / 2,
                 firstY - mSpaceHeight,
                 textPaint
             )
             canvas.drawText(
                 threeText,
-                right / 3 / 2 - beforeWidth / 2,
+                width / 3 / 2 - textPaint.measureText(threeText) / 2,
                 secondY - mSpaceHeight,
                 textPaint
             )
               canvas.drawText(
                   fourText,
-                  right / 2 - beforeWidth / 2,
+                  width / 2 - textPaint.measureText(fourText) / 2,
                   secondY - mSpaceHeight,
                   textPaint
               )
             canvas.drawText(
                 fiveText,
-                right / 3 * 2 + (right / 3 / 2) - beforeWidth / 2,
+                width / 3 * 2 + (width / 3 / 2) - textPaint.measureText(fiveText) / 2,
                 secondY - mSpaceHeight,
                 textPaint
             )
