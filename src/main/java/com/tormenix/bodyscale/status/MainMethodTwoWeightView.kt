@@ -63,39 +63,39 @@ class MainMethodTwoWeightView @JvmOverloads constructor(
         canvas.drawRect(
             0F,
             height.toFloat() / 2 - mHeight - mSpaceHeight,
-            right / 5F,
+            width / 5F,
             height.toFloat() / 2 + mHeight - mSpaceHeight,
             startPaint
         )
         startPaint.color = Color.parseColor("#34BDEA")
         canvas.drawRect(
-            right / 5F,
+            width / 5F,
             height.toFloat() / 2 - mHeight - mSpaceHeight,
-            right / 5F * 2,
+            width / 5F * 2,
             height.toFloat() / 2 + mHeight - mSpaceHeight,
             startPaint
         )
         startPaint.color = Color.parseColor("#3ACC71")
         canvas.drawRect(
-            right / 5F * 2,
+            width / 5F * 2,
             height.toFloat() / 2 - mHeight - mSpaceHeight,
-            right / 5F * 3,
+            width / 5F * 3,
             height.toFloat() / 2 + mHeight - mSpaceHeight,
             startPaint
         )
         startPaint.color = Color.parseColor("#F0C409")
         canvas.drawRect(
-            right / 5F * 3,
+            width / 5F * 3,
             height.toFloat() / 2 - mHeight - mSpaceHeight,
-            right / 5F * 4,
+            width / 5F * 4,
             height.toFloat() / 2 + mHeight - mSpaceHeight,
             startPaint
         )
         startPaint.color = Color.parseColor("#E81D52")
         canvas.drawRect(
-            right / 5F * 4,
+            width / 5F * 4,
             height.toFloat() / 2 - mHeight - mSpaceHeight,
-            right / 5F * 5,
+            width / 5F * 5,
             height.toFloat() / 2 + mHeight - mSpaceHeight,
             startPaint
         )
@@ -151,42 +151,42 @@ class MainMethodTwoWeightView @JvmOverloads constructor(
         val obesityText = Html.fromHtml(getRealWeightDisplay(unit = unit, des[3])).toString()
         canvas.drawText(
             underText,
-            right / 5F - beforeWidth / 2,
+            width / 5F - beforeWidth / 2,
             firstY - mSpaceHeight,
             textPaint
         )
 
         canvas.drawText(
             normalText,
-            right / 5F * 2 - beforeWidth / 2,
+            width / 5F * 2 - beforeWidth / 2,
             firstY - mSpaceHeight,
             textPaint
         )
         canvas.drawText(
             overWeightText,
-            right / 5F * 3 - beforeWidth / 2,
+            width / 5F * 3 - beforeWidth / 2,
             firstY - mSpaceHeight,
             textPaint
         )
         canvas.drawText(
             obesityText,
-            right / 5F * 4 - beforeWidth / 2,
+            width / 5F * 4 - beforeWidth / 2,
             firstY - mSpaceHeight,
             textPaint
         )
         val secondY = mViewHeight / 2F + fontMetrics.descent * 8
+        textPaint1.textSize = 25F
         val underW = textPaint1.measureText(underWeightSt)
 
-        textPaint1.textSize = 25F
-        canvas.drawText(underWeightSt, right / 5 / 2 - underW / 2, secondY - mSpaceHeight, textPaint1)
+        canvas.drawText(underWeightSt, width / 5 / 2 - underW / 2, secondY - mSpaceHeight, textPaint1)
 
         val normalW = textPaint1.measureText(normalSt)
-        canvas.drawText(normalSt, right / 5 + right / 5 / 2 - normalW / 2, secondY - mSpaceHeight, textPaint1)
+        canvas.drawText(normalSt, width / 5 + width / 5 / 2 - normalW / 2, secondY - mSpaceHeight, textPaint1)
 
         val overWeightW = textPaint1.measureText(overWeightSt)
         canvas.drawText(
             overWeightSt,
-            right / 5 * 2 + (right / 5 / 2) - overWeightW / 2,
+            width / 5 * 2 + (width / 5 / 2) - overWeightW / 2,
             secondY - mSpaceHeight,
             textPaint1
         )
@@ -194,14 +194,14 @@ class MainMethodTwoWeightView @JvmOverloads constructor(
         val heavyW = textPaint1.measureText(obesitySt)
         canvas.drawText(
             obesitySt,
-            right / 5 * 3 + (right / 5 / 2) - heavyW / 2,
+            width / 5 * 3 + (width / 5 / 2) - heavyW / 2,
             secondY - mSpaceHeight,
             textPaint1
         )
         val obeseW = textPaint1.measureText(seriousStandard)
         canvas.drawText(
             seriousStandard,
-            right / 5 * 4 + (right / 5 / 2) - obeseW / 2,
+            width / 5 * 4 + (width / 5 / 2) - obeseW / 2,
             secondY - mSpaceHeight,
             textPaint1
         )
