@@ -70,23 +70,23 @@ class MainMuscleMassView @JvmOverloads constructor(
         canvas.drawRect(
             0f,
             (height / 2.toFloat()) - mHeight - mSpaceHeight,
-            right / 3f,
+            width / 3f,
             (height / 2.toFloat()) + mHeight - mSpaceHeight,
             startPaint
         )
         startPaint.setColor("#3ACC71".toColorInt())
         canvas.drawRect(
-            right / 3f,
+            width / 3f,
             (height / 2.toFloat()) - mHeight - mSpaceHeight,
-            right.toFloat() - right / 3,
+            width.toFloat() - width / 3,
             (height / 2.toFloat()) + mHeight - mSpaceHeight,
             startPaint
         )
         startPaint.setColor("#338F3F".toColorInt())
         canvas.drawRect(
-            (right / 3f) * 2,
+            (width / 3f) * 2,
             (height / 2.toFloat()) - mHeight - mSpaceHeight,
-            right.toFloat(),
+            width.toFloat(),
             (height / 2.toFloat()) + mHeight - mSpaceHeight,
             startPaint
         )
@@ -135,7 +135,7 @@ class MainMuscleMassView @JvmOverloads constructor(
         // Labels are drawn only when des has entries; des[0] and des[1] are placed at the 1/3 and
         // 2/3 joins.
         if (des != null && des.isNotEmpty()) {
-            // One width, taken from the first threshold plus "kg", offsets all five labels.
+            // One width, taken from the first threshold plus "kg", offsets both threshold labels.
             val textLength = textPaint.measureText(des[0].toString() + "kg")
             val leftText: Spanned =
                 Html.fromHtml(getRealWeightDisplay(unit, des[0]))
@@ -143,31 +143,31 @@ class MainMuscleMassView @JvmOverloads constructor(
                 Html.fromHtml(getRealWeightDisplay(unit, des[1]))
             canvas.drawText(
                 leftText.toString(),
-                (right / 3f) - (textLength / 2),
+                (width / 3f) - (textLength / 2),
                 start - mSpaceHeight,
                 textPaint
             )
             canvas.drawText(
                 rightText.toString(),
-                ((right / 3f) * 2) - (textLength / 2),
+                ((width / 3f) * 2) - (textLength / 2),
                 start - mSpaceHeight,
                 textPaint
             )
             canvas.drawText(
                 threeText,
-                (right / 3 / 2) - (textLength / 2),
+                (width / 3 / 2) - (textPaint.measureText(threeText) / 2),
                 end - mSpaceHeight,
                 textPaint
             )
             canvas.drawText(
                 fourText,
-                (right / 2) - (textLength / 2),
+                (width / 2) - (textPaint.measureText(fourText) / 2),
                 end - mSpaceHeight,
                 textPaint
             )
             canvas.drawText(
                 fiveText,
-                (right / 3 * 2) + (right / 3 / 2) - (textLength / 2),
+                (width / 3 * 2) + (width / 3 / 2) - (textPaint.measureText(fiveText) / 2),
                 end - mSpaceHeight,
                 textPaint
             )
