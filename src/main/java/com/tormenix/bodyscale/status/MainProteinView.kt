@@ -66,23 +66,23 @@ class MainProteinView @JvmOverloads constructor(
         canvas.drawRect(
             0f,
             (height / 2.toFloat()) - mHeight - mSpaceHeight,
-            right / 3f,
+            width / 3f,
             (height / 2.toFloat()) + mHeight - mSpaceHeight,
             startPaint
         )
         startPaint.setColor("#3ACC71".toColorInt())
         canvas.drawRect(
-            right / 3f,
+            width / 3f,
             (height / 2.toFloat()) - mHeight - mSpaceHeight,
-            right.toFloat() - right / 3,
+            width.toFloat() - width / 3,
             (height / 2.toFloat()) + mHeight - mSpaceHeight,
             startPaint
         )
         startPaint.setColor("#338F3F".toColorInt())
         canvas.drawRect(
-            (right / 3f) * 2,
+            (width / 3f) * 2,
             (height / 2.toFloat()) - mHeight - mSpaceHeight,
-            right.toFloat(),
+            width.toFloat(),
             (height / 2.toFloat()) + mHeight - mSpaceHeight,
             startPaint
         )
@@ -130,35 +130,35 @@ class MainProteinView @JvmOverloads constructor(
         val end = (height / 2.toFloat()) + fm.descent * 8
 
         if (des != null && des.isNotEmpty()) {
-            // Thresholds are whole percents. This one width, from des[0], offsets all five labels.
+            // Thresholds are whole percents. This one width, from des[0], offsets both threshold labels.
             val textLength = textPaint.measureText(des[0].toString() + "%")
             canvas.drawText(
                 des[0].toString() + "%",
-                (right / 3f) - (textLength / 2),
+                (width / 3f) - (textLength / 2),
                 start - mSpaceHeight,
                 textPaint
             )
             canvas.drawText(
                 des[1].toString() + "%",
-                ((right / 3f) * 2) - (textLength / 2),
+                ((width / 3f) * 2) - (textLength / 2),
                 start - mSpaceHeight,
                 textPaint
             )
             canvas.drawText(
                 threeText,
-                (right / 3 / 2) - (textLength / 2),
+                (width / 3 / 2) - (textPaint.measureText(threeText) / 2),
                 end - mSpaceHeight,
                 textPaint
             )
             canvas.drawText(
                 fourText,
-                (right / 2) - (textLength / 2),
+                (width / 2) - (textPaint.measureText(fourText) / 2),
                 end - mSpaceHeight,
                 textPaint
             )
             canvas.drawText(
                 fiveText,
-                (right / 3 * 2) + (right / 3 / 2) - (textLength / 2),
+                (width / 3 * 2) + (width / 3 / 2) - (textPaint.measureText(fiveText) / 2),
                 end - mSpaceHeight,
                 textPaint
             )
