@@ -63,19 +63,19 @@ class MainSkeletalMuscleView @JvmOverloads constructor(context: Context, value: 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         startPaint.color = Color.parseColor("#34BDEA")
-        // The segments are split by right while the marker uses width, so they line up only while
-        // the view's left edge is 0. The bar is 2 × mHeight thick and raised mSpaceHeight above
+        // The segments and the marker are both split by width, so they line up wherever the view
+        // is placed in its parent. The bar is 2 × mHeight thick and raised mSpaceHeight above
         // the vertical centre.
         canvas.drawRect(
-            0F, height / 2F - mHeight - mSpaceHeight, right / 3F, height / 2F + mHeight - mSpaceHeight, startPaint
+            0F, height / 2F - mHeight - mSpaceHeight, width / 3F, height / 2F + mHeight - mSpaceHeight, startPaint
         )
         startPaint.color = Color.parseColor("#3ACC71")
         canvas.drawRect(
-            right / 3F, height / 2F - mHeight - mSpaceHeight, right.toFloat() - right / 3, height / 2F + mHeight - mSpaceHeight, startPaint
+            width / 3F, height / 2F - mHeight - mSpaceHeight, width.toFloat() - width / 3, height / 2F + mHeight - mSpaceHeight, startPaint
         )
         startPaint.color = Color.parseColor("#F0C409")
         canvas.drawRect(
-            right / 3F * 2, height / 2F - mHeight - mSpaceHeight, right.toFloat(), height / 2F + mHeight - mSpaceHeight, startPaint
+            width / 3F * 2, height / 2F - mHeight - mSpaceHeight, width.toFloat(), height / 2F + mHeight - mSpaceHeight, startPaint
         )
         // Any other status, or status 1 without des, leaves the marker at the centre.
         var circleX = (width / 2F).toInt()
@@ -121,29 +121,29 @@ class MainSkeletalMuscleView @JvmOverloads constructor(context: Context, value: 
         val bottomLine = height / 2F + fontMetrics.descent * 8
        var trueDes = des?.size ?: 0 != 0
         if (trueDes) {
-            // Only the first label is measured. All five labels are offset by that width, so they
-            // centre exactly only when their widths match.
+            // Only the first label is measured, and both threshold labels are offset by that width.
+            // Each range label is centred by its own width.
             val titlePaintWidth = textPaint.measureText(des!![0].toString() + "%")
             val title1 = des[0].toString() + "%"
             val title2 = des[1].toString() + "%"
             canvas.drawText(
-                title1, right / 3F - (titlePaintWidth / 2), baseline - mSpaceHeight, textPaint
+                title1, width / 3F - (titlePaintWidth / 2), baseline - mSpaceHeight, textPaint
             )
             canvas.drawText(
-                title2, right / 3F * 2 - (titlePaintWidth / 2), baseline - mSpaceHeight, textPaint
+                title2, width / 3F * 2 - (titlePaintWidth / 2), baseline - mSpaceHeight, textPaint
             )
             val alternative1 = threeText
             val alternative2 = fourText
             val alternative3 = fiveText
             canvas.drawText(
-                alternative1, right / 3 / 2 - (titlePaintWidth / 2), bottomLine - mSpaceHeight, textPaint
+                alternative1, width / 3 / 2 - (textPaint.measureText(alternative1) / 2), bottomLine - mSpaceHeight, textPaint
             )
             canvas.drawText(
-                alternative2, right / 2 - (titlePaintWidth / 2), bottomLine
+                alternative2, width / 2 - (textPaint.measureText(alternative2) / 2), bottomLine
                         - mSpaceHeight, textPaint
             )
             canvas.drawText(
-                alternative3, right / 3 * 2 + right / 3 / 2 - (titlePaintWidth / 2), bottomLine - mSpaceHeight, textPaint
+                alternative3, width / 3 * 2 + width / 3 / 2 - (textPaint.measureText(alternative3) / 2), bottomLine - mSpaceHeight, textPaint
             )
         }
 
