@@ -64,18 +64,18 @@ class MainSubfatView @JvmOverloads constructor(context: Context, value: Float, d
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         startPaint.color = Color.parseColor("#34BDEA")
-        // The thirds come from right but the marker from width, and the two match only while the
-        // left edge is 0. Each segment is 6 dp tall and drawn mSpaceHeight above the centre line.
+        // The thirds and the marker both come from width, so they match at any left edge.
+        // Each segment is 6 dp tall and drawn mSpaceHeight above the centre line.
         canvas.drawRect(
-            0F, height / 2F - mHeight - mSpaceHeight, right / 3F, height / 2F + mHeight - mSpaceHeight, startPaint
+            0F, height / 2F - mHeight - mSpaceHeight, width / 3F, height / 2F + mHeight - mSpaceHeight, startPaint
         )
         startPaint.color = Color.parseColor("#3ACC71")
         canvas.drawRect(
-            right / 3F, height / 2F - mHeight - mSpaceHeight, right.toFloat() - right / 3, height / 2F + mHeight - mSpaceHeight, startPaint
+            width / 3F, height / 2F - mHeight - mSpaceHeight, width.toFloat() - width / 3, height / 2F + mHeight - mSpaceHeight, startPaint
         )
         startPaint.color = Color.parseColor("#F0C409")
         canvas.drawRect(
-            right / 3F * 2, height / 2F - mHeight - mSpaceHeight, right.toFloat(), height / 2F + mHeight - mSpaceHeight, startPaint
+            width / 3F * 2, height / 2F - mHeight - mSpaceHeight, width.toFloat(), height / 2F + mHeight - mSpaceHeight, startPaint
         )
         // The marker stays centred for unknown statuses and for status 1 without bounds.
         var circleX = (width / 2F).toInt()
@@ -122,35 +122,35 @@ class MainSubfatView @JvmOverloads constructor(context: Context, value: Float, d
        var trueDes = des?.size ?: 0  != 0
         if (trueDes) {
             // Float.toString always shows a fraction, so 10f prints as "10.0%". The width of this
-            // one label is reused to offset every label.
+            // one label is reused to offset both threshold labels.
             val titlePaintWidth = textPaint.measureText(des!![0].toString() + "%")
             val title1 = des[0].toString() + "%"
             val title2 = des[1].toString() + "%"
             canvas.drawText(
                 title1,
 
-                right / 3F - (titlePaintWidth / 2), baseline - mSpaceHeight, textPaint
+                width / 3F - (titlePaintWidth / 2), baseline - mSpaceHeight, textPaint
             )
             canvas.drawText(
                 title2,
 
-                right / 3F * 2 - (titlePaintWidth / 2), baseline - mSpaceHeight, textPaint
+                width / 3F * 2 - (titlePaintWidth / 2), baseline - mSpaceHeight, textPaint
             )
             val alternative1 = threeText
             val alternative2 = fourText
             val alternative3 = fiveText
             canvas.drawText(
                 alternative1,
-                right / 3 / 2 - (titlePaintWidth / 2), bottomLine - mSpaceHeight, textPaint
+                width / 3 / 2 - (textPaint.measureText(alternative1) / 2), bottomLine - mSpaceHeight, textPaint
             )
             canvas.drawText(
                 alternative2,
-                right / 2 - (titlePaintWidth / 2), bottomLine
+                width / 2 - (textPaint.measureText(alternative2) / 2), bottomLine
                         - mSpaceHeight, textPaint
             )
             canvas.drawText(
                 alternative3,
-                right / 3 * 2 + right / 3 / 2 - (titlePaintWidth / 2), bottomLine - mSpaceHeight, textPaint
+                width / 3 * 2 + width / 3 / 2 - (textPaint.measureText(alternative3) / 2), bottomLine - mSpaceHeight, textPaint
             )
 
             canvas.drawText(
