@@ -67,6 +67,7 @@ class MainVisfatView @JvmOverloads constructor(
     //画
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
+        mPaddingTop = ConvertUtils.dp2px(10f).toFloat()
         // Each draw step starts at mPaddingTop where the previous step left it and then moves it
         // down, so changing this order changes every row's position.
         drawRangeText(canvas, des, colors.size)
