@@ -74,11 +74,11 @@ class MainWaterView @JvmOverloads constructor(
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         //画偏低、正常、偏高三段条块
-        canvas.drawRect(0f, height / 2f - mHeight-mSpaceHeight, right / 3f , height / 2f  + mHeight-mSpaceHeight, startPaint)
+        canvas.drawRect(0f, height / 2f - mHeight-mSpaceHeight, width / 3f , height / 2f  + mHeight-mSpaceHeight, startPaint)
 
-        canvas.drawRect(right / 3f, height / 2f - mHeight - mSpaceHeight , right.toFloat() - right / 3 , height / 2f  + mHeight  - mSpaceHeight, middlePaint)
+        canvas.drawRect(width / 3f, height / 2f - mHeight - mSpaceHeight , width.toFloat() - width / 3 , height / 2f  + mHeight  - mSpaceHeight, middlePaint)
 
-        canvas.drawRect(right / 3f * 2, height / 2f - mHeight - mSpaceHeight, right.toFloat(), height / 2f + mHeight  - mSpaceHeight, endPaint)
+        canvas.drawRect(width / 3f * 2, height / 2f - mHeight - mSpaceHeight, width.toFloat(), height / 2f + mHeight  - mSpaceHeight, endPaint)
 
         // Centre fallback, used when status is 1 with no des or when status is not 0 to 2.
         var statusCircle = width / 2
@@ -123,17 +123,17 @@ class MainWaterView @JvmOverloads constructor(
             if (it.isNotEmpty()) {
                 val oneTextWidth = textPaint.measureText("${it[0]}%")
                 // Boundary numbers go at one third and two thirds of the width.
-                canvas.drawText("${it[0]}%", right / 3f - oneTextWidth/2, paddingTop - mSpaceHeight, textPaint)
+                canvas.drawText("${it[0]}%", width / 3f - oneTextWidth/2, paddingTop - mSpaceHeight, textPaint)
 
                 //画值文字
-                canvas.drawText("${it[1]}%", right / 3f * 2 - oneTextWidth/2, paddingTop - mSpaceHeight, textPaint)
+                canvas.drawText("${it[1]}%", width / 3f * 2 - oneTextWidth/2, paddingTop - mSpaceHeight, textPaint)
 
                 // Range names go at the centre of each third.
-                canvas.drawText(threeText, right / 3 / 2 - oneTextWidth/2, paddingBottom - mSpaceHeight, textPaint)
+                canvas.drawText(threeText, width / 3 / 2 - textPaint.measureText(threeText)/2, paddingBottom - mSpaceHeight, textPaint)
 
-                canvas.drawText(fourText, right / 2 - oneTextWidth/2, paddingBottom - mSpaceHeight, textPaint)
+                canvas.drawText(fourText, width / 2 - textPaint.measureText(fourText)/2, paddingBottom - mSpaceHeight, textPaint)
 
-                canvas.drawText(fiveText, right / 3 * 2 + right / 3 / 2 - oneTextWidth/2, paddingBottom - mSpaceHeight, textPaint)
+                canvas.drawText(fiveText, width / 3 * 2 + width / 3 / 2 - textPaint.measureText(fiveText)/2, paddingBottom - mSpaceHeight, textPaint)
             }
         }
         val layout: StaticLayout = StaticLayout(context.getString(R.string.AnalysisReportViewController_standand_water),
