@@ -74,18 +74,18 @@ class MainWeightView @JvmOverloads constructor(context: Context,
 
         startPaint.color = Color.parseColor("#3474EA")
 
-        // Each segment spans a quarter of right and is 2 * mHeight tall, centred mSpaceHeight
+        // Each segment spans a quarter of width and is 2 * mHeight tall, centred mSpaceHeight
         // above the view's vertical middle.
-        val rectBlue = RectF(0f , height/2f - mHeight  - mSpaceHeight , right/4f,  height/2f + mHeight - mSpaceHeight)
+        val rectBlue = RectF(0f , height/2f - mHeight  - mSpaceHeight , width/4f,  height/2f + mHeight - mSpaceHeight)
         canvas.drawRect(rectBlue, startPaint)
         startPaint.color = Color.parseColor("#3ACC71")
-        val rectGreen = RectF(right/4f , height/2f - mHeight  - mSpaceHeight , right/4f * 2,  height/2f + mHeight - mSpaceHeight)
+        val rectGreen = RectF(width/4f , height/2f - mHeight  - mSpaceHeight , width/4f * 2,  height/2f + mHeight - mSpaceHeight)
         canvas.drawRect(rectGreen, startPaint)
         startPaint.color = Color.parseColor("#F0C409")
-        val rectYellow = RectF(right/4f * 2 , height/2f - mHeight  - mSpaceHeight , right/4f * 3,  height/2f + mHeight - mSpaceHeight)
+        val rectYellow = RectF(width/4f * 2 , height/2f - mHeight  - mSpaceHeight , width/4f * 3,  height/2f + mHeight - mSpaceHeight)
         canvas.drawRect(rectYellow, startPaint)
         startPaint.color = Color.parseColor("#E81D52")
-        val rectRed = RectF(right/4f * 3 , height/2f - mHeight  - mSpaceHeight , right/4f * 4,  height/2f + mHeight - mSpaceHeight)
+        val rectRed = RectF(width/4f * 3 , height/2f - mHeight  - mSpaceHeight , width/4f * 4,  height/2f + mHeight - mSpaceHeight)
         canvas.drawRect(rectRed, startPaint)
 
 
@@ -132,25 +132,25 @@ class MainWeightView @JvmOverloads constructor(context: Context,
         var spanned2 = Html.fromHtml(getRealWeightDisplay(unit, des[2]))
 
         //分界值文字，以分界线居中
-        canvas.drawText(spanned.toString(), right/4f - textWidth/2,  baseY  - mSpaceHeight, textPaint)
-        canvas.drawText(spanned1.toString(), (right/4f) * 2 - textWidth/2,  baseY  - mSpaceHeight, textPaint)
-        canvas.drawText(spanned2.toString(), (right/4f) * 3 - textWidth/2,  baseY  - mSpaceHeight, textPaint)
+        canvas.drawText(spanned.toString(), width/4f - textWidth/2,  baseY  - mSpaceHeight, textPaint)
+        canvas.drawText(spanned1.toString(), (width/4f) * 2 - textWidth/2,  baseY  - mSpaceHeight, textPaint)
+        canvas.drawText(spanned2.toString(), (width/4f) * 3 - textWidth/2,  baseY  - mSpaceHeight, textPaint)
 
 
         // Category names go eight descents below the middle, under the bar.
         baseY = height/2f + fontMetrics.descent * 8
 
         textWidth = textPaint.measureText(underWeightSt)
-        canvas.drawText(underWeightSt, right/4 / 2 - textWidth/2, baseY - mSpaceHeight, textPaint)
+        canvas.drawText(underWeightSt, width/4 / 2 - textWidth/2, baseY - mSpaceHeight, textPaint)
 
         textWidth = textPaint.measureText(normalSt)
-        canvas.drawText(normalSt, right/4 + right/4 / 2 -  textWidth/2, baseY - mSpaceHeight, textPaint)
+        canvas.drawText(normalSt, width/4 + width/4 / 2 -  textWidth/2, baseY - mSpaceHeight, textPaint)
 
         textWidth = textPaint.measureText(overWeightSt)
-        canvas.drawText(overWeightSt, right/4 * 2 + right/4 / 2 -  textWidth/2, baseY - mSpaceHeight, textPaint)
+        canvas.drawText(overWeightSt, width/4 * 2 + width/4 / 2 -  textWidth/2, baseY - mSpaceHeight, textPaint)
 
         textWidth = textPaint.measureText(obesitySt)
-        canvas.drawText(obesitySt, right/4 * 3 + right/4 / 2 -  textWidth/2, baseY - mSpaceHeight, textPaint)
+        canvas.drawText(obesitySt, width/4 * 3 + width/4 / 2 -  textWidth/2, baseY - mSpaceHeight, textPaint)
 
         //构造方法，字符串宽度,对齐方式,间距乘数,间距加数
         val staticLayout = StaticLayout(context.getString(R.string.AnalysisReportViewController_standand_weight), desPaint,  canvas.getWidth(), Layout.Alignment.ALIGN_NORMAL, 1.0f,  0.0f, false)
