@@ -30,15 +30,15 @@ class WeightView @JvmOverloads constructor(context: Context, val value: String, 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         startPaint.color = Color.parseColor("#3474EA")
-        // Each segment is a quarter of `right` wide, and the bar spans height/2 ± mHeight. With
-        // right = 400, the green segment covers x 100 to 200.
-        canvas.drawRect(0f, height/2f - mHeight, right/4f, height/2f + mHeight, startPaint)
+        // Each segment is a quarter of `width` wide, and the bar spans height/2 ± mHeight. With
+        // width = 400, the green segment covers x 100 to 200.
+        canvas.drawRect(0f, height/2f - mHeight, width/4f, height/2f + mHeight, startPaint)
         startPaint.color = Color.parseColor("#3ACC71")
-        canvas.drawRect(right/4f, height/2f - mHeight, right/4f*2, height/2f + mHeight, startPaint)
+        canvas.drawRect(width/4f, height/2f - mHeight, width/4f*2, height/2f + mHeight, startPaint)
         startPaint.color = Color.parseColor("#F0C409")
-        canvas.drawRect(right/4f*2, height/2f - mHeight, right/4f*3, height/2f + mHeight, startPaint)
+        canvas.drawRect(width/4f*2, height/2f - mHeight, width/4f*3, height/2f + mHeight, startPaint)
         startPaint.color = Color.parseColor("#E81D52")
-        canvas.drawRect(right/4f*3, height/2f - mHeight, right/4f*4, height/2f + mHeight, startPaint)
+        canvas.drawRect(width/4f*3, height/2f - mHeight, width/4f*4, height/2f + mHeight, startPaint)
         // Status 0 to 3 centres the marker in the matching segment. Any other status leaves it at
         // mid-width. With width = 400 and status 2: 200 + 50 = 250.
         var x = width / 2
@@ -70,20 +70,20 @@ class WeightView @JvmOverloads constructor(context: Context, val value: String, 
         val spanned = Html.fromHtml(getRealWeightDisplay(this.unit,des[0]))
         val spanned1 = Html.fromHtml(getRealWeightDisplay(this.unit,des[1]))
         val spanned2 = Html.fromHtml(getRealWeightDisplay(this.unit,des[2]))
-        canvas.drawText(spanned.toString(), this.right / 4f - baseX / 2, height, textPaint)
-        canvas.drawText(spanned1.toString(), this.right / 4f * 2 - baseX / 2, height, textPaint)
-        canvas.drawText(spanned2.toString(), this.right / 4f * 3 - baseX / 2, height, textPaint)
+        canvas.drawText(spanned.toString(), this.width / 4f - baseX / 2, height, textPaint)
+        canvas.drawText(spanned1.toString(), this.width / 4f * 2 - baseX / 2, height, textPaint)
+        canvas.drawText(spanned2.toString(), this.width / 4f * 3 - baseX / 2, height, textPaint)
         // Category names go below the bar, centred in their segments. Their baselines are derived
         // from the same descent that places the boundary labels above.
         val height2 = this.height / 2f + fontMetrics.descent*8
         val baseX2 = textPaint.measureText(underWeightSt)
-        canvas.drawText(underWeightSt, this.right / 4 / 2 - baseX2 / 2, height2, textPaint)
+        canvas.drawText(underWeightSt, this.width / 4 / 2 - baseX2 / 2, height2, textPaint)
         val baseX3 = textPaint.measureText(normalSt)
-        canvas.drawText(normalSt, this.right / 4 + this.right / 4 / 2 - baseX3 / 2, height2, textPaint)
+        canvas.drawText(normalSt, this.width / 4 + this.width / 4 / 2 - baseX3 / 2, height2, textPaint)
         val baseX4 = textPaint.measureText(overWeightSt)
-        canvas.drawText(overWeightSt, this.right / 4 * 2 + this.right / 4 / 2 - baseX4 / 2, height2, textPaint)
+        canvas.drawText(overWeightSt, this.width / 4 * 2 + this.width / 4 / 2 - baseX4 / 2, height2, textPaint)
         val baseX5 = textPaint.measureText(obesitySt)
-        canvas.drawText(obesitySt, this.right / 4 * 3 + this.right / 4 / 2 - baseX5 / 2, height2, textPaint)
+        canvas.drawText(obesitySt, this.width / 4 * 3 + this.width / 4 / 2 - baseX5 / 2, height2, textPaint)
     }
 
     init {
