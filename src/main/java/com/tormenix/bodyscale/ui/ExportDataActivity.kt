@@ -227,7 +227,9 @@ class ExportDataActivity : AppCompatActivity() {
                         // Remark is the last column and has no trailing comma. A null or empty
                         // remark leaves the cell blank.
                         if (data.extraField != null && data.extraField != "") {
-                            strb.append(data.extraField)
+                            strb.append("\"")
+                                .append(data.extraField.toString().replace("\"", "\"\""))
+                                .append("\"")
                         }
 
                         strb.append("\n")
