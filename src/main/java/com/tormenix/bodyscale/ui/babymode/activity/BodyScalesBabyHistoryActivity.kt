@@ -40,7 +40,7 @@ class BodyScalesBabyHistoryActivity : BaseActivity<ActivityBodyScalesBabyHistory
         selectedId = selectedUserInfo.id
         mViewModel.syncTormenixData(selectedUserInfo)
 
-        adapter = BodyScalesBabyHistoryAdapter({ deleteList.add(it.serverId to it.id); binding.tvDelete.performClick() },
+        adapter = BodyScalesBabyHistoryAdapter({ val p = it.serverId to it.id; if (p !in deleteList) { deleteList.add(p); pendingSingle = p }; binding.tvDelete.performClick() },
             { if (it.isChecked) deleteList.add(it.serverId to it.id) else deleteList.remove(it.serverId to it.id); refreshDeleteStatus() })
         adapter.addChildClickViewIds(R.id.imgSelector)
         adapter.animationEnable = true
@@ -75,9 +75,7 @@ class BodyScalesBabyHistoryActivity : BaseActivity<ActivityBodyScalesBabyHistory
             widget.invalidateDecorators()
 
             val c = Calendar.getInstance()
-            c[Calendar.DAY_OF_YEAR] = date.date.dayOfYear
-            c[Calendar.YEAR] = date.year
-            c[Calendar.MONTH] = date.month
+            c.set(date.date.year, date.date.monthValue - 1, date.date.dayOfMonth)
             // Epoch seconds, matching the stored records. It is kept so the list for this day can
             // be reloaded after a delete.
             timeStamp = c.time.time / 1000
@@ -155,10 +153,16 @@ class BodyScalesBabyHistoryActivity : BaseActivity<ActivityBodyScalesBabyHistory
                 getString(R.string.key_cancel),
                 true
             )
+            // The cancel button, back and an outside touch all drop a single-row pick.
+            commonDialog.setOnCancelListener {
+                pendingSingle?.let { deleteList.remove(it) }
+                pendingSingle = null
+            }
             commonDialog.setLeftInvoke {
-                commonDialog.dismiss()
+                commonDialog.cancel()
             }
             commonDialog.setRightInvoke {
+                pendingSingle = null
                 mViewModel.deleteData(deleteList)
                 commonDialog.dismiss()
             }
@@ -169,6 +173,7 @@ class BodyScalesBabyHistoryActivity : BaseActivity<ActivityBodyScalesBabyHistory
 
     private var dataList = mutableListOf<BodyScale>()
     var deleteList = mutableListOf<Pair<Long, Long>>()
+    private var pendingSingle: Pair<Long, Long>? = null
 
     companion object {
         fun start(context: Context, timeStamp: Long) {
@@ -242,7 +247,7 @@ class BodyScalesBabyHistoryActivity : BaseActivity<ActivityBodyScalesBabyHistory
                 for (i in deleteList.indices) {
                     val bodyScale = dataList.firstOrNull { it.serverId == deleteList[i].first }
                     val index = dataList.indexOf(bodyScale)
-                    dataList.removeAt(index)
+                    if (index >= 0) dataList.removeAt(index)
                 }
                 ToastUtil.showCenterMsg(mViewModel.getString(R.string.key_delete_successfully))
             } else {
