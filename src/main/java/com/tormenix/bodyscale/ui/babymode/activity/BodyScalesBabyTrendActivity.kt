@@ -252,6 +252,12 @@ class BodyScalesBabyTrendActivity :
         tvDataResource.text = "${getString(R.string.key_datasource)}:${getString(R.string.key_allday)}"
         // These literals match the field defaults: all-day source (2), week tab (0), weight (0).
         // Change them together.
+        lineChart.axisRight.setValueFormatter { value, _ ->
+            when (bodyPosition) {
+                0 -> getRealWeight(weightUnit, value)
+                else -> value.toString()
+            }
+        }
         mViewModel.initRvData()
         mViewModel.getData(2, 0, 0)
     }
@@ -399,9 +405,9 @@ class BodyScalesBabyTrendActivity :
                     getChartDateFormart(it[value.toInt()].timeStamp * 1000)
                 }
             }
-            // The right axis labels follow the same weight rule as the point values. Only this
-            // observer installs the axis formatter, so after a month, year or custom update the
-            // axis keeps the one last set here.
+            // The right axis labels follow the same weight rule as the point values. The same
+            // formatter is also installed in init, so month, year and custom updates use it even
+            // when no week update has set it.
             yAxisRight.setValueFormatter { value, _ ->
                 //value表示y轴的值
                 when (bodyPosition) {
