@@ -49,8 +49,8 @@ class BodyScalesSwitchMemberActivity :
             tvAddMembers.setOnClickListener {
                 val userId=AppDataBase.getInstance(this@BodyScalesSwitchMemberActivity).userInfoDao().findUser()!!.id
                 val list=AppDataBase.getInstance(this@BodyScalesSwitchMemberActivity).userInfoDao().querySuperUser(userId)
-                // Blocked only above 20 entries; with exactly 20 the dialog still opens.
-                if(list.size>20){
+                // Blocked once 20 entries exist.
+                if(list.size>=20){
                     ToastUtils.showShort(getString(R.string.tape_max_20_members))
                     return@setOnClickListener
                 }
