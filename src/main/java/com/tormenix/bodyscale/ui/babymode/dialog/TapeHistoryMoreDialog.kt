@@ -27,7 +27,7 @@ class TapeHistoryMoreDialog(context: Context, mView: View) : Dialog(context) {
         setContentView(R.layout.tape_dialog_tape_history_more)
         setCanceledOnTouchOutside(true)
         // With top gravity, the y offset below is measured from the top of the screen.
-        window?.setGravity(Gravity.TOP)
+        window?.setGravity(Gravity.TOP or Gravity.START)
         window?.setBackgroundDrawableResource(android.R.color.transparent)
         // Places the dialog at the anchor's on-screen position. The anchor must already be laid
         // out, or its location reads as 0,0.
