@@ -31,10 +31,12 @@ class BodyScalesAddBabyViewModel(application: Application) : BaseViewModel(appli
     fun uploadData(imgList: List<String>, gender: Int, accountName: String, birthday: String) {
 
         launch({
-            // Stays empty when no image is picked or the upload response has no URL, so the member
-            // is saved with an empty avatar.
+            isShowLoading.value = true
+            val user = mRepository.getUserInfoDao().findUser()!!
+            // Stays empty in normal mode, when no image is picked, or when the upload response has
+            // no URL.
             var avatarUrl = ""
-            if (imgList.isNotEmpty()) {
+            if (imgList.isNotEmpty() && user.isNormalMode != 1) {
                 val formDataList = arrayListOf<MultipartBody.Part>()
                 if (imgList.size >= 1) {
                     for (p in imgList) {
@@ -49,9 +51,6 @@ class BodyScalesAddBabyViewModel(application: Application) : BaseViewModel(appli
                 avatarUrl = uploadPicData.body()?.data?.url ?: ""
             }
 
-            isShowLoading.value = true
-
-            val user = mRepository.getUserInfoDao().findUser()!!
             // Normal mode: the member is only stored locally
             if (user.isNormalMode == 1) {
                 val newUser = User()
@@ -61,6 +60,11 @@ class BodyScalesAddBabyViewModel(application: Application) : BaseViewModel(appli
                 newUser.isNormalMode = 1
                 newUser.gender = gender
                 newUser.avatar = avatarUrl
+                // Nothing is uploaded in normal mode, so the avatar keeps the local file path of
+                // the first picked image.
+                if (imgList.isNotEmpty())
+                    newUser.avatar = imgList[0]
+                newUser.birthday = birthday
                 newUser.categoryType = 1
                 newUser.accountName = accountName
                 // Links the baby to the account owner.
