@@ -1,6 +1,7 @@
 package com.tormenix.bodyscale.ui.babymode.viewmodel
 
 import android.app.Application
+import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import com.tormenix.database.AppDataBase
 import com.tormenix.database.daoEntity.User
@@ -24,7 +25,7 @@ class BodyScalesUserManagerViewModel(application: Application): BaseViewModel(ap
             val queryUsers = mRepository.getUserInfoDao().querySuperUser(user.id)
             userList.value = queryUsers as MutableList<User>
         },{
-
+            Log.w("BodyScalesUserManagerVM", "Loading the member list failed")
         })
     }
 
