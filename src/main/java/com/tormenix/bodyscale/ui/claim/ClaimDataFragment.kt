@@ -144,6 +144,7 @@ class ClaimDataFragment : BaseViewDataFragment<ClaimDataViewModel>() {
                         // SmartRefreshLayout treats the argument as a delay in milliseconds before
                         // the refresh header closes.
                         mBinding?.refresh?.finishRefresh(200)
+                        mBinding?.refresh?.finishLoadMore()
                     }
                 }
             }
@@ -151,7 +152,7 @@ class ClaimDataFragment : BaseViewDataFragment<ClaimDataViewModel>() {
 
         // This applies the same rule as the data-event handler. That handler covers list changes,
         // and this observer covers select-all toggles.
-        stateViewModel?.isSelectAll?.observe(this){
+        stateViewModel?.isSelectAll?.observe(viewLifecycleOwner){
             mBinding?.apply {
                 if (it){
                     includeMulRightTv.visibility = if (wifiData.isEmpty())View.GONE else View.VISIBLE
