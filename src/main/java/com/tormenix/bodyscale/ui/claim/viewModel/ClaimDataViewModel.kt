@@ -189,9 +189,11 @@ class ClaimDataViewModel(application: Application) :
                 }
 
             } else {
+                if (loadMore) currentPage -= 1
                 emitEvent(ClaimDataEvent.FinishLoadMore)
             }
         }, onError = {
+            if (loadMore) currentPage -= 1
             emitEvent(ClaimDataEvent.FinishLoadMore, ClaimDataEvent.ShowDataLoading(false))
         })
     }
