@@ -50,6 +50,7 @@ import com.tencent.mmkv.MMKV
 
 import java.math.BigDecimal
 import java.text.SimpleDateFormat
+import java.util.TimeZone
 
 import kotlin.math.abs
 
@@ -963,9 +964,10 @@ class ComparedDetailActivity : BasePermission3Activity() {
     private fun calcuationDay(one: String, two: String): Int {
         // DateFormat.parse reads from the start of the string and may ignore trailing text, so a
         // value with a time part after the date still parses as that date. Text that does not
-        // begin with a date in this pattern throws ParseException. Both dates are read in the
-        // default time zone.
+        // begin with a date in this pattern throws ParseException. Both dates are read in UTC,
+        // so every day spans exactly 86,400,000 ms.
         val fmt = SimpleDateFormat("yyyy-MM-dd")//小写的mm表示的是分钟
+        fmt.timeZone = TimeZone.getTimeZone("UTC")
         val date =  fmt.parse(one)
         val date2 =  fmt.parse(two)
         // The millisecond gap is divided by 86,400,000 and truncated toward zero. A gap of
