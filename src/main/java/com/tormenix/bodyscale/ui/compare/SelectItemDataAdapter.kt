@@ -89,6 +89,8 @@ class SelectItemDataAdapter(
 
         if (data.extraField != null && data.extraField != "") {
             holder.note.text = data.extraField
+        } else {
+            holder.note.text = ""
         }
         holder.isSelected.background = SkinStrategy.mInstance!!.getCurrentDataSelectedSelector(context)
         // Changing selectedId does not redraw rows by itself; the caller has to notify the
