@@ -180,7 +180,7 @@ class DataAllocationDialog(val user: User) : DialogFragment(),DataAllocationTwoA
                 UserShape.SHAPE_NONE, UserGoal.GOAL_NONE,0.0)
             { _, _ ->}
             var qnScaleStoreData = QNScaleStoreData()
-            userTimp.selfhood = user.method
+            userTimp.selfhood = selectUser.method
             qnScaleStoreData.user = userTimp//必须项
             var finallWSPBodyScaleData: FinallWSPBodyScaleData? = null
             qnScaleStoreData.buildStoreData(
