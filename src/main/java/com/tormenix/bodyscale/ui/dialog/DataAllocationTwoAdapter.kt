@@ -26,7 +26,7 @@ class DataAllocationTwoAdapter(val datas: List<User>, val onClick: OnClick) :
     override fun onBindViewHolder(holder: VH, position: Int) {
         val user = datas[position]
         holder.name.text = user.accountName
-        // A null or empty avatar skips the image load.
+        // A null or empty avatar shows the default head.
         if (user.avatar != null && user.avatar != "") {
             // The long stored under "glide" (0 if it was never written) is passed as the load
             // signature.
@@ -34,6 +34,9 @@ class DataAllocationTwoAdapter(val datas: List<User>, val onClick: OnClick) :
                 user.avatar,
                 MMKV.defaultMMKV().getLong("glide", 0L), holder.avatar
             )
+        } else {
+            // Through Glide, so a load still running for the row's previous user is replaced.
+            GlideUtils.loadHead(com.tormenix.member.R.mipmap.avater, holder.avatar)
         }
         holder.itemView.setOnClickListener {
             onClick.click(user)
