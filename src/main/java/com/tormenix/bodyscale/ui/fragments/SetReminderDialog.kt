@@ -77,6 +77,11 @@ class SetReminderDialog : BaseDialogFragment<SetReminderViewModel>(
         DataBindingConfig(R.layout.dialog_set_reminder, BR.state, stateViewModel)
             .addBindingParam(BR.config, SetReminderConfig())
 
+    override fun onDestroyView() {
+        activity?.window?.let { KeyboardUtils.unregisterSoftInputChangedListener(it) }
+        super.onDestroyView()
+    }
+
     private fun listenerInput() {
         KeyboardUtils.registerSoftInputChangedListener(requireActivity().window) { height ->
             LogUtils.d("keyboard height : $height")
