@@ -88,6 +88,8 @@ class SetReminderViewModel(application: Application) :
                 _editAlarm.value?.let { setAlarm(it) }
                 alarmEnable = 1
                 remark = _inputRemark.value
+                if (!remark.isNullOrEmpty() && remark!!.length > 50)
+                    remark = remark!!.substring(remark!!.length - 50)
                 val calendar = Calendar.getInstance()
                 calendar.set(Calendar.HOUR_OF_DAY, hour)
                 calendar.set(Calendar.MINUTE, minute)
