@@ -65,8 +65,8 @@ class GoalBodyFatFragment : GoalBaseFragment() {
                         } else {
                             v.parent.requestDisallowInterceptTouchEvent(true)
                         }
-                        // Reset only on ACTION_UP, so the next touch records a new starting point.
-                        if (event.action == MotionEvent.ACTION_UP) {
+                        // Reset on ACTION_UP or ACTION_CANCEL, so the next touch records a new starting point.
+                        if (event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL) {
                             initTouchY = 0F
                         }
                     }
@@ -106,7 +106,7 @@ class GoalBodyFatFragment : GoalBaseFragment() {
             // 22.5, so initCommit's comparison matches ruler values.
             goalFatValue = BigDecimal(processingGoal.goalValue.toString())
         } else {
-            goal = BigDecimal(getFormatST(scale!!.bodyfat)).toFloat()
+            goal = scale?.let { BigDecimal(getFormatST(it.bodyfat)).toFloat() } ?: 0f
         }
         binding.rulerView.setFirstScale(goal)
         // A start below 5, such as 0 from an empty measurement, is replaced by 25 on the ruler.
@@ -201,7 +201,7 @@ class GoalBodyFatFragment : GoalBaseFragment() {
         }
 
         val liveData = GoalRecordManager.observeBodyFatGoalRecord(user.id, requireContext())
-        liveData.observe(requireActivity() as LifecycleOwner) {
+        liveData.observe(viewLifecycleOwner) {
             if (it.isEmpty()) {
                 binding.noDataIm.visibility = View.VISIBLE
                 binding.noDataDes.visibility = View.VISIBLE
@@ -233,6 +233,7 @@ class GoalBodyFatFragment : GoalBaseFragment() {
         Thread {
             Thread.sleep(1000L)
             ThreadUtils.runOnUiThread {
+                if (!isAdded) return@runOnUiThread
                 when (event) {
                     "goal_success2" -> {
                         if (loadingDialog.isShowing) {
