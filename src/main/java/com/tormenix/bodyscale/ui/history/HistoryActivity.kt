@@ -32,6 +32,7 @@ import java.text.DecimalFormat
 import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -55,6 +56,7 @@ class HistoryActivity : BaseActivity<ActivityHistoryBinding, HistoryViewModel>()
     private lateinit var calenderView:MaterialCalendarView
     private var mTimeStamp: Long = 0
     private var lastClickPosition: Int = 0
+    private var syncJob: Job? = null
 
     private val loadingDialog by lazy { LoadingDialog(this) }
 
@@ -106,8 +108,8 @@ class HistoryActivity : BaseActivity<ActivityHistoryBinding, HistoryViewModel>()
         // Only users with isNormalMode 0 are synced first. Everyone else gets the calendar
         // straight away.
         if (selectedUser?.isNormalMode == 0) {
-            GlobalScope.launch {
-                val deferred = GlobalScope.async {
+            syncJob = GlobalScope.launch {
+                val deferred = async {
                     // When offline the sync is skipped, but the calendar is still built once the
                     // block ends.
                     if (NetworkUtils.isAvailable()) {
@@ -122,7 +124,7 @@ class HistoryActivity : BaseActivity<ActivityHistoryBinding, HistoryViewModel>()
                 }
             }
         } else {
-            GlobalScope.launch(Dispatchers.Main) {
+            syncJob = GlobalScope.launch(Dispatchers.Main) {
                 initCalendarView()
             }
         }
@@ -304,9 +306,7 @@ class HistoryActivity : BaseActivity<ActivityHistoryBinding, HistoryViewModel>()
         // eight digits.
         val dateString = "${Year}${dateFormat.format(month)}${dateFormat.format(day)}"
         val calendar = Calendar.getInstance()
-        calendar.set(Calendar.DAY_OF_YEAR, date.date.dayOfYear)
-        calendar.set(Calendar.YEAR, date.year)
-        calendar.set(Calendar.MONTH, date.month)
+        calendar.set(date.year, date.month - 1, date.day)
         val date = calendar.time
         // mTimeStamp holds milliseconds, matching what getUserHistoryData passes on.
         mTimeStamp = date.time
@@ -397,6 +397,7 @@ class HistoryActivity : BaseActivity<ActivityHistoryBinding, HistoryViewModel>()
 
     override fun onDestroy() {
         super.onDestroy()
+        syncJob?.cancel()
         // 在 onDestroy 中取消注册
         EventBus.getDefault().unregister(this)
     }
