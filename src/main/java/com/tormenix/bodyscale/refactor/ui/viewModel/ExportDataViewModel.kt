@@ -176,7 +176,7 @@ class ExportDataViewModel(application: Application) :
         // The database stores timestamps in seconds. The query name indicates rows come back
         // newest first.
         var list = AppDataBase.getInstance().bodyScaleDao()
-            .querySpecifyDateBodyScaleDesc(startTime / 1000, endTime / 1000, user.id)
+            .querySpecifyDateBodyScaleDesc(user.id, startTime / 1000, endTime / 1000)
 
         // This returns before the loading indicator is shown, so there is nothing to hide.
         if (list.isEmpty()) {
