@@ -52,6 +52,7 @@ class ChallengeListAdapter :
                 }
                 1 -> {
                     it.itemChallengeStatusTv.text = "即将推出"
+                    it.itemChallengeStatusTv.setBackgroundResource(0)
                     it.itemChallengeStatusTv.visibility=View.VISIBLE
                 }
                 2 -> {
