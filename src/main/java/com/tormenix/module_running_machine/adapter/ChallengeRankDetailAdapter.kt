@@ -14,8 +14,7 @@ class ChallengeRankDetailAdapter :
         item: Rank
     ) {
         holder.dataBinding?.let {
-            // Only the top three positions get a medal image; other rows keep whatever background
-            // the view already has.
+            // Only the top three positions get a medal image; other rows have it cleared.
             when (holder.adapterPosition) {
                 0 -> {
                     it.itemChallengeRankDetailRankingIv.setBackgroundResource(R.mipmap.rank_one)
@@ -26,6 +25,7 @@ class ChallengeRankDetailAdapter :
                 2 -> {
                     it.itemChallengeRankDetailRankingIv.setBackgroundResource(R.mipmap.rank_three)
                 }
+                else -> it.itemChallengeRankDetailRankingIv.setBackgroundResource(0)
             }
             GlideUtils.loadPic(context, item.avatar, it.itemChallengeRankDetailHeadIv)
             it.itemChallengeRankDetailNicknameTv.text = item.nickName
