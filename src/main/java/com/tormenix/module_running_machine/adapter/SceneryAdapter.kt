@@ -19,10 +19,11 @@ class SceneryAdapter : BaseQuickAdapter<SceneryBeanItem, BaseDataBindingHolder<I
                 itemSceneryTitleTv.text = item.theme
                 // %s uses the value's string form unchanged, so a mileage of 5.2 shows as "5.2km".
                 itemSceneryMileageTv.text = String.format("%skm",item.mileage)
-                // Only an isNew of 1 touches the tag. Any other value leaves its visibility as the
-                // layout or the previous bind set it.
+                // Only an isNew of 1 shows the tag; any other value hides it.
                 if (item.isNew == 1){
                     itemSceneryNewTv.visibility = View.VISIBLE
+                }else{
+                    itemSceneryNewTv.visibility = View.GONE
                 }
                 // Difficulty 0 to 3 maps to the one to four icons. Other values leave the icon
                 // view unchanged.
