@@ -19,8 +19,11 @@ class SceneryDetailsFolderHeadAdapter : BaseQuickAdapter<String, BaseDataBinding
         holder.dataBinding?.let { dataBinding ->
             // position 8 shows the "more" icon instead of an avatar
             if (holder.adapterPosition == 8) {
+                Glide.with(context).clear(dataBinding.itemSceneryDetailsFolderHeadIv)
+                dataBinding.itemSceneryDetailsFolderHeadIv.setImageDrawable(null)
                 dataBinding.itemSceneryDetailsFolderHeadIv.setBackgroundResource(R.mipmap.more_iv)
             }else{
+                dataBinding.itemSceneryDetailsFolderHeadIv.setBackgroundResource(0)
                 // Other positions treat the item string as an image URL and crop it to a circle.
                 // The placeholder shows while the image loads.
                 Glide.with(context).load(item).placeholder(R.mipmap.network_error)
