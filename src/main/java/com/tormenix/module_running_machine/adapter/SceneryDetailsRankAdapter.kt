@@ -16,6 +16,7 @@ class SceneryDetailsRankAdapter : BaseQuickAdapter<RankItem, BaseDataBindingHold
                 0 ->dataBinding.itemSceneryDetailsRankIv.setBackgroundResource(R.mipmap.rank_one)
                 1 ->dataBinding.itemSceneryDetailsRankIv.setBackgroundResource(R.mipmap.rank_two)
                 2 ->dataBinding.itemSceneryDetailsRankIv.setBackgroundResource(R.mipmap.rank_three)
+                else ->dataBinding.itemSceneryDetailsRankIv.setBackgroundResource(0)
             }
             GlideUtils.loadHead(item.avatar,dataBinding.itemSceneryDetailsRankHeadIv)
             dataBinding.itemSceneryDetailsRankNicknameTv.text = item.nickName
