@@ -40,7 +40,8 @@ class StatisticsMovementRecordAdapter :
             // source is converted to Int so it can be compared with the SourceType type values.
             when (item.source.toInt()) {
                 Constant.SourceType.SOURCE_TYPE_2.type -> {
-                    // no background icon is set for this source type
+                    // no icon for this source type, so a recycled row's icon is cleared
+                    itemStatisticsRecordIv.setBackgroundResource(0)
                 }
                 Constant.SourceType.SOURCE_TYPE_3.type -> {
                     //风景模式
