@@ -39,9 +39,10 @@ abstract class BaseFragment<T : ViewDataBinding, M : BaseViewModel> : Fragment()
     /**
      * Created on first use from mContext, so it must not be touched before onAttach.
      */
-    private val dialogLoading: LoadingDialog by lazy {
+    private val dialogLoadingLazy = lazy {
         LoadingDialog(mContext)
     }
+    private val dialogLoading: LoadingDialog by dialogLoadingLazy
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -78,6 +79,9 @@ abstract class BaseFragment<T : ViewDataBinding, M : BaseViewModel> : Fragment()
 
     override fun onDestroyView() {
         super.onDestroyView()
+        if (dialogLoadingLazy.isInitialized()) {
+            dialogLoading.dismiss()
+        }
         // Pairs with the registration in onCreateView, so a fragment whose view is rebuilt
         // registers again cleanly.
         if (EventBus.getDefault().isRegistered(this)) {
@@ -117,9 +121,8 @@ abstract class BaseFragment<T : ViewDataBinding, M : BaseViewModel> : Fragment()
     private fun initViewModel() {
         // The view model is created against the host activity, not the fragment.
         mViewModel = ViewModelManager<M>().createModel(createViewModel(), mContext as AppCompatActivity)
-        // Observed with the activity lifecycle, so each onCreateView adds an observer that lives
-        // until the activity is destroyed.
-        mViewModel.actionLiveData.observe(mContext as AppCompatActivity) {
+        // Observed with the view lifecycle, so each observer lasts as long as this fragment's view.
+        mViewModel.actionLiveData.observe(viewLifecycleOwner) {
             when (it) {
                 "empty data" -> {
                     showNotData()
