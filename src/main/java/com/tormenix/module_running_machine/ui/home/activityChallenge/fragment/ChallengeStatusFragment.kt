@@ -75,6 +75,7 @@ class ChallengeStatusFragment :
                 // instead of being appended.
                 pageNum = 1
                 listBean.clear()
+                challengeListAdapter.notifyDataSetChanged()
                 request()
                 binding.challengeSrl.finishRefresh(500)
 
