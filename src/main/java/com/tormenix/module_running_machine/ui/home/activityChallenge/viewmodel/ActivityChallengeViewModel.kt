@@ -38,11 +38,10 @@ class ActivityChallengeViewModel(application: Application) : BaseViewModel(appli
             }
             val body = HttpUtil.getRequestBody(map)
             val challengeBean = RunningRetrofitUtil.INSTANCE.api.challengeList(body)
+            // Loading is hidden once the call returns, whether or not it succeeded.
+            hideLoading()
             if (challengeBean.isSuccess()) {
                 challengeLiveData.value = challengeBean.data.list
-                // Loading is hidden only on success. A failed call leaves the loading state as it
-                // is.
-                hideLoading()
             }
             if (challengeBean.isNotData()) {
                 showEmptyData()
