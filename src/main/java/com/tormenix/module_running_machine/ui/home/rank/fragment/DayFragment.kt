@@ -73,6 +73,7 @@ class DayFragment :
                 // would be appended after them.
                 pageNum = 1
                 rankList.clear()
+                rankDetailAdapter.notifyDataSetChanged()
                 // Positions must follow rankTypeList order: 0 mileage, 1 duration, 2 cal, the same
                 // mapping request() uses.
                 when (position) {
@@ -129,6 +130,7 @@ class DayFragment :
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 pageNum = 1
                 rankList.clear()
+                rankDetailAdapter.notifyDataSetChanged()
                 request()
                 binding.dayTypeSr.finishRefresh(500)
             }
@@ -168,6 +170,7 @@ class DayFragment :
             if (data == mViewModel.dataType) {
                 rankList.addAll(it)
                 rankDetailAdapter.notifyDataSetChanged()
+                Utils.showNotData(binding.dayTypeNotData, false)
                 binding.dayDetailCl.visibility = View.VISIBLE
             }
 
