@@ -32,6 +32,9 @@ class DayViewModel (application: Application):BaseViewModel(application){
             params["condition"] = condition
             val rankBeanResponseBase = RunningRetrofitUtil.INSTANCE.api
                 .getRank(HttpUtil.getRequestBody(params))
+            // Set again when this response arrives, so observers match it to the period it was
+            // requested for even if another period was requested meanwhile.
+            this@DayViewModel.dataType = date
 
             Log.e("getRank", "requestData: $rankBeanResponseBase")
             if(rankBeanResponseBase.isSuccess()){
