@@ -26,6 +26,7 @@ import com.tormenix.module_running_machine.utils.Utils
 import com.tormenix.module_running_machine.view.CenterLayoutManager
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -252,8 +253,9 @@ class DayStatisticsFragment : BaseFragment<FragmentDayStatisticsBinding, Statist
 
             // Scrolling waits 100 ms after notifyDataSetChanged and then runs on the UI thread,
             // because views may only be touched there.
-            GlobalScope.launch {
+            GlobalScope.launch(Dispatchers.Main) {
                 delay(100)
+                if (view == null) return@launch
                 // The newest real day is the default. A target_week argument overrides it with the
                 // last item whose showData ends with that value.
                 var position = listData.size - 3
