@@ -26,6 +26,7 @@ import com.tormenix.module_running_machine.utils.Utils
 import com.tormenix.module_running_machine.view.CenterLayoutManager
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -236,8 +237,9 @@ class MonthStatisticsFragment :
 
             // The highlight and scroll wait 100 ms and then run on the main thread, after the
             // notifyDataSetChanged above. count is read after the delay.
-            GlobalScope.launch {
+            GlobalScope.launch(Dispatchers.Main) {
                 delay(100)
+                if (view == null) return@launch
                 val count = listData.size - 3
                 ThreadUtils.runOnUiThread {
                     updateCheckStatus(count)
