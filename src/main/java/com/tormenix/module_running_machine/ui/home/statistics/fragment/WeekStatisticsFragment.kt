@@ -28,6 +28,7 @@ import com.tormenix.module_running_machine.utils.Utils
 import com.tormenix.module_running_machine.view.CenterLayoutManager
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -236,10 +237,11 @@ class WeekStatisticsFragment :
                 }
                 LogUtils.d(GsonUtils.toJson(listData))
                 statisticsMovementRecordTableAdapter.notifyDataSetChanged()
-                // The select-and-scroll step waits 100 ms off the main thread, then runs on the UI
-                // thread after the adapter has been notified of the rebuilt list.
-                GlobalScope.launch {
+                // The select-and-scroll step waits 100 ms on the main thread, after the adapter has
+                // been notified of the rebuilt list.
+                GlobalScope.launch(Dispatchers.Main) {
                     delay(100)
+                    if (view == null) return@launch
                     // Index size - 3 is the entry just ahead of the two trailing placeholders.
                     // With 7 weeks plus 2 placeholders, size is 9 and index 6 is selected. The
                     // list needs at least 3 entries for this.
