@@ -72,8 +72,10 @@ class FitSportManager {
             get() {
                 if (field == null) {
                     synchronized(FitSportManager::class.java) {
-                        field = FitSportManager()
-                        fitTreadDeviceDao = FitTreadDeviceDao.mInstant
+                        if (field == null) {
+                            field = FitSportManager()
+                            fitTreadDeviceDao = FitTreadDeviceDao.mInstant
+                        }
                     }
                 }
                 return field
