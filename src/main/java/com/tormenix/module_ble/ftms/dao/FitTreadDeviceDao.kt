@@ -28,7 +28,9 @@ class FitTreadDeviceDao private constructor() : FitDeviceInterface {
                 // afterwards. Assigning null makes the next read build a new one.
                 if (null == field) {
                     synchronized(FitTreadDeviceDao::class.java) {
-                        field = FitTreadDeviceDao()
+                        if (null == field) {
+                            field = FitTreadDeviceDao()
+                        }
                     }
                 }
                 return field
