@@ -1375,11 +1375,12 @@ class MeasureViewModel(application: Application) :
                 )?.config?.toInt() ?: 1
             }
         }
-        // Values 1 to 7 map to raw sounds; any other non-zero value resolves to resource 0.
-        if (voice != 0) {
+        // Values 1 to 7 map to raw sounds; any other value resolves to resource 0 and plays nothing.
+        if (voice != 0 && getRawVoice(voice) != 0) {
             val mediaPlaye =
                 MediaPlayer.create(getApplication<Application>(), getRawVoice(voice))
-            mediaPlaye.start()
+            mediaPlaye?.setOnCompletionListener { it.release() }
+            mediaPlaye?.start()
         }
     }
 
