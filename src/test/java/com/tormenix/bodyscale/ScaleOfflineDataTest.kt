@@ -35,8 +35,8 @@ class ScaleOfflineDataTest {
         AppDataBase.INSTANCE = null
     }
 
-    private fun reading(countDown: Int, dataStatus: Int) = RmsbScaleOfflineData(
-        dataStatus = dataStatus, pitPosition = 0, measureWeight = 61.5, resistance = 480,
+    private fun reading(countDown: Int, dataStatus: Int, pitPosition: Int = 0) = RmsbScaleOfflineData(
+        dataStatus = dataStatus, pitPosition = pitPosition, measureWeight = 61.5, resistance = 480,
         countDown = countDown, mac = "AABBCCDDEEFF", deviceType = "R-MSB04", deviceName = "scale"
     )
 
@@ -59,5 +59,20 @@ class ScaleOfflineDataTest {
         assertEquals(61.5f, rows[0].weight, 0.01f)
         val now = System.currentTimeMillis() / 1000
         assertEquals((now - 60).toDouble(), rows[0].timeStamp.toDouble(), 5.0)
+    }
+
+    @Test
+    fun readingInAUserSlotTakenInPregnantModeIsSavedAsPregnant() {
+        DataBaseApp.INSTANCE = app
+        val master = User().apply { id = 3; superId = 3; isMaster = 1; isNormalMode = 1 }
+        val member = User().apply { id = 4; superId = 3; isSelected = 1; isNormalMode = 1; birthday = "1990-01-01"; height = 165f }
+        AppDataBase.getInstance(app).userInfoDao().insertAll(master, member)
+
+        ScaleOfflineDataFunction(AndroidViewModel(app)).handlerOfflineData(reading(countDown = 60, dataStatus = 1, pitPosition = 1), member)
+
+        val dao = AppDataBase.getInstance(app).bodyScaleDao()
+        val until = System.currentTimeMillis() + 10_000
+        while (dao.findBodyScaleByUserId(4).isEmpty() && System.currentTimeMillis() < until) Thread.sleep(20)
+        assertEquals(listOf(1), dao.findBodyScaleByUserId(4).map { it.pregnantMode })
     }
 }
