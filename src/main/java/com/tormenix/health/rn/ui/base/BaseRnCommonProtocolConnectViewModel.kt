@@ -161,9 +161,9 @@ class BaseRnCommonProtocolConnectViewModel(application: Application) : AndroidVi
     }
 
     fun refreshBindNumber() {
+        yetBindNumber = 0
         deviceTypes.forEach {
-            // Adds to the current count rather than replacing it; a type with no stored map adds
-            // 0.
+            // A type with no stored map adds 0.
             yetBindNumber += BleDeviceManager.getInstance().getBleDeviceByType(it)?.size ?: 0
 
             LogUtils.e(yetBindNumber)
