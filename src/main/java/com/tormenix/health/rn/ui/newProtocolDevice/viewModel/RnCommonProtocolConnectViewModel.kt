@@ -75,6 +75,7 @@ class RnCommonProtocolConnectViewModel(application: Application) :
     }
 
     fun refreshBindNumber() {
+        yetBindNumber = 0
         deviceTypes.forEach {
             // Adds the bound count for each listed type. A type with no list adds 0.
             yetBindNumber += BleDeviceManager.getInstance().getBleDeviceByType(it)?.size ?: 0
