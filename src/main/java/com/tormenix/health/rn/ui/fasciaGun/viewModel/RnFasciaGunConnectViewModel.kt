@@ -70,9 +70,8 @@ class RnFasciaGunConnectViewModel(application: Application) : AndroidViewModel(a
     }
 
     fun refreshBindNumber() {
+        yetBindNumber = 0
         deviceTypes.forEach {
-            // This adds to the current count rather than resetting it. Two calls with 1 stored
-            // device each time give 2.
             yetBindNumber += (BleDeviceManager.getInstance().getBleDeviceByType(it))?.size ?: 0
             LogUtils.e(yetBindNumber)
         }
