@@ -120,6 +120,7 @@ class CompositionScaleScanConnectViewModel(application: Application) : BaseInten
     }
 
     fun refreshBindNumber() {
+        yetBindNumber = 0
         for (deviceType in DeviceConstant.getDeviceGroupType(DeviceConstant.DeviceCategoryEnum.COMPOSITION_SCALE)) {
             // Device types with no bound list count as zero.
             yetBindNumber += (BleDeviceManager.getInstance().getBleDeviceByType(deviceType)?.size
