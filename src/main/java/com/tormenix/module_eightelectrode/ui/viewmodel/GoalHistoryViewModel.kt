@@ -106,7 +106,7 @@ class GoalHistoryViewModel(application: Application) : BaseIntentViewModel<Histo
         if (it is HttpException) {
             emitEvent(HandleIntent(HideLoading), HandleIntent(ShowToast(getString(key_networkException_popup))))
         } else {
-            emitEvent(HandleIntent(ShowToast(getString(key_networkException_popup))))
+            emitEvent(HandleIntent(HideLoading), HandleIntent(ShowToast(getString(key_networkException_popup))))
         }
     })
 
