@@ -25,7 +25,6 @@ import com.tormenix.member.repository.AppRepository
 import com.tormenix.module.base.BaseIntentViewModel
 import com.tormenix.module.base.asLiveData
 import com.tormenix.module.base.getString
-import com.tormenix.module.base.launchDefault
 import com.tormenix.module.base.launchIO
 import com.tormenix.module.base.launchUI
 import com.tormenix.module.enums.ScaleDataSourceType
@@ -367,7 +366,7 @@ class ManualInputBabyViewModel(application: Application) :
     })
 
 
-    private fun updateDate(date: DatePicker.DataSelectedData) = launchDefault {
+    private fun updateDate(date: DatePicker.DataSelectedData) = launchUI {
         calendar.set(Calendar.YEAR, date.year)
         calendar.set(Calendar.MONTH, date.month)
         calendar.set(Calendar.DATE, date.day)
@@ -388,7 +387,7 @@ class ManualInputBabyViewModel(application: Application) :
     }
 
     private fun updateHourAndMinute(timeData: HourAndMinutePicker.TimeSelectedData) =
-        launchDefault {
+        launchUI {
             calendar.set(Calendar.HOUR_OF_DAY, timeData.hour)
             calendar.set(Calendar.MINUTE, timeData.minute)
             // Seconds come from the clock, not zero, so two entries saved in the same minute can
