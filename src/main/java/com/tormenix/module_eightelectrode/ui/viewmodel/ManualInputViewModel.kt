@@ -100,7 +100,8 @@ class ManualInputViewModel(application: Application) : BaseIntentViewModel<Manua
     private fun save() = launchIO {
         // A time equal to the current millisecond is also rejected, so only moments strictly in
         // the past are saved.
-        if(calendar.time.time >= System.currentTimeMillis()){
+        val selectedMillis = synchronized(calendar) { calendar.timeInMillis }
+        if(selectedMillis >= System.currentTimeMillis()){
             emitEvent(ManualInputEvent.HandoutUiIntent(getString( R.string.key_measure_time1)))
             return@launchIO
         }
@@ -108,7 +109,7 @@ class ManualInputViewModel(application: Application) : BaseIntentViewModel<Manua
         val user = selectUser?: return@launchIO
         val weight = getConvertWeight(user.weightUnit, curWeight.toDouble()).toFloat()
         // The stored timestamp is in seconds, not milliseconds.
-        val timeStamp = calendar.timeInMillis / 1000
+        val timeStamp = selectedMillis / 1000
         // Body fat counts only when the control is expanded (true). Both null (hidden) and false
         // (collapsed) record 0.
         val fat = if(bodyFatShowState.value == true) curBodyFat else 0f
@@ -160,25 +161,31 @@ class ManualInputViewModel(application: Application) : BaseIntentViewModel<Manua
     }
 
     private fun updateDate(date: DatePicker.DataSelectedData) = launchDefault {
-        calendar.set(Calendar.YEAR,date.year)
-        calendar.set(Calendar.MONTH,date.month)
-        calendar.set(Calendar.DAY_OF_MONTH,date.day)
-        _date.postValue(TimeUtilsKt.getDataTime(getApplication(),calendar.timeInMillis))
+        val dateMillis = synchronized(calendar) {
+            calendar.set(Calendar.YEAR,date.year)
+            calendar.set(Calendar.MONTH,date.month)
+            calendar.set(Calendar.DAY_OF_MONTH,date.day)
+            calendar.timeInMillis
+        }
+        _date.postValue(TimeUtilsKt.getDataTime(getApplication(),dateMillis))
         val instance = Calendar.getInstance()
         instance.timeInMillis = System.currentTimeMillis()
         // Minutes are compared so that seconds don't matter. A date later than now pulls the time
         // back to the current hour and minute.
-        if(calendar.timeInMillis / (60 * 1000) > instance.timeInMillis / (60 * 1000)){
+        if(dateMillis / (60 * 1000) > instance.timeInMillis / (60 * 1000)){
             updateHourAndMinute(HourAndMinutePicker.TimeSelectedData(instance[Calendar.HOUR_OF_DAY] ,instance[Calendar.MINUTE] ,""))
         }
     }
 
     private fun updateHourAndMinute(timeData: HourAndMinutePicker.TimeSelectedData) = launchDefault{
-        calendar[Calendar.HOUR_OF_DAY] = timeData.hour
-        calendar[Calendar.MINUTE] = timeData.minute
-        // The picker gives only hour and minute, so the seconds come from the current clock.
-        calendar[Calendar.SECOND] = Calendar.getInstance()[Calendar.SECOND]
-        _time.postValue(TimeUtilsKt.getShortTime(getApplication(),calendar.timeInMillis))
+        val timeMillis = synchronized(calendar) {
+            calendar[Calendar.HOUR_OF_DAY] = timeData.hour
+            calendar[Calendar.MINUTE] = timeData.minute
+            // The picker gives only hour and minute, so the seconds come from the current clock.
+            calendar[Calendar.SECOND] = Calendar.getInstance()[Calendar.SECOND]
+            calendar.timeInMillis
+        }
+        _time.postValue(TimeUtilsKt.getShortTime(getApplication(),timeMillis))
     }
 
     private fun bodyFatOnClick() {
