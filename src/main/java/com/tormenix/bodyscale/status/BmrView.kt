@@ -48,11 +48,11 @@ class BmrView @JvmOverloads constructor(
 
         // The left half uses #F0C409 and the right half #3ACC71, each 2 * mHeight tall.
         startPaint.color = Color.parseColor("#F0C409")
-        canvas.drawRect(0f, height / 2f - mHeight, right / 2f, height / 2f + mHeight, startPaint)
+        canvas.drawRect(0f, height / 2f - mHeight, width / 2f, height / 2f + mHeight, startPaint)
         startPaint.color = Color.parseColor("#3ACC71")
 
         canvas.drawRect(
-            right / 2f, height / 2f - mHeight, right .toFloat(), height / 2f + mHeight, startPaint)
+            width / 2f, height / 2f - mHeight, width .toFloat(), height / 2f + mHeight, startPaint)
         //画点
         var startX = width / 2 - width / 4
         // Status 1 moves the marker to the right half's centre; any other status keeps it on the
@@ -83,7 +83,7 @@ class BmrView @JvmOverloads constructor(
 
         canvas.drawText(
             des[0].toString()+"kcal",
-            right / 2f - fontSpace / 2f,
+            width / 2f - fontSpace / 2f,
             height / 2f - metrics.descent * 3,
             textPaint
         )
@@ -94,12 +94,12 @@ class BmrView @JvmOverloads constructor(
         // threeText labels the left half and twoText the right, each centred on its half's
         // midpoint eight descents below the bar.
         canvas.drawText(
-            threeText, right/4 - fontSpace2/2f,
+            threeText, width/4 - fontSpace2/2f,
             height / 2f + metrics.descent * 8, textPaint
         )
 
         canvas.drawText(
-            twoText, right /2 + right/4 - fontSpace/2f,
+            twoText, width /2 + width/4 - fontSpace/2f,
             height / 2f + metrics.descent * 8, textPaint
         )
 
