@@ -46,7 +46,7 @@ class IbmView @JvmOverloads constructor(
         canvas.drawRect(
             0f,
             height / 2f - mHeight,
-            right.toFloat(),
+            width.toFloat(),
             height / 2f + mHeight,
             startPaint
         )
