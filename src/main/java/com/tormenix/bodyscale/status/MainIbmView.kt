@@ -69,7 +69,7 @@ class MainIbmView : View {
         canvas.drawRect(
             0f,
             mPaddingTop,
-            right.toFloat(),
+            width.toFloat(),
             mPaddingTop + mHeight,
             startPaint
         )
