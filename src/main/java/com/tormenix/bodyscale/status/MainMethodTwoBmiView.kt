@@ -67,25 +67,25 @@ class MainMethodTwoBmiView @JvmOverloads constructor(
         canvas.drawRect(
             0f,
             height / 2f - mHeight - mSpaceHeight,
-            right / 3f,
+            width / 3f,
             height / 2f + mHeight - mSpaceHeight,
             startPaint
         )
 
         startPaint.color = Color.parseColor("#3ACC71")
         canvas.drawRect(
-            right / 3f,
+            width / 3f,
             height / 2f - mHeight - mSpaceHeight,
-            right / 3f * 2,
+            width / 3f * 2,
             height / 2f + mHeight - mSpaceHeight,
             startPaint
         )
 
         startPaint.color = Color.parseColor("#F0C409")
         canvas.drawRect(
-            right / 3f * 2,
+            width / 3f * 2,
             height / 2f - mHeight - mSpaceHeight,
-            right / 3f * 3,
+            width / 3f * 3,
             height / 2f + mHeight - mSpaceHeight,
             startPaint
         )
@@ -130,16 +130,16 @@ class MainMethodTwoBmiView @JvmOverloads constructor(
         //此处绘制文字
         val text1W: Float = textPaint.measureText(des[0].toString())
         val fontMetrics: Paint.FontMetrics = textPaint.fontMetrics
-        // Bound labels are centred on the segment borders at a third and two thirds of right.
+        // Bound labels are centred on the segment borders at a third and two thirds of width.
         canvas.drawText(
             des[0].toString(),
-            right / 3f - text1W / 2,
+            width / 3f - text1W / 2,
             height / 2f - fontMetrics.descent * 3 - mSpaceHeight,
             textPaint
         )
         canvas.drawText(
             des[1].toString(),
-            right / 3f * 2 - text1W / 2,
+            width / 3f * 2 - text1W / 2,
             height / 2f - fontMetrics.descent * 3 - mSpaceHeight,
             textPaint
         )
