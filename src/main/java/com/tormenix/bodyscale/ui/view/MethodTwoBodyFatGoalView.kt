@@ -73,19 +73,19 @@ class MethodTwoBodyFatGoalView @JvmOverloads constructor(context: Context, attrs
         super.onDraw(canvas)
 
         startPaint.color = Color.parseColor("#0457EE")
-        canvas.drawRect(0f, height / 2f - mHeight, right / 4f,
+        canvas.drawRect(0f, height / 2f - mHeight, width / 4f,
                 height / 2f + mHeight, startPaint)
 
         startPaint.color = Color.parseColor("#009F8F")
-        canvas.drawRect(right / 4f , height / 2f - mHeight, (right / 4f)*2,
+        canvas.drawRect(width / 4f , height / 2f - mHeight, (width / 4f)*2,
                 height / 2f + mHeight, startPaint)
 
         startPaint.color = Color.parseColor("#ABE3DB")
-        canvas.drawRect((right / 4f)*2 , height / 2f - mHeight, (right / 4f)*3,
+        canvas.drawRect((width / 4f)*2 , height / 2f - mHeight, (width / 4f)*3,
                 height / 2f + mHeight, startPaint)
 
         startPaint.color = Color.parseColor("#D62B2B")
-        canvas.drawRect((right / 4f)*3 , height / 2f - mHeight, right / 4f * 4,
+        canvas.drawRect((width / 4f)*3 , height / 2f - mHeight, width / 4f * 4,
                 height / 2f + mHeight, startPaint)
 
         // 根据状态计算圆点的横坐标
@@ -128,9 +128,9 @@ class MethodTwoBodyFatGoalView @JvmOverloads constructor(context: Context, attrs
             // Top labels sit three descents above the bar's centre line, bottom labels eight
             // descents below it.
             val textY = (height / 2f) - fontMetrics.descent * 3
-            canvas.drawText(it[0].toString() + "%",(right/4f) - textWidth / 2F, textY, textPaint)
-            canvas.drawText(it[1].toString() + "%", right / 4f * 2 - textWidth / 2F, textY, textPaint)
-            canvas.drawText(it[2].toString() + "%", right / 4f * 3 - textWidth / 2F, textY, textPaint)
+            canvas.drawText(it[0].toString() + "%",(width/4f) - textWidth / 2F, textY, textPaint)
+            canvas.drawText(it[1].toString() + "%", width / 4f * 2 - textWidth / 2F, textY, textPaint)
+            canvas.drawText(it[2].toString() + "%", width / 4f * 3 - textWidth / 2F, textY, textPaint)
         }
 
         //底部文字
@@ -139,19 +139,19 @@ class MethodTwoBodyFatGoalView @JvmOverloads constructor(context: Context, attrs
         val robustWidth = textPaint.measureText(robustSt)
         val healthWidth = textPaint.measureText(healthSt)
         val acceptableWidth = textPaint.measureText(acceptableSt)
-        // A label at least right/5 wide starts at x=0 so it cannot extend past the left edge.
-        if(thinWidth >= right / 5){
+        // A label at least width/5 wide starts at x=0 so it cannot extend past the left edge.
+        if(thinWidth >= width / 5){
             canvas.drawText(thinSt, 0F, textY2, textPaint)
         }else{
-            canvas.drawText(thinSt, right / 5 / 2 - thinWidth / 2F, textY2, textPaint)
+            canvas.drawText(thinSt, width / 5 / 2 - thinWidth / 2F, textY2, textPaint)
         }
-        canvas.drawText(robustSt, right / 4 +right / 4 / 2 - robustWidth / 2F, textY2, textPaint)
-        canvas.drawText(healthSt, right / 4 * 2+right / 4 / 2 - healthWidth / 2F, textY2, textPaint)
+        canvas.drawText(robustSt, width / 4 +width / 4 / 2 - robustWidth / 2F, textY2, textPaint)
+        canvas.drawText(healthSt, width / 4 * 2+width / 4 / 2 - healthWidth / 2F, textY2, textPaint)
         // Within 5px of right/5, the last label is moved 6px left to keep it off the right edge.
-        if(acceptableWidth+5 >= right / 5){
-            canvas.drawText(acceptableSt,right / 5 * 4+right / 5 / 2 - acceptableWidth / 2F-6, textY2, textPaint)
+        if(acceptableWidth+5 >= width / 5){
+            canvas.drawText(acceptableSt,width / 5 * 4+width / 5 / 2 - acceptableWidth / 2F-6, textY2, textPaint)
         }else{
-            canvas.drawText(acceptableSt,right / 5 * 4+right / 5 / 2 - acceptableWidth / 2F, textY2, textPaint)
+            canvas.drawText(acceptableSt,width / 5 * 4+width / 5 / 2 - acceptableWidth / 2F, textY2, textPaint)
         }
     }
 
