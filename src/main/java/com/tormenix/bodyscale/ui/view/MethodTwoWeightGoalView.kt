@@ -80,23 +80,23 @@ class MethodTwoWeightGoalView @JvmOverloads constructor(context: Context, attrs:
         super.onDraw(canvas)
 
         startPaint.color = Color.parseColor("#AF3ACC")
-        canvas.drawRect(0f, height / 2f - mHeight, right / 5f,
+        canvas.drawRect(0f, height / 2f - mHeight, width / 5f,
                 height / 2f + mHeight, startPaint)
 
         startPaint.color = Color.parseColor("#34BDEA")
-        canvas.drawRect(right / 5f , height / 2f - mHeight, (right / 5f)*2,
+        canvas.drawRect(width / 5f , height / 2f - mHeight, (width / 5f)*2,
                 height / 2f + mHeight, startPaint)
 
         startPaint.color = Color.parseColor("#3ACC71")
-        canvas.drawRect((right / 5f)*2 , height / 2f - mHeight, (right / 5f)*3,
+        canvas.drawRect((width / 5f)*2 , height / 2f - mHeight, (width / 5f)*3,
                 height / 2f + mHeight, startPaint)
 
         startPaint.color = Color.parseColor("#F0C409")
-        canvas.drawRect((right / 5f)*3 , height / 2f - mHeight, right / 5f * 4,
+        canvas.drawRect((width / 5f)*3 , height / 2f - mHeight, width / 5f * 4,
                 height / 2f + mHeight, startPaint)
 
         startPaint.color = Color.parseColor("#E81D52")
-        canvas.drawRect(right / 5f * 4, height / 2f - mHeight, right / 5f * 5,
+        canvas.drawRect(width / 5f * 4, height / 2f - mHeight, width / 5f * 5,
                 height / 2f + mHeight, startPaint)
 
         // 根据状态计算圆点的横坐标
@@ -144,36 +144,36 @@ class MethodTwoWeightGoalView @JvmOverloads constructor(context: Context, attrs:
         val desText2 = Html.fromHtml(getRealWeightDisplay(unit,des[1]))
         val desText3 = Html.fromHtml(getRealWeightDisplay(unit,des[2]))
         val desText4 = Html.fromHtml(getRealWeightDisplay(unit,des[3]))
-        canvas.drawText(desText1.toString(),(right/5f) - textWidth1 / 2F, textY, textPaint)
-        canvas.drawText(desText2.toString(), (right / 5f)*2 - textWidth1 / 2F, textY, textPaint)
-        canvas.drawText(desText3.toString(), (right / 5f)*3 - textWidth1 / 2F, textY, textPaint)
-        canvas.drawText(desText4.toString(), (right / 5f) *4 - textWidth1 / 2F, textY, textPaint)
+        canvas.drawText(desText1.toString(),(width/5f) - textWidth1 / 2F, textY, textPaint)
+        canvas.drawText(desText2.toString(), (width / 5f)*2 - textWidth1 / 2F, textY, textPaint)
+        canvas.drawText(desText3.toString(), (width / 5f)*3 - textWidth1 / 2F, textY, textPaint)
+        canvas.drawText(desText4.toString(), (width / 5f) *4 - textWidth1 / 2F, textY, textPaint)
 
         // 底部
         val textY2 = (height / 2f) + fontMetrics.descent * 8
         val underWeightWidth = textPaint.measureText(underWeightSt)
-        // A label at least right/5 wide starts at x=0 so it cannot extend past the left edge.
-        if(underWeightWidth >= right / 5){
+        // A label at least width/5 wide starts at x=0 so it cannot extend past the left edge.
+        if(underWeightWidth >= width / 5){
             canvas.drawText(underWeightSt, 0F, textY2, textPaint)
         }else{
-            canvas.drawText(underWeightSt, right / 5 / 2 - underWeightWidth / 2F, textY2, textPaint)
+            canvas.drawText(underWeightSt, width / 5 / 2 - underWeightWidth / 2F, textY2, textPaint)
         }
 
         val normalWidth = textPaint.measureText(normalSt)
-        canvas.drawText(normalSt, right / 5 +right / 5 / 2 - normalWidth / 2F, textY2, textPaint)
+        canvas.drawText(normalSt, width / 5 +width / 5 / 2 - normalWidth / 2F, textY2, textPaint)
 
         val overWeightWidth = textPaint.measureText(overWeightSt)
-        canvas.drawText(overWeightSt, right / 5 * 2+right / 5 / 2 - overWeightWidth / 2F, textY2, textPaint)
+        canvas.drawText(overWeightSt, width / 5 * 2+width / 5 / 2 - overWeightWidth / 2F, textY2, textPaint)
 
         val overObesityWidth = textPaint.measureText(obesitySt)
-        canvas.drawText(obesitySt,right / 5 * 3+right / 5 / 2 - overObesityWidth / 2F, textY2, textPaint)
+        canvas.drawText(obesitySt,width / 5 * 3+width / 5 / 2 - overObesityWidth / 2F, textY2, textPaint)
 
         val seriousWidth = textPaint.measureText(seriousExceed)
         // Within 5px of right/5, the last label is moved 6px left to keep it off the right edge.
-        if(seriousWidth+5 >= right / 5){
-            canvas.drawText(seriousExceed,right / 5 * 4+right / 5 / 2 - seriousWidth / 2F-6, textY2, textPaint)
+        if(seriousWidth+5 >= width / 5){
+            canvas.drawText(seriousExceed,width / 5 * 4+width / 5 / 2 - seriousWidth / 2F-6, textY2, textPaint)
         }else{
-            canvas.drawText(seriousExceed,right / 5 * 4+right / 5 / 2 - seriousWidth / 2F, textY2, textPaint)
+            canvas.drawText(seriousExceed,width / 5 * 4+width / 5 / 2 - seriousWidth / 2F, textY2, textPaint)
         }
     }
 
