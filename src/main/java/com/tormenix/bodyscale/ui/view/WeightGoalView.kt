@@ -70,31 +70,31 @@ class WeightGoalView @JvmOverloads constructor(
         canvas.drawRect(
             0f,
             height / 2f - mHeight,
-            right / 4f,
+            width / 4f,
             height / 2f + mHeight,
             startPaint
         )
         startPaint.color = Color.parseColor("#3ACC71")
         canvas.drawRect(
-            right / 4f,
+            width / 4f,
             height / 2f - mHeight,
-            right / 4f * 2,
+            width / 4f * 2,
             height / 2f + mHeight,
             startPaint
         )
         startPaint.color = Color.parseColor("#F0C409")
         canvas.drawRect(
-            right / 4f * 2,
+            width / 4f * 2,
             height / 2f - mHeight,
-            right / 4f * 3,
+            width / 4f * 3,
             height / 2f + mHeight,
             startPaint
         )
         startPaint.color = Color.parseColor("#E81D52")
         canvas.drawRect(
-            right / 4f * 3,
+            width / 4f * 3,
             height / 2f - mHeight,
-            right / 4f * 4,
+            width / 4f * 4,
             height / 2f + mHeight,
             startPaint
         )
@@ -137,32 +137,32 @@ class WeightGoalView @JvmOverloads constructor(
         val removeHtmlTagBmiValue2 = Html.fromHtml(getRealWeightDisplay(unit, des[2]))
         canvas.drawText(
             removeHtmlTagBmiValue.toString(),
-            right / 4f - textHeight / 2,
+            width / 4f - textHeight / 2,
             textDistance,
             textPaint
         )
         canvas.drawText(
             removeHtmlTagBmiValue1.toString(),
-            right / 4f * 2 - textHeight / 2,
+            width / 4f * 2 - textHeight / 2,
             textDistance,
             textPaint
         )
         canvas.drawText(
             removeHtmlTagBmiValue2.toString(),
-            right / 4f * 3 - textHeight / 2,
+            width / 4f * 3 - textHeight / 2,
             textDistance,
             textPaint
         )
         // Baseline for the category names, below the bar.
         val defaultTextDistance = height / 2f + 8 * fontMetrics.descent
         val textWidth1 = textPaint.measureText(underWeightSt)
-        canvas.drawText(underWeightSt, (right / 4 / 2 - textWidth1 / 2), defaultTextDistance, textPaint)
+        canvas.drawText(underWeightSt, (width / 4 / 2 - textWidth1 / 2), defaultTextDistance, textPaint)
         val textWidth2 = textPaint.measureText(normalSt)
-        canvas.drawText(normalSt, (right / 4 + (right / 4 / 2) - textWidth2 / 2), defaultTextDistance, textPaint)
+        canvas.drawText(normalSt, (width / 4 + (width / 4 / 2) - textWidth2 / 2), defaultTextDistance, textPaint)
         val textWidth3 = textPaint.measureText(overWeightSt)
-        canvas.drawText(overWeightSt, (right / 4 * 2 + (right / 4 / 2) - textWidth3 / 2), defaultTextDistance, textPaint)
+        canvas.drawText(overWeightSt, (width / 4 * 2 + (width / 4 / 2) - textWidth3 / 2), defaultTextDistance, textPaint)
         val textWidth4 = textPaint.measureText(obesitySt)
-        canvas.drawText(obesitySt, (right / 4 * 3 + (right / 4 / 2) - textWidth4 / 2), defaultTextDistance, textPaint)
+        canvas.drawText(obesitySt, (width / 4 * 3 + (width / 4 / 2) - textWidth4 / 2), defaultTextDistance, textPaint)
     }
 
 
