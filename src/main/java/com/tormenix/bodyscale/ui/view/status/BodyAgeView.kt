@@ -82,15 +82,15 @@ class BodyAgeView @JvmOverloads constructor(
       canvas.drawRect(
          0.toFloat(),
          height / 2f - mHeight,
-         right / 2f,
+         width / 2f,
          height / 2f + mHeight,
          startPaint
       )
       //右侧矩形
       canvas.drawRect(
-         right / 2f,
+         width / 2f,
          height / 2f - mHeight,
-         right.toFloat(),
+         width.toFloat(),
          height / 2f + mHeight,
          middlePaint
       )
@@ -143,7 +143,7 @@ class BodyAgeView @JvmOverloads constructor(
       var textY = (height / 2f - fontMetrics.descent * 3)
       canvas.drawText(
          des[0].toString(),
-         (right / 2f - textWidth / 2),
+         (width / 2f - textWidth / 2),
          textY,
          textPaint
       )
