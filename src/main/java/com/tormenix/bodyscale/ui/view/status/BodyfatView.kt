@@ -75,44 +75,44 @@ class BodyfatView @JvmOverloads constructor(
    override fun onDraw(canvas: Canvas) {
       super.onDraw(canvas)
       // startPaint is recoloured before each segment, so colour order follows draw order. Segment
-      // k spans right/5*k to right/5*(k+1).
+      // k spans width/5*k to width/5*(k+1).
       startPaint.setColor(Color.parseColor("#3474EA"))
       canvas.drawRect(
          0.toFloat(),
          height / 2f - mHeight,
-         right / 5f,
+         width / 5f,
          height / 2f + mHeight,
          startPaint
       )
       startPaint.setColor(Color.parseColor("#338F3F"))
       canvas.drawRect(
-         right / 5f,
+         width / 5f,
          height / 2f - mHeight,
-         right / 5f * 2,
+         width / 5f * 2,
          height / 2f + mHeight,
          startPaint
       )
       startPaint.setColor(Color.parseColor("#3ACC71"))
       canvas.drawRect(
-         right / 5f * 2,
+         width / 5f * 2,
          height / 2f - mHeight,
-         right / 5f * 3,
+         width / 5f * 3,
          height / 2f + mHeight,
          startPaint
       )
       startPaint.setColor(Color.parseColor("#3EDDAB"))
       canvas.drawRect(
-         right / 5f * 3,
+         width / 5f * 3,
          height / 2f - mHeight,
-         right / 5f * 4,
+         width / 5f * 4,
          height / 2f + mHeight,
          startPaint
       )
       startPaint.setColor(Color.parseColor("#E81D52"))
       canvas.drawRect(
-         right / 5f * 4,
+         width / 5f * 4,
          height / 2f - mHeight,
-         (right).toFloat(),
+         (width).toFloat(),
          height / 2f + mHeight,
          startPaint
       )
@@ -177,23 +177,23 @@ class BodyfatView @JvmOverloads constructor(
       //测量文字高度高度
       var fontMetrics = textPaint.getFontMetrics()
 
-      // Threshold values sit on the boundaries, with des[i] at right/5*(i+1).
+      // Threshold values sit on the boundaries, with des[i] at width/5*(i+1).
       var textY = (height / 2f - fontMetrics.descent * 3)
       canvas.drawText(
          "${des[0]}%",
-         (right / 5f - textWidth / 2),
+         (width / 5f - textWidth / 2),
          textY,
          textPaint
       )
      canvas. drawText(
          "${des[1]}%",
-         (right / 5f * 2 - textWidth / 2),
+         (width / 5f * 2 - textWidth / 2),
          textY,
          textPaint
       )
      canvas. drawText(
          ""+des[2]+"%",
-         (right / 5f * 3 - textWidth / 2),
+         (width / 5f * 3 - textWidth / 2),
          textY,
          textPaint
       )
@@ -201,7 +201,7 @@ class BodyfatView @JvmOverloads constructor(
       if (des.size>3){
          canvas.drawText(
             ""+des[3]+"%",
-            (right / 5f * 4 - textWidth / 2),
+            (width / 5f * 4 - textWidth / 2),
             textY,
             textPaint
          )
@@ -215,35 +215,35 @@ class BodyfatView @JvmOverloads constructor(
       var healthWidth = textPaint.measureText(healthSt)
       var acceptableWidth = textPaint.measureText(acceptableSt)
       var obWidth = textPaint.measureText(obesitySt)
-      // right / 5 / 2 is integer math. Right 500 gives segment centres 50, 150, 250, 350 and 450,
+      // width / 5 / 2 is integer math. Width 500 gives segment centres 50, 150, 250, 350 and 450,
       // and each label is shifted left by half its own width.
       canvas.drawText(
          thinSt,
-         (right / 5 / 2 - thinWidth / 2),
+         (width / 5 / 2 - thinWidth / 2),
          textY,
          textPaint
       )
       canvas.drawText(
          robustSt,
-         (right / 5 +right / 5 / 2 - robustWidth / 2),
+         (width / 5 +width / 5 / 2 - robustWidth / 2),
          textY,
          textPaint
       )
       canvas.drawText(
          healthSt,
-         (right / 5 * 2+right / 5 / 2 - healthWidth / 2),
+         (width / 5 * 2+width / 5 / 2 - healthWidth / 2),
          textY,
          textPaint
       )
       canvas.drawText(
          acceptableSt,
-         (right / 5 * 3+right / 5 / 2 - acceptableWidth / 2),
+         (width / 5 * 3+width / 5 / 2 - acceptableWidth / 2),
          textY,
          textPaint
       )
       canvas.drawText(
          obesitySt,
-         (right / 5 * 4+right / 5 / 2 - obWidth / 2),
+         (width / 5 * 4+width / 5 / 2 - obWidth / 2),
          textY,
          textPaint
       )
