@@ -75,35 +75,35 @@ class MainMethodTwoBodyfatView @JvmOverloads constructor(
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         startPaint.color = Color.parseColor("#34BDEA")
-        // Band i spans right/4*i to right/4*(i+1), centred mSpaceHeight above the middle.
+        // Band i spans width/4*i to width/4*(i+1), centred mSpaceHeight above the middle.
         canvas.drawRect(
             0f,
             (height / 2f - mHeight - mSpaceHeight),
-            (right / 4f),
+            (width / 4f),
             (height / 2f + mHeight - mSpaceHeight),
             startPaint
         )
         startPaint.color = Color.parseColor("#3ACC71")
         canvas.drawRect(
-            (right / 4f),
+            (width / 4f),
             (height / 2f - mHeight - mSpaceHeight),
-            (right / 4f * 2),
+            (width / 4f * 2),
             (height / 2f + mHeight - mSpaceHeight),
             startPaint
         )
         startPaint.color = Color.parseColor("#F0C409")
         canvas.drawRect(
-            (right / 4f * 2),
+            (width / 4f * 2),
             (height / 2f - mHeight - mSpaceHeight),
-            (right / 4f * 3),
+            (width / 4f * 3),
             (height / 2f + mHeight - mSpaceHeight),
             startPaint
         )
         startPaint.color = Color.parseColor("#E81D52")
         canvas.drawRect(
-            (right / 4f * 3),
+            (width / 4f * 3),
             (height / 2f - mHeight - mSpaceHeight),
-            (right / 4f * 4),
+            (width / 4f * 4),
             (height / 2f + mHeight - mSpaceHeight),
             startPaint
         )
@@ -142,9 +142,9 @@ class MainMethodTwoBodyfatView @JvmOverloads constructor(
         val fm = textPaint.fontMetrics
 
         val textHeight = (height / 2f - fm.descent * 3)
-        canvas.drawText("${des[0]}%",(right / 4f - textWidth/2),textHeight - mSpaceHeight,textPaint)
-        canvas.drawText("${des[1]}%",(right / 4f *2 - textWidth/2),textHeight - mSpaceHeight,textPaint)
-        canvas.drawText("${des[2]}%",(right / 4f *3 - textWidth/2),textHeight - mSpaceHeight,textPaint)
+        canvas.drawText("${des[0]}%",(width / 4f - textWidth/2),textHeight - mSpaceHeight,textPaint)
+        canvas.drawText("${des[1]}%",(width / 4f *2 - textWidth/2),textHeight - mSpaceHeight,textPaint)
+        canvas.drawText("${des[2]}%",(width / 4f *3 - textWidth/2),textHeight - mSpaceHeight,textPaint)
 
 
         // Band names sit eight descents below the bar's line, and threshold values sit three
@@ -156,10 +156,10 @@ class MainMethodTwoBodyfatView @JvmOverloads constructor(
         val targetFitnessWidth = textPaint.measureText(healthSt)
         val targetAcceptableWidth = textPaint.measureText(acceptableSt)
 
-        canvas.drawText(thinSt,(right/4/2 - targetThinWidth/2),(textDesHeight - mSpaceHeight),textPaint)
-        canvas.drawText(robustSt,(right/4 + right/4/2 - targetRobustWidth/2),(textDesHeight - mSpaceHeight),textPaint)
-        canvas.drawText(healthSt,(right/4*2 + right/4/2 - targetFitnessWidth/2),(textDesHeight - mSpaceHeight),textPaint)
-        canvas.drawText(acceptableSt,(right/4*3 + right/4/2 - targetAcceptableWidth/2),(textDesHeight - mSpaceHeight),textPaint)
+        canvas.drawText(thinSt,(width/4/2 - targetThinWidth/2),(textDesHeight - mSpaceHeight),textPaint)
+        canvas.drawText(robustSt,(width/4 + width/4/2 - targetRobustWidth/2),(textDesHeight - mSpaceHeight),textPaint)
+        canvas.drawText(healthSt,(width/4*2 + width/4/2 - targetFitnessWidth/2),(textDesHeight - mSpaceHeight),textPaint)
+        canvas.drawText(acceptableSt,(width/4*3 + width/4/2 - targetAcceptableWidth/2),(textDesHeight - mSpaceHeight),textPaint)
 
         val text = "\u8eab\u4f53\u6210\u5206\u4e2d\u8102\u80aa\u7ec4\u7ec7\u6240\u5360\u7684\u6bd4\u7387\u3002"
         val staticLayout = StaticLayout(text, desPaint, canvas.width,
