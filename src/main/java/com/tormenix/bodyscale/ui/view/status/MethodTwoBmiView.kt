@@ -69,8 +69,8 @@ class MethodTwoBmiView @JvmOverloads constructor(
         startPaint.color = Color.parseColor("#34BDEA")
 
         // There are three equal segments. The local right below shadows the view's right, so later
-        // lines use this.right.
-        val widthSpace = right / 3f
+        // lines use this.width.
+        val widthSpace = width / 3f
         val left = 0f
         // The bar is 2 × mHeight tall and centred on the vertical middle, the same line as the
         // dot.
@@ -143,11 +143,11 @@ class MethodTwoBmiView @JvmOverloads constructor(
 
         // Labels sit 8 descents below the middle, and each is centred in its third.
         val valHeight2 = height / 2f + 8 * mFontMetrics.descent
-        canvas.drawText(underWeightSt, this.right / 3 / 2 - status1Width / 2, valHeight2, textPaint)
+        canvas.drawText(underWeightSt, this.width / 3 / 2 - status1Width / 2, valHeight2, textPaint)
 
         val status2Width = textPaint.measureText(normalSt)
-        canvas.drawText(normalSt, this.right / 3 + this.right / 3 / 2 - status2Width / 2, valHeight2, textPaint)
+        canvas.drawText(normalSt, this.width / 3 + this.width / 3 / 2 - status2Width / 2, valHeight2, textPaint)
         val status3Width = textPaint.measureText(overWeightSt)
-        canvas.drawText(overWeightSt, this.right / 3 * 2 + this.right / 3 / 2 - status3Width / 2, valHeight2, textPaint)
+        canvas.drawText(overWeightSt, this.width / 3 * 2 + this.width / 3 / 2 - status3Width / 2, valHeight2, textPaint)
     }
 }
