@@ -54,9 +54,9 @@ class MethodTwoBodyAgeView(context: Context, val des: IntArray, val status: Int,
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
-        // Segment edges use right, which matches width only while the view's left is 0.
-        canvas.drawRect(0f, this.height / 2f - mHeight, right / 2f, this.height / 2f + mHeight, startPaint)
-        canvas.drawRect(right / 2f, this.height / 2f - mHeight, right.toFloat(), this.height / 2f + mHeight, middlePaint)
+        // Segment edges use width, so they match the marker wherever the view is placed.
+        canvas.drawRect(0f, this.height / 2f - mHeight, width / 2f, this.height / 2f + mHeight, startPaint)
+        canvas.drawRect(width / 2f, this.height / 2f - mHeight, width.toFloat(), this.height / 2f + mHeight, middlePaint)
         // Centre of the left half: width 400 gives 200 - 100 = 100. Status 1 gives 300; any other
         // status stays left.
         var wid = width / 2 - width / 2 / 2
@@ -77,7 +77,7 @@ class MethodTwoBodyAgeView(context: Context, val des: IntArray, val status: Int,
         var textWidth = textPaint.measureText(des[0].toString())
         var fontMetrics = textPaint.fontMetrics
         var text_y = this.height / 2f - fontMetrics.descent * 3
-        var text_x = right / 2f
+        var text_x = width / 2f
         canvas.drawText(des[0].toString(), text_x - textWidth / 2, text_y, textPaint)
         text_y = this.height / 2f + (fontMetrics.descent - fontMetrics.ascent) + mHeight * 2
         // Centred in the left half without wrapping: width 400 and a 60px caption give (200 - 60)
