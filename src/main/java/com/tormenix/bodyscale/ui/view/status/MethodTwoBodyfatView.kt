@@ -45,13 +45,13 @@ class MethodTwoBodyfatView(context: Context, val value: Float, val des: IntArray
         // One paint is recoloured before each quarter, so every drawRect must follow its own
         // colour assignment.
         startPaint.color = Color.parseColor("#34BDEA")
-        canvas.drawRect(0f, this.height / 2f - mHeight, right / 4f, this.height / 2f + mHeight, startPaint)
+        canvas.drawRect(0f, this.height / 2f - mHeight, width / 4f, this.height / 2f + mHeight, startPaint)
         startPaint.color = Color.parseColor("#3ACC71")
-        canvas.drawRect(right / 4f, this.height / 2f - mHeight, right / 4f * 2, this.height / 2f + mHeight, startPaint)
+        canvas.drawRect(width / 4f, this.height / 2f - mHeight, width / 4f * 2, this.height / 2f + mHeight, startPaint)
         startPaint.color = Color.parseColor("#F0C409")
-        canvas.drawRect(right / 4f * 2, this.height / 2f - mHeight, right / 4f * 3, this.height / 2f + mHeight, startPaint)
+        canvas.drawRect(width / 4f * 2, this.height / 2f - mHeight, width / 4f * 3, this.height / 2f + mHeight, startPaint)
         startPaint.color = Color.parseColor("#E81D52")
-        canvas.drawRect(right / 4f * 3, this.height / 2f - mHeight, right / 4f * 4, this.height / 2f + mHeight, startPaint)
+        canvas.drawRect(width / 4f * 3, this.height / 2f - mHeight, width / 4f * 4, this.height / 2f + mHeight, startPaint)
         // Centre of the second quarter, kept only for a status outside 0..3: width 400 gives 100 +
         // 50 = 150.
         var wid = width / 4 + width / 4 / 2
@@ -90,11 +90,11 @@ class MethodTwoBodyfatView(context: Context, val value: Float, val des: IntArray
         // des needs three values.
         val textOneWidth = textPaint.measureText(text)
         var text_y = this.height / 2f - textPaint.fontMetrics.descent * 3
-        canvas.drawText(text, right / 4f - textOneWidth / 2f, text_y, textPaint)
+        canvas.drawText(text, width / 4f - textOneWidth / 2f, text_y, textPaint)
         text = "${des[1]}%"
-        canvas.drawText(text, right / 4f * 2 - textOneWidth / 2, text_y, textPaint)
+        canvas.drawText(text, width / 4f * 2 - textOneWidth / 2, text_y, textPaint)
         text = "${des[2]}%"
-        canvas.drawText(text, right / 4f * 3 - textOneWidth / 2, text_y, textPaint)
+        canvas.drawText(text, width / 4f * 3 - textOneWidth / 2, text_y, textPaint)
 
         // Captions sit eight descents below the centre, each centred in its own quarter.
         text_y = this.height / 2f + textPaint.fontMetrics.descent * 8
@@ -102,10 +102,10 @@ class MethodTwoBodyfatView(context: Context, val value: Float, val des: IntArray
         val threTwoWidth = textPaint.measureText(robustSt)
         val fourTwoWidth = textPaint.measureText(healthSt)
         val fiveTwoWidth = textPaint.measureText(acceptableSt)
-        canvas.drawText(thinSt, right / 4 / 2 - oneTwoWidth / 2f, text_y, textPaint)
-        canvas.drawText(robustSt, right / 4 + right / 4 / 2 - threTwoWidth / 2f, text_y, textPaint)
-        canvas.drawText(healthSt, right / 4 * 2 + right / 4 / 2 - fourTwoWidth / 2f, text_y, textPaint)
-        canvas.drawText(acceptableSt, right / 4 * 3 + right / 4 / 2 - fiveTwoWidth / 2f, text_y, textPaint)
+        canvas.drawText(thinSt, width / 4 / 2 - oneTwoWidth / 2f, text_y, textPaint)
+        canvas.drawText(robustSt, width / 4 + width / 4 / 2 - threTwoWidth / 2f, text_y, textPaint)
+        canvas.drawText(healthSt, width / 4 * 2 + width / 4 / 2 - fourTwoWidth / 2f, text_y, textPaint)
+        canvas.drawText(acceptableSt, width / 4 * 3 + width / 4 / 2 - fiveTwoWidth / 2f, text_y, textPaint)
 
 
     }
