@@ -59,25 +59,25 @@ class MethodTwoVisfatView @JvmOverloads constructor(
         canvas.drawRect(
             0f,
             height / 2f - mHeight,
-            right / 3f,
+            width / 3f,
             height / 2f + mHeight,
             startPaint
         )
 
         startPaint.color = Color.parseColor("#F0C409")
         canvas.drawRect(
-            right / 3f,
+            width / 3f,
             height / 2f - mHeight,
-            right / 3f * 2,
+            width / 3f * 2,
             height / 2f + mHeight,
             startPaint
         )
 
         startPaint.color = Color.parseColor("#E81D52")
         canvas.drawRect(
-            right / 3f * 2,
+            width / 3f * 2,
             height / 2f - mHeight,
-            right / 3f * 3,
+            width / 3f * 3,
             height / 2f + mHeight,
             startPaint
         )
@@ -128,13 +128,13 @@ class MethodTwoVisfatView @JvmOverloads constructor(
         val topHeight = height / 2f - metrics.descent * 3
         canvas.drawText(
             des[0].toString(),
-            right / 3f - rect / 2,
+            width / 3f - rect / 2,
             topHeight,
             textPaint
         )
         canvas.drawText(
             des[1].toString(),
-            right / 3f * 2 - rect / 2,
+            width / 3f * 2 - rect / 2,
             topHeight,
             textPaint
         )
@@ -147,17 +147,17 @@ class MethodTwoVisfatView @JvmOverloads constructor(
 
         canvas.drawText(
             excellentSt,
-            right / 3 / 2 - oneWidth / 2, bottomHeight, textPaint
+            width / 3 / 2 - oneWidth / 2, bottomHeight, textPaint
         )
         canvas.drawText(
-            acceptableSt, (right / 3
-                    + right / 3 / 2) - threeWidth / 2, bottomHeight, textPaint
+            acceptableSt, (width / 3
+                    + width / 3 / 2) - threeWidth / 2, bottomHeight, textPaint
         )
 
         canvas.drawText(
             highSt,
-            (right / 3 * 2
-                    + right / 3 / 2) - twoWidth / 2, bottomHeight, textPaint
+            (width / 3 * 2
+                    + width / 3 / 2) - twoWidth / 2, bottomHeight, textPaint
         )
     }
 }
