@@ -82,43 +82,43 @@ class BodyFatGoalView @JvmOverloads constructor(
         canvas.drawRect(
             0f,
             height / 2f - mHeight,
-            right / 5f,
+            width / 5f,
             height / 2f + mHeight,
             startPaint
         )
         startPaint.color = Color.parseColor("#009F8F")
         canvas.drawRect(
-            right / 5f,
+            width / 5f,
             height / 2f - mHeight,
-            right / 5f * 2,
+            width / 5f * 2,
             height / 2f + mHeight,
             startPaint
         )
         startPaint.color = Color.parseColor("#5EDFD1")
         canvas.drawRect(
-            right / 5f * 2,
+            width / 5f * 2,
             height / 2f - mHeight,
-            right / 5f * 3,
+            width / 5f * 3,
             height / 2f + mHeight,
             startPaint
         )
         startPaint.color = Color.parseColor("#ABE3DB")
         canvas.drawRect(
-            right / 5f * 3,
+            width / 5f * 3,
             height / 2f - mHeight,
-            right / 5f * 4,
+            width / 5f * 4,
             height / 2f + mHeight,
             startPaint
         )
         startPaint.color = Color.parseColor("#D62B2B")
         canvas.drawRect(
-            right / 5f * 4, height / 2f - mHeight, right.toFloat(),
+            width / 5f * 4, height / 2f - mHeight, width.toFloat(),
             height / 2f + mHeight, startPaint
         )
 
         // x position of the marker circle for the current status segment
         var maxCircle = width / 5 + width / 5 / 2
-        // Statuses 0, 3 and 4 center the marker in their segment. Any other status keeps the
+        // Statuses 0, 2, 3 and 4 center the marker in their segment. Any other status keeps the
         // second-segment center as the default.
         if (status == 0) {
             maxCircle = width / 5 - width / 5 / 2
@@ -132,7 +132,7 @@ class BodyFatGoalView @JvmOverloads constructor(
             }
         }
         if (status == 2) {
-            maxCircle = width / 2 + width / 5 / 2
+            maxCircle = width / 5 * 2 + width / 5 / 2
         }
         if (status == 3) {
             maxCircle = width / 5 * 3 + width / 5 / 2
@@ -166,20 +166,20 @@ class BodyFatGoalView @JvmOverloads constructor(
                 val textHeightTmp = height / 2f - descent * 3
                 canvas.drawText(
                     it[0].toString() + "%",
-                    right / 5f - textHeight / 2, textHeightTmp, textPaint
+                    width / 5f - textHeight / 2, textHeightTmp, textPaint
                 )
                 canvas.drawText(
                     it[1].toString() + "%",
-                    right / 5f * 2 - textHeight / 2, textHeightTmp, textPaint
+                    width / 5f * 2 - textHeight / 2, textHeightTmp, textPaint
                 )
                 canvas.drawText(
                     it[2].toString() + "%",
-                    right / 5f * 3 - textHeight / 2, textHeightTmp, textPaint
+                    width / 5f * 3 - textHeight / 2, textHeightTmp, textPaint
                 )
                 if (it.size > 3) {
                     canvas.drawText(
                         it[3].toString() + "%",
-                        right / 5f * 4 - textHeight / 2, textHeightTmp, textPaint
+                        width / 5f * 4 - textHeight / 2, textHeightTmp, textPaint
                     )
                 }
             }
@@ -191,7 +191,7 @@ class BodyFatGoalView @JvmOverloads constructor(
             val obesityWidth = textPaint.measureText(obesitySt)
             // A name wider than one segment is wrapped to the segment's width with StaticLayout.
             // Only the first name gets this handling.
-            if (thinWidth >= (right / 5)) {
+            if (thinWidth >= (width / 5)) {
                 // StaticLayout draws from its top edge, so the origin is moved up one line height
                 // from the baseline used for the single-line names.
                 val baselineY = tmp - (textPaint.descent() - textPaint.ascent())
@@ -206,24 +206,24 @@ class BodyFatGoalView @JvmOverloads constructor(
             } else {
                 canvas.drawText(
                     thinSt,
-                    (right / 5 / 2).toFloat() - thinWidth / 2, tmp, textPaint
+                    (width / 5 / 2).toFloat() - thinWidth / 2, tmp, textPaint
                 )
             }
             canvas.drawText(
                 robustSt,
-                right / 5 + (right / 5 / 2).toFloat() - robustWidth / 2, tmp, textPaint
+                width / 5 + (width / 5 / 2).toFloat() - robustWidth / 2, tmp, textPaint
             )
             canvas.drawText(
                 healthSt,
-                right / 5 * 2 + (right / 5 / 2).toFloat() - healthWidth / 2, tmp, textPaint
+                width / 5 * 2 + (width / 5 / 2).toFloat() - healthWidth / 2, tmp, textPaint
             )
             canvas.drawText(
                 acceptableSt,
-                right / 5 * 3 + (right / 5 / 2).toFloat() - acceptableWidth / 2, tmp, textPaint
+                width / 5 * 3 + (width / 5 / 2).toFloat() - acceptableWidth / 2, tmp, textPaint
             )
             canvas.drawText(
                 obesitySt,
-                right / 5 * 4 + (right / 5 / 2).toFloat() - obesityWidth / 2, tmp, textPaint
+                width / 5 * 4 + (width / 5 / 2).toFloat() - obesityWidth / 2, tmp, textPaint
             )
         }
     }
