@@ -51,9 +51,9 @@ class MethodTwoBoneView(context: Context, val value: String, val des: FloatArray
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
-        canvas.drawRect(0f, this.height / 2f - mHeight, right / 3f, this.height / 2f + mHeight, startPaint)
-        canvas.drawRect(right / 3f, this.height / 2f - mHeight, right.toFloat() - right / 3, this.height / 2f + mHeight, middlePaint)
-        canvas.drawRect(right / 3f * 2, this.height / 2f - mHeight, right.toFloat(), this.height / 2f + mHeight, endPaint)
+        canvas.drawRect(0f, this.height / 2f - mHeight, width / 3f, this.height / 2f + mHeight, startPaint)
+        canvas.drawRect(width / 3f, this.height / 2f - mHeight, width.toFloat() - width / 3, this.height / 2f + mHeight, middlePaint)
+        canvas.drawRect(width / 3f * 2, this.height / 2f - mHeight, width.toFloat(), this.height / 2f + mHeight, endPaint)
         // Centre of the view, kept only for a status outside 0..2.
         var wid = width / 2
         if (status == 0) {
@@ -65,9 +65,8 @@ class MethodTwoBoneView(context: Context, val value: String, val des: FloatArray
             wid = width / 3 + width / 3 / 2
         }
         if (status == 2) {
-            // Status 2 lands a third of the way into the last segment: width 300 gives 200 + 33 =
-            // 233.
-            wid = width / 3 * 2 + width / 3 / 3
+            // Status 2 is the centre of the last third: width 300 gives 200 + 50 = 250.
+            wid = width / 3 * 2 + width / 3 / 2
         }
         val radius = context.dip2px(4f)
         val cirWidth = context.dip2px(2f)
@@ -87,18 +86,18 @@ class MethodTwoBoneView(context: Context, val value: String, val des: FloatArray
         // not drawn; des needs two values.
         var oneText= Html.fromHtml(getRealWeightDisplay(unit, des[0]))
         var twoText= Html.fromHtml(getRealWeightDisplay(unit, des[1]))
-        canvas.drawText(oneText.toString(), right / 3f - textOneWidth / 2, text_y, textPaint)
-        canvas.drawText(twoText.toString(), right / 3f * 2f - textOneWidth / 2, text_y, textPaint)
+        canvas.drawText(oneText.toString(), width / 3f - textOneWidth / 2, text_y, textPaint)
+        canvas.drawText(twoText.toString(), width / 3f * 2f - textOneWidth / 2, text_y, textPaint)
 
         text_y = this.height / 2f + textPaint.fontMetrics.descent * 8
         val three = textPaint.measureText(threeText)
         val four = textPaint.measureText(fourText)
         val five = textPaint.measureText(fiveText)
-        canvas.drawText(threeText, right / 3 / 2 - three / 2f, text_y, textPaint)
+        canvas.drawText(threeText, width / 3 / 2 - three / 2f, text_y, textPaint)
         // The middle caption is centred on the view's midpoint, the others on the centres of the
         // outer thirds.
-        canvas.drawText(fourText, right / 2 - four / 2f, text_y, textPaint)
-        canvas.drawText(fiveText, right / 3 * 2 + right / 3 / 2 - five / 2f, text_y, textPaint)
+        canvas.drawText(fourText, width / 2 - four / 2f, text_y, textPaint)
+        canvas.drawText(fiveText, width / 3 * 2 + width / 3 / 2 - five / 2f, text_y, textPaint)
     }
 
 }
