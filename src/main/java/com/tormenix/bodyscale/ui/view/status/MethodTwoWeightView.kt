@@ -63,15 +63,15 @@ class MethodTwoWeightView @JvmOverloads constructor(
         this.startPaint.color = Color.parseColor("#AF3ACC")
         // Five equal segments, each a fifth of the view, colored in order from status 0 to status
         // 4.
-        canvas.drawRect(0f, this.height / 2f - this.mHeight, this.right / 5f, this.height / 2f + this.mHeight, this.startPaint)
+        canvas.drawRect(0f, this.height / 2f - this.mHeight, this.width / 5f, this.height / 2f + this.mHeight, this.startPaint)
         this.startPaint.color = Color.parseColor("#34BDEA")
-        canvas.drawRect(this.right / 5f, this.height / 2f - this.mHeight, this.right / 5f * 2, this.height / 2f + this.mHeight, this.startPaint)
+        canvas.drawRect(this.width / 5f, this.height / 2f - this.mHeight, this.width / 5f * 2, this.height / 2f + this.mHeight, this.startPaint)
         this.startPaint.color = Color.parseColor("#3ACC71")
-        canvas.drawRect(this.right / 5f * 2, this.height / 2f - this.mHeight, this.right / 5f * 3, this.height / 2f + this.mHeight, this.startPaint)
+        canvas.drawRect(this.width / 5f * 2, this.height / 2f - this.mHeight, this.width / 5f * 3, this.height / 2f + this.mHeight, this.startPaint)
         this.startPaint.color = Color.parseColor("#F0C409")
-        canvas.drawRect(this.right / 5f * 3, this.height / 2f - this.mHeight, this.right / 5f * 4, this.height / 2f + this.mHeight, this.startPaint)
+        canvas.drawRect(this.width / 5f * 3, this.height / 2f - this.mHeight, this.width / 5f * 4, this.height / 2f + this.mHeight, this.startPaint)
         this.startPaint.color = Color.parseColor("#E81D52")
-        canvas.drawRect(this.right / 5f * 4, this.height / 2f - this.mHeight, this.right / 5f * 5, this.height / 2f + this.mHeight, this.startPaint)
+        canvas.drawRect(this.width / 5f * 4, this.height / 2f - this.mHeight, this.width / 5f * 5, this.height / 2f + this.mHeight, this.startPaint)
 
         // Any status outside 0..4 leaves the marker in the middle of the view.
         var circleLeft = this.width / 2
@@ -119,24 +119,24 @@ class MethodTwoWeightView @JvmOverloads constructor(
         val txt1 = Html.fromHtml(getRealWeightDisplay(unit, this.des[1])).toString()
         val txt2 = Html.fromHtml(getRealWeightDisplay(unit, this.des[2])).toString()
         val txt3 = Html.fromHtml(getRealWeightDisplay(unit, this.des[3])).toString()
-        canvas.drawText(txt, this.right / 5f - centerTextX / 2, valueY, textPaint)
-        canvas.drawText(txt1, this.right / 5f * 2 - centerTextX / 2, valueY, textPaint)
-        canvas.drawText(txt2, this.right / 5f * 3 - centerTextX / 2, valueY, textPaint)
-        canvas.drawText(txt3, this.right / 5f * 4 - centerTextX / 2, valueY, textPaint)
+        canvas.drawText(txt, this.width / 5f - centerTextX / 2, valueY, textPaint)
+        canvas.drawText(txt1, this.width / 5f * 2 - centerTextX / 2, valueY, textPaint)
+        canvas.drawText(txt2, this.width / 5f * 3 - centerTextX / 2, valueY, textPaint)
+        canvas.drawText(txt3, this.width / 5f * 4 - centerTextX / 2, valueY, textPaint)
 
         // 标签
         val heightY = this.height / 2f + value.descent * 8
         // Each label is centered in its segment by subtracting half its own measured width.
-        val underWeight = textPaint1.measureText(underWeightSt)
         textPaint1.textSize = 25f
-        canvas.drawText(this.underWeightSt, this.right / 5 / 2 - underWeight / 2, heightY, textPaint1)
+        val underWeight = textPaint1.measureText(underWeightSt)
+        canvas.drawText(this.underWeightSt, this.width / 5 / 2 - underWeight / 2, heightY, textPaint1)
         val normalWeight = textPaint1.measureText(this.normalSt)
-        canvas.drawText(this.normalSt, this.right / 5 / 2 + this.right / 5 - normalWeight / 2, heightY, textPaint1)
+        canvas.drawText(this.normalSt, this.width / 5 / 2 + this.width / 5 - normalWeight / 2, heightY, textPaint1)
         val overWeight = textPaint1.measureText(this.overWeightSt)
-        canvas.drawText(this.overWeightSt, this.right / 5 / 2 + this.right / 5 * 2 - overWeight / 2, heightY, textPaint1)
+        canvas.drawText(this.overWeightSt, this.width / 5 / 2 + this.width / 5 * 2 - overWeight / 2, heightY, textPaint1)
         val obesityWeight = textPaint1.measureText(this.obesitySt)
-        canvas.drawText(this.obesitySt, this.right / 5 / 2 + this.right / 5 * 3 - obesityWeight / 2, heightY, textPaint1)
+        canvas.drawText(this.obesitySt, this.width / 5 / 2 + this.width / 5 * 3 - obesityWeight / 2, heightY, textPaint1)
         val seriousStandardWeight = textPaint1.measureText(this.seriousStandard)
-        canvas.drawText(this.seriousStandard, this.right / 5 / 2 + this.right / 5 * 4 - seriousStandardWeight / 2, heightY, textPaint1)
+        canvas.drawText(this.seriousStandard, this.width / 5 / 2 + this.width / 5 * 4 - seriousStandardWeight / 2, heightY, textPaint1)
     }
 }
