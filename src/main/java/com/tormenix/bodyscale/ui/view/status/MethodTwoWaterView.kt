@@ -68,25 +68,25 @@ class MethodTwoWaterView @JvmOverloads constructor(
         canvas.drawRect(
             0f,
             height / 2f - mHeight,
-            right / 3f,
+            width / 3f,
             height / 2f + mHeight,
             startPaint
         )
 
-        // This segment ends at right minus an integer third, so it meets the last segment near two
+        // This segment ends at width minus an integer third, so it meets the last segment near two
         // thirds of the width.
         canvas.drawRect(
-            right / 3f,
+            width / 3f,
             height / 2f - mHeight,
-            right.toFloat() - right / 3,
+            width.toFloat() - width / 3,
             height / 2f + mHeight,
             middlePaint
         )
 
         canvas.drawRect(
-            right / 3f * 2,
+            width / 3f * 2,
             height / 2f - mHeight,
-            right.toFloat(),
+            width.toFloat(),
             height / 2f + mHeight,
             endPaint
         )
@@ -139,13 +139,13 @@ class MethodTwoWaterView @JvmOverloads constructor(
         val topHeight = height / 2f - metrics.descent * 3
         canvas.drawText(
             des[0].toString() + "%",
-            right / 3f - rect / 2,
+            width / 3f - rect / 2,
             topHeight,
             textPaint
         )
         canvas.drawText(
             des[1].toString() + "%",
-            right / 3f * 2 - rect / 2,
+            width / 3f * 2 - rect / 2,
             topHeight,
             textPaint
         )
@@ -153,15 +153,15 @@ class MethodTwoWaterView @JvmOverloads constructor(
         val bottomHeight = height / 2f + metrics.descent * 8
         canvas.drawText(
             threeText,
-            right / 3 / 2 - rect / 2, bottomHeight, textPaint
+            width / 3 / 2 - textPaint.measureText(threeText) / 2, bottomHeight, textPaint
         )
         canvas.drawText(
             fourText,
-            (right / 2) - rect / 2, bottomHeight, textPaint
+            (width / 2) - textPaint.measureText(fourText) / 2, bottomHeight, textPaint
         )
         canvas.drawText(
             fiveText,
-            (right / 3 * 2 + right / 3 / 2) - rect / 2,
+            (width / 3 * 2 + width / 3 / 2) - textPaint.measureText(fiveText) / 2,
             bottomHeight,
             textPaint
         )
