@@ -63,11 +63,11 @@ class MuscleMassView @JvmOverloads constructor(
         super.onDraw(canvas)
         this.startPaint.color = Color.parseColor("#34BDEA")
         // Three segments of a third of the view each, one for each status 0, 1 and 2.
-        canvas.drawRect(0f, this.height / 2f - this.mHeight, this.right / 3f, this.height / 2f + this.mHeight, this.startPaint)
+        canvas.drawRect(0f, this.height / 2f - this.mHeight, this.width / 3f, this.height / 2f + this.mHeight, this.startPaint)
         this.startPaint.color = Color.parseColor("#3ACC71")
-        canvas.drawRect(this.right / 3f, this.height / 2f - this.mHeight, (this.right - this.right / 3).toFloat(), this.height / 2f + this.mHeight, this.startPaint)
+        canvas.drawRect(this.width / 3f, this.height / 2f - this.mHeight, (this.width - this.width / 3).toFloat(), this.height / 2f + this.mHeight, this.startPaint)
         this.startPaint.color = Color.parseColor("#338F3F")
-        canvas.drawRect(this.right / 3f * 2, this.height / 2f - this.mHeight, (this.right).toFloat(), this.height / 2f + this.mHeight, this.startPaint)
+        canvas.drawRect(this.width / 3f * 2, this.height / 2f - this.mHeight, (this.width).toFloat(), this.height / 2f + this.mHeight, this.startPaint)
 
         // A status other than 0, 1 or 2 keeps the marker in the middle of the view.
         var circleLeft = this.width / 2
@@ -94,14 +94,14 @@ class MuscleMassView @JvmOverloads constructor(
         // of the width.
         val txt = Html.fromHtml(getRealWeightDisplay(unit, this.des[0])).toString()
         val txt1 = Html.fromHtml(getRealWeightDisplay(unit, this.des[1])).toString()
-        canvas.drawText(txt, this.right / 3f - centerTextX / 2, valueY, textPaint)
-        canvas.drawText(txt1, this.right / 3f * 2 - centerTextX / 2, valueY, textPaint)
+        canvas.drawText(txt, this.width / 3f - centerTextX / 2, valueY, textPaint)
+        canvas.drawText(txt1, this.width / 3f * 2 - centerTextX / 2, valueY, textPaint)
 
         // 标签 不足-正常-超标
         val heightY = this.height / 2f + value.descent * 8
-        canvas.drawText(this.threeText, this.right / 3 / 2 - centerTextX / 2, heightY, textPaint)
+        canvas.drawText(this.threeText, this.width / 3 / 2 - textPaint.measureText(this.threeText) / 2, heightY, textPaint)
         // The middle label is placed at half the width, while the other two use segment sums.
-        canvas.drawText(this.fourText, this.right / 2 - centerTextX / 2, heightY, textPaint)
-        canvas.drawText(this.fiveText, this.right / 3 * 2 + this.right / 3 / 2 - centerTextX / 2, heightY, textPaint)
+        canvas.drawText(this.fourText, this.width / 2 - textPaint.measureText(this.fourText) / 2, heightY, textPaint)
+        canvas.drawText(this.fiveText, this.width / 3 * 2 + this.width / 3 / 2 - textPaint.measureText(this.fiveText) / 2, heightY, textPaint)
     }
 }
