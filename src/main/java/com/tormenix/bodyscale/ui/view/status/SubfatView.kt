@@ -60,25 +60,25 @@ class SubfatView : View {
         canvas.drawRect(
             0f,
             height / 2f - mHeight,
-            getRight() / 3f,
+            width / 3f,
             height / 2f + mHeight,
             startPaint
         )
 
         startPaint.color = Color.parseColor("#3ACC71")
         canvas.drawRect(
-            getRight() / 3f,
+            width / 3f,
             height / 2f - mHeight,
-            (getRight() - getRight() / 3).toFloat(),
+            (width - width / 3).toFloat(),
             height / 2f + mHeight,
             startPaint
         )
 
         startPaint.color = Color.parseColor("#F0C409")
         canvas.drawRect(
-            getRight() / 3f * 2,
+            width / 3f * 2,
             height / 2f - mHeight,
-            getRight().toFloat(),
+            width.toFloat(),
             height / 2f + mHeight,
             startPaint
         )
@@ -121,13 +121,13 @@ class SubfatView : View {
             (height / 2f - fontMetrics.descent * 3)
         val bottom: Float =
             (height / 2f + fontMetrics.descent * 8)
-        canvas.drawText(fontOne, (getRight() / 3f) - (textOne / 2), top, textPaint)
-        canvas.drawText(fontTwo, getRight() / 3f * 2 - (textOne / 2), top, textPaint)
-        canvas.drawText(threeText, (getRight() / 3 / 2) - (textOne / 2), bottom, textPaint)
-        canvas.drawText(fourText, (getRight() / 2) - (textOne / 2), bottom, textPaint)
+        canvas.drawText(fontOne, (width / 3f) - (textOne / 2), top, textPaint)
+        canvas.drawText(fontTwo, width / 3f * 2 - (textOne / 2), top, textPaint)
+        canvas.drawText(threeText, (width / 3 / 2) - (textPaint.measureText(threeText) / 2), bottom, textPaint)
+        canvas.drawText(fourText, (width / 2) - (textPaint.measureText(fourText) / 2), bottom, textPaint)
         canvas.drawText(
             fiveText,
-            (getRight() / 3 * 2 + getRight() / 3 / 2) - (textOne / 2),
+            (width / 3 * 2 + width / 3 / 2) - (textPaint.measureText(fiveText) / 2),
             bottom,
             textPaint
         )
