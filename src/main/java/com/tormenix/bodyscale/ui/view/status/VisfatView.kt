@@ -70,32 +70,32 @@ class VisfatView @JvmOverloads constructor(
         canvas.drawRect(
             0f,
             height / 2f - mHeight,
-            right / 4f,
+            width / 4f,
             height / 2f + mHeight,
             startPaint
         )
         startPaint.color = Color.parseColor("#3EDDAB")
         canvas.drawRect(
-            right / 4f,
+            width / 4f,
             height / 2f - mHeight,
-            (right / 4f) * 2,
+            (width / 4f) * 2,
             height / 2f + mHeight,
             startPaint
         )
         startPaint.color = Color.parseColor("#F0C409")
         canvas.drawRect(
-            (right / 4f) * 2,
+            (width / 4f) * 2,
             height / 2f - mHeight,
-            (right / 4f) * 3,
+            (width / 4f) * 3,
             height / 2f + mHeight,
             startPaint
         )
 
         startPaint.color = Color.parseColor("#E81D52")
         canvas.drawRect(
-            (right / 4f) * 3,
+            (width / 4f) * 3,
             height / 2f - mHeight,
-            4 * (right / 4f),
+            4 * (width / 4f),
             height / 2f + mHeight,
             startPaint
         )
@@ -147,7 +147,7 @@ class VisfatView @JvmOverloads constructor(
 
         canvas.drawText(
             des[0].toString(),
-            right / 4f - leftTextW / 2f,
+            width / 4f - leftTextW / 2f,
             top,
             textPaint
         )
@@ -155,14 +155,14 @@ class VisfatView @JvmOverloads constructor(
         // present.
         canvas.drawText(
             des[1].toString(),
-            (right / 4f) * 2 - leftTextW / 2f,
+            (width / 4f) * 2 - leftTextW / 2f,
             top,
             textPaint
         )
         if (des.size > 2) {
             canvas.drawText(
                 des[2].toString(),
-                (right / 4f) * 3 - leftTextW / 2f,
+                (width / 4f) * 3 - leftTextW / 2f,
                 top,
                 textPaint
             )
@@ -173,7 +173,7 @@ class VisfatView @JvmOverloads constructor(
         val goodW = textPaint.measureText(excellentSt)
         canvas.drawText(
             excellentSt,
-            right / 4 / 2 - goodW / 2,
+            width / 4 / 2 - goodW / 2,
             bottom,
             textPaint
         )
@@ -181,19 +181,19 @@ class VisfatView @JvmOverloads constructor(
         val acceptableW = textPaint.measureText(acceptableSt)
         canvas.drawText(
             acceptableSt,
-            right / 4 + right / 4 / 2 - acceptableW / 2,
+            width / 4 + width / 4 / 2 - acceptableW / 2,
             bottom,
             textPaint
         )
         canvas.drawText(
             highSt,
-            right / 4 * 2 + right / 4 / 2 - highW / 2,
+            width / 4 * 2 + width / 4 / 2 - highW / 2,
             bottom,
             textPaint
         )
         canvas.drawText(
             severelyHighSt,
-            right / 4 * 3 + right / 4 / 2 - acceptableW / 2,
+            width / 4 * 3 + width / 4 / 2 - textPaint.measureText(severelyHighSt) / 2,
             bottom,
             textPaint
         )
