@@ -72,9 +72,9 @@ class WaterView @JvmOverloads constructor(
         super.onDraw(canvas)
         // The segments are filled in order by startPaint, middlePaint and endPaint, so no paint
         // color changes during drawing.
-        canvas.drawRect(0f, height / 2f - mHeight,  right/3f, height / 2f + mHeight, startPaint)
-        canvas.drawRect(right/3f, height / 2f - mHeight, (right).toFloat() - right/3, height / 2f + mHeight, middlePaint)
-        canvas.drawRect(right/3f * 2, height / 2f - mHeight, (right).toFloat(), height / 2f + mHeight, endPaint)
+        canvas.drawRect(0f, height / 2f - mHeight,  width/3f, height / 2f + mHeight, startPaint)
+        canvas.drawRect(width/3f, height / 2f - mHeight, (width).toFloat() - width/3, height / 2f + mHeight, middlePaint)
+        canvas.drawRect(width/3f * 2, height / 2f - mHeight, (width).toFloat(), height / 2f + mHeight, endPaint)
         var circleCenter = width /2
         // Centre of the first third, since width/3 - width/3/2 equals width/6.
         if (status == 0) {
@@ -115,13 +115,13 @@ class WaterView @JvmOverloads constructor(
 
         canvas.drawText(
             "${des[0]}%",
-            right/3f - leftTextW/2f,
+            width/3f - leftTextW/2f,
             top,
             textPaint
         )
         canvas.drawText(
             "${des[1]}%",
-            (right/3f) * 2 - leftTextW/2f,
+            (width/3f) * 2 - leftTextW/2f,
             top,
             textPaint
         )
@@ -130,19 +130,19 @@ class WaterView @JvmOverloads constructor(
 
         canvas.drawText(
             threeText,
-            right / 3 / 2 - leftTextW / 2,
+            width / 3 / 2 - textPaint.measureText(threeText) / 2,
             bottom,
             textPaint
         )
         canvas.drawText(
             fourText,
-            right / 2 - leftTextW / 2,
+            width / 2 - textPaint.measureText(fourText) / 2,
             bottom,
             textPaint
         )
         canvas.drawText(
             fiveText,
-            right/3 * 2 + right / 3/ 2 - leftTextW / 2,
+            width/3 * 2 + width / 3/ 2 - textPaint.measureText(fiveText) / 2,
             bottom,
             textPaint
         )
