@@ -1,7 +1,13 @@
 package com.tormenix.bodyscale
 
 import android.app.Application
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Paint
+import androidx.test.core.app.ApplicationProvider
+import com.blankj.utilcode.util.Utils
 import com.tormenix.bodyscale.bia.BiaViewManager
+import com.tormenix.bodyscale.ui.view.BodyFatGoalView
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,5 +37,19 @@ class BiaBandsByRegionTest {
         assertEquals("%", fat1.unit)
         assertEquals(null, visfat1.unit)
         assertEquals(25f, fat1.biaValue, 0f)
+    }
+
+    @Test
+    fun goalBodyFatBarMarksTheStatusBand() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        Utils.init(app)
+        // The goal screen's body-fat bar: status 2 is the middle of the third of five bands.
+        val goal = BodyFatGoalView(app).apply { setTopText(2, 25f, intArrayOf(10, 20, 30, 40)); layout(0, 0, 500, 300) }
+        assertEquals(250f, Drawn().also { goal.draw(it) }.circles.first(), 0f)
+    }
+
+    private class Drawn : Canvas(Bitmap.createBitmap(600, 300, Bitmap.Config.ARGB_8888)) {
+        val circles = mutableListOf<Float>()
+        override fun drawCircle(cx: Float, cy: Float, radius: Float, paint: Paint) { circles += cx }
     }
 }
