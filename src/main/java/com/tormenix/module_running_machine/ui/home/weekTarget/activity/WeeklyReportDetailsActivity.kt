@@ -71,6 +71,7 @@ class WeeklyReportDetailsActivity :
             setBackgroundResource(R.mipmap.shape)
             setOnClickListener {
                 // 跳转分享页面
+                if (!::weeklyReportDetailsBean.isInitialized) return@setOnClickListener
                 weeklyReportDetailsBean.startTime = startTime
                 weeklyReportDetailsBean.endTime = endTime
                 // A sticky post keeps the bean after it is delivered, so `WeekReportShareActivity`
