@@ -99,7 +99,7 @@ class WeeklyReportStatisticsViewModel(application: Application) : BaseViewModel(
                 if (result.isSuccess()) {
                     weeklyReportListLiveData.value = result.data!!.toMutableList()
                     hideLoading()
-                }
+                } else if (!result.isNotData()) hideLoading()
 
                 if (result.isNotData()) showEmptyData()
 
