@@ -186,6 +186,7 @@ class RunningHomeFragment : BaseFragment<FragmentRunningHomeBinding, MainViewMod
                     // whatever the previous emission stored (zero if none).
                     return@observe
                 } else {
+                    homeRunningWeekTargetNullCl.visibility = View.GONE
                     homeRunningWeekTargetTopCl.visibility = View.VISIBLE
                     judgeCoverShowOrHide(homeBean)
                 }
