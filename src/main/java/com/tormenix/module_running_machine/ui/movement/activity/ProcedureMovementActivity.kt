@@ -857,6 +857,7 @@ class ProcedureMovementActivity :
         super.onDestroy()
         // Closing the countdown here keeps its window from outliving the activity.
         if (countdownDialog.isShowing) countdownDialog.dismiss()
+        if (runningContinueOrEndDialog.isShowing) runningContinueOrEndDialog.dismiss()
 
         destroyMediaPlayer()
 
