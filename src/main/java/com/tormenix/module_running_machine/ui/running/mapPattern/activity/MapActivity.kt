@@ -79,8 +79,8 @@ class MapActivity : BaseActivity<ActivityMapBinding, MapViewModel>() {
 	override fun initObserver() {
 		mViewModel.requestMapList()
 		mViewModel.listLiveData.observe(this){
-			// A null list shows the empty view and leaves the current rows in place.
-			if (it == null) {
+			// A null or empty list shows the empty view and leaves the current rows in place.
+			if (it.isNullOrEmpty()) {
 				Utils.showNotData(binding.mapNotData, true)
 				return@observe
 			}
