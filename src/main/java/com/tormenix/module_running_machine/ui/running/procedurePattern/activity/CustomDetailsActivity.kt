@@ -22,8 +22,8 @@ class CustomDetailsActivity : BaseActivity<ActivityCustomDetailsBinding, CustomD
     private var type = 0 //0 项目详情   1 自定义详情
     private lateinit var customBeanItem: CustomBeanItem
     /**
-     * Only assigned when detailsLiveData emits, so the edit and start buttons must not be tapped
-     * before the details arrive.
+     * Only assigned when detailsLiveData emits. Tapping the edit or start button before the
+     * details arrive does nothing.
      */
     private lateinit var customStageBeanItem: List<CustomStageBeanItem>
     private val dialogCommon: DialogCommonSingle by lazy {
@@ -91,6 +91,7 @@ class CustomDetailsActivity : BaseActivity<ActivityCustomDetailsBinding, CustomD
                     includeTitleRightIv.run {
                         setBackgroundResource(R.mipmap.edit_iv)
                         setOnClickListener {
+                            if (!::customStageBeanItem.isInitialized) return@setOnClickListener
                             Bundle().apply {
                                 putParcelable("CustomBeanItem", customBeanItem)
                                 // The stages are passed along so the editor opens with the current
@@ -111,6 +112,7 @@ class CustomDetailsActivity : BaseActivity<ActivityCustomDetailsBinding, CustomD
                 }
             }
             customDetailsStartMovementTv.setOnClickListener {
+                if (!::customStageBeanItem.isInitialized) return@setOnClickListener
                 Bundle().apply {
                     putParcelable("CustomBeanItem", customBeanItem)
                     putParcelableArray("CustomStageBeanItem", customStageBeanItem.toTypedArray())
