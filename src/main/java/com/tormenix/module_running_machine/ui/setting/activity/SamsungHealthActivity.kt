@@ -35,11 +35,16 @@ class SamsungHealthActivity : BaseActivity<ActivitySamsungHealthBinding, Samsung
     override fun initListener() {
         binding.samsungHealthSwitch.setOnCheckedChangeListener { buttonView, isChecked ->
             if (isChecked) {
-                // A connection is only requested when the switch turns on; turning it off does
-                // nothing here. Results arrive through mConnectionListener.
+                // A connection is requested when the switch turns on; turning it off disconnects.
+                // Results arrive through mConnectionListener.
                 mStore.connectService()
-            }
+            } else mStore.disconnectService()
         }
+    }
+
+    override fun onDestroy() {
+        if (::mStore.isInitialized) mStore.disconnectService()
+        super.onDestroy()
     }
 
 
