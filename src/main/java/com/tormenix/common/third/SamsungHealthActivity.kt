@@ -118,6 +118,7 @@ class SamsungHealthActivity : AppCompatActivity() {
 
 
     override fun onDestroy() {
+        if (isFinishing) mStore.disconnectService()
         super.onDestroy()
     }
 
