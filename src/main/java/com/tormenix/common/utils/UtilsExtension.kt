@@ -22,7 +22,7 @@ fun setActivityAdapter(activity: Activity, isSetLightStatusBar: Boolean) {
     activity.window.statusBarColor = Color.TRANSPARENT
     activity.window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
     if (isSetLightStatusBar) {
-        activity.window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+        activity.window.decorView.systemUiVisibility = activity.window.decorView.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
     }
 }
 
