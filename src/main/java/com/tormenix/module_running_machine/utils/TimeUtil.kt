@@ -141,10 +141,10 @@ object TimeUtil {
     fun getThisWeekList2(): List<String> {
         val calendar = Calendar.getInstance()
         // DAY_OF_WEEK counts Sunday as 1, so this yields the Monday of the current week. For
-        // example, a Wednesday (4) on day 100 gives 98. On a Sunday (1) it resolves to the
-        // following day. Values at or below 0 roll back into the previous year because the
-        // calendar is lenient.
-        val day = calendar[Calendar.DAY_OF_YEAR] - calendar[Calendar.DAY_OF_WEEK] + 2
+        // example, a Wednesday (4) on day 100 gives 98. A Sunday (1) goes back six days. Values at
+        // or below 0 roll back into the previous year because the calendar is lenient.
+        val day = calendar[Calendar.DAY_OF_YEAR] - calendar[Calendar.DAY_OF_WEEK] + 2 -
+                if (calendar[Calendar.DAY_OF_WEEK] == Calendar.SUNDAY) 7 else 0
         val dates: MutableList<String> = ArrayList()
         for (i in 0..6) {
             calendar[Calendar.DAY_OF_YEAR] = day + i
@@ -478,6 +478,7 @@ object TimeUtil {
         val instance = Calendar.getInstance()
         val monthList: MutableList<DataBean> = arrayListOf()
         instance.time = Date()
+        instance.set(Calendar.DAY_OF_MONTH, 1)
         val year = time.substring(0, 4)
         instance.set(Calendar.YEAR, year.toInt())
         val month = time.substring(4)
@@ -565,6 +566,8 @@ object TimeUtil {
                 year = currentYear.toString()
             }
         }
+        // An early-January date in the prior year's last week takes that year.
+        if (week > 50 && calendar[Calendar.MONTH] == Calendar.JANUARY) year = (year.toInt() - 1).toString()
         // Pads the week to two digits with a literal 0. For example, 2025 and week 3 give
         // "202503", and week 12 gives "202512".
         return if (week < 10) {
@@ -879,8 +882,8 @@ object TimeUtil {
     }
 
     fun speedToMinKmSeconds(kmH: Float): String {
-        // There is no zero check here. A speed of 0 gives Infinity, which Kotlin's toInt turns
-        // into Int.MAX_VALUE.
+        // A speed of 0, such as a machine at rest, gives "0".
+        if (kmH == 0f) return "0"
         return (60 / kmH * 60).toInt().toString() + ""
     }
 
