@@ -154,7 +154,7 @@ public class NumberAddSubView extends LinearLayout implements View.OnClickListen
             // Going through decimal strings keeps the step exact, for example 1.2 - 0.1 gives 1.1
             // rather than float drift like 1.0999999.
             BigDecimal result = new BigDecimal(String.valueOf(value)).subtract(new BigDecimal(String.valueOf(interval)));
-            value = result.floatValue();
+            value = Math.max(result.floatValue(), minValue);
         }
         setValue(value);
     }
@@ -165,7 +165,7 @@ public class NumberAddSubView extends LinearLayout implements View.OnClickListen
     private void addNumber() {
         if (value < maxValue) {
             BigDecimal result = new BigDecimal(String.valueOf(value)).add(new BigDecimal(String.valueOf(interval)));
-            value = result.floatValue();
+            value = Math.min(result.floatValue(), maxValue);
         }
 
         setValue(value);
