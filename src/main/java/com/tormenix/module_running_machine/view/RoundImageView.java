@@ -101,6 +101,7 @@ public class RoundImageView extends AppCompatImageView {
         canvas.drawRoundRect(mRectF, ROUND_DEGREE, ROUND_DEGREE, mPaint);
         // Clears any earlier state before the bitmap pass, which needs only the mode set here.
         mPaint.reset();
+        mPaint.setAntiAlias(true);
         mPaint.setColor(Color.WHITE);
         mPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
         canvas.drawBitmap(scaled, (vW - scaled.getWidth()) / 2, (vH - scaled.getHeight()) / 2, mPaint);
