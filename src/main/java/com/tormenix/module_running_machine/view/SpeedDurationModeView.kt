@@ -105,7 +105,7 @@ class SpeedDurationModeView @JvmOverloads constructor(
                 totalTimeY += it.duration
                 val x = startX
                 // Higher speed is drawn closer to the top of the view
-                val y = ((1 - it.speed.toDouble() / maxSpeed) * height).toFloat()
+                val y = ((1 - (it.speed.toDoubleOrNull() ?: 0.0) / maxSpeed) * height).toFloat()
                 targetPath.lineTo(x, y)
                 linePath.lineTo(x, y)
                 // Multiplying before dividing keeps integer precision: width 300 with durations 60
