@@ -142,7 +142,7 @@ class SpeedDurationView @JvmOverloads constructor(
                 totalTimeY += it.duration
                 val x = startX
                 // Higher speed is drawn closer to the top of the view
-                val y = ((1 - it.speed.toDouble() / max) * height).toFloat()
+                val y = ((1 - (it.speed.toDoubleOrNull() ?: 0.0) / max) * height).toFloat()
                 linePath.lineTo(x, y)
                 targetPath.lineTo(x, y)
                 // Multiplying before dividing keeps integer precision: width 300 with durations 60
@@ -154,16 +154,18 @@ class SpeedDurationView @JvmOverloads constructor(
             }
             targetPath.lineTo(width.toFloat(), height.toFloat())
             targetPath.close()
-            // The bitmap is created only once, at the size the view has on the first call. Width
-            // and height must be non-zero for createBitmap.
-            if (canvasBitmap == null) {
+            // The bitmap is made again only when the view's size has changed since the last call.
+            // Width and height must be non-zero for createBitmap.
+            if (canvasBitmap == null || canvasBitmap?.width != width || canvasBitmap?.height != height) {
                 canvasBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+                bitmapCanvas = Canvas(canvasBitmap!!)
             }
             if (bitmapCanvas == null) {
                 bitmapCanvas = Canvas(canvasBitmap!!)
             }
-            // The target is drawn before the line, so the line stays on top and both become
-            // destination pixels for the SRC_IN progress.
+            // The old profile and progress are cleared. The target is drawn before the line, so the
+            // line stays on top and both become destination pixels for the SRC_IN progress.
+            bitmapCanvas?.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR)
             bitmapCanvas?.drawPath(
                 targetPath,
                 targetPaint
