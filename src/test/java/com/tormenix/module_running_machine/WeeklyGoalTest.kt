@@ -12,11 +12,13 @@ import com.tormenix.database.AppDataBase
 import com.tormenix.health.App
 import com.tormenix.health.host.tap
 import com.tormenix.module_running_machine.ui.home.weekTarget.activity.WeekTargetAdjustmentActivity
+import com.tormenix.module_running_machine.ui.home.weekTarget.activity.WeeklyReportDetailsActivity
 import com.tormenix.module_running_machine.ui.main.viewmodel.MainViewModel
 import com.tormenix.server.StandInServer
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -68,5 +70,15 @@ class WeeklyGoalTest {
         runUntil { home.homeDataLiveData.value != null }
         val goal = home.homeDataLiveData.value!!.appWeeklyGoalsResp
         assertEquals(listOf(20_000, 18_000, 4), listOf(goal.targetMileage, goal.targetTime, goal.targetDays))
+    }
+
+    @Test
+    fun sharingAWeeklyReportBeforeItArrivesDoesNothing() {
+        // no one signed in yet: the week's details never arrive, and the share icon stays shown
+        server.start()
+        val intent = Intent(app, WeeklyReportDetailsActivity::class.java).putExtra("start", "2025-03-03").putExtra("end", "2025-03-09")
+        val screen = Robolectric.buildActivity(WeeklyReportDetailsActivity::class.java, intent).setup().get()
+        screen.binding.includeTitleRightIv.tap()
+        assertNull(shadowOf(screen).nextStartedActivity)
     }
 }
