@@ -144,6 +144,7 @@ class WeightOrFatGoalSettingFragment :
             arrayOf(
                 WeightOrFatGoalSettingAction.UpdateScrollY(scrollValue),
                 WeightOrFatGoalSettingAction.CleanRangeScaleConfig))
+        mBinging = null
     }
 
     /**
