@@ -126,11 +126,11 @@ class CompositionScaleThirdPartDetailReportFragment :
                     )
                 addItemDecoration(spacesItemDecoration)
             }
-            // Restores the scroll offset stored in MeasurementDetailFragment after the new adapter
-            // is attached. It is reset to 0 so it is applied only once.
+            // Restores this screen's stored scroll offset after the new adapter is attached. It is
+            // reset to 0 so it is applied only once.
             layoutRoot.post {
-                layoutRoot.scrollTo(0, MeasurementDetailFragment.scrollY)
-                MeasurementDetailFragment.scrollY = 0
+                layoutRoot.scrollTo(0, CompositionScaleThirdPartDetailReportFragment.scrollY)
+                CompositionScaleThirdPartDetailReportFragment.scrollY = 0
             }
         }
     }
