@@ -283,7 +283,7 @@ class DaysPicker @JvmOverloads constructor(
     }
 
     fun setIndicatorText( hourText: String, minuteText: String) {
-        daysPicker?.setIndicatorText(minuteText)
+        daysPicker?.setIndicatorText(hourText)
         daysWeeksTypePicker?.setIndicatorText(minuteText)
     }
 
@@ -293,8 +293,8 @@ class DaysPicker @JvmOverloads constructor(
     }
 
     fun setIndicatorTextSize(textSize: Int) {
-        daysPicker?.setTextSize(textSize)
-        daysWeeksTypePicker?.setTextSize(textSize)
+        daysPicker?.setIndicatorTextSize(textSize)
+        daysWeeksTypePicker?.setIndicatorTextSize(textSize)
     }
 
     fun setOnDaysSelectedListener(listener: OnDaysSelectedListener) {
