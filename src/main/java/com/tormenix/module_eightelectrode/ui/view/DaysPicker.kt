@@ -321,7 +321,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
      * @param minuteText "分"
      */
     fun setIndicatorText(hourText: String, minuteText: String) {
-        daysPicker?.setIndicatorText(minuteText)
+        daysPicker?.setIndicatorText(hourText)
         daysWeeksTypePicker?.setIndicatorText(minuteText)
     }
 
@@ -339,8 +339,8 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
      *@param textSize 提示文字大小(px)
      */
     fun setIndicatorTextSize(textSize: Int) {
-        daysPicker?.setTextSize(textSize)
-        daysWeeksTypePicker?.setTextSize(textSize)
+        daysPicker?.setIndicatorTextSize(textSize)
+        daysWeeksTypePicker?.setIndicatorTextSize(textSize)
     }
 
     /**
