@@ -9,6 +9,7 @@ import android.graphics.Paint
 import android.graphics.RectF
 import android.graphics.Shader
 import android.graphics.Typeface
+import android.os.Build
 import android.text.Layout
 import android.text.StaticLayout
 import android.text.TextPaint
@@ -153,7 +154,11 @@ class WeightMilestoneView @JvmOverloads constructor(
         isAntiAlias = true
         color = Color.parseColor("#333333")
         textSize = 15 * adaptationSP.toFloat()
-        typeface = Typeface.create("sans-serif-medium", 600)
+        typeface = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            Typeface.create(Typeface.create("sans-serif-medium", Typeface.NORMAL), 600, false)
+        } else {
+            Typeface.create("sans-serif-medium", Typeface.NORMAL)
+        }
     }
     val tipTextPaint = TextPaint().apply {
         isAntiAlias = true
