@@ -142,6 +142,7 @@ class ScaleThirdPartDetailReportFragment : BaseViewDataFragment<ThirdPartDetailV
                         getStateViewModel()?.selectUser?.value?.weightUnit ?: 1
                     )
                     adapter = listAdapter
+                    if (itemDecorationCount == 0)
                     addItemDecoration(
                         SpacesItemDecoration(this@ScaleThirdPartDetailReportFragment.context).setParam(
                             R.color.color_eeeeee, DpUtils.dip2px(0.5f), 16f, 16f
