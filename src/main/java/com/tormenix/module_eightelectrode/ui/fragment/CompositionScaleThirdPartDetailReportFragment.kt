@@ -151,6 +151,7 @@ class CompositionScaleThirdPartDetailReportFragment :
                             16f,
                             16f
                         )
+                    if (itemDecorationCount == 0)
                     addItemDecoration(spacesItemDecoration)
                 }
                 // Applies the new state binding right away, so the posted capture below sees the
