@@ -1,6 +1,9 @@
 package com.tormenix.bodyscale
 
 import android.app.Application
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import com.tormenix.bodyscale.refactor.function.DialogQueueEventFunction
 import com.tormenix.bodyscale.refactor.manager.DialogEventListener
 import com.tormenix.bodyscale.refactor.manager.DialogPriorityQueueManager
 import com.tormenix.bodyscale.refactor.manager.ScaleFragmentDialogType
@@ -10,12 +13,17 @@ import com.tormenix.bodyscale.refactor.manager.ScaleFragmentDialogType.MsbSlotDi
 import com.tormenix.bodyscale.refactor.manager.ScaleFragmentDialogType.NoMeasureFatData
 import com.tormenix.bodyscale.refactor.manager.ScaleFragmentDialogType.ScaleDataDiffersTooMuch
 import com.tormenix.bodyscale.refactor.manager.ScaleFragmentDialogType.WeightMilestoneStageConclude
+import com.tormenix.common.dialog.ReviewDialog
+import com.tormenix.common.manager.ReviewOpportunityEnum
+import com.tormenix.common.refactor.bean.WaitAllocationDataBean
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.util.concurrent.PriorityBlockingQueue
 
@@ -86,5 +94,25 @@ class DialogPriorityQueueTest {
             log
         )
         assertEquals(1, manager.dialogSize())
+    }
+
+    @Test
+    fun reviewDialogShownByTheQueueClosesWhenTheHostDetaches() {
+        val fragments = Robolectric.buildActivity(FragmentActivity::class.java).setup().get().supportFragmentManager
+        val function = DialogQueueEventFunction(fragments, object : DialogQueueEventFunction.DialogQueueEventListener {
+            override fun scaleDataDiffTooMuchDialogLogic(waitAllocationDataBean: WaitAllocationDataBean) {}
+            override fun noMeasureFatDataDialogLogic(waitAllocationDataBean: WaitAllocationDataBean) {}
+            override fun noMeasureFatDataDialogCancel() {}
+            override fun noMeasureFatDataDialogConfirm() {}
+            override fun slotDistributeDialogDismiss() {}
+        })
+        function.attachObserver()
+        manager.addDialog(AskForReview, ReviewOpportunityEnum.WeightBodyFatAchieve)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, fragments.fragments.count { it is ReviewDialog })
+
+        function.detachObserver()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, fragments.fragments.count { it is ReviewDialog })
     }
 }
