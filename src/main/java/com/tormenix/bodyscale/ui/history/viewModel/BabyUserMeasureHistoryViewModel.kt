@@ -291,21 +291,29 @@ class BabyUserMeasureHistoryViewModel(application: Application) : BaseIntentView
         // UpdateTimeStampSelect, or the rebuild stops here.
         val timestamp = timeStamp.value ?: return@launchJob
         val currentSelectDate = Date(timestamp)
+        val dots = linkedSetOf<CalendarDay>()
+        val dayMap = linkedMapOf<CalendarDay, MutableList<BodyScale>>()
+        val selectList = arrayListOf<BodyScale>()
         withContext(Dispatchers.IO) {
             bodyScaleList?.forEach {
                 // Stored record timestamps are in seconds and are multiplied by 1000 for Date,
                 // e.g. 1700000000 becomes 1700000000000 ms.
                 val day = timeStampToCalendarDay(it.timeStamp * 1000L)
-                _calendarDecoratorDataDot.add(day)
+                dots.add(day)
                 // The same BodyScale objects go into both the day map and dateSelectList, so
                 // checking an item in one also checks it in the other.
-                val list = _allCalendarDayMap.getOrPut(day) { arrayListOf<BodyScale>() }
+                val list = dayMap.getOrPut(day) { arrayListOf<BodyScale>() }
                 list.add(it)
                 if (TimeUtils.sameDate(Date(it.timeStamp * 1000L), currentSelectDate)) {
-                    dateSelectList.add(it)
+                    selectList.add(it)
                 }
             }
         }
+        _calendarDecoratorDataDot.addAll(dots)
+        dayMap.forEach { (day, records) ->
+            _allCalendarDayMap.getOrPut(day) { arrayListOf() }.addAll(records)
+        }
+        dateSelectList.addAll(selectList)
         if (_allCalendarDayMap.isEmpty()) {
             emitEvent(BabyUserMeasureHistoryEvent.NotHistoryData)
         }
