@@ -395,27 +395,35 @@ class MeasureUserHistoryViewModel(application: Application) :
     //时间转换
     val curTimeStamp = timeStamp.value ?: return@launchJob
     val curDate = Date(curTimeStamp)
-    // The grouping loop runs on the IO dispatcher and fills the shared map and sets before the
-    // events below.
+    val dots = linkedSetOf<CalendarDay>()
+    val dayMap = linkedMapOf<CalendarDay, MutableList<BodyScale>>()
+    val selectList = mutableListOf<BodyScale>()
+    // The grouping loop runs on the IO dispatcher and fills local collections; they are copied
+    // into the shared map and sets on the main thread before the events below.
     withContext(Dispatchers.IO) {
       bodyScales?.forEach {
         // Stored timestamps are in seconds; multiplying by 1000 gives the milliseconds that Date
         // and timeStampToCalendarDay expect, so every grouping key and same-day test uses ms.
         val timeStamp = it.timeStamp * 1000
         val calendarDay = timeStamp.timeStampToCalendarDay()
-        _calendarDecoratorDataDot.add(calendarDay)
+        dots.add(calendarDay)
         val bodyScaleByRegion = RevertBodyScaleUtils.getBodyScaleByRegion(bodyScale = it)
-        val bodyScale = _allCalendarDayMap.getOrPut(
+        val bodyScale = dayMap.getOrPut(
           calendarDay,
           defaultValue = { arrayListOf<BodyScale>() })
         bodyScale.add(bodyScaleByRegion)
         // The same converted instance goes into both the day map and dateSelectList, so an
         // isChecked change through either list shows in the other.
         if (TimeUtils.sameDate(Date(it.timeStamp * 1000), curDate)) {
-          dateSelectList.add(bodyScaleByRegion)
+          selectList.add(bodyScaleByRegion)
         }
       }
     }
+    _calendarDecoratorDataDot.addAll(dots)
+    dayMap.forEach { (day, records) ->
+      _allCalendarDayMap.getOrPut(day) { arrayListOf() }.addAll(records)
+    }
+    dateSelectList.addAll(selectList)
     // The empty-history event is sent in addition to, not instead of, the decorator and adapter
     // refresh.
     if (_allCalendarDayMap.isEmpty()) {
