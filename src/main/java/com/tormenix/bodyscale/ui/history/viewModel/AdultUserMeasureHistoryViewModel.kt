@@ -432,38 +432,46 @@ class AdultUserMeasureHistoryViewModel(application: Application) : BaseIntentVie
         val currentDate = Date(currentTimeStamp)
         //使用IO线程进行转换，将数据交给当前集合，然后刷新适配器，刷新当前日期下的所有数据
 
+        val dots = LinkedHashSet<CalendarDay>()
+        val dayMap = LinkedHashMap<CalendarDay, MutableList<BodyScaleMultiItemEntity>>()
+        val selectList = mutableListOf<BodyScaleMultiItemEntity>()
         withContext(Dispatchers.IO) {
             bodyScaleList?.forEach BA@{
                 //将当前集合选中的日期数据添加到dateSelectList中，将其余日期数据全部添加到mapCalendar中，并将当前存在的日期也添加到日历的集合中绘制小圆点，将当前显示的数据转为实体类转换集合，刷新适配器重新绘制
                 val calendarDay = timeStampToCalendarDay(it.timeStamp * 1000)
-                _calendarDecoratorDataDot.add(calendarDay)
+                dots.add(calendarDay)
                 val bodyScale = RevertBodyScaleUtils.getBodyScaleByRegion(it)
-                _allCalendarDayMap.getOrPut(calendarDay) { mutableListOf() }
+                dayMap.getOrPut(calendarDay) { mutableListOf() }
                     .add(BodyScaleMultiItemEntity(BodyScaleUIType.SELF.type, bodyScale))
                 if (TimeUtils.sameDate(Date(it.timeStamp * 1000), currentDate)) {
                     // The same bodyScale instance goes into the map entry and into dateSelectList,
                     // so a check flag changed through either one is seen by the other.
-                    dateSelectList.add(BodyScaleMultiItemEntity(BodyScaleUIType.SELF.type, bodyScale))
+                    selectList.add(BodyScaleMultiItemEntity(BodyScaleUIType.SELF.type, bodyScale))
                 }
             }
             //将第三方的数据放进去
             thirdPartyList?.forEach{
                 //将当前集合选中的日期数据添加到dateSelectList中，将其余日期数据全部添加到mapCalendar中，并将当前存在的日期也添加到日历的集合中绘制小圆点，将当前显示的数据转为实体类转换集合，刷新适配器重新绘制
                 val calendarDay = timeStampToCalendarDay(it.timeStamp * 1000)
-                _calendarDecoratorDataDot.add(calendarDay)
+                dots.add(calendarDay)
                 val bodyScale = it.toBodyScale()
-                _allCalendarDayMap.getOrPut(calendarDay) { mutableListOf() }
+                dayMap.getOrPut(calendarDay) { mutableListOf() }
                     .add(BodyScaleMultiItemEntity(BodyScaleUIType.THIRD.type, bodyScale))
                 if (TimeUtils.sameDate(Date(it.timeStamp * 1000), currentDate)) {
-                    dateSelectList.add(BodyScaleMultiItemEntity(BodyScaleUIType.THIRD.type, bodyScale))
+                    selectList.add(BodyScaleMultiItemEntity(BodyScaleUIType.THIRD.type, bodyScale))
                 }
             }
             //execute sort
-            if(dateSelectList.size>1){
+            if(selectList.size>1){
                 // The merged entries of the selected day are sorted newest first.
-                dateSelectList.sortByDescending { it.bodyScale.timeStamp }
+                selectList.sortByDescending { it.bodyScale.timeStamp }
             }
         }
+        _calendarDecoratorDataDot.addAll(dots)
+        dayMap.forEach { (day, records) ->
+            _allCalendarDayMap.getOrPut(day) { mutableListOf() }.addAll(records)
+        }
+        dateSelectList.addAll(selectList)
         // NotHistoryData is emitted, but the empty decorators and list are still sent so that the
         // view is cleared.
         if (_allCalendarDayMap.isEmpty()) {
