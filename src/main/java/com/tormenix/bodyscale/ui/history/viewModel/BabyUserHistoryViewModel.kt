@@ -274,18 +274,26 @@ class BabyUserHistoryViewModel(application: Application) :
         val bodyScaleList = baseUserInfo.findBodyScaleByUserId(userInfo.id)
         val timeStamp = timeStamp.value ?: return@launchJob
         val localMillis = Date(timeStamp)
+        val dots: LinkedHashSet<CalendarDay> = LinkedHashSet()
+        val dayMap: LinkedHashMap<CalendarDay, MutableList<BodyScale>> = LinkedHashMap()
+        val selectList: ArrayList<BodyScale> = arrayListOf()
         withContext(Dispatchers.IO) {
             bodyScaleList?.forEach { bodyScale: BodyScale ->
                 val calendarDay: CalendarDay = timeStampToCalendarDay(bodyScale.timeStamp * 1000)
-                _calendarDecoratorDataDot.add(calendarDay)
-                _allCalendarDayMap.getOrPut(calendarDay) { mutableListOf() }.add(bodyScale)
+                dots.add(calendarDay)
+                dayMap.getOrPut(calendarDay) { mutableListOf() }.add(bodyScale)
                 // Only records on the same calendar date as the selected timestamp go into the day
                 // list. The items are the same objects that are stored in the map.
                 if (TimeUtils.sameDate(Date(bodyScale.timeStamp * 1000), localMillis)) {
-                    dateSelectList.add(bodyScale)
+                    selectList.add(bodyScale)
                 }
             }
         }
+        _calendarDecoratorDataDot.addAll(dots)
+        dayMap.forEach { (day, records) ->
+            _allCalendarDayMap.getOrPut(day) { mutableListOf() }.addAll(records)
+        }
+        dateSelectList.addAll(selectList)
         // With no records the calendar decorators are still emitted, using empty sets.
         if (_allCalendarDayMap.isEmpty()) {
             emitEvent(BabyUserHistoryEvent.NotHistoryData)
