@@ -34,6 +34,8 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
 import org.threeten.bp.Instant
 import org.threeten.bp.LocalDate
@@ -468,7 +470,7 @@ class BabyUserMeasureHistoryViewModel(application: Application) :
         emitEvent(BabyUserMeasureHistoryEvent.ShowLoading)
         // The map and list are cleared first, because the month lists are added to rather than
         // replaced.
-        release()
+        withContext(Dispatchers.Main) { release() }
         val user = userInfo.value ?: return@launchIO
         val userId = user.id
         val fractionScaleMeasureDataList =
@@ -479,17 +481,20 @@ class BabyUserMeasureHistoryViewModel(application: Application) :
         if (!isAfterDelete && timeStamp == 0L)
             timeStamp = getDayFirstTimeStamp(fractionScaleMeasureDataList?.firstOrNull()?.timeStamp?.run { this * 1000 } ?: System.currentTimeMillis())
 
-        _allCalendarDayMap.putAll(fractionScaleMeasureDataList?.groupBy {
+        val groupMap = fractionScaleMeasureDataList?.groupBy {
             val timeStamp = it.timeStamp ?: 0L
             timeStampToYearMonthText(timeStamp * 1000)
-        } ?: emptyMap())
-        dateSelectList.addAll(_allCalendarDayMap.getOrDefault(
-            timeStampToYearMonthText(timeStamp),
-            emptyList()
-        ))
-        _noData.postValue(!_allCalendarDayMap.values.any {
-            it.isNotEmpty()
-        })
+        } ?: emptyMap()
+        withContext(Dispatchers.Main) {
+            _allCalendarDayMap.putAll(groupMap)
+            dateSelectList.addAll(_allCalendarDayMap.getOrDefault(
+                timeStampToYearMonthText(timeStamp),
+                emptyList()
+            ))
+            _noData.postValue(!_allCalendarDayMap.values.any {
+                it.isNotEmpty()
+            })
+        }
 
         // With no records, minDate is today's start and maxDate is now. Both are reduced to day
         // starts, so the arrows are off.
