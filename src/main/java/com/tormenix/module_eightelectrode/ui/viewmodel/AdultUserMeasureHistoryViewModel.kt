@@ -54,6 +54,8 @@ import java.util.Locale
 import kotlin.math.max
 import kotlin.math.min
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class AdultUserMeasureHistoryViewModel(application: Application) :
     BaseIntentViewModel<AdultUserMeasureHistoryAction, AdultUserMeasureHistoryEvent>(application) {
@@ -710,7 +712,7 @@ class AdultUserMeasureHistoryViewModel(application: Application) :
      */
     internal fun getMeasureHistoryData(afterDelete: Boolean = false) = launchIO({
         emitEvent(AdultUserMeasureHistoryEvent.ShowLoading)
-        release()
+        withContext(Dispatchers.Main) { release() }
         _userInfo.value?.let { info ->
             val userId = info.id
             val localListData = arrayListOf<CompositionScaleMultiItemEntity>()
@@ -755,11 +757,13 @@ class AdultUserMeasureHistoryViewModel(application: Application) :
 
             val groupMap =
                 localListData.groupBy { timeStampToYearMonthText(1000 * (it.csBodyScale.timeStamp ?: 0)) }
-            _allCalendarDayMap.putAll(groupMap)
-            // updateDateSelect clears and refills this list again from the map.
-            dateSelectList.addAll(_allCalendarDayMap[timeStampToYearMonthText(timeStamp)] ?: arrayListOf())
-            // Also true when the map is empty, because all() on an empty map is true.
-            _noData.postValue(_allCalendarDayMap.all { it.value.isEmpty() })
+            withContext(Dispatchers.Main) {
+                _allCalendarDayMap.putAll(groupMap)
+                // updateDateSelect clears and refills this list again from the map.
+                dateSelectList.addAll(_allCalendarDayMap[timeStampToYearMonthText(timeStamp)] ?: arrayListOf())
+                // Also true when the map is empty, because all() on an empty map is true.
+                _noData.postValue(_allCalendarDayMap.all { it.value.isEmpty() })
+            }
             // minDate is the start of the oldest record's day, or of today if that is earlier.
             // maxDate is the start of today or of the newest record's day, whichever is later.
             minDate = min(
