@@ -26,6 +26,8 @@ import com.tormenix.module_eightelectrode.entity.EightElectrodeCalendarDayData
 import com.tormenix.module_eightelectrode.entity.EightElectrodeCalendarMonthData
 import com.tormenix.module_eightelectrode.entity.SelectDate
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import org.threeten.bp.Instant
 import org.threeten.bp.LocalDate
 import org.threeten.bp.ZoneId
@@ -395,20 +397,21 @@ class CompositionSelectDataComparedViewModel(application: Application) :
             )
         }
         // Keys are yyyyMM strings from timeStampToYearMonthText, for example 202403.
-        _allCalendarDayMap.putAll(
-            allBodyData
-                ?.groupBy { timeStampToYearMonthText(1000 * (it.timeStamp ?: 0)) }
-                ?: emptyMap()
-        )
+        val groupMap = allBodyData
+            ?.groupBy { timeStampToYearMonthText(1000 * (it.timeStamp ?: 0)) }
+            ?: emptyMap()
+        withContext(Dispatchers.Main) {
+            _allCalendarDayMap.putAll(groupMap)
 
-        // This list is not cleared here. The updateMonthSelect call at the end clears and refills
-        // it.
-        dateSelectList.addAll(
-            _allCalendarDayMap[timeStampToYearMonthText(getTimeStamp())] ?: listOf()
-        )
+            // This list is not cleared here. The updateMonthSelect call at the end clears and refills
+            // it.
+            dateSelectList.addAll(
+                _allCalendarDayMap[timeStampToYearMonthText(getTimeStamp())] ?: listOf()
+            )
 
-        // noData is true when there are no records, or when every month group is empty.
-        _noData.postValue(_allCalendarDayMap.isEmpty() || _allCalendarDayMap.all { it.value.isEmpty() })
+            // noData is true when there are no records, or when every month group is empty.
+            _noData.postValue(_allCalendarDayMap.isEmpty() || _allCalendarDayMap.all { it.value.isEmpty() })
+        }
 
         emitEvent(CompositionSelectDataComparedEvent.RefreshCurrentSelectDayAdapter(dateSelectList))
 
