@@ -57,9 +57,8 @@ class TapeSwitchUserActivity : BaseActivity<TapeActivityTapeSwitchUserBinding, T
                 val userId = AppDataBase.getInstance(this@TapeSwitchUserActivity).userInfoDao().findUser()!!.id
                 val size =
                     AppDataBase.getInstance(this@TapeSwitchUserActivity).userInfoDao().querySuperUser(userId).size
-                // The check is strictly greater than 20, so with exactly 20 members the add dialog
-                // still opens; it is blocked only from 21 up.
-                if (size > 20) {
+                // Blocked once 20 members exist.
+                if (size >= 20) {
                     ToastUtil.showCenterMsg(getString(R.string.tape_max_20_members))
                     return@setOnClickListener
                 }

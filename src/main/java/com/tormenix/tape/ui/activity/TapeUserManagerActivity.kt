@@ -65,8 +65,8 @@ class TapeUserManagerActivity : BaseActivity<TapeActivityTapeUserManagerBinding,
         binding.rv.adapter = adapter
         binding.tvAddMembers.setOnClickListener {
             val id = AppDataBase.getInstance(this).userInfoDao().findUser()!!.id
-            // Opens the add screen at up to 20 returned users; only above 20 is adding blocked.
-            if (AppDataBase.getInstance(this).userInfoDao().querySuperUser(id).size > 20) {
+            // Opens the add screen below 20 returned users; from 20 on adding is blocked.
+            if (AppDataBase.getInstance(this).userInfoDao().querySuperUser(id).size >= 20) {
                 ToastUtil.showCenterMsg(getString(R.string.tape_max_20_members))
                 return@setOnClickListener
             }
