@@ -2,6 +2,7 @@ package com.tormenix.tape.ui.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
+import com.orhanobut.logger.Logger
 import com.tormenix.database.AppDataBase
 import com.tormenix.database.daoEntity.User
 import com.tormenix.database.manager.UserManager
@@ -15,7 +16,9 @@ class TapeUserManagerViewModel(application: Application) : MyViewModel(applicati
         launch({
             var superUser = mRepository.getUserInfoDao().findUser()!!
             userList.value = mRepository.getUserInfoDao().querySuperUser(superUser.id)
-        }, {})
+        }, {
+            Logger.d(it)
+        })
 
     }
 
