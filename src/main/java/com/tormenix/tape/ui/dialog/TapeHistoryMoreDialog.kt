@@ -20,7 +20,7 @@ class TapeHistoryMoreDialog(context: Context, private val view: View) : Dialog(c
         setContentView(R.layout.tape_dialog_tape_history_more)
         setCanceledOnTouchOutside(true)
         // TOP gravity makes y count from the top of the screen.
-        window?.setGravity(Gravity.TOP)
+        window?.setGravity(Gravity.TOP or Gravity.START)
         window?.setBackgroundDrawableResource(android.R.color.transparent)
         // 将弹窗定位到锚点视图在屏幕上的位置
         window?.attributes = window?.attributes?.apply {
