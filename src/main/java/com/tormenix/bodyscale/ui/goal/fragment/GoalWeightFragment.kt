@@ -73,7 +73,7 @@ class GoalWeightFragment : GoalBaseFragment() {
                         v.parent.requestDisallowInterceptTouchEvent(true)
                     }
                     when (event.action) {
-                        MotionEvent.ACTION_UP -> {
+                        MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                             initTouchY = 0f;
                         }
                     }
@@ -93,7 +93,7 @@ class GoalWeightFragment : GoalBaseFragment() {
                         v.parent.requestDisallowInterceptTouchEvent(true)
                     }
                     when (event.action) {
-                        MotionEvent.ACTION_UP -> {
+                        MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                             initTouchY = 0f;
                             binding.commit.isEnabled = initCommit()
                         }
@@ -265,7 +265,7 @@ class GoalWeightFragment : GoalBaseFragment() {
         }
         val observeGoalRecord =
             GoalRecordManager.observeGoalRecord(user.id, requireContext())
-        observeGoalRecord.observe(requireActivity()) {
+        observeGoalRecord.observe(viewLifecycleOwner) {
             if (it.isEmpty()) {
                 binding.noDataIm.visibility = View.VISIBLE
                 binding.noDataDes.visibility = View.VISIBLE
@@ -295,6 +295,7 @@ class GoalWeightFragment : GoalBaseFragment() {
         Thread {
             Thread.sleep(1000)
             ThreadUtils.runOnUiThread {
+                if (!isAdded) return@runOnUiThread
                 when (event) {
                     "internet_error1" -> {
                         if (loadingDialog.isShowing()) {
