@@ -45,8 +45,10 @@ class HistoryViewModel(application: Application) :
                     .findBodyScaleByUserId(id)
                 // Keeps the raw, unconverted records so updateData can filter another day without
                 // querying the database again.
-                mBodyScaleList.clear()
-                mBodyScaleList.addAll(bodyScaleList)
+                synchronized(mBodyScaleList) {
+                    mBodyScaleList.clear()
+                    mBodyScaleList.addAll(bodyScaleList)
+                }
                 val calendarDays = ArrayList<CalendarDay>()
                 bodyScaleList.forEach {
                     val calendar = Calendar.getInstance()
@@ -98,7 +100,7 @@ class HistoryViewModel(application: Application) :
         try {
             viewModelScope.launch(Dispatchers.IO) {
                 val bodyScaleList = ArrayList<BodyScale>()
-                mBodyScaleList?.forEach {
+                synchronized(mBodyScaleList) { ArrayList(mBodyScaleList) }.forEach {
                     // Filters the cache filled by getUserHistoryData. If that has not run, both
                     // posted lists are empty.
                     if (TimeUtils.sameDateStr(Date((it.timeStamp * 1000)),time)){
