@@ -177,9 +177,15 @@ class AdultUserMeasureHistoryAdapter(
                     ) {
                         // A toggle updates the model and the icon in place without rebinding the
                         // row, then reports to the listener.
-                        bodyScale.isChecked = !bodyScale.isChecked
-                        dataBinding.itemMeasureUserHistorySelectIv.isSelected = bodyScale.isChecked
-                        checkListener(bodyScale)
+                        if (state == ModeState.COMPARISON && ((currentCheckSizeLiveData?.value
+                                ?: 0) >= 2) && !bodyScale.isChecked
+                        ) {
+                            ToastUtil.showCenterMsg(dataBinding.getString(R.string.key_compare_toast))
+                        } else {
+                            bodyScale.isChecked = !bodyScale.isChecked
+                            dataBinding.itemMeasureUserHistorySelectIv.isSelected = bodyScale.isChecked
+                            checkListener(bodyScale)
+                        }
                     }
                 }
                 // The third-party switch is disabled outside COMMON mode.
