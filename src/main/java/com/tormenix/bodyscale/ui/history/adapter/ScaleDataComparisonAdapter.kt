@@ -46,8 +46,9 @@ class ScaleDataComparisonAdapter :
                 item.getIndexDisplay(item.fartherBasicValue, fartherModuleType)
             itemScaleDataComparisonNearerValueTv.text =
                 item.getIndexDisplay(item.nearerBasicValue, nearerModuleType)
-            // If either value is 0, no trend is computed and the status view is left as it was.
+            // If either value is 0, no trend is computed and the status view is hidden.
             if (item.fartherBasicValue == 0f || item.nearerBasicValue == 0f) {
+                itemScaleDataComparisonStatusTv.visibility = View.GONE
                 return
             }
             // Arguments go nearer first, then farther, the reverse of the value columns above.
