@@ -231,7 +231,10 @@ class AdultUserMeasureHistoryViewModel(application: Application) : BaseIntentVie
     private fun deleteSelectData(bodyScaleList: List<BodyScale>, isResumeCommonStatus: Boolean = false) =
         launchJob({
             emitEvent(AdultUserMeasureHistoryEvent.ShowLoading)
-            val userData = userInfo.value ?: return@launchJob
+            val userData = userInfo.value ?: run {
+                emitEvent(AdultUserMeasureHistoryEvent.HideLoading)
+                return@launchJob
+            }
             /**
              * 游客数据单独处理
              */
@@ -327,8 +330,8 @@ class AdultUserMeasureHistoryViewModel(application: Application) : BaseIntentVie
                  */
                 RnTrackingLog.startTracking("AdultUserMeasureHistoryViewModel", "deleteSelectData()", "准备开始删除三方数据,是否有选择的数据:${needDeletedThirdPartLocalIds.isEmpty()},是否是主用户ID:${userData.isMasterUser()}")
 
-                // Exceptions from the third-party delete are only logged. The flow goes on to the
-                // reload and the success toast. For a non-master user, the third-party local rows
+                // Exceptions from the third-party delete are logged and passed on to the error
+                // handler, so the reload and the success toast are skipped. For a non-master user, the third-party local rows
                 // are left alone here.
                 try {
                     if (needDeletedThirdPartLocalIds.isNotEmpty()) {
@@ -354,6 +357,7 @@ class AdultUserMeasureHistoryViewModel(application: Application) : BaseIntentVie
                     }
                 } catch (e: Exception) {
                     RnTrackingLog.startTracking("AdultUserMeasureHistoryViewModel", "deleteSelectData()", "删除发生异常，异常原因:${e}")
+                    throw e
                 }
             }
             //通知其他页面数据已删除
@@ -364,7 +368,9 @@ class AdultUserMeasureHistoryViewModel(application: Application) : BaseIntentVie
             }
             //获取历史数据
             getMeasureHistoryData(true).join()
-            emitEvent(AdultUserMeasureHistoryEvent.ShowToast(getString(R.string.key_delete_successfully)))
+            if (!userData.isTourists()) {
+                emitEvent(AdultUserMeasureHistoryEvent.ShowToast(getString(R.string.key_delete_successfully)))
+            }
         }, {
             LogUtils.d(it.message)
             it.printStackTrace()
@@ -396,7 +402,10 @@ class AdultUserMeasureHistoryViewModel(application: Application) : BaseIntentVie
         release()
         var currentTimeStamp = timeStamp//Intent取出时间,取出当前日历控件选择的时间
         val bodyScaleDao = AppDataBase.getInstance(getApplication()).bodyScaleDao()
-        val userData = userInfo.value ?: return@launchJob
+        val userData = userInfo.value ?: run {
+            emitEvent(AdultUserMeasureHistoryEvent.HideLoading)
+            return@launchJob
+        }
         val bodyScaleList = bodyScaleDao.findBodyScaleByUserId(userData.id)
         // Third-party records are shown for the master user only.
         val thirdPartyList = if (userData.isMasterUser()){
@@ -467,6 +476,8 @@ class AdultUserMeasureHistoryViewModel(application: Application) : BaseIntentVie
                 selectList.sortByDescending { it.bodyScale.timeStamp }
             }
         }
+        // Cleared again: another reload may have filled the collections while this one was on IO.
+        release()
         _calendarDecoratorDataDot.addAll(dots)
         dayMap.forEach { (day, records) ->
             _allCalendarDayMap.getOrPut(day) { mutableListOf() }.addAll(records)
