@@ -270,9 +270,15 @@ class BabyUserHistoryViewModel(application: Application) :
         emitEvent(BabyUserHistoryEvent.ShowLoading)
         release()
         val baseUserInfo = AppDataBase.getInstance(getApplication()).bodyScaleDao()
-        val userInfo = userInfo.value ?: return@launchJob
+        val userInfo = userInfo.value ?: run {
+            emitEvent(BabyUserHistoryEvent.HideLoading)
+            return@launchJob
+        }
         val bodyScaleList = baseUserInfo.findBodyScaleByUserId(userInfo.id)
-        val timeStamp = timeStamp.value ?: return@launchJob
+        val timeStamp = timeStamp.value ?: run {
+            emitEvent(BabyUserHistoryEvent.HideLoading)
+            return@launchJob
+        }
         val localMillis = Date(timeStamp)
         val dots: LinkedHashSet<CalendarDay> = LinkedHashSet()
         val dayMap: LinkedHashMap<CalendarDay, MutableList<BodyScale>> = LinkedHashMap()
