@@ -228,7 +228,6 @@ class BabyUserMeasureHistoryViewModel(application: Application) : BaseIntentView
             val rids = bodyScaleList.map { it.id }
             AppDataBase.getInstance().bodyScaleDao().deleteBodyScaleByAutoIds(rids)
             emitEvent(BabyUserMeasureHistoryEvent.HideLoading)
-            emitEvent(BabyUserMeasureHistoryEvent.ShowToast(getString(R.string.key_delete_successfully)))
         } else {
             val uid = user.id
             val data = bodyScaleList.map {
@@ -286,15 +285,21 @@ class BabyUserMeasureHistoryViewModel(application: Application) : BaseIntentView
         // The rebuild below appends to existing lists through getOrPut, so every collection is
         // cleared first or records would appear twice.
         release()
-        val bodyScaleList = AppDataBase.getInstance(getApplication()).bodyScaleDao().findBodyScaleByUserId(userInfo.value?.id ?: return@launchJob)
+        val bodyScaleList = AppDataBase.getInstance(getApplication()).bodyScaleDao().findBodyScaleByUserId(userInfo.value?.id ?: run {
+            emitEvent(BabyUserMeasureHistoryEvent.HideLoading)
+            return@launchJob
+        })
         // The timestamp must already be set, through GetUserInfoAndExtras or
         // UpdateTimeStampSelect, or the rebuild stops here.
-        val timestamp = timeStamp.value ?: return@launchJob
+        val timestamp = timeStamp.value ?: run {
+            emitEvent(BabyUserMeasureHistoryEvent.HideLoading)
+            return@launchJob
+        }
         val currentSelectDate = Date(timestamp)
         val dots = linkedSetOf<CalendarDay>()
         val dayMap = linkedMapOf<CalendarDay, MutableList<BodyScale>>()
         val selectList = arrayListOf<BodyScale>()
-        withContext(Dispatchers.IO) {
+        run {
             bodyScaleList?.forEach {
                 // Stored record timestamps are in seconds and are multiplied by 1000 for Date,
                 // e.g. 1700000000 becomes 1700000000000 ms.
