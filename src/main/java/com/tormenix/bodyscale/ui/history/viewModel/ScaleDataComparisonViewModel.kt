@@ -102,8 +102,9 @@ class ScaleDataComparisonViewModel(application: Application) :
                         screenBitmap?.let {
                             // The album copy is always saved as JPEG, matching the "image/jpeg"
                             // type used when sharing.
-                            ImageUtils.save2Album(it.bitmap, Bitmap.CompressFormat.JPEG)
-                            emitEvent(ScaleDataComparisonEvent.ShowToast(getString(R.string.key_save_succeeded)))
+                            if (ImageUtils.save2Album(it.bitmap, Bitmap.CompressFormat.JPEG) != null) {
+                                emitEvent(ScaleDataComparisonEvent.ShowToast(getString(R.string.key_save_succeeded)))
+                            }
                         }
                     }
                 })
