@@ -110,6 +110,8 @@ class MemberActivity : AppCompatActivity() {
                     binding.tvName.text = first.user.accountName
                     val bodyScale = first.bodyScale
                     if (bodyScale != null) {
+                        binding.textView187.visibility = View.VISIBLE
+                        binding.textView188.visibility = View.VISIBLE
                         // Unit 3 is shown as stones and pounds, built from the decimal string.
                         if (first.user.weightUnit == 3) {
                             var realWeight =
