@@ -239,8 +239,9 @@ class BodyScaleUnitSetActivity : AppCompatActivity() {
                     loadingDialog.checkDismiss()
                     ToastUtil.showCenterMsg(getString(R.string.key_edit_failed))
                 } catch (e: Exception) {
-                    // An exception closes the dialog without any toast.
+                    // An exception closes the dialog and reports the failure.
                     loadingDialog.checkDismiss()
+                    ToastUtil.showCenterMsg(getString(R.string.key_edit_failed))
                     e.printStackTrace()
                 }
             }
