@@ -248,11 +248,13 @@ class VoiceActivity:AppCompatActivity() {
     }
 
     private fun play(voice: Int) {
-        // Stops any sound still playing so two previews never overlap.
+        // Stops any sound still playing so two previews never overlap, then releases the old player.
         if (mediaPlayer?.isPlaying == true) {
             mediaPlayer?.stop()
         }
-        // Voice 0 and values outside 1..7 leave the player unchanged and play nothing.
+        mediaPlayer?.release()
+        mediaPlayer = null
+        // Voice 0 and values outside 1..7 play nothing.
         // MediaPlayer.create returns null on failure, hence the safe calls.
         when(voice){
             1 -> {
