@@ -469,6 +469,7 @@ class MeasureUserTrendActivity : BaseViewDataActivity<MeasureUserTrendViewModel>
      */
     override fun onDestroy() {
         super.onDestroy()
+        mVelocityTracker.recycle()
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)
         }
