@@ -103,9 +103,7 @@ class MethodTwoBodyFatGoalView @JvmOverloads constructor(context: Context, attrs
         }
 
         val innerMargin = dip2px(context,4f)
-        // From here on this local width shadows View.width; pointX was already computed from the
-        // view width.
-        val width = dip2px(context,2f)
+        val ringWidth = dip2px(context,2f)
 
         //画白圈
         circlePaint.setARGB(255, 255, 255, 255)
@@ -113,11 +111,11 @@ class MethodTwoBodyFatGoalView @JvmOverloads constructor(context: Context, attrs
         canvas.drawCircle(pointX.toFloat(), height / 2f, innerMargin.toFloat(), circlePaint)
 
         //画状态色外圈
-        secondPaint.strokeWidth = width.toFloat()
+        secondPaint.strokeWidth = ringWidth.toFloat()
         secondPaint.color = BodyFatManager.getBodyFatColor(status,context,2)
         // Radius is the white circle's radius + 1 + half the stroke, so the ring's inner edge sits
         // 1px outside the white circle. With 12px and a 6px stroke that is 12+1+3=16.
-        canvas.drawCircle(pointX.toFloat(), height / 2f,(innerMargin+1+(width/2)).toFloat(), secondPaint)
+        canvas.drawCircle(pointX.toFloat(), height / 2f,(innerMargin+1+(ringWidth/2)).toFloat(), secondPaint)
 
         val fontMetrics = textPaint.fontMetrics
         // des needs at least three entries. Every label is offset by half the first label's width,
@@ -147,7 +145,7 @@ class MethodTwoBodyFatGoalView @JvmOverloads constructor(context: Context, attrs
         }
         canvas.drawText(robustSt, width / 4 +width / 4 / 2 - robustWidth / 2F, textY2, textPaint)
         canvas.drawText(healthSt, width / 4 * 2+width / 4 / 2 - healthWidth / 2F, textY2, textPaint)
-        // Within 5px of right/5, the last label is moved 6px left to keep it off the right edge.
+        // Within 5px of width/5, the last label is moved 6px left to keep it off the right edge.
         if(acceptableWidth+5 >= width / 5){
             canvas.drawText(acceptableSt,width / 5 * 4+width / 5 / 2 - acceptableWidth / 2F-6, textY2, textPaint)
         }else{
