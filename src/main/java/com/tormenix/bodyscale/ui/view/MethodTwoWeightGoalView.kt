@@ -116,9 +116,7 @@ class MethodTwoWeightGoalView @JvmOverloads constructor(context: Context, attrs:
         }
 
         val innerMargin = dip2px(context,4f)
-        // From here on this local width shadows View.width; pointX was already computed from the
-        // view width.
-        val width = dip2px(context,2f)
+        val ringWidth = dip2px(context,2f)
 
         //画白圈
         circlePaint.setARGB(255, 255, 255, 255)
@@ -126,11 +124,11 @@ class MethodTwoWeightGoalView @JvmOverloads constructor(context: Context, attrs:
         canvas.drawCircle(pointX.toFloat(), height / 2f, innerMargin.toFloat(), circlePaint)
 
         //画状态色外圈
-        secondPaint.strokeWidth = width.toFloat()
+        secondPaint.strokeWidth = ringWidth.toFloat()
         secondPaint.color = WeightManager.getWeightColor(status,context,2)
         // Radius is the white circle's radius + 1 + half the stroke, so the ring clears the white
         // circle by 1px. With 12px and a 6px stroke that is 12+1+3=16.
-        canvas.drawCircle(pointX.toFloat(), height / 2f,(innerMargin+1+(width/2)).toFloat(), secondPaint)
+        canvas.drawCircle(pointX.toFloat(), height / 2f,(innerMargin+1+(ringWidth/2)).toFloat(), secondPaint)
 
         //顶部文字
         val textWidth1 = textPaint.measureText(des[0].toString() + "kg")
@@ -169,7 +167,7 @@ class MethodTwoWeightGoalView @JvmOverloads constructor(context: Context, attrs:
         canvas.drawText(obesitySt,width / 5 * 3+width / 5 / 2 - overObesityWidth / 2F, textY2, textPaint)
 
         val seriousWidth = textPaint.measureText(seriousExceed)
-        // Within 5px of right/5, the last label is moved 6px left to keep it off the right edge.
+        // Within 5px of width/5, the last label is moved 6px left to keep it off the right edge.
         if(seriousWidth+5 >= width / 5){
             canvas.drawText(seriousExceed,width / 5 * 4+width / 5 / 2 - seriousWidth / 2F-6, textY2, textPaint)
         }else{
