@@ -377,7 +377,7 @@ class ScaleMoreView @JvmOverloads constructor(
 
         devManage.id = generateViewId()
         devManage.setPadding(0, ConvertUtils.dp2px(11.5f), 0, ConvertUtils.dp2px(11.5f))
-        devManage.setLineSpacing(ConvertUtils.dp2px(3f).toFloat(), 0f)//间距
+        devManage.setLineSpacing(ConvertUtils.dp2px(3f).toFloat(), 1f)//间距
         devManage.gravity = Gravity.CENTER_VERTICAL
         devManage.textAlignment = View.TEXT_ALIGNMENT_VIEW_START
         devManage.text = devManage.getString(R.string.key_dev_managerment)
