@@ -21,6 +21,8 @@ public class SmoothExpandLayout extends RelativeLayout {
     private boolean isExpand;
     //展开后的高度
     private int expandedViewHeight;
+    //当前动画
+    private ValueAnimator currentAnimator;
 
     public SmoothExpandLayout(Context context) {
         this(context, null);
@@ -75,6 +77,9 @@ public class SmoothExpandLayout extends RelativeLayout {
      * @param duration 时间
      */
     private void animateToggle(final long duration) {
+        if (currentAnimator != null) {
+            currentAnimator.cancel();
+        }
         ValueAnimator va;
         if (isExpand) {
             // isExpand is already set to the target state. The animation starts from 0 or from the
@@ -96,6 +101,7 @@ public class SmoothExpandLayout extends RelativeLayout {
                 setViewHeight(layoutView, (int) value);
             }
         });
+        currentAnimator = va;
         va.start();
     }
 
