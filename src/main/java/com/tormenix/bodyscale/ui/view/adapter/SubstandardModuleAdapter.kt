@@ -56,6 +56,7 @@ class SubstandardModuleAdapter(
         val expandLayout: LinearLayout = itemView.findViewById(R.id.expand_layout)
         val container: LinearLayout = itemView.findViewById(R.id.frame_container)
         val textDes: TextView = itemView.findViewById(R.id.text_des)
+        val defaultValueColors = value.textColors
     }
 
 
@@ -75,7 +76,9 @@ class SubstandardModuleAdapter(
         // matching no branch gets no unit, no range bar and no value colour.
         var unit = ""
         // Each branch adds the range bar and description only when that indicator's standard range
-        // exists. Otherwise the expandable container is left untouched for this row.
+        // exists. Otherwise the expandable container stays empty for this row.
+        holder.container.removeAllViews()
+        holder.value.setTextColor(holder.defaultValueColors)
         when (itemData.name) {
             context.getString(R.string.key_weight) -> {
                 if (biaRange.weight_stand_range != null) {
