@@ -98,22 +98,22 @@ class BmiView : View {
         super.onDraw(canvas)
         //绘制指示器
         startPaint.color = Color.parseColor("#3474EA")
-        // Bands are drawn in right/4 steps, centred vertically.
-        canvas.drawRect(0f, height / 2f - mHeight, right / 4f, height / 2f + mHeight, startPaint)
+        // Bands are drawn in width/4 steps, centred vertically.
+        canvas.drawRect(0f, height / 2f - mHeight, width / 4f, height / 2f + mHeight, startPaint)
         startPaint.color = Color.parseColor("#3ACC71")
         canvas.drawRect(
-                right / 4f,
-                height / 2f - mHeight, (right / 4f) * 2f, height / 2f + mHeight, startPaint
+                width / 4f,
+                height / 2f - mHeight, (width / 4f) * 2f, height / 2f + mHeight, startPaint
         )
         startPaint.color = Color.parseColor("#F0C409")
         canvas.drawRect(
-                (right / 4f) * 2f, height / 2f - mHeight,
-                (right / 4f) * 3f, height / 2f + mHeight, startPaint
+                (width / 4f) * 2f, height / 2f - mHeight,
+                (width / 4f) * 3f, height / 2f + mHeight, startPaint
         )
         startPaint.color = Color.parseColor("#E81D52")
         canvas.drawRect(
-                (right / 4f) * 3f, height / 2f - mHeight,
-                (right / 4f) * 4f, height / 2f + mHeight, startPaint
+                (width / 4f) * 3f, height / 2f - mHeight,
+                (width / 4f) * 4f, height / 2f + mHeight, startPaint
         )
 
 
@@ -177,41 +177,41 @@ class BmiView : View {
         // multiples of the font descent.
         var textHalfHeight = height / 2f - 3 * fm.descent
 
-        canvas.drawText(des[0].toString(), right / 4f - desHeight / 2f, textHalfHeight, textPaint)
-        canvas.drawText(des[1].toString(), right / 4f * 2 - desHeight / 2f, textHalfHeight, textPaint)
+        canvas.drawText(des[0].toString(), width / 4f - desHeight / 2f, textHalfHeight, textPaint)
+        canvas.drawText(des[1].toString(), width / 4f * 2 - desHeight / 2f, textHalfHeight, textPaint)
         // The des[2] label is drawn only when present.
         if (des.size > 2)
             canvas.drawText(
                     des[2].toString(),
-                    right / 4f * 3 - desHeight / 2f,
+                    width / 4f * 3 - desHeight / 2f,
                     textHalfHeight,
                     textPaint
             )
 
 
         textHalfHeight = height / 2f + 8 * fm.descent
-        // Each category name is centred in its quarter using integer division of right.
+        // Each category name is centred in its quarter using integer division of width.
         canvas.drawText(
                 underWeightSt,
-                right / 4 / 2 - textPaint.measureText(underWeightSt) / 2,
+                width / 4 / 2 - textPaint.measureText(underWeightSt) / 2,
                 textHalfHeight,
                 textPaint
         )
         canvas.drawText(
                 normalSt,
-                right / 4 + right / 4 / 2 - textPaint.measureText(normalSt) / 2,
+                width / 4 + width / 4 / 2 - textPaint.measureText(normalSt) / 2,
                 textHalfHeight,
                 textPaint
         )
         canvas.drawText(
                 overWeightSt,
-                right / 4 * 2 + right / 4 / 2 - textPaint.measureText(overWeightSt) / 2,
+                width / 4 * 2 + width / 4 / 2 - textPaint.measureText(overWeightSt) / 2,
                 textHalfHeight,
                 textPaint
         )
         canvas.drawText(
                 obesitySt,
-                right / 4 * 3 + right / 4 / 2 - textPaint.measureText(obesitySt) / 2,
+                width / 4 * 3 + width / 4 / 2 - textPaint.measureText(obesitySt) / 2,
                 textHalfHeight,
                 textPaint
         )
