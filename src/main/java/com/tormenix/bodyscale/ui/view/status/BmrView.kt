@@ -66,15 +66,15 @@ class BmrView @JvmOverloads constructor(
       canvas.drawRect(
          0.toFloat(),
          height / 2f - mHeight,
-         right / 2f,
+         width / 2f,
          height / 2f + mHeight,
          startPaint
       )
       startPaint.setColor(Color.parseColor("#3ACC71"))
       canvas.drawRect(
-         right / 2f,
+         width / 2f,
          height / 2f - mHeight,
-         right.toFloat(),
+         width.toFloat(),
          height / 2f + mHeight,
          startPaint
       )
@@ -122,7 +122,7 @@ class BmrView @JvmOverloads constructor(
       var textY = (height / 2f - fontMetrics.descent * 3)
       canvas.drawText(
          "${des[0]}kcal",
-         (right / 2f - textWidth / 2),
+         (width / 2f - textWidth / 2),
          textY,
          textPaint
       )
