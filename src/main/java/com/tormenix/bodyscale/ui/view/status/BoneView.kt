@@ -84,7 +84,7 @@ class BoneView @JvmOverloads constructor(
         // first two thirds.
         if (status == 0) pos = width / 3 - width / 3 / 2
         if (status == 1) pos = width / 3 / 2 + width / 3
-        if (status == 2) pos = width / 3 / 3 + width / 3 * 2
+        if (status == 2) pos = width / 3 / 2 + width / 3 * 2
         val mInRadius = dip2px(context, 4f)
         val mOutRadius = dip2px(context, 2f)
         //pos 是圆心的位置
