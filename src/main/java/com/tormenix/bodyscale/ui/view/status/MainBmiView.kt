@@ -71,22 +71,22 @@ class MainBmiView @JvmOverloads constructor(
         startPaint.color = Color.parseColor("#3474EA")
         canvas.drawRect(
             0f, height / 2f - mHeight - mSpaceHeight,
-            right / 4f, height / 2f + mHeight - mSpaceHeight, startPaint
+            width / 4f, height / 2f + mHeight - mSpaceHeight, startPaint
         )
         startPaint.color = Color.parseColor("#3ACC71")
         canvas.drawRect(
-            right / 4f, height / 2f - mHeight - mSpaceHeight,
-            2 * (right / 4f), height / 2f + mHeight - mSpaceHeight, startPaint
+            width / 4f, height / 2f - mHeight - mSpaceHeight,
+            2 * (width / 4f), height / 2f + mHeight - mSpaceHeight, startPaint
         )
         startPaint.color = Color.parseColor("#F0C409")
         canvas.drawRect(
-            2 * (right / 4f), height / 2f - mHeight - mSpaceHeight,
-            3 * (right / 4f), height / 2f + mHeight - mSpaceHeight, startPaint
+            2 * (width / 4f), height / 2f - mHeight - mSpaceHeight,
+            3 * (width / 4f), height / 2f + mHeight - mSpaceHeight, startPaint
         )
         startPaint.color = Color.parseColor("#E81D52")
         canvas.drawRect(
-            3 * (right / 4f), height / 2f - mHeight - mSpaceHeight,
-            4 * (right / 4f), height / 2f + mHeight - mSpaceHeight, startPaint
+            3 * (width / 4f), height / 2f - mHeight - mSpaceHeight,
+            4 * (width / 4f), height / 2f + mHeight - mSpaceHeight, startPaint
         )
 
         var pos = width / 2
@@ -143,16 +143,16 @@ class MainBmiView @JvmOverloads constructor(
         val s1 = des[0].toString()
         val s2 = des[1].toString()
         val s3 = des[2].toString()
-        canvas.drawText(s1, right / 4f - textWidth / 2, desTextHeight - mSpaceHeight, textPaint)
+        canvas.drawText(s1, width / 4f - textWidth / 2, desTextHeight - mSpaceHeight, textPaint)
         canvas.drawText(
             s2,
-            2 * (right / 4f) - textWidth / 2,
+            2 * (width / 4f) - textWidth / 2,
             desTextHeight - mSpaceHeight,
             textPaint
         )
         canvas.drawText(
             s3,
-            3 * (right / 4f) - textWidth / 2,
+            3 * (width / 4f) - textWidth / 2,
             desTextHeight - mSpaceHeight,
             textPaint
         )
@@ -163,13 +163,13 @@ class MainBmiView @JvmOverloads constructor(
 
 
         val underWeightWidth = textPaint.measureText(underWeightSt)
-        canvas.drawText(underWeightSt, right / 4 / 2 - underWeightWidth / 2, threeDesTextHeight-mSpaceHeight, textPaint)
+        canvas.drawText(underWeightSt, width / 4 / 2 - underWeightWidth / 2, threeDesTextHeight-mSpaceHeight, textPaint)
         val normalWidth = textPaint.measureText(normalSt)
-        canvas.drawText(normalSt, right / 4  + right / 4 / 2 - normalWidth / 2, threeDesTextHeight-mSpaceHeight, textPaint)
+        canvas.drawText(normalSt, width / 4  + width / 4 / 2 - normalWidth / 2, threeDesTextHeight-mSpaceHeight, textPaint)
         val overWidth = textPaint.measureText(overWeightSt)
-        canvas.drawText(overWeightSt, right / 4 * 2  + right / 4 / 2 - overWidth / 2, threeDesTextHeight-mSpaceHeight, textPaint)
+        canvas.drawText(overWeightSt, width / 4 * 2  + width / 4 / 2 - overWidth / 2, threeDesTextHeight-mSpaceHeight, textPaint)
         val obesityWidth = textPaint.measureText(obesitySt)
-        canvas.drawText(obesitySt, right / 4 * 3  + right / 4 / 2 - obesityWidth / 2, threeDesTextHeight-mSpaceHeight, textPaint)
+        canvas.drawText(obesitySt, width / 4 * 3  + width / 4 / 2 - obesityWidth / 2, threeDesTextHeight-mSpaceHeight, textPaint)
 
         val desText = "身体质量指数。"
         val mStaticLayout =
