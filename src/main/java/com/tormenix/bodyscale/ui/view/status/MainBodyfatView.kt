@@ -72,6 +72,7 @@ class MainBodyfatView @JvmOverloads constructor(
      */
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
+        val right = width
         startPaint.color = Color.parseColor("#3474EA")
         // Band i spans right/5*i to right/5*(i+1). The bar is 2*mHeight tall and centred
         // mSpaceHeight above the middle.
@@ -126,7 +127,7 @@ class MainBodyfatView @JvmOverloads constructor(
             val wx = StringUtils.getHalfUpValue((value - des[0]) / (des[1] - des[0]))
             desStartX = ((width/5 + width/5 * wx)).toInt()
         }
-        if (status == 2) desStartX = (width/2 + width/5/2)
+        if (status == 2) desStartX = (width/5*2 + width/5/2)
         if (status == 3) desStartX = (width/5*3 + width/5/2)
 
         val mDpOut = context.dip2px(4f)
