@@ -69,9 +69,9 @@ class MainBoneView @JvmOverloads constructor(context: Context, val value: String
         super.onDraw(canvas)
 
         //绘制底色
-        canvas.drawRect(0f, height / 2f - mHeight- mSpaceHeight, right / 3f, height / 2f + mHeight-mSpaceHeight, startPaint)
-        canvas.drawRect(right / 3f, height / 2f - mHeight-mSpaceHeight, (right.toFloat() - right / 3), height / 2f + mHeight-mSpaceHeight, middlePaint)
-        canvas.drawRect(right / 3f * 2, height / 2f - mHeight-mSpaceHeight, right.toFloat(), height / 2f + mHeight-mSpaceHeight, endPaint)
+        canvas.drawRect(0f, height / 2f - mHeight- mSpaceHeight, width / 3f, height / 2f + mHeight-mSpaceHeight, startPaint)
+        canvas.drawRect(width / 3f, height / 2f - mHeight-mSpaceHeight, (width.toFloat() - width / 3), height / 2f + mHeight-mSpaceHeight, middlePaint)
+        canvas.drawRect(width / 3f * 2, height / 2f - mHeight-mSpaceHeight, width.toFloat(), height / 2f + mHeight-mSpaceHeight, endPaint)
 
         //绘制圆圈
         var circleX = width / 2
@@ -98,15 +98,14 @@ class MainBoneView @JvmOverloads constructor(context: Context, val value: String
             secondPaint)
 
         //绘制文字
-        var textWidth = textPaint.measureText(des[0].toString()+"kg")
         val fontMetrics = textPaint.fontMetrics
         var baseY = height / 2f - fontMetrics.descent * 3
         // Html.fromHtml turns the formatted string into styled text. toString() then keeps only
         // the characters, because drawText does not render spans.
         val value1 =  Html.fromHtml(getRealWeightDisplay(unit, des[0]))
         val value2 =  Html.fromHtml(getRealWeightDisplay(unit, des[1]))
-        canvas.drawText(value1.toString(), right / 3f - textWidth / 2, baseY - mSpaceHeight, textPaint)
-        canvas.drawText(value2.toString(), right / 3f * 2 - textWidth / 2, baseY - mSpaceHeight, textPaint)
+        canvas.drawText(value1.toString(), width / 3f - textPaint.measureText(value1.toString()) / 2, baseY - mSpaceHeight, textPaint)
+        canvas.drawText(value2.toString(), width / 3f * 2 - textPaint.measureText(value2.toString()) / 2, baseY - mSpaceHeight, textPaint)
 
         baseY = height / 2f + fontMetrics.descent * 8
         var nWidth = textPaint.measureText(threeText)
@@ -114,9 +113,9 @@ class MainBoneView @JvmOverloads constructor(context: Context, val value: String
         var hWidth = textPaint.measureText(fiveText)
         // The captions are centred under the left, middle and right thirds, matching status 0, 1
         // and 2.
-        canvas.drawText(threeText, right / 3/2 - nWidth / 2, baseY - mSpaceHeight, textPaint)
-        canvas.drawText(fourText, (right / 2 - mWidth / 2), baseY - mSpaceHeight, textPaint)
-        canvas.drawText(fiveText, (right / 3*2+right /3/2 -hWidth/2), baseY - mSpaceHeight, textPaint)
+        canvas.drawText(threeText, width / 3/2 - nWidth / 2, baseY - mSpaceHeight, textPaint)
+        canvas.drawText(fourText, (width / 2 - mWidth / 2), baseY - mSpaceHeight, textPaint)
+        canvas.drawText(fiveText, (width / 3*2+width /3/2 -hWidth/2), baseY - mSpaceHeight, textPaint)
 
         val staticLayout = StaticLayout(
                         "\u5355\u4f4d\u4f53\u79ef\u5185\uff0c\u9aa8\u7ec4\u7ec7\u3001\u9aa8\u77ff\u7269\u8d28(\u9499\u3001\u78f7\u7b49)\u548c\u9aa8\u57fa \u8d28(\u9aa8\u80f6\u539f\u3001\u86cb\u767d\u8d28\u3001\u65e0\u673a\u76d0\u7b49\u7b49)\u542b\u91cf\u3002",
