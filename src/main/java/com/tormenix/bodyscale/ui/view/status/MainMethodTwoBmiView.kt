@@ -150,6 +150,7 @@ class MainMethodTwoBmiView @JvmOverloads constructor(
             (right /3 + right/3 /2) - measureText / 2, rectTopY - mSpaceHeight, textPaint
         )
 
+        measureText = textPaint.measureText(overWeightSt)
         canvas.drawText(
             overWeightSt,
             (right / 3) * 2 + (right / 3) / 2 - measureText / 2, rectTopY - mSpaceHeight, textPaint
