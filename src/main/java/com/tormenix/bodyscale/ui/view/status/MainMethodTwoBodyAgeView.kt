@@ -119,12 +119,12 @@ class MainMethodTwoBodyAgeView @JvmOverloads constructor(
 
         canvas.drawText(
             threeText,
-            (right / 2) / 2 - mDecentText / 2, rectTopY - mSpaceHeight, textPaint
+            (right / 2) / 2 - textPaint.measureText(threeText) / 2, rectTopY - mSpaceHeight, textPaint
         )
 
         canvas.drawText(
             fourText,
-            (right / 2 + right / 4) - mDecentText / 2, rectTopY - mSpaceHeight, textPaint
+            (right / 2 + right / 4) - textPaint.measureText(fourText) / 2, rectTopY - mSpaceHeight, textPaint
         )
 
 
