@@ -79,26 +79,25 @@ class MainMethodTwoBoneView @JvmOverloads constructor(context: Context, val valu
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
 
-        // Segments split the range at right / 3 and two thirds. right equals width only while the
-        // view's left edge is 0.
+        // Segments split the range at width / 3 and two thirds.
         canvas.drawRect(
             0f,
             height / 2f - mHeight - mSpaceHeight,
-            right / 3f,
+            width / 3f,
             height / 2f + mHeight - mSpaceHeight,
             startPaint
         )
         canvas.drawRect(
-            right / 3f,
+            width / 3f,
             height / 2f - mHeight - mSpaceHeight,
-            (right - right / 3).toFloat(),
+            (width - width / 3).toFloat(),
             height / 2f + mHeight - mSpaceHeight,
             middlePaint
         )
         canvas.drawRect(
-            right / 3f * 2,
+            width / 3f * 2,
             height / 2f - mHeight - mSpaceHeight,
-            right.toFloat(),
+            width.toFloat(),
             height / 2f + mHeight - mSpaceHeight,
             endPaint
         )
@@ -142,30 +141,32 @@ class MainMethodTwoBoneView @JvmOverloads constructor(context: Context, val valu
             secondPaint
         )
 
-        // One width, taken from des[0] plus "kg", centres both boundary labels.
-        val textWidth = textPaint.measureText(des[0].toString()+"kg")
+        // Each boundary label is centred by the width of its own text.
+        val lowText = Html.fromHtml(getRealWeightDisplay(unit, des[0])).toString()
+        val highText = Html.fromHtml(getRealWeightDisplay(unit, des[1])).toString()
+        val textWidth = textPaint.measureText(lowText)
         val fontMetrics = textPaint.fontMetrics
         // Puts the boundary values above the bar, three descents up from the centre.
         val baseLineY = height / 2f - fontMetrics.descent * 3
 
         // fromHtml parses the formatted weight and toString drops any markup, so drawText gets
         // plain characters.
-        canvas.drawText(Html.fromHtml(getRealWeightDisplay(unit, des[0])).toString(), right / 3f - textWidth / 2, baseLineY -mSpaceHeight, textPaint)
-        canvas.drawText(Html.fromHtml(getRealWeightDisplay(unit, des[1])).toString(), right / 3f * 2 - textWidth / 2, baseLineY -mSpaceHeight, textPaint)
+        canvas.drawText(lowText, width / 3f - textWidth / 2, baseLineY -mSpaceHeight, textPaint)
+        canvas.drawText(highText, width / 3f * 2 - textPaint.measureText(highText) / 2, baseLineY -mSpaceHeight, textPaint)
 
         // Puts the segment names below the bar, eight descents down from the centre.
         val baseLineYT = height / 2f + fontMetrics.descent * 8
         val threeTextWidth = textPaint.measureText(threeText)
         val fourTextWidth = textPaint.measureText(fourText)
         val fiveTextWidth = textPaint.measureText(fiveText)
-        canvas.drawText(threeText, right / 3 / 2 - threeTextWidth / 2, baseLineYT -mSpaceHeight, textPaint)
-        canvas.drawText(fourText, right / 2 - fourTextWidth / 2, baseLineYT -mSpaceHeight, textPaint)
-        canvas.drawText(fiveText, right / 3 * 2 + right / 3 / 2 - fiveTextWidth / 2, baseLineYT -mSpaceHeight, textPaint)
+        canvas.drawText(threeText, width / 3 / 2 - threeTextWidth / 2, baseLineYT -mSpaceHeight, textPaint)
+        canvas.drawText(fourText, width / 2 - fourTextWidth / 2, baseLineYT -mSpaceHeight, textPaint)
+        canvas.drawText(fiveText, width / 3 * 2 + width / 3 / 2 - fiveTextWidth / 2, baseLineYT -mSpaceHeight, textPaint)
 
 
         val layout = StaticLayout(
             "单位体积内，骨组织、骨矿物质(钙、磷等)和骨基质(骨胶原、蛋白质、无机盐等等)含量。",
-            desPaint, canvas.width, Layout.Alignment.ALIGN_NORMAL, 1.0f, 0f, false
+            desPaint, canvas.width - DisplayUtil.sp2px(context, 15f), Layout.Alignment.ALIGN_NORMAL, 1.0f, 0f, false
         )
         // save and restore keep the translate from moving anything drawn after this view.
         canvas.save()
