@@ -71,25 +71,25 @@ AttributeSet? = null, defStyleAttr: Int =
         canvas.drawRect(
             0f,
             height / 2f - mHeight - mSpaceHeight,
-            right / 3f,
+            width / 3f,
             height / 2f + mHeight - mSpaceHeight,
             startPaint
         )
         startPaint.color = Color.parseColor("#F0C409")
         canvas.drawRect(
-            right / 3f,
+            width / 3f,
             height / 2f - mHeight - mSpaceHeight,
-            (right / 3f * 2),
+            (width / 3f * 2),
             height / 2f + mHeight - mSpaceHeight,
             startPaint
         )
 
         startPaint.color = Color.parseColor("#E81D52")
-        // right / 3f * 3 ends the last segment at right.
+        // width / 3f * 3 ends the last segment at width.
         canvas.drawRect(
-            (right / 3f * 2),
+            (width / 3f * 2),
             height / 2f - mHeight - mSpaceHeight,
-            (right / 3f * 3),
+            (width / 3f * 3),
             height / 2f + mHeight - mSpaceHeight,
             startPaint
         )
@@ -138,22 +138,22 @@ AttributeSet? = null, defStyleAttr: Int =
         val fontMetrics = textPaint.fontMetrics
         val baseLineY = height / 2f - fontMetrics.descent * 3
 
-        canvas.drawText(des[0].toString(), right / 3f  - textWidth / 2, baseLineY - mSpaceHeight, textPaint)
-        canvas.drawText(des[1].toString(), right / 3f * 2 - textWidth / 2, baseLineY - mSpaceHeight, textPaint)
+        canvas.drawText(des[0].toString(), width / 3f  - textWidth / 2, baseLineY - mSpaceHeight, textPaint)
+        canvas.drawText(des[1].toString(), width / 3f * 2 - textWidth / 2, baseLineY - mSpaceHeight, textPaint)
 
         // Puts the segment names below the bar, eight descents down from the centre.
         val baseLineYT = height / 2f + fontMetrics.descent * 8
         val excellentWidth = textPaint.measureText(excellentSt)
         val highWidth = textPaint.measureText(highSt)
         val acceptableWidth = textPaint.measureText(acceptableSt)
-        canvas.drawText(excellentSt, right/3/2 - excellentWidth / 2, baseLineYT-mSpaceHeight, textPaint)
-        canvas.drawText(acceptableSt, right / 3 + right / 3 / 2 - acceptableWidth / 2, baseLineYT-mSpaceHeight, textPaint)
-        canvas.drawText(highSt, right / 3 * 2 + right / 3 / 2 - highWidth / 2, baseLineYT-mSpaceHeight, textPaint)
+        canvas.drawText(excellentSt, width/3/2 - excellentWidth / 2, baseLineYT-mSpaceHeight, textPaint)
+        canvas.drawText(acceptableSt, width / 3 + width / 3 / 2 - acceptableWidth / 2, baseLineYT-mSpaceHeight, textPaint)
+        canvas.drawText(highSt, width / 3 * 2 + width / 3 / 2 - highWidth / 2, baseLineYT-mSpaceHeight, textPaint)
 
 
         val layout = StaticLayout(
             "人体脂肪中的一种与皮下脂肪不同，它围绕着人的脏器，主要存在于腹腔内。",
-            desPaint, canvas.width, Layout.Alignment.ALIGN_NORMAL, 1.0f, 0f, false
+            desPaint, (width - DisplayUtil.sp2px(context, 15f)).coerceAtLeast(0), Layout.Alignment.ALIGN_NORMAL, 1.0f, 0f, false
         )
         // save and restore keep the translate from moving anything drawn after this view.
         canvas.save()
