@@ -101,21 +101,21 @@ class MainMethodTwoWaterView : View {
         canvas.drawRect(
             0f,
             height / 2f - mHeight - mSpaceHeight,
-            right / 3f,
+            width / 3f,
             height / 2f + mHeight - mSpaceHeight,
             startPaint
         )
         canvas.drawRect(
-            right / 3f,
+            width / 3f,
             height / 2f - mHeight - mSpaceHeight,
-            (right - right / 3).toFloat(),
+            (width - width / 3).toFloat(),
             height / 2f + mHeight - mSpaceHeight,
             middlePaint
         )
         canvas.drawRect(
-            (right / 3f * 2f),
+            (width / 3f * 2f),
             height / 2f - mHeight - mSpaceHeight,
-            right.toFloat(),
+            width.toFloat(),
             height / 2f + mHeight - mSpaceHeight,
             endPaint
         )
@@ -172,7 +172,7 @@ class MainMethodTwoWaterView : View {
         )
 
         // From here on width is this text width and shadows the view's width. It also centres
-        // des[1] and the three captions.
+        // des[1].
         val width = textPaint.measureText("${des[0]}%")
         val fontMetrics = textPaint.fontMetrics
         // Bound labels sit 3 descents above the middle and captions 8 descents below it. Both then
@@ -180,27 +180,27 @@ class MainMethodTwoWaterView : View {
         var bottom = height / 2f - fontMetrics.descent * 3
         canvas.drawText(
             "${des[0]}%",
-            right / 3f - (width / 2),
+            this.width / 3f - (width / 2),
             bottom - mSpaceHeight,
             textPaint
         )
         canvas.drawText(
             "${des[1]}%",
-            (right / 3f * 2) - (width / 2),
+            (this.width / 3f * 2) - (width / 2),
             bottom - mSpaceHeight,
             textPaint
         )
         bottom = (height / 2f + fontMetrics.descent * 8);
         canvas.drawText(
             threeText,
-            right / 3 / 2 - (width / 2),
+            this.width / 3 / 2 - (textPaint.measureText(threeText) / 2),
             bottom - mSpaceHeight,
             textPaint
         )
-        canvas.drawText(fourText, (right / 2) - (width / 2), bottom - mSpaceHeight, textPaint)
+        canvas.drawText(fourText, (this.width / 2) - (textPaint.measureText(fourText) / 2), bottom - mSpaceHeight, textPaint)
         canvas.drawText(
             fiveText,
-            (right / 3 * 2 + right / 3 / 2) - (width / 2),
+            (this.width / 3 * 2 + this.width / 3 / 2) - (textPaint.measureText(fiveText) / 2),
             bottom - mSpaceHeight,
             textPaint
         )
