@@ -99,39 +99,39 @@ class MainMethodTwoWeightView : View {
         canvas.drawRect(
             0f,
             height / 2f - mHeight - mSpaceHeight,
-            right / 5f,
+            width / 5f,
             height / 2f + mHeight - mSpaceHeight,
             startPaint
         )
         startPaint.color = Color.parseColor("#34BDEA")
         canvas.drawRect(
-            right / 5f,
+            width / 5f,
             height / 2f - mHeight - mSpaceHeight,
-            (right / 5f * 2f),
+            (width / 5f * 2f),
             height / 2f + mHeight - mSpaceHeight,
             startPaint
         )
         startPaint.color = Color.parseColor("#3ACC71")
         canvas.drawRect(
-            (right / 5f * 2f),
+            (width / 5f * 2f),
             height / 2f - mHeight - mSpaceHeight,
-            (right / 5f * 3f),
+            (width / 5f * 3f),
             height / 2f + mHeight - mSpaceHeight,
             startPaint
         )
         startPaint.color = Color.parseColor("#F0C409")
         canvas.drawRect(
-            (right / 5f * 3f),
+            (width / 5f * 3f),
             height / 2f - mHeight - mSpaceHeight,
-            (right / 5f * 4f),
+            (width / 5f * 4f),
             height / 2f + mHeight - mSpaceHeight,
             startPaint
         )
         startPaint.color = Color.parseColor("#E81D52")
         canvas.drawRect(
-            (right / 5f * 4f),
+            (width / 5f * 4f),
             height / 2f - mHeight - mSpaceHeight,
-            (right / 5f * 5f),
+            (width / 5f * 5f),
             height / 2f + mHeight - mSpaceHeight,
             startPaint
         )
@@ -178,10 +178,7 @@ class MainMethodTwoWeightView : View {
             secondPaint
         )
 
-        // From here on width means this text width and shadows the view's width. It is measured
-        // from the first limit with a kg suffix and centres all four limit labels whatever unit
-        // is.
-        val width = textPaint.measureText("${des[0]}kg")
+        // Each limit label is centred with its own measured width.
         val fontMetrics = textPaint.fontMetrics
         var bottom = height / 2f - fontMetrics.descent * 3
 
@@ -193,48 +190,49 @@ class MainMethodTwoWeightView : View {
         val obesityDes = Html.fromHtml(getRealWeightDisplay(unit, des[3]))
         canvas.drawText(
             underWeightDes.toString(),
-            right / 5f - (width / 2),
+            this.width / 5f - (textPaint.measureText(underWeightDes.toString()) / 2),
             bottom - mSpaceHeight,
             textPaint
         )
         canvas.drawText(
             normalDes.toString(),
-            (right / 5f * 2) - (width / 2),
+            (this.width / 5f * 2) - (textPaint.measureText(normalDes.toString()) / 2),
             bottom - mSpaceHeight,
             textPaint
         )
 
         canvas.drawText(
             overWeightDes.toString(),
-            (right / 5f * 3) - (width / 2),
+            (this.width / 5f * 3) - (textPaint.measureText(overWeightDes.toString()) / 2),
             bottom - mSpaceHeight,
             textPaint
         )
         canvas.drawText(
             obesityDes.toString(),
-            (right / 5f * 4) - (width / 2),
+            (this.width / 5f * 4) - (textPaint.measureText(obesityDes.toString()) / 2),
             bottom - mSpaceHeight,
             textPaint
         )
 
         bottom = (height / 2f + fontMetrics.descent * 8);
-        // w is measured before textSize is set to 25, so on the first draw it uses the paint's
-        // default size and later draws see 25. The 25 is raw pixels, unlike the sp-based sizes,
+        // w is measured after textSize is set to 25, so every draw measures at that size.
+        // The 25 is raw pixels, unlike the sp-based sizes,
         // and textPaint1 keeps Paint's default black colour.
-        val w = textPaint1.measureText(underWeightSt)
         textPaint1.textSize = 25f
+        val w = textPaint1.measureText(underWeightSt)
         canvas.drawText(
             underWeightSt,
-            right / 5 / 2 - (w / 2),
+            this.width / 5 / 2 - (w / 2),
             bottom - mSpaceHeight,
             textPaint1
         )
         // Each caption is centred on its own band with its own measured width. Band i's centre is
-        // right / 5 * i + right / 5 / 2, so with right 1000, band 1 is 200 + 100 = 300.
+        // this.width / 5 * i + this.width / 5 / 2, so with a view width of 1000, band 1 is
+        // 200 + 100 = 300.
         val width2 = textPaint1.measureText(normalSt)
         canvas.drawText(
             normalSt,
-            (right / 5) + (right / 5 / 2) - (width2 / 2),
+            (this.width / 5) + (this.width / 5 / 2) - (width2 / 2),
             bottom - mSpaceHeight,
             textPaint1
         )
@@ -242,21 +240,21 @@ class MainMethodTwoWeightView : View {
 
         canvas.drawText(
             overWeightSt,
-            (right / 5 * 2) + (right / 5 / 2) - (width3 / 2),
+            (this.width / 5 * 2) + (this.width / 5 / 2) - (width3 / 2),
             bottom - mSpaceHeight,
             textPaint1
         )
         val width4 = textPaint1.measureText(obesitySt)
         canvas.drawText(
             obesitySt,
-            (right / 5 * 3) + (right / 5 / 2) - (width4 / 2),
+            (this.width / 5 * 3) + (this.width / 5 / 2) - (width4 / 2),
             bottom - mSpaceHeight,
             textPaint1
         )
         val width5 = textPaint1.measureText(seriousStandard)
         canvas.drawText(
             seriousStandard,
-            (right / 5 * 4) + (right / 5 / 2) - (width5 / 2),
+            (this.width / 5 * 4) + (this.width / 5 / 2) - (width5 / 2),
             bottom - mSpaceHeight,
             textPaint1
         )
