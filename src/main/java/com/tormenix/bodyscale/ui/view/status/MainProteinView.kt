@@ -61,25 +61,25 @@ class MainProteinView @JvmOverloads constructor(
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         startPaint.color = Color.parseColor("#34BDEA")
-        // The three segments split right into thirds. right is the edge in parent coordinates,
-        // while the marker uses width, so the two line up only when left is 0.
+        // The three segments split width into thirds, the same width the marker uses, so the two
+        // line up wherever the view is placed.
         canvas.drawRect(
             0f,
             height / 2f - mHeight - mSpaceHeight,
-            right / 3.toFloat(),
+            width / 3.toFloat(),
             height / 2f + mHeight - mSpaceHeight,
             startPaint
         )
         startPaint.color = Color.parseColor("#3ACC71")
         canvas.drawRect(
-            right / 3.toFloat(), height / 2f - mHeight - mSpaceHeight,
-            right * 1f - right / 3,
+            width / 3.toFloat(), height / 2f - mHeight - mSpaceHeight,
+            width * 1f - width / 3,
             height / 2f + mHeight - mSpaceHeight, startPaint
         )
 
         startPaint.color = Color.parseColor("#338F3F")
         canvas.drawRect(
-            right / 3f * 2f, height / 2f - mHeight - mSpaceHeight, right * 1f,
+            width / 3f * 2f, height / 2f - mHeight - mSpaceHeight, width * 1f,
             height / 2f + mHeight - mSpaceHeight, startPaint
         )
         // Any status other than 0, 1 or 2 leaves the marker at the centre. Status 0 and 2 always
@@ -126,24 +126,24 @@ class MainProteinView @JvmOverloads constructor(
         val contentHeight: Float =
             height / 2f - fontMetrics.descent * 3
         canvas.drawText(
-            des[0].toString() + "%", right / 3f - desLength / 2,
+            des[0].toString() + "%", width / 3f - desLength / 2,
             contentHeight - mSpaceHeight, textPaint
         )
         canvas.drawText(
-            des[1].toString() + "%", right / 3f * 2 - desLength / 2,
+            des[1].toString() + "%", width / 3f * 2 - desLength / 2,
             contentHeight - mSpaceHeight, textPaint
         )
         val textTwoHeight = height / 2f + fontMetrics.descent * 8
         canvas.drawText(
-            threeText, 0 + right / 3 / 2 - desLength / 2,
+            threeText, 0 + width / 3 / 2 - desLength / 2,
             textTwoHeight - mSpaceHeight, textPaint
         )
         canvas.drawText(
-            fourText, 0 + right / 2 - desLength / 2,
+            fourText, 0 + width / 2 - desLength / 2,
             textTwoHeight - mSpaceHeight, textPaint
         )
         canvas.drawText(
-            fiveText, 0 + right / 3 * 2 + right / 3 / 2 - desLength / 2,
+            fiveText, 0 + width / 3 * 2 + width / 3 / 2 - desLength / 2,
             textTwoHeight - mSpaceHeight, textPaint
         )
         val desStr = "生命的物质基础是构成细胞的基本有机物。"
