@@ -89,7 +89,7 @@ class MainSkeletalMuscleView : View {
         canvas.drawRect(
             0f,
             height / 2f - mHeight - mSpaceHeight,
-            right / 3f,
+            width / 3f,
             height / 2f + mHeight - mSpaceHeight,
             startPaint
         )
@@ -99,9 +99,9 @@ class MainSkeletalMuscleView : View {
         // startPaint is shared by all three bands, so its colour has to be set again before each
         // rect.
         canvas.drawRect(
-            right / 3f,
+            width / 3f,
             height / 2f - mHeight - mSpaceHeight,
-            right - (right / 3).toFloat(),
+            width - (width / 3).toFloat(),
             height / 2f + mHeight - mSpaceHeight,
             startPaint
         )
@@ -109,9 +109,9 @@ class MainSkeletalMuscleView : View {
         //黄色
         startPaint.color = Color.parseColor("#F0C409")
         canvas.drawRect(
-            right / 3f * 2,
+            width / 3f * 2,
             height / 2f - mHeight - mSpaceHeight,
-            right.toFloat(),
+            width.toFloat(),
             height / 2f + mHeight - mSpaceHeight,
             startPaint
         )
@@ -167,14 +167,14 @@ class MainSkeletalMuscleView : View {
         // 画最小值
         canvas.drawText(
             minStr,
-            right / 3f - midFontWidth / 2,
+            width / 3f - midFontWidth / 2,
             startY - mSpaceHeight,
             textPaint
         )
         //画右侧最大值
         canvas.drawText(
             midStr,
-            right / 3f * 2 - midFontWidth / 2,
+            width / 3f * 2 - midFontWidth / 2,
             startY - mSpaceHeight,
             textPaint
         )
@@ -184,19 +184,19 @@ class MainSkeletalMuscleView : View {
         val bottomY = height / 2f + midFontHeight * 8
         canvas.drawText(
             threeText,
-            (right / 3 / 2 - midFontWidth / 2),
+            (width / 3 / 2 - midFontWidth / 2),
             bottomY - mSpaceHeight,
             textPaint
         )
         canvas.drawText(
             fourText,
-            (right / 2 - midFontWidth / 2),
+            (width / 2 - midFontWidth / 2),
             bottomY - mSpaceHeight,
             textPaint
         )
         canvas.drawText(
             fiveText,
-            (right / 3 * 2 + right / 3 / 2 - midFontWidth / 2),
+            (width / 3 * 2 + width / 3 / 2 - midFontWidth / 2),
             bottomY - mSpaceHeight,
             textPaint
         )
