@@ -87,7 +87,7 @@ class MainSubfatView : View {
         canvas.drawRect(
             0f,
             height / 2f - mHeight - mSpaceHeight,
-            right / 3f,
+            width / 3f,
             height / 2f + mHeight - mSpaceHeight,
             startPaint
         )
@@ -95,9 +95,9 @@ class MainSubfatView : View {
         //绿色
         startPaint.color = Color.parseColor("#3ACC71")
         canvas.drawRect(
-            right / 3f,
+            width / 3f,
             height / 2f - mHeight - mSpaceHeight,
-            right - (right / 3).toFloat(),
+            width - (width / 3).toFloat(),
             height / 2f + mHeight - mSpaceHeight,
             startPaint
         )
@@ -105,9 +105,9 @@ class MainSubfatView : View {
         //黄色
         startPaint.color = Color.parseColor("#F0C409")
         canvas.drawRect(
-            right / 3f * 2,
+            width / 3f * 2,
             height / 2f - mHeight - mSpaceHeight,
-            right.toFloat(),
+            width.toFloat(),
             height / 2f + mHeight - mSpaceHeight,
             startPaint
         )
@@ -161,28 +161,28 @@ class MainSubfatView : View {
         // mSpaceHeight.
         var startY = height / 2f - midFontHeight * 3
         // 画最小值
-        canvas.drawText(minStr, right / 3f - midFontWidth / 2, startY - mSpaceHeight, textPaint)
+        canvas.drawText(minStr, width / 3f - midFontWidth / 2, startY - mSpaceHeight, textPaint)
         //画右侧最大值
-        canvas.drawText(midStr, right / 3f * 2 - midFontWidth / 2, startY - mSpaceHeight, textPaint)
+        canvas.drawText(midStr, width / 3f * 2 - midFontWidth / 2, startY - mSpaceHeight, textPaint)
 
 
         //画下方文字说明
         var bottomY = height / 2f + midFontHeight * 8
         canvas.drawText(
             threeText,
-            (right / 3 / 2 - midFontWidth / 2),
+            (width / 3 / 2 - midFontWidth / 2),
             bottomY - mSpaceHeight,
             textPaint
         )
         canvas.drawText(
             fourText,
-            (right / 2 - midFontWidth / 2),
+            (width / 2 - midFontWidth / 2),
             bottomY - mSpaceHeight,
             textPaint
         )
         canvas.drawText(
             fiveText,
-            (right / 3 * 2 + right / 3 / 2 - midFontWidth / 2),
+            (width / 3 * 2 + width / 3 / 2 - midFontWidth / 2),
             bottomY - mSpaceHeight,
             textPaint
         )
