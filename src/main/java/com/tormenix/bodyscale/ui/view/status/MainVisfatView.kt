@@ -60,13 +60,13 @@ class MainVisfatView @JvmOverloads
         // The one paint is recoloured before every band, so each rect must set its own colour
         // first.
         startPaint.color = Color.parseColor("#3ACC71")
-        canvas?.drawRect(0f, -mHeight.toFloat() + height / 2f- mSpaceHeight, right.toFloat() /4, +mHeight.toFloat() + height / 2f- mSpaceHeight, startPaint)
+        canvas?.drawRect(0f, -mHeight.toFloat() + height / 2f- mSpaceHeight, width.toFloat() /4, +mHeight.toFloat() + height / 2f- mSpaceHeight, startPaint)
         startPaint.color = Color.parseColor("#3EDDAB")
-        canvas?.drawRect(right.toFloat()/4, -mHeight.toFloat() + height / 2f- mSpaceHeight, right.toFloat() /4*2, +mHeight.toFloat() + height / 2f- mSpaceHeight, startPaint)
+        canvas?.drawRect(width.toFloat()/4, -mHeight.toFloat() + height / 2f- mSpaceHeight, width.toFloat() /4*2, +mHeight.toFloat() + height / 2f- mSpaceHeight, startPaint)
         startPaint.color = Color.parseColor("#F0C409")
-        canvas?.drawRect(right.toFloat()/4*2, -mHeight.toFloat() + height / 2f- mSpaceHeight, right.toFloat() /4*3, +mHeight.toFloat() + height / 2f- mSpaceHeight, startPaint)
+        canvas?.drawRect(width.toFloat()/4*2, -mHeight.toFloat() + height / 2f- mSpaceHeight, width.toFloat() /4*3, +mHeight.toFloat() + height / 2f- mSpaceHeight, startPaint)
         startPaint.color = Color.parseColor("#E81D52")
-        canvas?.drawRect(right.toFloat()/4*3, -mHeight.toFloat() + height / 2f- mSpaceHeight, right.toFloat() /4*4, +mHeight.toFloat() + height / 2f- mSpaceHeight, startPaint)
+        canvas?.drawRect(width.toFloat()/4*3, -mHeight.toFloat() + height / 2f- mSpaceHeight, width.toFloat() /4*4, +mHeight.toFloat() + height / 2f- mSpaceHeight, startPaint)
 
         // Status 0..3 puts the marker at the centre of that quarter; any other value leaves it
         // mid-view. With width 400 and status 2: 400/4*2 + 400/4/2 = 250.
@@ -102,20 +102,20 @@ class MainVisfatView @JvmOverloads
         val setpwb = textPaint.getFontMetrics()
         val startY = (height/2f-setpwb.descent*3) // 基线中间点的y轴计算公式
 
-        canvas?.drawText(des[0].toString(),right.toFloat()/4-setpw/2,startY - mSpaceHeight, textPaint)
-        canvas?.drawText(des[1].toString(),right.toFloat()/4*2-setpw/2,startY - mSpaceHeight, textPaint)
-        canvas?.drawText(des[2].toString(),right.toFloat()/4*3-setpw/2,startY - mSpaceHeight, textPaint)
+        canvas?.drawText(des[0].toString(),width.toFloat()/4-setpw/2,startY - mSpaceHeight, textPaint)
+        canvas?.drawText(des[1].toString(),width.toFloat()/4*2-setpw/2,startY - mSpaceHeight, textPaint)
+        canvas?.drawText(des[2].toString(),width.toFloat()/4*3-setpw/2,startY - mSpaceHeight, textPaint)
 
         val bodyStartY = (height/2f+setpwb.descent*8) // 基线中间点的y轴计算公式
 
         val bodyStartExcellentW = textPaint.measureText(excellentSt)
-        canvas?.drawText(excellentSt,right/4/2-bodyStartExcellentW/2,bodyStartY - mSpaceHeight, textPaint)
+        canvas?.drawText(excellentSt,width/4/2-bodyStartExcellentW/2,bodyStartY - mSpaceHeight, textPaint)
         val bodyStartHighW = textPaint.measureText(highSt)
         val bodyStartAcceptableW = textPaint.measureText(acceptableSt)
         val bodyStartSeverelyHighW = textPaint.measureText(severelyHighSt)
-        canvas?.drawText(acceptableSt,(right/4+right/4/2).toFloat()-bodyStartAcceptableW/2,bodyStartY - mSpaceHeight, textPaint)
-        canvas?.drawText(highSt,right/4*2+right/4/2-bodyStartHighW/2,bodyStartY - mSpaceHeight, textPaint)
-        canvas?.drawText(severelyHighSt,right/4*3+right/4/2-bodyStartSeverelyHighW/2,bodyStartY - mSpaceHeight, textPaint)
+        canvas?.drawText(acceptableSt,(width/4+width/4/2).toFloat()-bodyStartAcceptableW/2,bodyStartY - mSpaceHeight, textPaint)
+        canvas?.drawText(highSt,width/4*2+width/4/2-bodyStartHighW/2,bodyStartY - mSpaceHeight, textPaint)
+        canvas?.drawText(severelyHighSt,width/4*3+width/4/2-bodyStartSeverelyHighW/2,bodyStartY - mSpaceHeight, textPaint)
 
         val contentSt = "人体脂肪中的一种与皮下脂肪不同，它围绕着人的脏器，主要存在于腹腔内。"
 
