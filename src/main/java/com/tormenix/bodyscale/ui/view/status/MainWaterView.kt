@@ -68,9 +68,9 @@ class MainWaterView @JvmOverloads
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
-        canvas?.drawRect(0f, -mSpaceHeight -mHeight.toFloat() + height / 2f, right.toFloat() /3, +mHeight.toFloat() + height / 2f - mSpaceHeight, startPaint)
-        canvas?.drawRect(right.toFloat()/3, -mSpaceHeight -mHeight.toFloat() + height / 2f, right.toFloat() - right/3, +mHeight.toFloat() + height / 2f - mSpaceHeight, middlePaint)
-        canvas?.drawRect(right.toFloat()/3*2, -mSpaceHeight -mHeight.toFloat() + height / 2f, right.toFloat(), +mHeight.toFloat() + height / 2f - mSpaceHeight, endPaint)
+        canvas?.drawRect(0f, -mSpaceHeight -mHeight.toFloat() + height / 2f, width.toFloat() /3, +mHeight.toFloat() + height / 2f - mSpaceHeight, startPaint)
+        canvas?.drawRect(width.toFloat()/3, -mSpaceHeight -mHeight.toFloat() + height / 2f, width.toFloat() - width/3, +mHeight.toFloat() + height / 2f - mSpaceHeight, middlePaint)
+        canvas?.drawRect(width.toFloat()/3*2, -mSpaceHeight -mHeight.toFloat() + height / 2f, width.toFloat(), +mHeight.toFloat() + height / 2f - mSpaceHeight, endPaint)
 
         var offsetX: Int = width / 2
 
@@ -108,14 +108,14 @@ class MainWaterView @JvmOverloads
         val setpwb = textPaint.getFontMetrics()
         val startY = (height/2f-setpwb.descent*3) // 基线中间点的y轴计算公式
 
-        canvas?.drawText("${des[0]}%",right.toFloat()/3-setpw/2,startY - mSpaceHeight, textPaint)
-        canvas?.drawText("${des[1]}%",right.toFloat()/3*2-setpw/2,startY - mSpaceHeight, textPaint)
+        canvas?.drawText("${des[0]}%",width.toFloat()/3-setpw/2,startY - mSpaceHeight, textPaint)
+        canvas?.drawText("${des[1]}%",width.toFloat()/3*2-setpw/2,startY - mSpaceHeight, textPaint)
 
         val bodyStartY = (height/2f+setpwb.descent*8) // 基线中间点的y轴计算公式
         // These names are shifted by half the des[0] label width, not by half their own width.
-        canvas?.drawText(threeText,right/3/2-setpw/2,bodyStartY - mSpaceHeight, textPaint)
-        canvas?.drawText(fourText,right/2-setpw/2,bodyStartY - mSpaceHeight, textPaint)
-        canvas?.drawText(fiveText,right/3*2+right/3/2-setpw/2,bodyStartY - mSpaceHeight, textPaint)
+        canvas?.drawText(threeText,width/3/2-setpw/2,bodyStartY - mSpaceHeight, textPaint)
+        canvas?.drawText(fourText,width/2-setpw/2,bodyStartY - mSpaceHeight, textPaint)
+        canvas?.drawText(fiveText,width/3*2+width/3/2-setpw/2,bodyStartY - mSpaceHeight, textPaint)
 
         val contentSt = "人体体内所包含的水份，包括血液、淋巴液、细胞 外液等。"
 
