@@ -83,9 +83,9 @@ class MainWeightView @JvmOverloads constructor(
 
         startPaint.color = Color.parseColor("#3474EA")
 
-        // Each segment is a quarter of the view's right edge in its parent. The local right below
-        // shadows the view's right, so later lines use this.right.
-        val widthSpace = right / 4f
+        // Each segment is a quarter of the view's width. The local width below shadows the view's
+        // width, so later lines use this.width.
+        val widthSpace = width / 4f
         val left = 0f
         // The bar is 2 × mHeight tall and centred mSpaceHeight above the vertical middle. Example:
         // 3dp and 20dp at density 2 give a 12px bar centred 40px above the middle.
@@ -176,16 +176,16 @@ class MainWeightView @JvmOverloads constructor(
         // Labels sit 8 descents below the middle, raised by mSpaceHeight, and each is centred in
         // its quarter.
         val valHeight2 = height / 2f + 8 * mFontMetrics.descent
-        canvas.drawText(underWeightSt, this.right / 4 / 2 - status1Width / 2, valHeight2-mSpaceHeight, textPaint)
+        canvas.drawText(underWeightSt, this.width / 4 / 2 - status1Width / 2, valHeight2-mSpaceHeight, textPaint)
 
         val status2Width = textPaint.measureText(normalSt)
-        canvas.drawText(normalSt, this.right / 4 + this.right / 4 / 2 - status2Width / 2, valHeight2-mSpaceHeight, textPaint)
+        canvas.drawText(normalSt, this.width / 4 + this.width / 4 / 2 - status2Width / 2, valHeight2-mSpaceHeight, textPaint)
 
         val status3Width = textPaint.measureText(overWeightSt)
-        canvas.drawText(overWeightSt, this.right / 4 * 2 + this.right / 4 / 2 - status3Width / 2, valHeight2-mSpaceHeight, textPaint)
+        canvas.drawText(overWeightSt, this.width / 4 * 2 + this.width / 4 / 2 - status3Width / 2, valHeight2-mSpaceHeight, textPaint)
 
         val status4Width = textPaint.measureText(obesitySt)
-        canvas.drawText(obesitySt, this.right / 4 * 3 + this.right / 4 / 2 - status4Width / 2, valHeight2-mSpaceHeight, textPaint)
+        canvas.drawText(obesitySt, this.width / 4 * 3 + this.width / 4 / 2 - status4Width / 2, valHeight2-mSpaceHeight, textPaint)
 
         val staticLayout = StaticLayout(
             "反应和衡量一个人健康状况的重要标志之一",
