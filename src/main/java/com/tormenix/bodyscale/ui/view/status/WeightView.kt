@@ -71,32 +71,32 @@ class WeightView: View {
         canvas.drawRect(
             0f,
             height / 2f - mHeight,
-            right / 4f,
+            width / 4f,
             height / 2f  + mHeight,
             startPaint
         )
 
         startPaint.color = Color.parseColor("#3ACC71")
         canvas.drawRect(
-            right / 4f,
+            width / 4f,
             height / 2f - mHeight,
-            right / 4f  * 2,
+            width / 4f  * 2,
             height / 2f + mHeight,
             startPaint
         )
         startPaint.color = Color.parseColor("#F0C409")
         canvas.drawRect(
-            right / 4f  * 2,
+            width / 4f  * 2,
             height / 2f - mHeight,
-            right / 4f  * 3,
+            width / 4f  * 3,
              height / 2f + mHeight,
             startPaint
         )
         startPaint.color = Color.parseColor("#E81D52")
         canvas.drawRect(
-            right / 4f  * 3,
+            width / 4f  * 3,
             height / 2f - mHeight,
-            right / 4f  * 4,
+            width / 4f  * 4,
             height / 2f  + mHeight,
             startPaint
         )
@@ -143,8 +143,7 @@ class WeightView: View {
             secondPaint
         )
 
-        // All three boundary values are centred using the width of the first one
-        val textWidth1 = textPaint.measureText(des[0].toString() + "kg");
+        // Each boundary value is centred by the width of its own drawn text
         val fm: Paint.FontMetrics = textPaint.fontMetrics;
         val top: Float = height / 2f - fm.descent * 3;
         // toString drops any spans that Html.fromHtml produced, so only plain characters are
@@ -152,21 +151,21 @@ class WeightView: View {
         val mValue1: Spanned = Html.fromHtml(getRealWeightDisplay(unit,des[0]))
         val mValue2: Spanned = Html.fromHtml(getRealWeightDisplay(unit,des[1]))
         val mValue3: Spanned = Html.fromHtml(getRealWeightDisplay(unit,des[2]))
-        canvas.drawText(mValue1.toString(),  right / 4f - textWidth1 / 2,  top, textPaint);
-        canvas.drawText(mValue2.toString(), right / 4f * 2 - textWidth1 / 2, top,textPaint);
-        canvas.drawText(mValue3.toString(), right / 4f  * 3 - textWidth1 / 2, top,textPaint);
+        canvas.drawText(mValue1.toString(),  width / 4f - textPaint.measureText(mValue1.toString()) / 2,  top, textPaint);
+        canvas.drawText(mValue2.toString(), width / 4f * 2 - textPaint.measureText(mValue2.toString()) / 2, top,textPaint);
+        canvas.drawText(mValue3.toString(), width / 4f  * 3 - textPaint.measureText(mValue3.toString()) / 2, top,textPaint);
         // Values sit three descents above the centre line and labels eight below, so the gaps
         // scale with the text size.
         val mDesc1Y = height / 2f + fm.descent * 8;
         val mDesc1Width = textPaint.measureText(underWeightSt);
-        // right/4/2 is integer division, so each label centre is truncated; right 1001 gives 125.
-        canvas.drawText(underWeightSt , (right / 4 / 2 - mDesc1Width / 2f), mDesc1Y,textPaint);
+        // width/4/2 is integer division, so each label centre is truncated; width 1001 gives 125.
+        canvas.drawText(underWeightSt , (width / 4 / 2 - mDesc1Width / 2f), mDesc1Y,textPaint);
         val mDesc2Width = textPaint.measureText(normalSt);
-        canvas.drawText(normalSt, (right / 4 + right / 4 / 2 - mDesc2Width / 2f), mDesc1Y,textPaint);
+        canvas.drawText(normalSt, (width / 4 + width / 4 / 2 - mDesc2Width / 2f), mDesc1Y,textPaint);
         val mDesc3Width = textPaint.measureText(overWeightSt);
-        canvas.drawText(overWeightSt, (right / 4 * 2 + right / 4 / 2 - mDesc3Width / 2f), mDesc1Y,textPaint);
+        canvas.drawText(overWeightSt, (width / 4 * 2 + width / 4 / 2 - mDesc3Width / 2f), mDesc1Y,textPaint);
         val mDesc4Width = textPaint.measureText(obesitySt);
-        canvas.drawText(obesitySt, (right / 4 * 3 + right / 4 / 2 - mDesc4Width / 2f), mDesc1Y,textPaint);
+        canvas.drawText(obesitySt, (width / 4 * 3 + width / 4 / 2 - mDesc4Width / 2f), mDesc1Y,textPaint);
 
     }
 }
