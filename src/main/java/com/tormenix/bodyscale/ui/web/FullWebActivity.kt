@@ -25,8 +25,8 @@ import com.tormenix.module.utils.ToastUtil
 class FullWebActivity : AppCompatActivity() {
     private lateinit var binding: ActivityFullWebBinding
     /**
-     * Any failure hides the page. INVISIBLE keeps its layout space. The request-based callbacks
-     * also fire for subresources, so one failed image hides everything.
+     * A main-frame failure hides the page. INVISIBLE keeps its layout space. The request-based
+     * callbacks also fire for subresources, so they only act on main-frame requests.
      */
     val mWebViewClient: WebViewClient = object : WebViewClient() {
         // Legacy overload for platform versions that do not call the request-based one.
@@ -35,11 +35,11 @@ class FullWebActivity : AppCompatActivity() {
         }
 
         override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
-            binding.webview.visibility = View.INVISIBLE
+            if (request?.isForMainFrame == true) binding.webview.visibility = View.INVISIBLE
         }
 
         override fun onReceivedHttpError(view: WebView?, request: WebResourceRequest?, errorResponse: WebResourceResponse?) {
-            binding.webview.visibility = View.INVISIBLE
+            if (request?.isForMainFrame == true) binding.webview.visibility = View.INVISIBLE
         }
     }
 
