@@ -342,7 +342,7 @@ object BodyScaleTargetGoalUtil {
             } else {
                 0f
             },
-            currentValue = bodyScale?.weight ?: targetInitValue.toFloat(),
+            currentValue = bodyScale?.weight ?: (targetInitValue.toFloatOrNull() ?: 0f),
             targetValue = if (!targetValue.isNullOrEmpty()) {
                 targetValue.toFloat()
             } else {
