@@ -262,13 +262,13 @@ class BodyFatGoalViewModel(application: Application) :
                     put("initialValue", goal.initialValue)
                 }
 
-                val response = remoteRepository.createGoalRecord(userMap, body)
-                val newRecordList = response.data
+                val response = remoteRepository.createGoalRecord(userMap, RemoteRepository.getRequestBody(paramsMap))
+                val newRecordList = response.data!!
                 // Existing goals of this type are reset before the new ones are inserted. Only
                 // returned records with status 1 are stored, each carrying its server id.
                 db.resetWeightStatus(user.id, goal.type)
-                // A null response list throws here; catchFun then hides the loading and shows the
-                // key_require toast, and nothing is inserted.
+                // A null response list has already thrown above; catchFun then hides the loading and
+                // shows the key_require toast, and nothing is reset or inserted.
                 for (i in newRecordList!!) {
                     if (i.status == 1) {
                         goal.serverId = i.id
