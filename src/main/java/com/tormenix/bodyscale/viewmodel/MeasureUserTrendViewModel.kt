@@ -1059,7 +1059,7 @@ class MeasureUserTrendViewModel(application: Application) :
                         max.value, max.moduleType
                     )
                 )
-            } else {
+            } else if (partMax != null) {
                 _maxDisplay.postValue(
                     TrendDataStrategy.mInstance
                         .getIndexMaxMinDisplayStyle(
@@ -1111,7 +1111,7 @@ class MeasureUserTrendViewModel(application: Application) :
                         min.value, min.moduleType
                     )
                 )
-            } else {
+            } else if (partMin != null) {
                 _minDisplay.postValue(
                     TrendDataStrategy.mInstance
                         .getIndexMaxMinDisplayStyle(
