@@ -68,6 +68,7 @@ import com.tormenix.module_ble.bodyfat.FinallWSPBodyScaleData
 import com.tormenix.module_ble.bodyfat.RealBodyScaleData
 import java.math.BigDecimal
 import kotlin.math.abs
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -82,6 +83,7 @@ class NormalViewModel (application: Application) : BaseMeasureViewModel(applicat
     private val _fatScaleData = MutableLiveData<BodyScale?>()
     private val _weightGoal = MutableLiveData<GoalRecord?>()
     private val _fatGoal = MutableLiveData<GoalRecord?>()
+    private var refreshDone = CompletableDeferred(Unit)
 
     // 使用SharedFlow处理事件
     private val _viewEvents = MutableSharedFlow<NormalEvent>()
@@ -109,7 +111,10 @@ class NormalViewModel (application: Application) : BaseMeasureViewModel(applicat
     fun disposeIntent(vararg normalActions: NormalAction) {
         normalActions.forEach { action ->
             when (action) {
-                is NormalAction.RefreshDataInfo -> refreshDataInfo()
+                is NormalAction.RefreshDataInfo -> {
+                    refreshDone = CompletableDeferred()
+                    refreshDataInfo()
+                }
                 is NormalAction.CheckGoalData -> checkGoalData()
                 is NormalAction.SetUiState -> setUiState()
                 is NormalAction.ChangeScaleAnimState -> _scaleAnimStatus.postValue(action.status)
@@ -122,29 +127,34 @@ class NormalViewModel (application: Application) : BaseMeasureViewModel(applicat
         _scaleMeasureValue.postValue(value ?: "--")
     }
     private fun refreshDataInfo() = launchJob{
-        _userInfo.value = AppDataBase.getInstance().userInfoDao().findSelectedUserMayNull()
-        // 获取userInfo后将其他数据填充进去
-        val userId = _userInfo.value?.id ?: null
-        if (userId != null) {
-            _bodyScaleData.value = AppDataBase.getInstance().bodyScaleDao().findRecentBodyScaleDataOneByUserId(
-                userId
-            )
-            _fatScaleData.value = AppDataBase.getInstance().bodyScaleDao().findRecentBodyScaleBodyFatByUserId(
-                userId
-            )
-            _weightGoal.value = AppDataBase.getInstance().goalRecord().queryPresentGoal(
-                userId
-            )
-            _fatGoal.value = AppDataBase.getInstance().goalRecord().queryBodyFatPresentGoal(
-                userId
-            )
+        val done = refreshDone
+        try {
+            _userInfo.value = AppDataBase.getInstance().userInfoDao().findSelectedUserMayNull()
+            // 获取userInfo后将其他数据填充进去
+            val userId = _userInfo.value?.id ?: null
+            if (userId != null) {
+                _bodyScaleData.value = AppDataBase.getInstance().bodyScaleDao().findRecentBodyScaleDataOneByUserId(
+                    userId
+                )
+                _fatScaleData.value = AppDataBase.getInstance().bodyScaleDao().findRecentBodyScaleBodyFatByUserId(
+                    userId
+                )
+                _weightGoal.value = AppDataBase.getInstance().goalRecord().queryPresentGoal(
+                    userId
+                )
+                _fatGoal.value = AppDataBase.getInstance().goalRecord().queryBodyFatPresentGoal(
+                    userId
+                )
 
-        } else {
-            // userId为null时清除所有数据
-            _bodyScaleData.value = null
-            _fatScaleData.value = null
-            _weightGoal.value = null
-            _fatGoal.value = null
+            } else {
+                // userId为null时清除所有数据
+                _bodyScaleData.value = null
+                _fatScaleData.value = null
+                _weightGoal.value = null
+                _fatGoal.value = null
+            }
+        } finally {
+            done.complete(Unit)
         }
     }
 
@@ -539,10 +549,10 @@ class NormalViewModel (application: Application) : BaseMeasureViewModel(applicat
 
 
     private fun checkGoalData() = launchJob {
-        // Reads the cached user and goals after a fixed 300 ms. refreshDataInfo fills them in a
-        // separate job, so only this delay orders the two. If the query runs longer, the old
-        // values are read.
+        // Reads the cached user and goals after a fixed 300 ms, then waits for any pending
+        // refreshDataInfo job, which fills them, to finish.
         delay(300)
+        refreshDone.await()
         val userInfo = _userInfo.value?: return@launchJob
         val goalBean = GoalBean()
 
@@ -779,9 +789,10 @@ class NormalViewModel (application: Application) : BaseMeasureViewModel(applicat
     }
 
     private fun setUiState() = launchJob{
-        // Same 300 ms wait as checkGoalData, so getUIBean sees the values refreshDataInfo has just
+        // Same waits as checkGoalData, so getUIBean sees the values refreshDataInfo has just
         // loaded.
         delay(300)
+        refreshDone.await()
         _userInfo.value?.let {
             val _uiShowAndClickData = getUIBean(
                 it.id,
