@@ -36,7 +36,7 @@ internal suspend fun MeasureViewModel.pushAppUpGradeLastInfo(
         )
         val result = remoteRepository.obtainGuestUpgradeDeviceList(upgradeParams).data
         val upgradeDeviceData = result.firstOrNull()
-        val upgradeDevice = upgradeDeviceData?.upgradeDevices?.getOrNull(0)
+        val upgradeDevice = upgradeDeviceData?.upgradeDevices?.getOrNull(0) ?: return
         if (upgradeDevice != null) {
             if (lfWifiScaleList.contains(deviceType)) {
                 _deviceFirmwareData.value = upgradeDevice.toTftDeviceFirmwareData()
@@ -54,7 +54,7 @@ internal suspend fun MeasureViewModel.pushAppUpGradeLastInfo(
         if (deviceFirmwareData.currentOtaInfo.firmwareVersion == deviceFirmwareData.lastOtaInfo.firmwareVersion) return
         _deviceFirmwareData.value = deviceFirmwareData
     }
-    // An empty guest reply leaves the earlier firmware value in place, and it is still used here.
+    // An empty guest reply returns above, so the firmware value used here comes from this check.
     val realDeviceFirmwareData = _deviceFirmwareData.value
     if (realDeviceFirmwareData != null) {
         if (realDeviceFirmwareData.lastPopup) {
