@@ -30,12 +30,15 @@ import com.tormenix.module.enums.CirqueType
 import com.tormenix.module.enums.ConnectStatus
 
 import java.util.ArrayList
+import java.util.WeakHashMap
 
 import kotlin.Pair
 import kotlin.Triple
 import kotlin.jvm.JvmStatic
 
 object CustomViewBindingAdapter {
+
+    private val pendingProgressUpdates = WeakHashMap<HorizontalProgressBar, Runnable>()
 
     /*sv*/
     @BindingAdapter("setScrollConfig")
@@ -245,14 +248,17 @@ object CustomViewBindingAdapter {
         if (thumbText != null && thumbText.isNotEmpty()) {
             view.setThumbFixText(thumbText)
         }
+        pendingProgressUpdates.remove(view)?.let { view.removeCallbacks(it) }
         if (isAnim) {
-            // The animated value is applied 300 ms after binding. Earlier posted runnables are not
-            // cancelled here, so a pending one still runs after a later immediate set and
-            // overwrites it.
-            view.postDelayed({
+            // The animated value is applied 300 ms after binding. An earlier pending update for
+            // this view is cancelled first, so it cannot overwrite a newer value.
+            val update = Runnable {
+                pendingProgressUpdates.remove(view)
                 view.setProgressValue(progress)
                 view.startAnimation()
-            }, 300)
+            }
+            pendingProgressUpdates[view] = update
+            view.postDelayed(update, 300)
         } else {
             view.setProgressValueNoAnim(progress)
         }
