@@ -226,7 +226,7 @@ object TextViewBindingAdapter {
     )
     @JvmStatic
     fun setMovementMethod(tv: TextView, enable: Boolean) {
-        tv.movementMethod = LinkMovementMethod.getInstance()
+        tv.movementMethod = if (enable) LinkMovementMethod.getInstance() else null
     }
 
     @BindingAdapter(
