@@ -362,12 +362,13 @@ public class MaterialCalendarView extends LinearLayout {
         leftArrow.setEnabled(firstMonth == null || currentMonth.isAfter(firstMonth));
         rightArrow.setEnabled(lastMonth == null || currentMonth.isBefore(lastMonth));
 
-        weekDayRow.removeAllViews();
         for (int i = 0; i < 7; i++) {
-            TextView weekDay = new TextView(getContext());
-            weekDay.setGravity(Gravity.CENTER);
-            weekDay.setText(state.firstDayOfWeek.plus(i).getDisplayName(TextStyle.SHORT, Locale.getDefault()));
-            weekDayRow.addView(weekDay, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
+            if (weekDayRow.getChildCount() <= i) {
+                TextView weekDay = new TextView(getContext());
+                weekDay.setGravity(Gravity.CENTER);
+                weekDayRow.addView(weekDay, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
+            }
+            ((TextView) weekDayRow.getChildAt(i)).setText(state.firstDayOfWeek.plus(i).getDisplayName(TextStyle.SHORT, Locale.getDefault()));
         }
 
         int offset = (month.getDayOfWeek().getValue() - state.firstDayOfWeek.getValue() + 7) % 7;
