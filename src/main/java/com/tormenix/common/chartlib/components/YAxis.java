@@ -12,6 +12,7 @@ public class YAxis extends AxisBase {
     private float mSpacePercentBottom = 10f;
     private boolean mDrawZeroLine;
     private int mZeroLineColor = Color.GRAY;
+    private boolean mStartAtZero;
 
     public YAxis() {
         this(AxisDependency.LEFT);
@@ -34,6 +35,7 @@ public class YAxis extends AxisBase {
 
     /** true starts the axis at 0 (or ends it there for negative data); false lets it follow the data. */
     public void setStartAtZero(boolean startAtZero) {
+        mStartAtZero = startAtZero;
         if (startAtZero) setAxisMinimum(0f);
         else resetAxisMinimum();
     }
@@ -48,8 +50,11 @@ public class YAxis extends AxisBase {
             min = min - 1f;
             range = 2f;
         }
-        mAxisMinimum = mCustomAxisMin ? mAxisMinimum : min - range / 100f * mSpacePercentBottom;
-        mAxisMaximum = mCustomAxisMax ? mAxisMaximum : max + range / 100f * mSpacePercentTop;
+        // calculate runs on every draw; an end-at-zero pass overwrote the fixed minimum of 0
+        if (mStartAtZero && mCustomAxisMin) mAxisMinimum = 0f;
+        boolean endAtZero = mStartAtZero && mCustomAxisMin && dataMax < 0f;
+        mAxisMinimum = mCustomAxisMin && !endAtZero ? mAxisMinimum : min - range / 100f * mSpacePercentBottom;
+        mAxisMaximum = mCustomAxisMax ? mAxisMaximum : endAtZero ? 0f : max + range / 100f * mSpacePercentTop;
         mAxisRange = Math.abs(mAxisMinimum - mAxisMaximum);
     }
 }
