@@ -47,7 +47,7 @@ data class MainMenuItemData(
         } catch (e: Exception) {
             LogUtils.v(e)
         }
-        return 0
+        return if (selectState) MainMenuItemType.getDefaultSelectedColor() else MainMenuItemType.getDefaultUnSelectColor()
     }
 
     //根据类型显示默认文字
