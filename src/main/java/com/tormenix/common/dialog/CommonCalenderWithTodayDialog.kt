@@ -156,7 +156,8 @@ class CommonCalenderWithTodayDialog : DialogFragment() {
         this.calenderList.clear()
         this.calenderList.addAll(calenderList)
         // currentPage is taken from the month that holds selectDate. If no month matches, it keeps
-        // its earlier value.
+        // the requested start page.
+        this.currentPage = currentPage
         this.calenderList.forEachIndexed { index, commonCalendarMonthData ->
             if (commonCalendarMonthData.year == selectDate.year && commonCalendarMonthData.month == selectDate.month) {
                 this.currentPage = index
@@ -234,8 +235,8 @@ class CommonCalenderWithTodayDialog : DialogFragment() {
         ) {
             super.onPageScrolled(position, positionOffset, positionOffsetPixels)
             // This fires on every scroll report that rests exactly on page 0, so the listener can
-            // get repeated calls. hasMoreData is not checked here.
-            if (position == 0 && positionOffset == 0f && positionOffsetPixels == 0) {
+            // get repeated calls. It is skipped once hasMoreData is false.
+            if (hasMoreData && position == 0 && positionOffset == 0f && positionOffsetPixels == 0) {
                 onDateSelectListener?.loadMoreData(position)
             }
         }
