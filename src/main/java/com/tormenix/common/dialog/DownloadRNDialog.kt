@@ -11,6 +11,8 @@ import com.tormenix.module.base.BaseDialogFragment
 import com.tormenix.module.base.DataBindingConfig
 
 class DownloadRNDialog(val rnName: String) : BaseDialogFragment<DownloadRNViewModel>(0.5f, false, false, 80) {
+    constructor() : this("")
+
     private var mViewClick: ViewClickListener? = null
 
 
