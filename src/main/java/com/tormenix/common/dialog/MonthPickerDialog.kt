@@ -108,7 +108,7 @@ class MonthPickerDialog(
             pickerMonth.setItemsVisibleCount(4)
             pickerMonth.adapter = MonthPickerAdapter(pickerMonth.context, monthList)
             val indexMonth = mSelectMonth ?: 1
-            var monthIndex = indexMonth - 1
+            var monthIndex = indexMonth - monthLists.second
             monthIndex = max(monthIndex, 0)
             pickerMonth.currentItem =
                 pickerMonth.adapter.indexOf(pickerMonth.adapter.getItem(monthIndex)).toInt()
@@ -124,16 +124,17 @@ class MonthPickerDialog(
     }
 
     /**
-     * Keeps the month at the same list position while rebuilding the month range for the newly
-     * picked year.
+     * Keeps the same month, clamped into the newly picked year's range, while rebuilding the month
+     * range for that year.
      */
     private fun changeMonthData(index: Int) {
         if (index < yearList.size) {
             mBinding?.apply {
                 val currentItem = pickerMonth.currentItem
-                var monthIndex = monthList[currentItem].toInt() - 1
+                var monthIndex = monthList[currentItem].toInt()
                 monthIndex = max(monthIndex, 0)
                 val monthList = getMonthList(yearList[index].toInt())
+                monthIndex = min(max(monthIndex, monthList.second), monthList.third) - monthList.second
                 // confirm() reads month labels from this list by picker position, so it must match
                 // the adapter's contents.
                 this@MonthPickerDialog.monthList.clear()
