@@ -88,7 +88,9 @@ class UserGuideDialog : DialogFragment() {
         // the last page.
         isCancelable = false
         
-        initDialog()
+        if (viewPager.adapter == null) {
+            initDialog()
+        }
     }
     
     
