@@ -23,6 +23,19 @@ class MinMaxIntInputFilter(private val min: Int, private val max: Int) : InputFi
 
         // Values beyond Int range give null and are rejected.
         val num = text.toIntOrNull()
-        return num != null && num in min..max
+        return num != null && canReachRange(num)
+    }
+
+    // True when the typed digits, alone or followed by more digits, can give a value in min..max.
+    private fun canReachRange(num: Int): Boolean {
+        var low = num.toLong()
+        var high = num.toLong()
+        while (low <= max) {
+            if (high >= min) return true
+            if (low == 0L) return false // digits after a leading 0 add no value
+            low *= 10
+            high = high * 10 + 9
+        }
+        return false
     }
 }
