@@ -162,9 +162,14 @@ class EditPanelFunction(private val viewModel: AndroidViewModel, private val rem
         category: PanelTypeCategory
     ) {
         val currentVersionName = AppUtils.getAppVersionName()
+        val supportAndroidVersion = linePanel.supportAndroidVersion
+        if (supportAndroidVersion.isNullOrEmpty()) {
+            onPanelStateChange(CheckPanelState.CheckError(StringUtils.getString(R.string.key_networkException_popup)))
+            return
+        }
         val isSupport =
             PanelVersionCheck.supportPanelVersion(
-                currentVersionName, linePanel.supportAndroidVersion!!
+                currentVersionName, supportAndroidVersion
             )
         if (!isSupport) {
             onPanelStateChange(CheckPanelState.CheckError(StringUtils.getString(R.string.key_networkException_popup)))
@@ -278,19 +283,21 @@ class EditPanelFunction(private val viewModel: AndroidViewModel, private val rem
             if (!panelFile.exists()) {
                 try {
                     val open = context.assets.open(panelFileName)
-                    val fos = FileOutputStream(File(newPath+panelFileName))
-                    val readBytes = ByteArray(1024)
-                    var byteCount = open.read(readBytes)
-                    while (byteCount != -1) {
-                        fos.write(readBytes, 0, byteCount)
-                        byteCount = open.read(readBytes)
+                    open.use {
+                        val fos = FileOutputStream(File(newPath+panelFileName))
+                        fos.use {
+                            val readBytes = ByteArray(1024)
+                            var byteCount = open.read(readBytes)
+                            while (byteCount != -1) {
+                                fos.write(readBytes, 0, byteCount)
+                                byteCount = open.read(readBytes)
+                            }
+                            fos.flush()
+                        }
                     }
-                    fos.flush()
-                    open.close()
-                    fos.close()
                     val directoryPath = newPath+oldPath + File.separator
                     val resultPath = directoryPath + "android" + File.separator + "index.android.bundle"
-                    val unZipSuc = ZipUtil.unZipFile(FileInputStream("$newPath$panelFileName"), directoryPath)
+                    val unZipSuc = FileInputStream("$newPath$panelFileName").use { ZipUtil.unZipFile(it, directoryPath) }
                     if (unZipSuc) {
                         val panelZipFile = File("$newPath$panelFileName")
                         if (panelZipFile.exists()) {
