@@ -124,6 +124,7 @@ class FileDownloadFunction(private val viewModel: AndroidViewModel, private val 
         fileDownloadInfo.fileSize = totalSize
         val inputStream = responseBody.byteStream()
         val randomAccessFile = RandomAccessFile(FileUtils.getFileByPath(fileSavePath), "rw")
+        try {
         randomAccessFile.seek(fileDownloadPosition) //断点下载
         var readBytes: Int
         val byteArray = ByteArray(DEFAULT_BUFFER_SIZE)
@@ -134,16 +135,19 @@ class FileDownloadFunction(private val viewModel: AndroidViewModel, private val 
                 byteArray,
                 0,
                 DEFAULT_BUFFER_SIZE
-            ).also { readBytes = it } != -1 && job != null && job.isActive
+            ).also { readBytes = it } != -1 && (job == null || job.isActive)
         ) {
             randomAccessFile.write(byteArray, 0, readBytes)
             fileDownloadPosition += readBytes
-            val exactProgress: Int = BigDecimal(fileDownloadPosition * 100).divide(BigDecimal(totalSize), 2, BigDecimal.ROUND_HALF_UP).toInt()
-            if (rnd != exactProgress) {
-                emit(DownloadState.Downloading(exactProgress))
-                rnd = exactProgress
+            if (responseBody.contentLength() > 0) {
+                val exactProgress: Int = BigDecimal(fileDownloadPosition * 100).divide(BigDecimal(totalSize), 2, BigDecimal.ROUND_HALF_UP).toInt()
+                if (rnd != exactProgress) {
+                    emit(DownloadState.Downloading(exactProgress))
+                    rnd = exactProgress
+                }
             }
         }
+        if (readBytes != -1) throw RuntimeException("download stopped")
         if (rnd != 100) emit(DownloadState.Downloading(100))
 
 
@@ -157,8 +161,10 @@ class FileDownloadFunction(private val viewModel: AndroidViewModel, private val 
         }
         //释放资源
         bufferedInputStream.close()
+        } finally {
         randomAccessFile.close()
         inputStream.close()
+        }
     }.flowOn(Dispatchers.IO)
         .onStart { LogUtils.v("download start") }
         .catch { emit(DownloadState.DownloadFailure(it.toString())) }
