@@ -552,13 +552,13 @@ object Optimization4Function {
     }
 
     /*** 判断是否需要同步*/
-    fun getNeedSync() = MMKVUtils.getInt("SYNC_BODY_FAT", 0) != 2 && MMKVUtils.getInt(
+    fun getNeedSync() = MMKVUtils.getInt("SYNC_BODY_FAT", 0) != 2 || MMKVUtils.getInt(
         "SYNC_TREADMILL", 0
-    ) != 2 && MMKVUtils.getInt(
+    ) != 2 || MMKVUtils.getInt(
         "SYNC_TAPE", 0
-    ) != 2 && MMKVUtils.getInt(
+    ) != 2 || MMKVUtils.getInt(
         "SYNC_ROPE", 0
-    ) != 2 && MMKVUtils.getInt(
+    ) != 2 || MMKVUtils.getInt(
         "SYNC_STATIC_GOAL", 0
     ) != 2
     /*** 处理加载标识*/
@@ -584,7 +584,7 @@ object Optimization4Function {
 
         basePanels.forEach { m ->
             val modulePath = PathUtils.getExternalAppFilesPath() + "${File.separator}base${File.separator}"
-            if (!File(modulePath).exists()) { //目录不存在的时候
+            if (!File(modulePath + m.key).exists()) { //目录不存在的时候
                 updateMap[m.key] = m.value
             } else {
                 // A built-in panel with no database row, or a blank rnVersion, is always marked
