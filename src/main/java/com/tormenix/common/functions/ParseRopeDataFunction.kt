@@ -472,8 +472,8 @@ class ParseRopeDataFunction(private val viewModel: AndroidViewModel) {
                                     AppDataBase.getInstance().ropeDataDao()
                                         .insertAll(offLineRopeData)
                                     sendSqlEditDP(bleDevice)
+                                    this@RopeCallback.asyncDataEvent?.invoke(offLineRopeData.toList())
                                     offLineRopeData.clear()
-                                    this@RopeCallback.asyncDataEvent?.invoke(offLineRopeData)
                                 }, {})
                             }
                         }
