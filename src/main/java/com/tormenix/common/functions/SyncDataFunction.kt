@@ -36,6 +36,7 @@ class SyncDataFunction(private val viewModel: AndroidViewModel) {
             // 体脂秤基础测量数据
             map["timeStamp"]?.toLongOrNull()?.let { timeStamp = it }
             // Must come after timeStamp is read, since the age is taken at the measurement time.
+            map["birthday"]?.let { birthday = it }
             val age = AgeUtils.calculateUserAge(birthday, timeStamp)
             // timeStamp is in seconds and Date takes milliseconds, e.g. 1700000000 becomes
             // 1700000000000.
@@ -376,9 +377,9 @@ class SyncDataFunction(private val viewModel: AndroidViewModel) {
             dataBase.userInfoDao().findSelectedUserMayNull()?.apply {
                 // 当前选中用户被删除
                 if (deleteUserId.contains(this.id)) {
-                    // Falls back to the caller's selected user and posts true on SWITCH_MEMBER so
+                    // Falls back to the account owner and posts true on SWITCH_MEMBER so
                     // observers learn the member changed.
-                    AppDataBase.getInstance().userInfoDao().setSelectUser(selectUser.id)
+                    AppDataBase.getInstance().userInfoDao().setSelectUser(selectUser.superId)
                     LiveEventBus.get("SWITCH_MEMBER", Boolean::class.javaObjectType).post(true)
                 }
             }
