@@ -44,10 +44,10 @@ class SyncTapeDataFunction(
         val customDataList = customAwait.await()
         val jobs = listOf(
             viewModel.launchJob {
-                getCustomV1(remoteApi)
+                getCustomV1(remoteApi).await()
             },// 获取自定义数据V1
             viewModel.launchJob {
-                getTapeCollectData(user, remoteApi)
+                getTapeCollectData(user, remoteApi).await()
             },//TAPE COLLECT
         )
         jobs.joinAll()
@@ -349,10 +349,10 @@ class SyncTapeDataFunction(
         }
 //        自定义数据
         if (tape.measureUnit.isNullOrEmpty() || tape.measureUnit == "-1") {
-            // Custom rows are added once for each entry in customs whose userId matches the tape's
-            // user. So every custom field gives one row per such entry, and isDelete is 0 only for
-            // the entry whose name equals that field's name.
-            customs.forEach {
+            // Custom rows are added once when customs has an entry whose userId matches the tape's
+            // user. Every custom field gives one row, and isDelete is 0 only when one of that
+            // user's entries has a name equal to that field's name.
+            customs.firstOrNull { c -> c.userId == tape.userId }?.let {
                 if (it.userId == tape.userId) {
                     // The first custom field compares an Int customUnit. custom1 to custom5 use
                     // string units through getCustomerValue. Custom fields are added whenever the
@@ -365,7 +365,7 @@ class SyncTapeDataFunction(
                                 if (tape.customUnit == 0) tape.customValue else UnitSwitchUtils.inchToCm(
                                     tape.customValue
                                 ),
-                                1, "custom", if (it.name != custom) 1 else 0
+                                1, "custom", if (customs.none { c -> c.userId == tape.userId && c.name == custom }) 1 else 0
                             )
                         )
                     }
@@ -375,7 +375,7 @@ class SyncTapeDataFunction(
                                 tape,
                                 custom,
                                 getCustomerValue(tape.customUnit1, tape.customValue1),
-                                1, "custom1", if (it.name != custom) 1 else 0
+                                1, "custom1", if (customs.none { c -> c.userId == tape.userId && c.name == custom }) 1 else 0
                             )
                         )
                     }
@@ -385,7 +385,7 @@ class SyncTapeDataFunction(
                                 tape,
                                 custom,
                                 getCustomerValue(tape.customUnit2, tape.customValue2),
-                                1, "custom2", if (it.name != custom) 1 else 0
+                                1, "custom2", if (customs.none { c -> c.userId == tape.userId && c.name == custom }) 1 else 0
                             )
                         )
                     }
@@ -395,7 +395,7 @@ class SyncTapeDataFunction(
                                 tape,
                                 custom,
                                 getCustomerValue(tape.customUnit3, tape.customValue3),
-                                1, "custom3", if (it.name != custom) 1 else 0
+                                1, "custom3", if (customs.none { c -> c.userId == tape.userId && c.name == custom }) 1 else 0
                             )
                         )
                     }
@@ -405,7 +405,7 @@ class SyncTapeDataFunction(
                                 tape,
                                 custom,
                                 getCustomerValue(tape.customUnit4, tape.customValue4),
-                                1, "custom4", if (it.name != custom) 1 else 0
+                                1, "custom4", if (customs.none { c -> c.userId == tape.userId && c.name == custom }) 1 else 0
                             )
                         )
                     }
@@ -415,7 +415,7 @@ class SyncTapeDataFunction(
                                 tape,
                                 custom,
                                 getCustomerValue(tape.customUnit5, tape.customValue5),
-                                1, "custom5", if (it.name != custom) 1 else 0
+                                1, "custom5", if (customs.none { c -> c.userId == tape.userId && c.name == custom }) 1 else 0
                             )
                         )
                     }
