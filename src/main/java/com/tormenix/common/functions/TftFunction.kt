@@ -96,7 +96,7 @@ fun getSolution(code1: String, code2: String,mac:String):List<String>{
             data.add(data.getString(com.tormenix.common.R.string.key_wifi_finish_error_solution4)+mac)
             return data
         }
-        "0x0003","0x0004","0x0005","0x0006","0x0007","0x0008","0x0009","0x000A","0x00010"->{
+        "0x0003","0x0004","0x0005","0x0006","0x0007","0x0008","0x0009","0x000A","0x0010"->{
         }
         "0x000C","0x000D","0x000E","0x000F"->{
             data.add(data.getString(com.tormenix.common.R.string.key_wifi_finish_error_solution5))
@@ -148,7 +148,7 @@ fun getOtaSolution(code1: String, code2: String):List<String>{
             data.add(data.getString(com.tormenix.common.R.string.key_wifi_finish_error_solution2))
             return data
         }
-        "0x0003","0x0004","0x0005","0x0006","0x0007","0x0008","0x0009","0x000A","0x00010"->{
+        "0x0003","0x0004","0x0005","0x0006","0x0007","0x0008","0x0009","0x000A","0x0010"->{
         }
 
         "0x000C","0x000D","0x000E","0x000F"->{
