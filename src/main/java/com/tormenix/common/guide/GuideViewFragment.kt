@@ -42,7 +42,7 @@ class GuideViewFragment : DialogFragment() {
         container = RelativeLayout(requireContext()).apply {
             setOnClickListener { next() }
         }
-        showStep()
+        container!!.post { showStep() }
         return container!!
     }
 
@@ -71,6 +71,8 @@ class GuideViewFragment : DialogFragment() {
         layout.removeAllViews()
         val target = Rect()
         val origin = IntArray(2)
+        val base = IntArray(2)
+        layout.getLocationOnScreen(base)
         bundle.targetView?.run {
             // A location measured beforehand (buildTargetLocation) stands for the view's own.
             bundle.targetLocation?.copyInto(origin) ?: getLocationOnScreen(origin)
@@ -81,7 +83,7 @@ class GuideViewFragment : DialogFragment() {
         bundle.customOutlineLayout?.let {
             (it.parent as? ViewGroup)?.removeView(it)
             layout.addView(it, RelativeLayout.LayoutParams(target.width(), target.height()).apply {
-                leftMargin = target.left; topMargin = target.top
+                leftMargin = target.left - base[0]; topMargin = target.top - base[1]
             })
         }
         bundle.hintView?.let { hint ->
@@ -91,10 +93,10 @@ class GuideViewFragment : DialogFragment() {
             val screenHeight = resources.displayMetrics.heightPixels
             val screenWidth = resources.displayMetrics.widthPixels
             when (bundle.hintViewDirection) {
-                1 -> { params.addRule(RelativeLayout.ALIGN_PARENT_END); params.rightMargin = screenWidth - target.left + m[2]; params.topMargin = target.top + m[1] }
-                2 -> { params.leftMargin = target.right + m[0]; params.topMargin = target.top + m[1] }
+                1 -> { params.addRule(RelativeLayout.ALIGN_PARENT_END); params.rightMargin = screenWidth - target.left + m[2]; params.topMargin = target.top - base[1] + m[1] }
+                2 -> { params.leftMargin = target.right - base[0] + m[0]; params.topMargin = target.top - base[1] + m[1] }
                 4 -> { params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM); params.bottomMargin = screenHeight - target.top + m[3] }
-                else -> params.topMargin = target.bottom + m[1]
+                else -> params.topMargin = target.bottom - base[1] + m[1]
             }
             if (bundle.hintViewDirection != 1 && bundle.hintViewDirection != 2) {
                 if (m[0] != 0) params.leftMargin = m[0]
