@@ -42,21 +42,28 @@ class HeightProvider(private val activity: AppCompatActivity) : DefaultLifecycle
             private var show = false
 
             override fun onPrepare(animation: WindowInsetsAnimationCompat) {
+                if (!isIme(animation)) return
                 show = lastHeight == 0
             }
 
+            private fun isIme(animation: WindowInsetsAnimationCompat): Boolean =
+                (animation.typeMask and WindowInsetsCompat.Type.ime()) != 0
+
             override fun onStart(animation: WindowInsetsAnimationCompat, bounds: WindowInsetsAnimationCompat.BoundsCompat): WindowInsetsAnimationCompat.BoundsCompat {
+                if (!isIme(animation)) return bounds
                 animating = true
                 animationListener?.imeChangeStart(show)
                 return bounds
             }
 
             override fun onProgress(insets: WindowInsetsCompat, runningAnimations: MutableList<WindowInsetsAnimationCompat>): WindowInsetsCompat {
+                if (runningAnimations.none { isIme(it) }) return insets
                 animationListener?.imeHeightProgress(show, insets.getInsets(WindowInsetsCompat.Type.ime()).bottom)
                 return insets
             }
 
             override fun onEnd(animation: WindowInsetsAnimationCompat) {
+                if (!isIme(animation)) return
                 animating = false
                 val insets = ViewCompat.getRootWindowInsets(decor)
                 animationListener?.imeChangeEnd(show, insets?.getInsets(WindowInsetsCompat.Type.ime())?.bottom ?: 0)
