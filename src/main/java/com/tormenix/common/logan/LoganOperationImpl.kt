@@ -16,6 +16,7 @@ import com.tormenix.module.utils.TimeZoneUtil
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Collections
 import java.util.Date
 import java.util.HashMap
 import kotlinx.coroutines.Dispatchers
@@ -27,7 +28,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
 
 class LoganOperationImpl : ILogOperation {
 
-    private val uploadDateList = arrayListOf<String>()
+    private val uploadDateList: MutableList<String> = Collections.synchronizedList(arrayListOf<String>())
 
     override fun init() {
         val config = LoganConfig.Builder().apply {
@@ -161,7 +162,9 @@ class LoganOperationImpl : ILogOperation {
                     uploadUrlFinal = RetrofitUtils.LOG_UPLOAD_URL
                 }
                 if (NetworkUtils.isConnected()) {
-                    Logan.s(list.toTypedArray(), RealSendLogRunnable(email, uploadUrlFinal, list.toTypedArray()))
+                    list.forEach { day ->
+                        Logan.s(arrayOf(day), RealSendLogRunnable(email, uploadUrlFinal, arrayOf(day)))
+                    }
                 }
             }
         }
@@ -246,6 +249,7 @@ class LoganOperationImpl : ILogOperation {
                 // return here leaves sendLog entirely, not just this date, so any later dates in
                 // the array are skipped too.
                 if (uploadDateList.contains(it)) {
+                    finish()
                     return
                 } else {
                     // Marks the date as in flight; the success and error callbacks remove it
