@@ -424,7 +424,7 @@ object BodyScaleManager {
             //全彩wifi 秤
             lastWeightList.add(COLOR_WIFI_SCALE)
         }
-        if (judgeDevice(deviceList, DeviceTypeYKBWifiBleScale.tag) != null) {
+        if (judgeDevice(deviceList, DeviceTypeMSB04Scale.tag) != null || judgeDevice(deviceList, DeviceTypeYKBWifiBleScale.tag) != null) {
             lastWeightList.add(VA_SCALE)
         }
 
@@ -481,16 +481,15 @@ object BodyScaleManager {
         //低频秤，判断低频秤是不是含有wifi功能的
         val isConnectWifiLf = lfWifiScales.map { it.tag }
             .contains(LfScaleBleManager.getInstance()?.connectedDevice?.deviceType)
-        // 连接的不是用户秤时不再同步
-        if (!allUserScales.contains(LfScaleBleManager.getInstance()?.connectedDevice?.deviceType)) {
-            return
-        }
-        // Wifi LF scales are addressed by BleManager's mac, other LF scales by the connected
-        // device number. An empty string is used when there is none.
-        val mac = if (isConnectWifiLf) nowDeviceWeWant
-        else LfScaleBleManager.getInstance()?.connectedDevice?.deviceNumber ?: ""
-        ConnectCommonLFScaleFunction().getUserInfoToWeight(mac)?.run {
-            LfScaleBleManager.getInstance()?.syncWeightToColorScale(this)
+        // 连接的不是用户秤时不同步低频秤
+        if (allUserScales.contains(LfScaleBleManager.getInstance()?.connectedDevice?.deviceType)) {
+            // Wifi LF scales are addressed by BleManager's mac, other LF scales by the connected
+            // device number. An empty string is used when there is none.
+            val mac = if (isConnectWifiLf) nowDeviceWeWant
+            else LfScaleBleManager.getInstance()?.connectedDevice?.deviceNumber ?: ""
+            ConnectCommonLFScaleFunction().getUserInfoToWeight(mac)?.run {
+                LfScaleBleManager.getInstance()?.syncWeightToColorScale(this)
+            }
         }
         // RMSB sync is separate from the LF sync and only runs while that manager reports a
         // connection.
