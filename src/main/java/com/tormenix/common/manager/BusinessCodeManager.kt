@@ -51,7 +51,9 @@ object BusinessCodeManager {
     private fun getCoding(moduleName: ModuleName): String {
         // Only the first entry whose moduleCode matches is used; with no match, the result is an
         // empty string.
-        return dataList.firstOrNull { it.moduleCode == moduleName.value }?.coding ?: ""
+        return synchronized(dataList) {
+            dataList.firstOrNull { it.moduleCode == moduleName.value }?.coding ?: ""
+        }
     }
 
     /**
@@ -73,8 +75,10 @@ object BusinessCodeManager {
     private fun loadLocalCodingList() {
         // A null result from the DAO leaves the current cache untouched.
         AppDataBase.getInstance().businessCodeDao().getAllInfo()?.let {
-            dataList.clear()
-            dataList.addAll(it)
+            synchronized(dataList) {
+                dataList.clear()
+                dataList.addAll(it)
+            }
         }
     }
 
@@ -82,10 +86,12 @@ object BusinessCodeManager {
         保存编码列表
      */
     private fun saveCodingList(data: List<BusinessCode>) {
-        dataList.clear()
         //过滤掉 BADGE
         val dataFiltered = data.filter { it.moduleCode != ModuleName.BADGE.value }
-        dataList.addAll(dataFiltered)
+        synchronized(dataList) {
+            dataList.clear()
+            dataList.addAll(dataFiltered)
+        }
         // The database receives the same filtered list as the cache, so BADGE rows are never
         // stored either.
         AppDataBase.getInstance().businessCodeDao().insertAll(dataFiltered)
