@@ -31,12 +31,10 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
- * Shared by every call: holds the last decoded cache entry, which the outer catch checks to decide
+ * getDailyCalories keeps its decoded cache entry per call; the outer catch checks it to decide
  * whether to report failure.
  */
 object CaloriesGoalsManager {
-
-    private var cacheData: DailyCaloriesData? = null
 
     private val remoteRepository by lazy { RemoteRepository() }
 
@@ -56,6 +54,7 @@ object CaloriesGoalsManager {
         val remotePath = "/TormenixHealth/healthManage/dailyCalories"
         val params: MutableMap<String, Any?> = HashMap()
         params["userId"] = userId
+        var cacheData: DailyCaloriesData? = null
         try {
             val jsonParams = GsonUtils.toJson(params)
             val mediaType = ("application/json;charset=UTF-8").toMediaTypeOrNull()
@@ -307,6 +306,12 @@ object CaloriesGoalsManager {
                 "CaloriesGoalsManager", "save",
                 "服务器返回结果：营养称id:${remote.data?.foodScaleId},返回码:${remote.code},天数时间:${targetPersistentTime}"
             )
+            val remoteData = remote.data
+            if (remoteData == null) {
+                onLoading(false)
+                invoker(false)
+                return@launchJob
+            }
             // store to local
             if (targetRecord != null) {
                 AppDataBase.getInstance().targetRecordDao().updateTarget(listOf(targetRecord))
@@ -319,9 +324,8 @@ object CaloriesGoalsManager {
             }
             AppDataBase.getInstance().natureScaleGoalDao().insert(
                 mutableListOf(designatedNatureTarget.also {
-                    // The stored goal takes its stamp from the server's foodScaleId. A response
-                    // without data throws here, after the other tables were already updated.
-                    it.goalStamp = remote.data!!.foodScaleId
+                    // The stored goal takes its stamp from the server's foodScaleId.
+                    it.goalStamp = remoteData.foodScaleId
                 })
             )
             RnTrackingLog.startTracking(
