@@ -41,7 +41,10 @@ object DataSyncManager {
                 val body: RequestBody =
                     Gson().toJson(goalMap).toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
                 val baseResponse = RetrofitUtils.service.countGoalRecord(body)
-                if (baseResponse == null || baseResponse.code != 101 || baseResponse.data == null) return@launch
+                if (baseResponse == null || baseResponse.code != 101 || baseResponse.data == null) {
+                    callBack.syncSuccess(false)
+                    return@launch
+                }
                 val list: List<Int> = baseResponse.data as List<Int>
                 // The delete runs before the count checks, so a count of zero or an empty list
                 // still leaves the table empty.
@@ -67,6 +70,7 @@ object DataSyncManager {
                 dispatcher.close()
             } catch (e: Exception) {
                 e.printStackTrace()
+                callBack.syncSuccess(false)
             }
         }
     }
