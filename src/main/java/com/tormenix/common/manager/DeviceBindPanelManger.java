@@ -146,7 +146,7 @@ public class DeviceBindPanelManger {
             }
             ConfigBean configBean = WifiMangerApi.getConfigData(context, DeviceUtils.getRejectName(deviceBean.productId));
             if (configBean == null) {
-                return;
+                continue;
             }
             String mac = deviceBean.getMac();
             // Example: product P1, pid D2 and mac AA:BB:CC give P1D2AABBCC; an empty mac adds
