@@ -78,22 +78,27 @@ object HistoryDataManager {
             while (true) {
                 // Count drained: every listener registered up to now gets uploadSuccess and the
                 // set is emptied. The job then ends, so the next call starts a fresh loop.
-                if (clickNumber <= 0) {
-                    //不一直执行，消息队列空闲时，关闭协程
-                    if (clickNumber < 0) {
-                        clickNumber = 0
+                val waiting = synchronized(HistoryDataManager) {
+                    if (clickNumber > 0) null else {
+                        if (clickNumber < 0) {
+                            clickNumber = 0
+                        }
+                        loopJob = null
+                        listeners.toList().also { listeners.clear() }
                     }
+                }
+                if (waiting != null) {
+                    //不一直执行，消息队列空闲时，关闭协程
                     withContext(Dispatchers.Main) {
-                        listeners.forEach {
+                        waiting.forEach {
                             it?.uploadSuccess()
                         }
-                        listeners.clear()
                     }
                     return@launch
                 }
                 // Each pass consumes one request before uploading. For example, three calls made
                 // during a pass cause three more passes.
-                synchronized(this) { clickNumber -= 1 }
+                synchronized(HistoryDataManager) { clickNumber -= 1 }
                 val uploadSuccess = uploadData(AppDataBase.getInstance().userInfoDao().findUserThatMayNull())
                 // The first failed pass stops the loop: all waiting listeners get uploadFailed and
                 // are removed. The remaining count stays as it is and is added to by the next
