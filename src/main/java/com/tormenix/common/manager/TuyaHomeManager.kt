@@ -27,6 +27,7 @@ import com.tuya.smart.home.sdk.bean.HomeBean
 import com.tuya.smart.home.sdk.callback.ITuyaHomeResultCallback
 import com.tuya.smart.sdk.api.IDevListener
 import com.tuya.smart.sdk.api.IResultCallback
+import com.tuya.smart.sdk.api.ITuyaDevice
 import com.tuya.smart.sdk.bean.DeviceBean
 import com.tuya.smart.sdk.bean.GroupBean
 import com.tuya.smart.wrapper.api.TuyaWrapper
@@ -45,6 +46,7 @@ class TuyaHomeManager {
      * True until the first device list has been built by this instance.
      */
     private var isFirstEnter: Boolean = true
+    private val devInstances = mutableMapOf<String, ITuyaDevice>()
 
     fun setTuyaHomeManagerListener(listener: ITuYaHomeManagerListener) {
         this.tuyaHomeManagerListener = listener
@@ -335,7 +337,7 @@ class TuyaHomeManager {
             ) {
                 deviceChangeListener?.onDeviceAdded(devId)
             }
-            Log.e("getHomeDetail", "onDeviceAdded: ${deviceBean!!.mac} ${deviceBean.name}")
+            Log.e("getHomeDetail", "onDeviceAdded: ${deviceBean?.mac} ${deviceBean?.name}")
             getHomeDetail()
         }
 
@@ -522,9 +524,12 @@ class TuyaHomeManager {
         }
         for (bean in deviceList) {
             LogUtils.e("onDpUpdate==" + bean)
-            // Each call registers a new IDevListener per device, and this runs on every list
-            // rebuild.
-            TuyaHomeSdk.newDeviceInstance(bean.devId).registerDevListener(object : IDevListener {
+            // A listener registered for the device by an earlier rebuild is removed first, so
+            // each device keeps a single IDevListener.
+            devInstances.remove(bean.devId)?.unRegisterDevListener()
+            val device = TuyaHomeSdk.newDeviceInstance(bean.devId)
+            devInstances[bean.devId] = device
+            device.registerDevListener(object : IDevListener {
                 override fun onDpUpdate(devId: String, dpStr: String) {
                     tuyaHomeManagerListener?.onUpdate(devId, dpStr)
                     val deviceBean = TuyaHomeSdk.getDataInstance().getDeviceBean(devId)
