@@ -186,6 +186,7 @@ class TuyaManager {
             },
             onError = {
                 LogUtils.v(it)
+                error()
             }
         )
 
@@ -695,6 +696,7 @@ class TuyaManager {
             ThingHomeSdk.newHomeInstance(currentHome!!.homeId).unRegisterHomeStatusListener(homeStatusListener)
         }
         ThingHomeSdk.getHomeManagerInstance().unRegisterThingHomeChangeListener(tuyaHomeChangeListener)
+        unregisterDeviceListener(homeDeviceList)
     }
 
 
