@@ -39,8 +39,11 @@ private suspend fun uploadHistoryBodyScaleDataBlock(masterUser: User) {
                 }
                 // The async blocks are children of this job, so join waits for all pages before
                 // the pool is closed.
-                job.join()
-                dispatcher.close()
+                try {
+                    job.join()
+                } finally {
+                    dispatcher.close()
+                }
             }
         }
     } catch (e: Exception) {
