@@ -27,9 +27,11 @@ suspend fun CoroutineScope.uploadThirdHistoryDataAll( ) {
 
             // Page jobs are children of this launch, so join returns only after all of them
             // complete.
-            mainThread.join()
-
-            dispatcher.close()
+            try {
+                mainThread.join()
+            } finally {
+                dispatcher.close()
+            }
         }
     }
 
