@@ -314,7 +314,7 @@ object UserSettingManager {
 
     suspend fun insertOrUpdateUserSetting(userId: Long, type: Int, config: String, subUserId: Long) {
         val finalSubUserId = subUserId
-        val userSettingData = queryUserSetting(finalSubUserId, UserSettingType.WOMAN_HEALTH_PERIOD.type)
+        val userSettingData = queryUserSetting(finalSubUserId, type)
         if (userSettingData != null) {
             updateUserSetting(config, finalSubUserId, type)
         } else {
