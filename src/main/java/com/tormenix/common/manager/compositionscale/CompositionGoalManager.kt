@@ -37,7 +37,11 @@ object CompositionGoalManager {
         scope.launch {
             uploadChannel.consumeAsFlow()
                 .onEach { task ->
-                    mutex.withLock { task() }
+                    try {
+                        mutex.withLock { task() }
+                    } catch (collectionGoalError: Exception) {
+                        LogUtils.dTag("uploadGoalRecord", collectionGoalError.message)
+                    }
                 }
                 .catch { collectionGoalError ->
                     //发生错误时记录日志
