@@ -54,9 +54,9 @@ object CompositionScaleUploadManager {
             // Reached only when the upload did not throw.
             CompositionManager.batchModifyUserWeight(list)
             body.data?.forEach {
-                // Server rows lacking timeStamp or id are ignored; timeStamp selects the local row
+                // Server rows lacking timeStamp, id or reportId are ignored; timeStamp selects the local row
                 // to tag.
-                if (it.timeStamp != null && it.id != null) {
+                if (it.timeStamp != null && it.id != null && it.reportId != null) {
                     AppDataBase.getInstance()
                         .cSMDao()
                         .updateServerId(
