@@ -133,8 +133,9 @@ object CompositionUnSyncDataUploadManager {
             // A null result list counts as empty, so no rows are marked as synced.
             val uploadResultInfo: List<ResUploadMeasureData> = resultData.data ?: listOf()
             for (item in uploadResultInfo) {
-                // Rows are matched by timestamp; entries missing a timestamp or an id are skipped.
-                if (item.timeStamp != null && item.id != null) {
+                // Rows are matched by timestamp; entries missing a timestamp, an id or a report id
+                // are skipped.
+                if (item.timeStamp != null && item.id != null && item.reportId != null) {
                         AppDataBase.getInstance().cSMDao().updateServerId(
                             item.timeStamp!!,
                             item.id!!,
