@@ -197,7 +197,7 @@ public class BloodPressureManager {
             }
             User user = AppDataBase.getInstance(mContext).userInfoDao().findUser();
 
-            if (user.isNormalMode == 0) {
+            if (user != null && user.isNormalMode == 0) {
                 String typName = DeviceUtils.getRejectName(deviceBean.productId);
 
                 ConfigBean configBean = WifiMangerApi.getConfigData(mContext, typName);
