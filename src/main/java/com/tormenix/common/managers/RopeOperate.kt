@@ -25,6 +25,7 @@ import com.tormenix.module_ble.rope.RopeDataCarrier
 import java.math.BigDecimal
 import java.util.UUID
 import kotlin.math.roundToInt
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -34,6 +35,7 @@ import org.greenrobot.eventbus.EventBus
 class RopeOperate : BleDeviceOperate() {
     internal val ropeDataCarriers by lazy { mutableListOf<RopeDataCarrier>() }
     private val offlineRopeData by lazy { ArrayList<RopeData>() }
+    private val notifyDispatcher = Dispatchers.Default.limitedParallelism(1)
 
     override fun onDeviceReady(device: BleRssiDevice) {}
 
@@ -44,26 +46,28 @@ class RopeOperate : BleDeviceOperate() {
     ) {
         // Commands are queued and drained by one job. While that job is active, a new command is
         // only appended and the running loop picks it up.
-        commandList.add(byteArray)
-        LogUtils.v(byteArray.toString())
-        if (writeJob?.isActive != true) {
-            writeJob?.cancel()
-            writeJob = executeCommand(device)
-            LogUtils.v("创建新job")
-        } else {
-            LogUtils.v("job延用")
+        synchronized(commandList) {
+            commandList.add(byteArray)
+            LogUtils.v(byteArray.toString())
+            if (writeJob?.isActive != true) {
+                writeJob?.cancel()
+                writeJob = executeCommand(device)
+                LogUtils.v("创建新job")
+            } else {
+                LogUtils.v("job延用")
+            }
         }
     }
 
     private fun executeCommand(device: BleRssiDevice) = GlobalScope.launch {
-        while (commandList.isNotEmpty()) {
+        while (synchronized(commandList) { commandList.isNotEmpty().also { if (!it) writeJob = null } }) {
             // The head stays in the list until its write finishes, so writeCommand sees a
             // non-empty queue during the write. The Boolean result is not checked, so the command
             // is removed either way.
-            val byteArray = commandList.first()
+            val byteArray = synchronized(commandList) { commandList.first() }
             val start = TimeUtils.getNowMills()
             writeByUuid(device, byteArray)
-            commandList.removeAt(0)
+            synchronized(commandList) { commandList.removeAt(0) }
             val end = TimeUtils.getNowMills()
             val millis = end - start
             // This keeps at least 100 ms between the starts of consecutive writes. A write that
@@ -159,7 +163,7 @@ class RopeOperate : BleDeviceOperate() {
         byteArray: ByteArray,
     ) {
         //分包处理
-        GlobalScope.launch {
+        GlobalScope.launch(notifyDispatcher) {
             // Fragments are grouped by byte 1. A carrier that matches takes the packet; otherwise
             // a new carrier is created that parses and removes itself once complete.
             if (isLongPacket(byteArray)) {
@@ -280,8 +284,8 @@ class RopeOperate : BleDeviceOperate() {
                                 val ropeDataDao = AppDataBase.getInstance().ropeDataDao()
                                 ropeDataDao.insertAll(offlineRopeData)
                                 EventBus.getDefault().post("ASYNC_ROPE_DATA")
+                                asyncDataCallback?.onDataChange(ArrayList(offlineRopeData))
                                 offlineRopeData.clear()
-                                asyncDataCallback?.onDataChange(offlineRopeData)
                             }
                         }
                     }
