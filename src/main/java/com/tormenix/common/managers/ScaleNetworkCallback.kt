@@ -28,7 +28,7 @@ class ScaleNetworkCallback(
         call: Call<BaseResponse<NetworkState?>>,
         response: Response<BaseResponse<NetworkState?>>
     ) {
-        // A failed HTTP status or a body without data does nothing here; the listener is not told.
+        // A failed HTTP status or a body without data is reported to the listener as a network error.
         if (response.isSuccessful) {
             val stateBean = response.body()?.data
             stateBean?.apply {
@@ -47,7 +47,9 @@ class ScaleNetworkCallback(
                     EventBus.getDefault()
                         .post(EventBean("DOUBLE_DEVICE_SET_WIFI", ykbBodyScale.mac))
                 }
-            }
+            } ?: connectListener?.networkError()
+        } else {
+            connectListener?.networkError()
         }
     }
 
