@@ -20,7 +20,10 @@ class PlayMusicProxy(private val context: WeakReference<Context>) {
      */
     private val audioManager by lazy { context.get()?.getSystemService(Context.AUDIO_SERVICE) as AudioManager }
 
-    private val mediaPlayer by lazy {
+    private var player: MediaPlayer? = null
+
+    private val mediaPlayer: MediaPlayer
+        get() = player ?: run {
         MediaPlayer().apply {
             this.setAudioAttributes(audioAttributes)
             this.isLooping = true
@@ -31,7 +34,7 @@ class PlayMusicProxy(private val context: WeakReference<Context>) {
                 this.start()
             }
         }
-    }
+    }.also { player = it }
 
     private val audioAttributes by lazy {
         android.media.AudioAttributes.Builder()
@@ -90,6 +93,8 @@ class PlayMusicProxy(private val context: WeakReference<Context>) {
         //别忘了将 isPrepare 改为初始状态
 
         isPrepare = false
+        mediaPlayer.reset()
+        mediaPlayer.isLooping = true
 
         if (path is String) {
             mediaPlayer.setDataSource(path)
@@ -134,6 +139,7 @@ class PlayMusicProxy(private val context: WeakReference<Context>) {
         }
         // The player is released whether or not it was prepared.
         mediaPlayer.release()
+        player = null
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             audioFocusRequest?.apply {
                 audioManager.abandonAudioFocusRequest(this)
