@@ -29,7 +29,8 @@ class DisplayTouchCallback @JvmOverloads constructor(
             (recyclerView.adapter as? DisplayAdapter)?.run {
                 // In a plain list, only items that are selectable and currently selected can be
                 // dragged. Grid layouts skip this check.
-                if (!getItem(viewHolder.adapterPosition).isSelectAble || !getItem(viewHolder.adapterPosition).selectState) {
+                val index = if (hasHeaderLayout()) viewHolder.adapterPosition - 1 else viewHolder.adapterPosition
+                if (index < 0 || !getItem(index).isSelectAble || !getItem(index).selectState) {
                     return makeMovementFlags(0, 0)
                 }
             }
@@ -87,7 +88,8 @@ class DisplayTouchCallback @JvmOverloads constructor(
             if (hasHeaderLayout() && target.absoluteAdapterPosition == 0) {
                 return false
             }
-            if (!getItem(target.adapterPosition).isSelectAble || !getItem(target.adapterPosition).selectState) {
+            val index = if (hasHeaderLayout()) target.adapterPosition - 1 else target.adapterPosition
+            if (!getItem(index).isSelectAble || !getItem(index).selectState) {
                 return false
             }
         }
