@@ -187,6 +187,7 @@ object CommonFunction {
             val index2: Int = getIndexFromUserSettingList(o2.variousType.databaseField, sortList)
             // Types whose field is not in sortList go after the listed ones; listed ones follow
             // their sortList position.
+            if (index1 == -1 && index2 == -1) return@Comparator 0
             if (index1 == -1) return@Comparator 1
             if (index2 == -1) return@Comparator -1
             return@Comparator index1.compareTo(index2)
