@@ -101,6 +101,10 @@ class MeasureSoundsFunction(val context:Context) {
 
                     mediaPlayer = MediaPlayer.create(context, getRawSound(sound))
                     mediaPlayer?.apply {
+                        // 播放完成时释放资源
+                        setOnCompletionListener {
+                            releaseMediaPlayer()
+                        }
                         // 播放音频
                         start()
                         // 出错时释放资源
