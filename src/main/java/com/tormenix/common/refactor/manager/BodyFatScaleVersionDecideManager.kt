@@ -131,7 +131,7 @@ object BodyFatScaleVersionDecideManager {
                 userId,
                 UserSettingType.BODY_FAT_SCALE_VERSION.type
             )
-            setting?.let {
+            setting?.also {
                 val config = it.config
                 if (config == BodyFatScaleVersionType.ForceNew.type) {
                     ARouter.getInstance()
