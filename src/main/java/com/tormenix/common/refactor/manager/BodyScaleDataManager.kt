@@ -150,7 +150,7 @@ object BodyScaleDataManager {
         } else null
 
         //入参同样换算成10倍的磅值,并向下取14的倍数
-        val initScaleValueWeightTrans = if (valueLbExchange) ((WeightTransitionByUnit.getLbValueByStLb(
+        val initScaleValueWeightTrans = if (valueLbExchange && !TextUtils.isEmpty(initScaleValue)) ((WeightTransitionByUnit.getLbValueByStLb(
                 initScaleValue!!)) * 10).toInt() / 14 * 14 else null
         //曲线
         val config = ScrollConfigFactory.createConfigByWeightUnit(
@@ -161,8 +161,7 @@ object BodyScaleDataManager {
         var isInitValueGreaterThanDefault = false
 
 
-        // A null or empty input keeps the config default. Under StLb a null input has already
-        // thrown above, because it is dereferenced before this check.
+        // A null or empty input keeps the config default.
         if (!TextUtils.isEmpty(initScaleValue)) {
 
             val initValue: Int?
@@ -284,10 +283,10 @@ object BodyScaleDataManager {
                 // can be picked as the target.
                 if (it != defaultValue) {
                     // The input is parsed as a plain number first and as a stone-pound string
-                    // otherwise. A null input throws here.
+                    // otherwise. A null input skips the comparison.
                     val initValue = initScaleValue?.toFloatOrNull()
-                            ?: WeightTransitionByUnit.getLbValueByStLb(initScaleValue!!)
-                    if (it == (initValue * 10).toInt()) it + 1 else it
+                            ?: initScaleValue?.let { v -> WeightTransitionByUnit.getLbValueByStLb(v) }
+                    if (initValue != null && it == (initValue * 10).toInt()) it + 1 else it
                 } else {
                     it + 1
                 }
@@ -302,8 +301,8 @@ object BodyScaleDataManager {
                 // tenth to avoid the default position and the input.
                 if (it != defaultValue) {
                     val initValue = initScaleValue?.toFloatOrNull()
-                            ?: WeightTransitionByUnit.getLbValueByStLb(initScaleValue!!)
-                    if (it == (initValue * 10).toInt()) it - 1 else it
+                            ?: initScaleValue?.let { v -> WeightTransitionByUnit.getLbValueByStLb(v) }
+                    if (initValue != null && it == (initValue * 10).toInt()) it - 1 else it
                 } else {
                     it - 1
                 }
