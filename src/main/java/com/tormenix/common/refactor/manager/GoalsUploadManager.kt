@@ -5,6 +5,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.tormenix.database.AppDataBase
 import com.tormenix.database.daoEntity.TargetRecordData
 import kotlin.math.ceil
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
@@ -38,7 +39,12 @@ object GoalsUploadManager {
             uploadChannel.consumeAsFlow()
                 .onEach {
                     mutex.withLock {
-                        it()
+                        try {
+                            it()
+                        } catch (e: Exception) {
+                            if (e is CancellationException) throw e
+                            LogUtils.dTag("uploadGoalRecord", e.message)
+                        }
                     }
                 }
                 .catch { e ->
