@@ -290,6 +290,7 @@ class SkinLayoutInflaterFactory : LayoutInflater.Factory2 {
             try {
                 val tya1 = context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.text))
                 val id = tya1.getResourceId(0, 0)
+                tya1.recycle()
                 // Zero is the getResourceId default, so it marks text that is literal or missing.
                 if (id > 0) {
                     textIdSet.add(id)
