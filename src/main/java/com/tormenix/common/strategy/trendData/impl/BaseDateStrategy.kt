@@ -159,7 +159,7 @@ abstract class BaseDateStrategy : IStrategy {
         // 找到后段数据
         for (i in getCurrentXRange() downTo 0) {
             val candidateIndex = index + i
-            if (candidateIndex > originalDataList.size - 1) break
+            if (candidateIndex > originalDataList.size - 1) continue
             val value = originalDataList[candidateIndex].avg.toFloat()
 
             if (value != 0f) {
