@@ -651,7 +651,7 @@ class MonthStrategy(val userInfo: User) : BaseDateStrategy() {
             } else {
                 // The stored reading time is in seconds, so it is scaled to milliseconds and
                 // aligned to the day start.
-                initTimeStamp = getZeroTimeStampByTimestamp(bodyScales!!.timeStamp * 1000)
+                initTimeStamp = getZeroTimeStampByTimestamp((bodyScales?.timeStamp ?: thirdPartScaleData!!.timeStamp) * 1000)
                 getData(initTimeStamp)
                 getMoveViewIndex(initTimeStamp)
             }
