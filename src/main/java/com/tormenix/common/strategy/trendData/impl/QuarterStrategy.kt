@@ -584,7 +584,7 @@ class QuarterStrategy(val userInfo: User) : BaseDateStrategy() {
                     getMoveViewIndex(nowDateRange.first.toLong())
                 } else {
                     // The record timestamp is in seconds and is multiplied by 1000 below.
-                    queryTime = bodyData!!.timeStamp
+                    queryTime = bodyData?.timeStamp ?: thirdPartyData!!.timeStamp
                     val nowDateRange = getCompleteQuarterStartAndEndTimeStamp(
                         queryTime * 1000
                     )
