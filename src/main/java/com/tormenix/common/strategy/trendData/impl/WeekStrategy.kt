@@ -358,7 +358,7 @@ class WeekStrategy(val userInfo: User): BaseDateStrategy() {
             } else {
                 // Stored timestamps are in seconds and are converted to ms before taking the day
                 // start.
-                val dateTimeStamp = getZeroTimeStampByTimestamp(latelyBodyScaleData!!.timeStamp * 1000)
+                val dateTimeStamp = getZeroTimeStampByTimestamp((latelyBodyScaleData?.timeStamp ?: latelyThirdPartData!!.timeStamp) * 1000)
                 val beforePairData = getBeforeData(dateTimeStamp, false)
                 getAfterData(beforePairData.first)
                 toSplitData()
