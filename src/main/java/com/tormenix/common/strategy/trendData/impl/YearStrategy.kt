@@ -547,7 +547,7 @@ class YearStrategy(val userInfo: User) : BaseDateStrategy() {
                 } else {
                     // 如果实例化了，则根据 当前体重数据 的 时间戳 算出月份的时间范围
                     val curMouthStartTs =
-                        getCompleteMonthStartAndEndTimeStamp(bodyMonthAvg!!.timeStamp * 1000).first
+                        getCompleteMonthStartAndEndTimeStamp((bodyMonthAvg?.timeStamp ?: thridMonthAvg!!.timeStamp) * 1000).first
                     getData(curMouthStartTs)
                     val moveViewIndex = getMoveViewIndex(curMouthStartTs)
                     return moveViewIndex
