@@ -226,8 +226,8 @@ class CsAllStrategy(val userInfo: User) : CsBaseDateStrategy() {
             var halfSpan = span / 2
             if (minValue == maxValue) {
                 // If all values are equal, the range is centred on that value with half the span
-                // on each side.
-                Pair(minValue - halfSpan, maxValue + halfSpan)
+                // on each side, and the lower bound is clamped at 0.
+                Pair(if (minValue - halfSpan < 0) 0F else minValue - halfSpan, maxValue + halfSpan)
             } else {
                 // Center on the data and widen the range when the spread exceeds two thirds of the span
                 val diff = maxValue - minValue
