@@ -266,7 +266,7 @@ class CsQuarterStrategy(val userInfo: User) : CsBaseDateStrategy() {
             val (total, count, yearMonthStr) = values
             val avg = if (count > 0) {
                 val avg = total / count
-                BodyScaleIndexStrategy.mInstance.getYAxisEntryValueConvert(avg).toString()
+                CompositionScaleIndexStrategy.mInstance.getYAxisEntryValueConvert(avg).toString()
             } else {
                 "0"
             }
@@ -579,9 +579,9 @@ class CsQuarterStrategy(val userInfo: User) : CsBaseDateStrategy() {
 
                     getMoveViewIndex(timeStamp)
                 } else {
-                    val bodyFatTimeStamp = bodyFatLately!!.timeStamp ?: 0L
+                    val bodyFatTimeStamp = bodyFatLately?.timeStamp ?: thirdBodyFatLately?.timeStamp ?: 0L
                     // The page starts on the first day of the quarter holding the latest body
-                    // record.
+                    // record, or the third-party one when only that exists.
                     val lastQuarterTimeStamp = getCompleteQuarterStartAndEndTimeStamp(bodyFatTimeStamp * 1000L).first
                     getData(lastQuarterTimeStamp)
                     getMoveViewIndex(lastQuarterTimeStamp)
