@@ -527,13 +527,13 @@ class CsWeekStrategy(val userInfo: User) : CsBaseDateStrategy() {
                 toSplitData()
                 return getMoveViewIndex(dataNewestTimeStamp)
             } else {
-                // The anchor comes only from lastBodyBeanData. Its timeStamp is in seconds, hence
-                // the × 1000 below.
+                // The anchor comes from lastBodyBeanData, or else from lastThirdPartBeanData. Both
+                // timeStamps are in seconds, hence the × 1000 below.
                 val dataNewestTimeStamp: Long =
                     if (lastBodyBeanData != null) {
                         lastBodyBeanData.timeStamp ?: 0L
                     } else {
-                        0L
+                        lastThirdPartBeanData?.timeStamp ?: 0L
                     }
                 val dataNewestZeroTimeStamp = getZeroTimeStampByTimestamp(dataNewestTimeStamp * 1000)
                 val beforeWeekCurrentDate = getBeforeData(dataNewestZeroTimeStamp, false)
