@@ -487,7 +487,7 @@ class CsYearStrategy(val userInfo: User) : CsBaseDateStrategy() {
                     // The record time is in seconds, so it is converted to milliseconds before
                     // snapping to its month start.
                     val latelyTimeStamp = getCompleteMonthStartAndEndTimeStamp(
-                        (latelyData!!.timeStamp ?: 0) * 1000
+                        (latelyData?.timeStamp ?: latelyThirdData?.timeStamp ?: 0) * 1000
                     ).first
 
                     getData(latelyTimeStamp)
