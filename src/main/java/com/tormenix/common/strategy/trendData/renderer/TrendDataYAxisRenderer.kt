@@ -158,6 +158,7 @@ class TrendDataYAxisRenderer(
             mRenderLimitLines.reset()
             val label = yAxisLine.label
             if (label == null || label.isEmpty()) {
+                clipRestoreCount?.let { c?.restoreToCount(clipRestoreCount) }
                 continue
             }
             val paint = mLimitLinePaint
@@ -177,6 +178,10 @@ class TrendDataYAxisRenderer(
             // A fresh paint per line keeps a color filter from one line off the next.
             val bitmapPaint = Paint()
             val bitmapRect: RectF
+            if (yAxisLine.bitmapBg == null || yAxisLine.bitmap == null) {
+                clipRestoreCount?.let { c?.restoreToCount(clipRestoreCount) }
+                continue
+            }
             when (yAxisLine.labelPosition) {
                 LimitLine.LimitLabelPosition.LEFT_TOP -> {
                     mLimitLinePaint.textAlign = Paint.Align.LEFT
