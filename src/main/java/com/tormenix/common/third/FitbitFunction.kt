@@ -46,6 +46,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import okhttp3.Protocol
+import org.json.JSONArray
 import org.json.JSONObject
 import retrofit2.HttpException
 import retrofit2.Retrofit
@@ -626,6 +627,7 @@ class FitbitFunction : ThirdPartDataFunction(), ThirdPartyFunction, ThirdPartRFu
                 "FitbitFunction",
                 "getWeightDataFromThirdParty()",
                 "开始获取三方BodyFat数据,共获取:" +queryDates.size+ "个时间日期")
+            val merged = JSONObject()
             for (d in queryDates){
                 if (!getThirdPartyTypeCertificationStatus(ThirdPartyType.Body))continue
                 val userId = AuthenticationManager.getCurrentUserId()
@@ -637,7 +639,15 @@ class FitbitFunction : ThirdPartDataFunction(), ThirdPartyFunction, ThirdPartRFu
                 val fatStr = withContext(Dispatchers.IO){
                   fetchBodyFatData(queryUrl)
                 }
-                return GsonUtils.fromJson<FitBitBodyFatData>(fatStr, FitBitBodyFatData::class.java)
+                val fatJson = JSONObject(fatStr)
+                for (key in fatJson.keys()){
+                    val arr = fatJson.optJSONArray(key) ?: continue
+                    val target = merged.optJSONArray(key) ?: JSONArray().also { merged.put(key, it) }
+                    for (i in 0 until arr.length()) target.put(arr.get(i))
+                }
+            }
+            if (merged.length() > 0){
+                return GsonUtils.fromJson<FitBitBodyFatData>(merged.toString(), FitBitBodyFatData::class.java)
             }
         }catch (e : Exception){
             RnTrackingLog.startTracking("FitbitFunction","getWeightDataFromThirdParty()","从fitbit获取不到体脂发生异常了。异常原因:${e}")
