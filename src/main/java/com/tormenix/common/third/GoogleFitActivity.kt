@@ -98,6 +98,7 @@ class GoogleFitActivity : AppCompatActivity() {
     }
 
     private lateinit var binding: ActivityGoogleFitBinding
+    private var restoringSwitch = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -108,6 +109,7 @@ class GoogleFitActivity : AppCompatActivity() {
         // neither a permission request nor disableFit.
         binding.switch4.isChecked = MMKV.defaultMMKV().getBoolean("Google_Fit", false)
         binding.switch4.setOnCheckedChangeListener { buttonView, isChecked ->
+            if (restoringSwitch) return@setOnCheckedChangeListener
 
             if (isChecked) {
                 // The flag becomes true only in onActivityResult, on RESULT_OK.
@@ -128,6 +130,9 @@ class GoogleFitActivity : AppCompatActivity() {
                     }
                     .addOnFailureListener {
                         it.printStackTrace()
+                        restoringSwitch = true
+                        buttonView.isChecked = MMKV.defaultMMKV().getBoolean("Google_Fit", false)
+                        restoringSwitch = false
                     }
             }
         }
