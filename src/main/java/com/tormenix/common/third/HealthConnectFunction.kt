@@ -693,7 +693,7 @@ class HealthConnectFunction: ThirdPartDataFunction(), ThirdPartRFunction{
                     cholesterol = Mass.micrograms(foodSyncData.dgc.toDouble()),
                     sodium = Mass.micrograms(foodSyncData.na.toDouble()),
                     potassium = Mass.micrograms(foodSyncData.k.toDouble()),
-                    totalCarbohydrate = Mass.micrograms(foodSyncData.tshhw.toDouble()),
+                    totalCarbohydrate = Mass.grams(foodSyncData.tshhw.toDouble()),
                     protein = Mass.grams(foodSyncData.protein.toDouble()),
                     sugar = Mass.grams(foodSyncData.sugar.toDouble()),
                     dietaryFiber = Mass.grams(foodSyncData.ssxw.toDouble()),
