@@ -14,8 +14,8 @@ internal suspend fun HealthConnectFunction.syncHrvDataRecords(ringHrvSyncData: R
         return
     }
     val records = mutableListOf<HeartRateVariabilityRmssdRecord>()
-    val calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
-    // The calendar is in UTC, so this offset is UTC and every record gets the same offset.
+    val calendar = Calendar.getInstance(TimeZone.getDefault())
+    // The calendar is in the device's local zone, so this is the current local offset and every record gets the same offset.
     val start: ZonedDateTime = calendar.toInstant().atZone(calendar.timeZone.toZoneId())
     ringHrvSyncData.hrvDataMap.forEach {
         it.value.forEach { data ->
