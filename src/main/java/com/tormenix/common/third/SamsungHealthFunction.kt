@@ -415,10 +415,11 @@ class SamsungHealthFunction : ThirdPartDataFunction(), ThirdPartyFunction, Third
                             continuation.resume(list) {}
                         } catch (e: Exception) {
                             syncDataToLog("getWeightDataFromThirdParty fail. message:${e.message}")
+                            result.close()
                             continuation.resume(mutableListOf()) {}
                         }
 
-                    }
+                    } ?: continuation.resume(mutableListOf()) {}
                 } catch (e: SecurityException) {
                     RnTrackingLog.startTracking(
                         "SamsungHealthFunction",
