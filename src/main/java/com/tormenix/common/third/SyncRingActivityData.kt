@@ -19,8 +19,8 @@ suspend fun HealthConnectFunction.syncRingActivityDataTask(
     val bDistance = hasDistanceWritePermission()
     val bCalories = hasCaloriesWritePermission()
     val records = mutableListOf<Record>()
-    val calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
-    // The calendar is in UTC, so today.offset is always a zero offset.
+    val calendar = Calendar.getInstance(TimeZone.getDefault())
+    // The calendar is in the device time zone, so today.offset is the device's current offset.
     val today = calendar.toInstant().atZone(calendar.timeZone.toZoneId())
     ringActivitySyncData.activityDataMap.forEach { (zeroTs, list) ->
         list.forEach { activityData ->
