@@ -16,7 +16,7 @@ suspend fun HealthConnectFunction.syncRingHearRateDataTask(
 ) {
     val bHeartRate: Boolean = hasHeartRateWritePermission()
     if (!bHeartRate) return
-    val calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
+    val calendar = Calendar.getInstance(TimeZone.getDefault())
     val today = calendar.toInstant().atZone(calendar.timeZone.toZoneId())
     ringHeartRateSyncData.heartRateDataMap.forEach { (zeroTs, list) ->
         var startTs = list.first().timestamp
