@@ -29,6 +29,7 @@ suspend fun AndroidViewModel.syncJobLoop(source: String, job: () -> Unit) {
     }
 
     //以最后一次拉取时间为依据，如果没有拉取过那么以授权时间为依据
+    if (thirdPartUserSetting == null) return
     val startTime =
         if (thirdPartUserSetting?.retrievalTime!! > 0L) thirdPartUserSetting.retrievalTime * 1000 else thirdPartUserSetting?.authTime!!
 
