@@ -482,8 +482,8 @@ object ThirdPartSyncManager {
         val userInfoDao = db.userInfoDao() ?: return@coroutineScope
         val userInfo = userInfoDao.findUserThatMayNull() ?: return@coroutineScope
         val userSettingList = parseUserSettingToMutableList(userInfo.id)
-        // The sync requires a UserSetting entry for this channel, because the non-null assertion
-        // below throws when firstOrNull finds none.
+        // Without a UserSetting entry for this channel nothing is fetched, and only the stored
+        // rows are returned.
         val userSettingFirst = userSettingList.firstOrNull { it.type == channelName.toThirdChannelType() }
         userSettingFirst?.let {
             // When both times are zero, authTime is set to now in milliseconds and persisted.
@@ -501,7 +501,17 @@ object ThirdPartSyncManager {
         }
          // retrievalTime is stored in seconds (see the /1000 writes below), while endTime is in
          // milliseconds.
-         val startTime = userSettingFirst!!.retrievalTime
+        if (userSettingFirst == null) {
+            invoker(
+                AppDataBase.getInstance().thirdPartDao()
+                    .findThirdPartDataByType(
+                        channelName.toThirdChannelType(),
+                        userInfo.id
+                    )
+            )
+            return@coroutineScope
+        }
+         val startTime = userSettingFirst.retrievalTime
         val endTime = System.currentTimeMillis()
         RnTrackingLog.startTracking(
             "ThirdPartSyncManager",
