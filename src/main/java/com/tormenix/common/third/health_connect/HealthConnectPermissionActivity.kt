@@ -22,7 +22,7 @@ class HealthConnectPermissionActivity : AppCompatActivity(), ActivityResultCallb
 
         /**
          * Lambdas cannot go into an Intent, so callbacks wait here under an id passed as an extra.
-         * An entry stays until an activity with that id is created.
+         * An entry stays until the activity with that id finishes.
          */
         private val sCallbackMap = mutableMapOf<String, (Set<String>) -> Unit>()
 
@@ -51,9 +51,9 @@ class HealthConnectPermissionActivity : AppCompatActivity(), ActivityResultCallb
         BarUtils.setStatusBarLightMode(this, true)
 
         resultCallback = intent.getStringExtra(KEY_CALLBACK_ID)?.let {
-            // Removing the entry leaves the callback reachable only from this activity and drops
-            // the map's reference to it.
-            sCallbackMap.remove(it)
+            // The entry stays in the map so a recreated activity finds the same callback; it is
+            // dropped in onDestroy once the activity finishes.
+            sCallbackMap[it]
         }
 
         intent.getStringArrayListExtra(KEY_PERMISSIONS)?.let {
@@ -63,7 +63,9 @@ class HealthConnectPermissionActivity : AppCompatActivity(), ActivityResultCallb
                 val actualPermissionActivity = registerForActivityResult(
                     HealthConnectManager.requestPermissionsActivityContract(), this@HealthConnectPermissionActivity)
 
-                actualPermissionActivity.launch(it.toSet())
+                if (savedInstanceState == null) {
+                    actualPermissionActivity.launch(it.toSet())
+                }
 
                 // Key events within 1000 ms of this point are passed on without denying.
                 createTime = System.currentTimeMillis()
@@ -75,7 +77,15 @@ class HealthConnectPermissionActivity : AppCompatActivity(), ActivityResultCallb
 
     override fun onActivityResult(result: Set<String>) {
         resultCallback?.invoke(result)
+        resultCallback = null
         finish()
+    }
+
+    override fun onDestroy() {
+        if (isFinishing) {
+            intent.getStringExtra(KEY_CALLBACK_ID)?.let { sCallbackMap.remove(it) }
+        }
+        super.onDestroy()
     }
 
     override fun dispatchKeyEvent(event: KeyEvent): Boolean {
@@ -89,6 +99,7 @@ class HealthConnectPermissionActivity : AppCompatActivity(), ActivityResultCallb
 
     private fun denyAndFinish() {
         resultCallback?.invoke(setOf())
+        resultCallback = null
         finish()
     }
 }
