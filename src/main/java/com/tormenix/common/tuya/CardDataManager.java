@@ -80,15 +80,17 @@ public class CardDataManager {
 
 
     public void getData() {
-        // Totals are reset before the background task so sums from a prior run are not added
-        // again.
-        fatValue = 0;
-        totalEnergy = 0;
+        // Totals are reset inside the background task, one task at a time, so sums from a prior
+        // run are not added again.
         SQLiteDatabase database = CommonApp.Companion.getDb();
         AppExecutors.getInstance().diskIO().execute(() -> {
+            synchronized (this) {
+            fatValue = 0;
+            totalEnergy = 0;
             Cursor foodRecordsCursor = database.rawQuery("select * from catalystLocalStorage", null);
             String jsonString = "[]";
             long lastMealTime = 0;
+            String lastDevId = null;
             while (foodRecordsCursor.moveToNext()) { //循环查询结果
                 String foodRecordKey = foodRecordsCursor.getString(foodRecordsCursor.getColumnIndex("key"));
                 // Only keys with exactly one dash count. The part before the dash becomes devId.
@@ -115,6 +117,7 @@ public class CardDataManager {
                             lastMealTime = mealTime;
                             jsonString = value;
                             this.devId = split[0];
+                            lastDevId = split[0];
                         }
                     }
                 }
@@ -162,12 +165,12 @@ public class CardDataManager {
 
             // Sums are shown with one decimal, rounded half-up, so a fat sum of 12.34 becomes
             // "12.3".
-            BigDecimal totalEnergyFormat = new BigDecimal(totalEnergy).setScale(1, BigDecimal.ROUND_HALF_UP);
-            BigDecimal fatFormat = new BigDecimal(fatValue).setScale(1, BigDecimal.ROUND_HALF_UP);
+            BigDecimal totalEnergyFormat = BigDecimal.valueOf(totalEnergy).setScale(2, BigDecimal.ROUND_HALF_UP).setScale(1, BigDecimal.ROUND_HALF_UP);
+            BigDecimal fatFormat = BigDecimal.valueOf(fatValue).setScale(2, BigDecimal.ROUND_HALF_UP).setScale(1, BigDecimal.ROUND_HALF_UP);
 
             // card type 2: fat
             if (fatValue > 0) {
-                putData(2, devId, String.valueOf(fatFormat.floatValue()), lastMealTime);
+                putData(2, lastDevId, String.valueOf(fatFormat.floatValue()), lastMealTime);
             } else {
                 // With no fat, the card is blanked rather than left with an old value.
                 updateCache(2);
@@ -175,11 +178,12 @@ public class CardDataManager {
 
             // card type 1: total energy
             if (totalEnergy > 0) {
-                putData(1, devId, String.valueOf(totalEnergyFormat.floatValue()), lastMealTime);
+                putData(1, lastDevId, String.valueOf(totalEnergyFormat.floatValue()), lastMealTime);
             } else {
                 updateCache(1);
             }
 
+            }
         });
     }
 
