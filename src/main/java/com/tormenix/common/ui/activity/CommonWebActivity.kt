@@ -147,8 +147,8 @@ class CommonWebActivity : BaseViewDataActivity<CommWebViewModel>() {
         const val URL = "url"
 
         /**
-         * This is a companion var, so a color set by one start call carries over to later opens
-         * that pass none.
+         * This is a companion var; each start call sets it, and opens that pass no color get
+         * the default.
          */
         @ColorRes
         var bgColorResId = R.color.color_fa
@@ -162,10 +162,8 @@ class CommonWebActivity : BaseViewDataActivity<CommWebViewModel>() {
             val intent = Intent(context, CommonWebActivity::class.java).apply {
                 putExtra(TITLE, title)
                 putExtra(URL, url)
-                // A null color leaves whatever color the previous call stored.
-                bgColorResId?.let {
-                    this@Companion.bgColorResId = it
-                }
+                // A null color resets to the default color.
+                this@Companion.bgColorResId = bgColorResId ?: R.color.color_fa
             }
             context.startActivity(intent)
         }
