@@ -3,6 +3,7 @@ package com.tormenix.common.ui.activity
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
+import android.net.Uri
 import android.util.AttributeSet
 import android.view.KeyEvent
 import android.view.View
@@ -139,6 +140,13 @@ class H5CarrierActivity : BasePermissionActivity<H5CarrierViewModel>() {
     private fun hideLoading() {
         if (!msgLoadingDialog.isShowing) return
         msgLoadingDialog.dismiss()
+    }
+
+    private fun isTrustedOrigin(pageUrl: String?): Boolean {
+        val loadUrl = getStateViewModel()?.loadUrl?.value ?: return false
+        val page = Uri.parse(pageUrl ?: return false)
+        val origin = Uri.parse(loadUrl)
+        return page.host != null && page.scheme == origin.scheme && page.host == origin.host && page.port == origin.port
     }
 
     override fun onDestroy() {
@@ -380,8 +388,9 @@ class H5CarrierActivity : BasePermissionActivity<H5CarrierViewModel>() {
             LogUtils.v("获取用户信息+${info.replace(Regex("\"token\":\"[^\"]*\""), "\"token\":\"***\"")}")
             (this@H5CarrierActivity.getBinding() as ActivityH5CarrierBinding?)?.wvActivityCarrier?.run {
                 runOnUiThread {
+                    if (!isTrustedOrigin(url)) return@runOnUiThread
                     //调用js的方法
-                    evaluateJavascript("javascript:setUserInfo('" + info + "')") {
+                    evaluateJavascript("javascript:setUserInfo(" + GsonUtils.toJson(info) + ")") {
                         //js call java
                         LogUtils.v(it)
                     }
