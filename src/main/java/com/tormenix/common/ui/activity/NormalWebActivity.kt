@@ -66,7 +66,7 @@ class NormalWebActivity : BaseViewDataActivity<NormalWebViewModel>() {
 
     val mWebViewClient: WebViewClient = object : WebViewClient() {
 
-        // Older-API overload; both onReceivedError overloads hide the page on a load failure.
+        // Older-API overload; both onReceivedError overloads hide the page on a main-page load failure.
         override fun onReceivedError(
             view: WebView?,
             errorCode: Int,
@@ -81,7 +81,9 @@ class NormalWebActivity : BaseViewDataActivity<NormalWebViewModel>() {
             request: WebResourceRequest,
             error: WebResourceError
         ) {
-            binding?.webview?.visibility = View.INVISIBLE
+            if (request.isForMainFrame) {
+                binding?.webview?.visibility = View.INVISIBLE
+            }
         }
 
         // HTTP error statuses leave the page visible.
