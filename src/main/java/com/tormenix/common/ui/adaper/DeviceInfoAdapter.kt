@@ -67,6 +67,9 @@ class DeviceInfoAdapter : BaseQuickAdapter<DeviceInfoCarrier, BaseViewHolder>(R.
         }
         if (item.showArrow == true) {
             holder.getViewOrNull<AppCompatEditText>(R.id.tv_item_value)?.run {
+                focusable = View.FOCUSABLE
+                isFocusableInTouchMode = true
+                setClickable(true)
                 setTextColor(Color.parseColor("#0A79C3"))
                     // On focus the field empties and shows the old value as a hint for typing a
                     // new name.
