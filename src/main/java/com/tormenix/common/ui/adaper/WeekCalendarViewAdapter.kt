@@ -51,10 +51,16 @@ class WeekCalendarViewAdapter :
 	}
 	
 	fun setHistoryDataDot(dayTimeBeanMap: HashMap<String, DayTimeBean>) {
+		val oldHistoryDataMap = currentHistoryDataMap
 		currentHistoryDataMap = dayTimeBeanMap
+		for (item in oldHistoryDataMap) {
+			if (!dayTimeBeanMap.containsKey(item.key)) {
+				notifyItemChanged(item.value.dayOfListPosition + headerLayoutCount, dotRefreshPayload)
+			}
+		}
 		for (item in dayTimeBeanMap) {
 			// Positions come from the map values, not from the adapter data.
-			notifyItemChanged(item.value.dayOfListPosition, dotRefreshPayload)
+			notifyItemChanged(item.value.dayOfListPosition + headerLayoutCount, dotRefreshPayload)
 		}
 	}
 	
@@ -100,12 +106,12 @@ class WeekCalendarViewAdapter :
 						&& it.month == dayTimeBean.month
 			}
 			for (item in currentMonthData) {
-				notifyItemChanged(item.dayOfListPosition, monthRefreshPayload)
+				notifyItemChanged(item.dayOfListPosition + headerLayoutCount, monthRefreshPayload)
 			}
 			// currentSelectMonthData is already updated, so judgeTextState greys out the previous
 			// month's cells.
 			for (item in oldSelectMonthData) {
-				notifyItemChanged(item.dayOfListPosition, monthRefreshPayload)
+				notifyItemChanged(item.dayOfListPosition + headerLayoutCount, monthRefreshPayload)
 			}
 			oldSelectMonthData = currentMonthData
 		}
