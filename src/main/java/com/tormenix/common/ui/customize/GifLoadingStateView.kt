@@ -84,7 +84,9 @@ class GifLoadingStateView @JvmOverloads constructor(
     }
 
     fun setSuccessState() {
-        // Only flips the flag; the GIF switch happens in the callbacks above.
+        // Flips the flag and lets a looping GIF finish its current play; the GIF switch
+        // happens in the callbacks above.
         isLoading = false
+        (drawable as? GifDrawable)?.setLoopCount(1)
     }
 }
