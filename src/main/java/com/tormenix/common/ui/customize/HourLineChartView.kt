@@ -3,6 +3,7 @@ package com.tormenix.common.ui.customize
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.LinearGradient
 import android.graphics.Paint
 import android.graphics.Path
@@ -47,6 +48,7 @@ class HourLineChartView @JvmOverloads constructor(
 
     private val emptyPaint: Paint by lazy {
         Paint().apply {
+            color = Color.TRANSPARENT
             isAntiAlias = true
             style = Paint.Style.FILL
         }
