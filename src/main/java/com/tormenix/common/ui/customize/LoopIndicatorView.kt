@@ -66,7 +66,7 @@ class LoopIndicatorView @JvmOverloads constructor(
         setMeasuredDimension(
             (1f * (_indicatorOptions.indicatorCount - 1)
                     * (_indicatorOptions.unselectWidth + _indicatorOptions.indicatorGap)
-                    + _indicatorOptions.selectedWidth).toInt(),
+                    + _indicatorOptions.selectedWidth).toInt().coerceAtLeast(0),
             max(_indicatorOptions.selectedHeight, _indicatorOptions.unselectHeight).toInt()
         )
     }
@@ -80,6 +80,7 @@ class LoopIndicatorView @JvmOverloads constructor(
         this.enableRtlSupport = enableRtlSupport
         if (parent != null) {
             requestLayout()
+            invalidate()
         }
     }
 
