@@ -50,10 +50,9 @@ class LottieLoadStateView @JvmOverloads constructor(context: Context, attrs: Att
         // Deferred with post. The loading animation loops forever, since repeatCount -1 means
         // infinite.
         post {
-            currentPath = loadingPath
             // 启动加载动画
             repeatCount = -1
-            setAnimation(currentPath)
+            setAnimation(loadingPath)
             playAnimation()
         }
 
