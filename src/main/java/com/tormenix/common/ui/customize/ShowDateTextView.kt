@@ -48,22 +48,33 @@ class ShowDateTextView @JvmOverloads constructor(
         refreshDateText()
     }
 
+    private val resumeObserver = object : LifecycleEventObserver {
+        override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+            when (event) {
+                Lifecycle.Event.ON_RESUME -> refreshDateText()
+                else -> {}
+            }
+        }
+    }
+
     init {
 
         // Refreshes on every resume so "today" stays right after the date changes. This only works
         // when the context itself is a LifecycleOwner.
         if (context is LifecycleOwner) {
-            (context as LifecycleOwner).lifecycle.addObserver(object :
-                LifecycleEventObserver {
-                override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
-                    when (event) {
-                        Lifecycle.Event.ON_RESUME -> refreshDateText()
-                        else -> {}
-                    }
-                }
-            })
+            (context as LifecycleOwner).lifecycle.addObserver(resumeObserver)
         }
 
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        (context as? LifecycleOwner)?.lifecycle?.addObserver(resumeObserver)
+    }
+
+    override fun onDetachedFromWindow() {
+        (context as? LifecycleOwner)?.lifecycle?.removeObserver(resumeObserver)
+        super.onDetachedFromWindow()
     }
 
 }
