@@ -212,6 +212,9 @@ class TargetCircularProgressBar @JvmOverloads constructor(
             // and a repeat call with the same target animates from there. A null progress never
             // equals the stored value, so it always falls through and becomes 0.
             if (newProgress == _circularProgress) {
+                if (useAnim == true) {
+                    onProgressAnimStateChangeListener?.onEnd()
+                }
                 return
             }
 
