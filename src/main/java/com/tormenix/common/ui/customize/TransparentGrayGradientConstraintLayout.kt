@@ -49,7 +49,7 @@ class TransparentGrayGradientConstraintLayout @JvmOverloads constructor(
         super.onDraw(canvas)
         // When the view is no taller than _topMargin, nothing is drawn. Between the bounds, only
         // the upper part of the gradient shows.
-        if (height > _topMargin && height < _topMargin + _gradientSize) {
+        if (height > _topMargin && height <= _topMargin + _gradientSize) {
             _solidPaint.shader = gradientShader
             canvas.drawRect(0f, _topMargin, width.toFloat(), height.toFloat(), _solidPaint)
         } else if (height > _topMargin + _gradientSize) {
