@@ -119,8 +119,12 @@ class ZoomTabLayout @JvmOverloads constructor(
             }
             textView = getTabAt(i)?.customView?.findViewById(R.id.tv_common_tab)
             textView?.text = getTabAt(i)?.text
-            textView?.textSize = unselectTextSize.toFloat()
-            textView?.setTextColor(unselectTextColor)
+            if (unselectTextSize != 0) {
+                textView?.textSize = unselectTextSize.toFloat()
+            }
+            if (unselectTextColor != 0) {
+                textView?.setTextColor(unselectTextColor)
+            }
         }
         // Styles tab 0 as selected by hand, because the selection listener returns early while a
         // tab has no custom view.
@@ -129,8 +133,12 @@ class ZoomTabLayout @JvmOverloads constructor(
         if (selectedNeedBold) {
             textView?.setFontStyle(context, Typeface.BOLD)
         }
-        textView?.textSize = selectedTextSize.toFloat()
-        textView?.setTextColor(selectedTextColor)
+        if (selectedTextSize != 0) {
+            textView?.textSize = selectedTextSize.toFloat()
+        }
+        if (selectedTextColor != 0) {
+            textView?.setTextColor(selectedTextColor)
+        }
     }
 
     fun setTitle(titles: List<CommonTabData>?) {
