@@ -61,14 +61,18 @@ public class BabyHoldingBannerViewPager extends RelativeLayout implements Lifecy
             return;
         }
         LayoutInflater inflater = LayoutInflater.from(getContext());
+        int pagerWidth = mViewPager.getWidth();
+        int widthSpec = pagerWidth > 0
+                ? MeasureSpec.makeMeasureSpec(pagerWidth, MeasureSpec.EXACTLY)
+                : MeasureSpec.UNSPECIFIED;
         int maxHeight = 0;
         for (int i = 0; i < data.size(); i++) {
             View itemView = inflater.inflate(R.layout.item_baby_holding_banner,null, false);
             ((TextView)itemView.findViewById(R.id.item_baby_holding_title_tv)).setText(data.get(i).getDesTitle());
             ((TextView)itemView.findViewById(R.id.item_baby_holding_content_tv)).setText(data.get(i).getDesContent());
-            // UNSPECIFIED in both directions lets each page report its natural height with no
-            // limit from this view.
-            itemView.measure(MeasureSpec.UNSPECIFIED, MeasureSpec.UNSPECIFIED);
+            // Each page is measured at the pager width, when known, so wrapped text reports its
+            // full height; the height stays UNSPECIFIED.
+            itemView.measure(widthSpec, MeasureSpec.UNSPECIFIED);
             int height = itemView.getMeasuredHeight();
             if (height > maxHeight) {
                 maxHeight = height;
@@ -118,6 +122,7 @@ public class BabyHoldingBannerViewPager extends RelativeLayout implements Lifecy
         @Override
         public void onPageSelected(int position) {
             super.onPageSelected(position);
+            currentPosition = position;
         }
 
         @Override
@@ -151,10 +156,10 @@ public class BabyHoldingBannerViewPager extends RelativeLayout implements Lifecy
 
     public void create(List<BabyHoldingBannerBean> data) {
         // The adapter must hold the data before initBannerData() reads it back, and the height is
-        // sized after the pager is set up.
+        // sized after the pager is set up; before the first layout it waits until the width is known.
         mBannerPagerAdapter.setData(data);
         initBannerData();
-        measureViewPagerHeight(data);
+        if (mViewPager.getWidth() > 0) measureViewPagerHeight(data); else post(() -> measureViewPagerHeight(data));
     }
 
     public void setCurrentItem(int currentPosition, boolean scroll) {
