@@ -23,6 +23,8 @@ abstract class LineChartDraw(
 
     private var lineShader: Shader? = null
     private var solidShader: Shader? = null
+    private var solidShaderTop: Float = Float.NaN
+    private var solidShaderBottom: Float = Float.NaN
 
     private val _lineWidth: Float = ConvertUtils.dp2px(2f).toFloat()
     private val _lineMargin: Float = ConvertUtils.dp2px(4f).toFloat()
@@ -146,14 +148,16 @@ abstract class LineChartDraw(
         val minY = top + _lineWidth
         val maxY = bottom - _lineWidth
         // The fill gradient starts at the highest point's y, so the shade fades from the peak down
-        // to the bottom. It is also built only once.
+        // to the bottom. It is rebuilt only when the peak's y or the bottom changes.
         values.filterNotNull().maxByOrNull { it.mainValue }?.let { maxData ->
-            if (solidShader == null) {
-                // The axis max maps to minY and the axis min maps to maxY. For example, max 100,
-                // min 0, value 75, minY 10 and maxY 210 give 10 + 0.25*200 = 60. Values above max
-                // clamp to minY.
-                val middleY =
-                    minY + ((max - maxData.mainValue).coerceAtLeast(0f) / sub) * (maxY - minY)
+            // The axis max maps to minY and the axis min maps to maxY. For example, max 100,
+            // min 0, value 75, minY 10 and maxY 210 give 10 + 0.25*200 = 60. Values above max
+            // clamp to minY.
+            val middleY =
+                minY + ((max - maxData.mainValue).coerceAtLeast(0f) / sub) * (maxY - minY)
+            if (solidShader == null || middleY != solidShaderTop || bottom != solidShaderBottom) {
+                solidShaderTop = middleY
+                solidShaderBottom = bottom
                 solidShader = LinearGradient(
                     centerX,
                     middleY,
