@@ -460,7 +460,7 @@ class DeviceFirmwareUpdateViewModel(application: Application) :
                         )
                     )
                 )
-
+                return@launchIO
             }
             val bs = FileUtils.getFileByPath(filePath).readBytes()
             //QN 秤的 OTA 升级监听
@@ -553,6 +553,16 @@ class DeviceFirmwareUpdateViewModel(application: Application) :
         LogUtils.v(deviceName, deviceMac)
     }, onError = {
         LogUtils.v(it)
+        _updateState.postValue(2)
+        emitEvent(
+            DeviceFirmwareUpdateEvent.SetUpdateErrorMsg(
+                mutableListOf(
+                    getString(
+                        this, R.string.key_update_failedreason2
+                    )
+                )
+            )
+        )
 
     })
 
