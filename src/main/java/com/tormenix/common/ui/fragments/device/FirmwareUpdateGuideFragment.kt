@@ -20,6 +20,7 @@ import com.tormenix.health.fragmentGetActivityScopeViewModel
 import com.tormenix.module.base.BaseViewDataFragment
 import com.tormenix.module.base.DataBindingConfig
 import com.tormenix.module_ble.ConnectDeviceType
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -42,6 +43,8 @@ class FirmwareUpdateGuideFragment : BaseViewDataFragment<FirmwareUpdateGuideView
     var permissionDialog: PermissionDialog? = null
 
     var deviceCarrierViewModel: DeviceCarrierViewModel? = null
+
+    private var bleCheckJob: Job? = null
 
     private val deviceNotedAdapter by lazy {
         // The three notes are shown in this fixed order.
@@ -130,8 +133,9 @@ class FirmwareUpdateGuideFragment : BaseViewDataFragment<FirmwareUpdateGuideView
     }
 
     private fun checkBleIsUsable() {
+        if (bleCheckJob?.isActive == true) return
         val scope = viewLifecycleOwner.lifecycleScope
-        scope.launch {
+        bleCheckJob = scope.launch {
             // The block restarts each time the view reaches STARTED again, so the permission and
             // Bluetooth check runs again after each return.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
