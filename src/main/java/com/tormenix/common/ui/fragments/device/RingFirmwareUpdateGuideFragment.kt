@@ -29,6 +29,7 @@ import com.tormenix.module_ble.ring.RingBleManager
 import com.tormenix.module_ble.ring.RingConnectStatus
 import com.tormenix.module_ble.ring.api.IRingApi
 import com.tormenix.module_ble.ring.event.RingBatteryInfoChangedEvent
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
@@ -55,6 +56,7 @@ class RingFirmwareUpdateGuideFragment : BaseViewDataFragment<RingFirmwareUpdateG
         }
     }
     private var permissionDialog: PermissionDialog? = null
+    private var bleCheckJob: Job? = null
     private var hasOpenBlueTooth = false
     // Cleared before navigating to the update screen so the ring is not released on pause
     private var needRelease = true
@@ -245,7 +247,8 @@ class RingFirmwareUpdateGuideFragment : BaseViewDataFragment<RingFirmwareUpdateG
     }
 
     private fun checkBleIsUsable() {
-        viewLifecycleOwner.lifecycleScope.launch {
+        bleCheckJob?.cancel()
+        bleCheckJob = viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Each return to STARTED reruns this block after a 400 ms wait, on the UI thread.
                 delay(400)
