@@ -189,8 +189,10 @@ class TftDisplayViewModel(application: Application) : BaseIntentViewModel<Displa
             it.backGroundType =  0
         }
         //处理背景布局
-        topData[1].backGroundType = 1
-        topData.last().backGroundType = 2
+        if (topData.size > 1) {
+            topData[1].backGroundType = 1
+            topData.last().backGroundType = 2
+        }
         // Index 1 is the first unselected entry after the title. The empty entry is added after
         // this, so it keeps type 0.
         bottomData[1].backGroundType = 1
