@@ -37,6 +37,8 @@ class UpAndResultFragment : BaseViewDataFragment<TftUpdateViewModel>() {
         }
     }
 
+    private var disconnectDialogShown = false
+
     private val deviceNotedAdapter: DeviceNotedAdapter by lazy {
         DeviceNotedAdapter()
     }
@@ -141,7 +143,8 @@ class UpAndResultFragment : BaseViewDataFragment<TftUpdateViewModel>() {
         scaleConnectStateFunction.attachObserver()
         // The observer is detached in onPause, so a disconnect that happened while paused is
         // caught here. A device that is null also counts as disconnected.
-        if (BleManager.mDevice == null || BleManager.mDevice?.isDisconnected == true){
+        if (stateViewModel?.updateState?.value == 0 &&
+            (BleManager.mDevice == null || BleManager.mDevice?.isDisconnected == true)){
             bleDisConnect()
         }
     }
@@ -158,6 +161,8 @@ class UpAndResultFragment : BaseViewDataFragment<TftUpdateViewModel>() {
     }
 
     private fun bleDisConnect() {
+        if (disconnectDialogShown) return
+        disconnectDialogShown = true
         // The dialog cannot be cancelled, so OK, which finishes the activity, is the only way out.
         GeneralDialog.Builder(requireActivity()).rightInvoke {
             requireActivity().finish()
