@@ -27,6 +27,7 @@ import com.tormenix.module_ble.bodyfat.ColorWifiScaleStatusData
 import com.tormenix.module_ble.core.ble.Ble
 import com.tormenix.module_ble.entiy.TormenixBleDevice
 import com.blankj.utilcode.util.ThreadUtils
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
@@ -45,6 +46,7 @@ class WifiUpdateGuideFragment : BaseViewDataFragment<FirmwareUpdateGuideViewMode
     private val notedList = mutableListOf<NotedBean>()
     private var isTourist = false
     private var isFirst = true
+    private var bleCheckJob: Job? = null
 
     override fun initViewModel() {
         super.initViewModel()
@@ -169,7 +171,8 @@ class WifiUpdateGuideFragment : BaseViewDataFragment<FirmwareUpdateGuideViewMode
     }
 
     private fun checkBleIsUsable() {
-        viewLifecycleOwner.lifecycleScope.launch {
+        bleCheckJob?.cancel()
+        bleCheckJob = viewLifecycleOwner.lifecycleScope.launch {
             // The block restarts each time the view returns to STARTED and is cancelled when it
             // drops below, so the check never runs on a stopped view.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(
