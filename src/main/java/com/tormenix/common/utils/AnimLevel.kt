@@ -42,21 +42,26 @@ fun View.translationDelayAnimationByLevel(
 ) {
     translationY = if (backToRest) translationDistance.toFloat() else 0f
     if (isFade) alpha = 0f
+    lateinit var observer: LifecycleEventObserver
     val animator = animate()
         .translationY(if (backToRest) 0f else translationDistance.toFloat())
         .setStartDelay(startDelayLevel)
         .setDuration(endDelayLevel)
         .withStartAction { startCallBack?.invoke() }
-        .withEndAction { endBlock?.invoke() }
+        .withEndAction {
+            lifecycle.removeObserver(observer)
+            endBlock?.invoke()
+        }
     if (isFade) animator.alpha(1f)
-    lifecycle.addObserver(object : LifecycleEventObserver {
+    observer = object : LifecycleEventObserver {
         override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
             if (event == Lifecycle.Event.ON_DESTROY) {
                 source.lifecycle.removeObserver(this)
                 animator.cancel()
             }
         }
-    })
+    }
+    lifecycle.addObserver(observer)
 }
 
 /**
