@@ -365,7 +365,7 @@ object CalenderDateUtils {
         //计算第几周
         val calOfDayStart = cal
         calOfDayStart.timeInMillis = minUTCTime
-        val start = getTodayOfWeekBySystem(calOfDayStart.timeInMillis) - 1  //回退到本周开始的月份
+        val start = calOfDayStart.get(Calendar.DAY_OF_WEEK) - 1  //回退到本周开始的月份
         val calOfDayEnd = cal
         calOfDayEnd.timeInMillis = maxUTCTime
         // Here end is max's position plus 7, and the loop below is inclusive, so the list runs 9
