@@ -40,7 +40,7 @@ object FloatBarUtils {
                 close.setOnClickListener {
                     // A user close stores false before the window is removed.
                     MMKVUtils.putBoolean("SHOW_FLOAT_BAR", false)
-                    dismiss()
+                    dismiss(tag)
                 }
                 imageView.setOnClickListener {
                     ARouter.getInstance().build("/feedback/feedbackHomeActivity").navigation()
