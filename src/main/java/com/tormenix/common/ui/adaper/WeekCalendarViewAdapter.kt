@@ -78,8 +78,8 @@ class WeekCalendarViewAdapter :
 		currentSelectWeekRange = TimeUtilsKt.getCompleteWeekStartAndEndTimeStamp(dayTimeBean.startTimeStamp)
 		// 先重置所有旧数据
 		for (item in oldSelectWeekData) {
-			// 注意 header 也算做一个item 所以 item的数据是从1开始计数的
-			notifyItemChanged(item.dayOfListPosition + 1, weekResetPayload)
+			// The header, when there is one, is a row too, so rows sit headerLayoutCount past the data index.
+			notifyItemChanged(item.dayOfListPosition + headerLayoutCount, weekResetPayload)
 		}
 		// The list is cleared before it is refilled, so the next call resets only this week's
 		// cells.
@@ -91,7 +91,7 @@ class WeekCalendarViewAdapter :
 					&& it.startTimeStamp < currentSelectWeekRange.second
 		}
 		for (item in currentWeekDataList) {
-			notifyItemChanged(item.dayOfListPosition + 1, weekRefreshPayload)
+			notifyItemChanged(item.dayOfListPosition + headerLayoutCount, weekRefreshPayload)
 			oldSelectWeekData.add(item)
 		}
 		callback()
