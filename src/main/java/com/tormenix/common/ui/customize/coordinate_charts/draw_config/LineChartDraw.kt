@@ -22,6 +22,8 @@ abstract class LineChartDraw(
 ) : IUserDataReportDraw() {
 
     private var lineShader: Shader? = null
+    private var lineShaderLeft: Float = Float.NaN
+    private var lineShaderRight: Float = Float.NaN
     private var solidShader: Shader? = null
     private var solidShaderTop: Float = Float.NaN
     private var solidShaderBottom: Float = Float.NaN
@@ -130,8 +132,10 @@ abstract class LineChartDraw(
 
         val centerY = (top + bottom) / 2
         val centerX = (left + right) / 2
-        // The gradient is built once from the bounds of the first call and reused on later draws.
-        if (lineShader == null) {
+        // The gradient is rebuilt only when the left or right bound changes.
+        if (lineShader == null || left != lineShaderLeft || right != lineShaderRight) {
+            lineShaderLeft = left
+            lineShaderRight = right
             lineShader = LinearGradient(
                 left + _lineWidth,
                 centerY,
