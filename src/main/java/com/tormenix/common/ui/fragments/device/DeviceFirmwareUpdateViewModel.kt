@@ -443,6 +443,17 @@ class DeviceFirmwareUpdateViewModel(application: Application) :
             }
         }
 
+    }, onError = {
+        _updateState.postValue(2)
+        emitEvent(
+            DeviceFirmwareUpdateEvent.SetUpdateErrorMsg(
+                mutableListOf(
+                    getString(
+                        this, R.string.key_update_failedreason2
+                    )
+                )
+            )
+        )
     })
 
 
@@ -672,6 +683,16 @@ class DeviceFirmwareUpdateViewModel(application: Application) :
         TorreDelegate.getInstance().startDFU(dfuFilePath, onDFUStateListener)
     }, onError = {
         LogUtils.v(it)
+        _updateState.postValue(2)
+        emitEvent(
+            DeviceFirmwareUpdateEvent.SetUpdateErrorMsg(
+                mutableListOf(
+                    getString(
+                        this, R.string.key_update_failedreason2
+                    )
+                )
+            )
+        )
 
     })
 
