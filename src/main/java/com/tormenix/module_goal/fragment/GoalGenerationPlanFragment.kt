@@ -19,6 +19,7 @@ import com.tormenix.module_goal.databinding.FragmentGoalGenerationPlanBinding
 import com.tormenix.module_goal.viewModel.GoalGenerationPlanViewModel
 import com.tormenix.module_goal.viewModel.GoalSettingProcessAction
 import com.tormenix.module_goal.viewModel.GoalSettingProcessViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -34,6 +35,7 @@ class GoalGenerationPlanFragment : BaseViewDataFragment<GoalGenerationPlanViewMo
 
     private var mBinding: FragmentGoalGenerationPlanBinding? = null
     private var shouldNavigateOnResume = false
+    private var navigateCheckJob: Job? = null
 
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(
@@ -73,7 +75,8 @@ class GoalGenerationPlanFragment : BaseViewDataFragment<GoalGenerationPlanViewMo
 
     override fun onResume() {
         super.onResume()
-        viewLifecycleOwner.lifecycleScope.launch {
+        navigateCheckJob?.cancel()
+        navigateCheckJob = viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 delay(300) // 延迟300ms后检查是否需要跳转
 
