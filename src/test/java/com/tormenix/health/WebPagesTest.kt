@@ -11,7 +11,12 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import com.alibaba.android.arouter.launcher.ARouter
+import com.google.gson.JsonParser
+import com.tormenix.common.ui.activity.H5CarrierActivity
+import com.tormenix.common.ui.activity.startH5Activity
 import com.tormenix.common.ui.activity.startLoadUrlCarrier
+import com.tormenix.database.AppDataBase
+import com.tormenix.database.daoEntity.User
 import com.tormenix.health.me.SettingWebActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -63,5 +68,23 @@ class WebPagesTest {
         assertEquals(SettingWebActivity::class.java.name, intent.component!!.className)
         assertEquals(page, loadedUrl(intent))
         assertEquals("FAQ", screen.findViewById<TextView>(R.id.tv_include_title).text.toString())
+    }
+
+    @Test
+    fun robotPageGetsTheUserInfoOfANameWithAnApostrophe() {
+        AppDataBase.getInstance().userInfoDao().insertAll(User().apply {
+            id = 7; superId = 7; isMaster = 1; isNormalMode = 1; areaCode = "US"; token = "t-7"; accountName = "Dan O'Neil"
+        })
+        App.healthAppViewModel!!.refreshUser()
+        Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        startH5Activity(page)
+        assertEquals(page, loadedUrl(started()))
+        val web = webView(screen.window.decorView)!!
+        // the page asks for the user info; the app answers with setUserInfo(one string holding the info as JSON)
+        (shadowOf(web).getJavascriptInterface("feedback") as H5CarrierActivity.JsFunction).getUserInfo()
+        shadowOf(Looper.getMainLooper()).idle()
+        val script = shadowOf(web).lastEvaluatedJavascript
+        val info = JsonParser.parseString(script.removePrefix("javascript:setUserInfo(").removeSuffix(")")).asString
+        assertEquals("Dan O'Neil", JsonParser.parseString(info).asJsonObject["accountName"].asString)
     }
 }
