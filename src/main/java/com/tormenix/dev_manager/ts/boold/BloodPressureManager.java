@@ -211,7 +211,7 @@ public class BloodPressureManager {
         }
         User user = AppDataBase.getInstance(mContext).userInfoDao().findUser();
         //重连的时候必须是匿名状态
-        if (user.isNormalMode == 0) {
+        if (user != null && user.isNormalMode == 0) {
             //当前的产品名称
             String productName = DeviceUtils.getRejectName(deviceBean.productId);
             ConfigBean configBean = WifiMangerApi.getConfigData(mContext, productName);
