@@ -29,7 +29,8 @@ class ScaleNetworkCallback(
         call: Call<BaseResponse<NetworkState?>?>,
         response: Response<BaseResponse<NetworkState?>?>
     ) {
-        // An unsuccessful response, a null body or null data ends here without any listener call.
+        // An unsuccessful response, a null body or null data is reported to the listener as a
+        // network error.
         if (response.isSuccessful) {
             val baseResponse = response.body()
             val networkState = baseResponse?.data
@@ -56,7 +57,11 @@ class ScaleNetworkCallback(
                         connectListener
                     )
                 }
+            } else {
+                connectListener?.networkError()
             }
+        } else {
+            connectListener?.networkError()
         }
     }
 
