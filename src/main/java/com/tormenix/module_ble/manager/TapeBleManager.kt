@@ -534,13 +534,15 @@ class TapeBleManager private constructor() : BleManagerService {
             ByteUtils.toHexString(byteArray)
         )
         // delayTime is stored with the command in its carrier.
-        commandList.add(TapeCommandCarrier(byteArray, delayTime))
+        synchronized(commandList) {
+            commandList.add(TapeCommandCarrier(byteArray, delayTime))
 
-        // A new job starts only when none is active. Otherwise the running loop picks up the new
-        // command.
-        if (writeJob?.isActive != true) {
-            writeJob?.cancel()
-            writeJob = executeCommand()
+            // A new job starts only when none is active. Otherwise the running loop picks up the
+            // new command; a loop that found the queue empty has already cleared writeJob.
+            if (writeJob?.isActive != true) {
+                writeJob?.cancel()
+                writeJob = executeCommand()
+            }
         }
 
 
@@ -550,7 +552,7 @@ class TapeBleManager private constructor() : BleManagerService {
 
     private fun executeCommand() = GlobalScope.launchJob(
         block = {
-            while (commandList.isNotEmpty()) {
+            while (synchronized(commandList) { commandList.isNotEmpty().also { if (!it) writeJob = null } }) {
                 val tapeCommandCarrier = commandList.first()
                 // mBleRssiDevice is set only once notify opens. Commands queued before that, or
                 // after a disconnect, are removed without being written.
