@@ -32,6 +32,7 @@ import com.tormenix.module_ble.core.ota.OtaManager
 import com.tormenix.module_ble.ftms.custom.BleRssiDevice
 import com.tormenix.module_ble.rope.RopeDataCarrier
 import com.tencent.mmkv.MMKV
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
@@ -80,6 +81,7 @@ class RopeBleManager private constructor(private val ble: Ble<BleRssiDevice>) :
         @Volatile
         private var instance: RopeBleManager? = null
         private val ropeDataCarriers = ArrayList<RopeDataCarrier>()
+        private val notifyDispatcher = Dispatchers.Default.limitedParallelism(1)
         var connectStatusListener: BleManager.ConnectStatusListener? = null
 
         /**
@@ -280,8 +282,9 @@ class RopeBleManager private constructor(private val ble: Ble<BleRssiDevice>) :
     }
 
     internal fun parseNotifyCommand(byteArray: ByteArray, device: BleRssiDevice) {
-        // Parsing runs in a coroutine, off the GATT callback thread.
-        GlobalScope.launch {
+        // Parsing runs in a coroutine, off the GATT callback thread, one packet at a time in the
+        // order the packets arrive.
+        GlobalScope.launch(notifyDispatcher) {
             if (byteArray.isEmpty()) return@launch
             val result = isLongPacket(byteArray)
             if (result) {
