@@ -183,17 +183,19 @@ class RopeBleNotifyCallback(
         commandArray: ByteArray,
         callback: RnPromiseCallback? = null
     ) {
-        commandList.add(
-            CommandCarrier(
-                commandArray,
-                callback
+        synchronized(commandList) {
+            commandList.add(
+                CommandCarrier(
+                    commandArray,
+                    callback
+                )
             )
-        )
-        // A new job is started only when none is running. Otherwise the running loop reaches the
-        // new command because it drains commandList until it is empty.
-        if (writeJob?.isActive != true) {
-            writeJob?.cancel()
-            writeJob = executeCommand(device)
+            // A new job is started only when none is running. Otherwise the running loop reaches
+            // the new command because it drains commandList until it is empty.
+            if (writeJob?.isActive != true) {
+                writeJob?.cancel()
+                writeJob = executeCommand(device)
+            }
         }
     }
 
@@ -232,7 +234,7 @@ class RopeBleNotifyCallback(
         }
 
     private fun executeCommand(device: BleRssiDevice) = viewModel.launchJob {
-        while (commandList.isNotEmpty()) {
+        while (synchronized(commandList) { commandList.isNotEmpty().also { if (!it) writeJob = null } }) {
             val carrier = commandList.first()
             val executeTime = TimeUtils.getNowMills()
             LogUtils.v("执行命令")
@@ -522,8 +524,8 @@ class RopeBleNotifyCallback(
                                     //入库成功后通过event消息通知rn
                                     sendSqlEditDP(device)
 
+                                    asyncDataEvent?.invoke(offLineRopeData.toList())
                                     offLineRopeData.clear()
-                                    asyncDataEvent?.invoke(offLineRopeData)
                                 }, {
 
                                 })
