@@ -1,9 +1,11 @@
 package com.tormenix.health.rn
 
 import android.bluetooth.BluetoothGattCharacteristic
+import android.media.MediaPlayer
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.facebook.react.bridge.ReadableMap
+import com.tormenix.common.proxy.PlayMusicProxy
 import com.tormenix.database.AppDataBase
 import com.tormenix.health.App
 import com.tormenix.health.rn.ui.state.RnRopeCarrierViewModel
@@ -12,10 +14,14 @@ import com.tormenix.module_ble.core.ble.utils.ByteUtils
 import com.tormenix.module_ble.entiy.TormenixBleDevice
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+import java.lang.ref.WeakReference
 import java.time.Duration
 import java.util.UUID
 
@@ -42,5 +48,21 @@ class RopeLiveCountTest {
 
         val live = (events.single() as ReadableMap).getMap("data")!!.getMap("107")!!
         assertEquals(listOf("150", "90", 100.0, 79), listOf(live.getString("count"), live.getString("timeLength"), live.getDouble("speedValue"), live.getInt("batteryValue")))
+    }
+
+    // The panel's background music: playing a second track after the first plays the second.
+    @Test
+    fun aSecondTrackPlaysInPlaceOfTheFirst() {
+        val tracks = listOf("/bgm/Dynamic.mp3", "/bgm/Relaxing.mp3")
+        tracks.forEach { ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(it), ShadowMediaPlayer.MediaInfo(60_000, 0)) }
+        val players = ArrayList<Pair<MediaPlayer, ShadowMediaPlayer>>()
+        // as on a phone, a call the player's state does not allow throws
+        ShadowMediaPlayer.setCreateListener { player, shadow -> players += player to shadow.apply { invalidStateBehavior = ShadowMediaPlayer.InvalidStateBehavior.EMULATE } }
+        val music = PlayMusicProxy(WeakReference(ApplicationProvider.getApplicationContext<App>()))
+        tracks.forEach { music.setMusicResource(it); music.startBackGroundMusic(); shadowOf(Looper.getMainLooper()).idle() }
+
+        val (player, shadow) = players.last()
+        assertEquals(DataSource.toDataSource(tracks[1]), shadow.dataSource)
+        assertTrue(player.isPlaying)
     }
 }
