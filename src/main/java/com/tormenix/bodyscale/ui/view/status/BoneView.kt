@@ -63,19 +63,19 @@ class BoneView @JvmOverloads constructor(
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         // The bar is 2 * mHeight thick, centred on the view's vertical middle. Each segment spans
-        // a third of right.
-        canvas.drawRect(0f, height / 2f - mHeight, right / 3f, height / 2f + mHeight, startPaint)
+        // a third of width.
+        canvas.drawRect(0f, height / 2f - mHeight, width / 3f, height / 2f + mHeight, startPaint)
         canvas.drawRect(
-            right / 3f,
+            width / 3f,
             height / 2f - mHeight,
-            right.toFloat() - right / 3,
+            width.toFloat() - width / 3,
             height / 2f + mHeight,
             middlePaint
         )
         canvas.drawRect(
-            2 * (right / 3f),
+            2 * (width / 3f),
             height / 2f - mHeight,
-            right.toFloat(),
+            width.toFloat(),
             height / 2f + mHeight,
             endPaint
         )
@@ -109,7 +109,6 @@ class BoneView @JvmOverloads constructor(
             secondPaint
         )
 
-        val textWidth = textPaint.measureText("${des[0]}kg")
         val fontMetrics = textPaint.fontMetrics
         // Boundary values sit three descents above the bar's centre, and segment names eight
         // descents below.
@@ -118,19 +117,19 @@ class BoneView @JvmOverloads constructor(
         // drawn.
         val s = Html.fromHtml(unit.getRealWeightDisplay(des[0]))
         val s2 = Html.fromHtml(unit.getRealWeightDisplay(des[1]))
-        canvas.drawText(s.toString(), right / 3f - textWidth / 2, desTextHeight, textPaint)
-        canvas.drawText(s2.toString(), 2 * (right / 3f) - textWidth / 2, desTextHeight, textPaint)
+        canvas.drawText(s.toString(), width / 3f - textPaint.measureText(s.toString()) / 2, desTextHeight, textPaint)
+        canvas.drawText(s2.toString(), 2 * (width / 3f) - textPaint.measureText(s2.toString()) / 2, desTextHeight, textPaint)
 
         val threeDesTextHeight = height / 2f + 8 * fontMetrics.descent
 
         val threeWidth = textPaint.measureText(threeText)
         val fourWidth = textPaint.measureText(fourText)
         val fiveWidth = textPaint.measureText(fiveText)
-        canvas.drawText(threeText, right / 3 / 2 - threeWidth / 2, threeDesTextHeight, textPaint)
-        canvas.drawText(fourText, right / 2 - fourWidth / 2, threeDesTextHeight, textPaint)
+        canvas.drawText(threeText, width / 3 / 2 - threeWidth / 2, threeDesTextHeight, textPaint)
+        canvas.drawText(fourText, width / 2 - fourWidth / 2, threeDesTextHeight, textPaint)
         canvas.drawText(
             fiveText,
-            2 * (right / 3) + right / 3 / 2 - fiveWidth / 2,
+            2 * (width / 3) + width / 3 / 2 - fiveWidth / 2,
             threeDesTextHeight,
             textPaint
         )
