@@ -63,19 +63,19 @@ class MainMethodTwoBmiView @JvmOverloads constructor(
         startPaint.color = Color.parseColor("#34BDEA")
         canvas.drawRect(
             0f, height / 2f - mHeight - mSpaceHeight,
-            right / 3f, height / 2f + mHeight - mSpaceHeight,
+            width / 3f, height / 2f + mHeight - mSpaceHeight,
             startPaint
         )
         startPaint.color = Color.parseColor("#3ACC71")
         canvas.drawRect(
-            right / 3f, height / 2f - mHeight - mSpaceHeight,
-            (right / 3f) * 2, height / 2f + mHeight - mSpaceHeight,
+            width / 3f, height / 2f - mHeight - mSpaceHeight,
+            (width / 3f) * 2, height / 2f + mHeight - mSpaceHeight,
             startPaint
         )
         startPaint.color = Color.parseColor("#F0C409")
         canvas.drawRect(
-            (right / 3f) * 2, height / 2f - mHeight - mSpaceHeight,
-            (right / 3f) * 3, height / 2f + mHeight - mSpaceHeight,
+            (width / 3f) * 2, height / 2f - mHeight - mSpaceHeight,
+            (width / 3f) * 3, height / 2f + mHeight - mSpaceHeight,
             startPaint
         )
 
@@ -127,10 +127,10 @@ class MainMethodTwoBmiView @JvmOverloads constructor(
         var fontMetrics = textPaint.fontMetrics
 
         var finalPosTextTop = height / 2f - fontMetrics.descent * 3
-        canvas.drawText(textBody, right / 3f - mDecentText / 2, finalPosTextTop - mSpaceHeight, textPaint)
+        canvas.drawText(textBody, width / 3f - mDecentText / 2, finalPosTextTop - mSpaceHeight, textPaint)
         canvas.drawText(
             textBody1,
-            (right / 3f) * 2 - mDecentText / 2,
+            (width / 3f) * 2 - mDecentText / 2,
             finalPosTextTop - mSpaceHeight,
             textPaint
         )
@@ -141,19 +141,19 @@ class MainMethodTwoBmiView @JvmOverloads constructor(
         var measureText = textPaint.measureText(underWeightSt)
         canvas.drawText(
             underWeightSt,
-            (right / 3) / 2 - measureText / 2, rectTopY - mSpaceHeight, textPaint
+            (width / 3) / 2 - measureText / 2, rectTopY - mSpaceHeight, textPaint
         )
 
         measureText = textPaint.measureText(normalSt)
         canvas.drawText(
             normalSt,
-            (right /3 + right/3 /2) - measureText / 2, rectTopY - mSpaceHeight, textPaint
+            (width /3 + width/3 /2) - measureText / 2, rectTopY - mSpaceHeight, textPaint
         )
 
         measureText = textPaint.measureText(overWeightSt)
         canvas.drawText(
             overWeightSt,
-            (right / 3) * 2 + (right / 3) / 2 - measureText / 2, rectTopY - mSpaceHeight, textPaint
+            (width / 3) * 2 + (width / 3) / 2 - measureText / 2, rectTopY - mSpaceHeight, textPaint
         )
 
 
