@@ -67,12 +67,12 @@ class MainMethodTwoBodyAgeView @JvmOverloads constructor(
 
         canvas.drawRect(
             0f, height / 2f - mHeight - mSpaceHeight,
-            right / 2f, height / 2f + mHeight - mSpaceHeight,
+            width / 2f, height / 2f + mHeight - mSpaceHeight,
             startPaint
         )
         canvas.drawRect(
-            right / 2f, height / 2f - mHeight - mSpaceHeight,
-            right.toFloat(), height / 2f + mHeight - mSpaceHeight,
+            width / 2f, height / 2f - mHeight - mSpaceHeight,
+            width.toFloat(), height / 2f + mHeight - mSpaceHeight,
             middlePaint
         )
 
@@ -111,20 +111,20 @@ class MainMethodTwoBodyAgeView @JvmOverloads constructor(
         var fontMetrics = textPaint.fontMetrics
 
         var finalPosTextTop = height / 2f - fontMetrics.descent * 3
-        // des[0] is centered on the split at right / 2, three descents above the bar.
-        canvas.drawText(textBody, right / 2f - mDecentText / 2, finalPosTextTop - mSpaceHeight, textPaint)
+        // des[0] is centered on the split at width / 2, three descents above the bar.
+        canvas.drawText(textBody, width / 2f - mDecentText / 2, finalPosTextTop - mSpaceHeight, textPaint)
 
         //第二个文字
         var rectTopY = height / 2f + fontMetrics.descent * 8
 
         canvas.drawText(
             threeText,
-            (right / 2) / 2 - textPaint.measureText(threeText) / 2, rectTopY - mSpaceHeight, textPaint
+            (width / 2) / 2 - textPaint.measureText(threeText) / 2, rectTopY - mSpaceHeight, textPaint
         )
 
         canvas.drawText(
             fourText,
-            (right / 2 + right / 4) - textPaint.measureText(fourText) / 2, rectTopY - mSpaceHeight, textPaint
+            (width / 2 + width / 4) - textPaint.measureText(fourText) / 2, rectTopY - mSpaceHeight, textPaint
         )
 
 
