@@ -113,8 +113,8 @@ class MainMethodTwoBoneView @JvmOverloads constructor(context: Context, val valu
         }
 
         if (status == 2) {
-            // With width 900 this is 600 + 100 = 700, one third of the way into the last segment.
-            result = width / 3 * 2 + width / 3 / 3
+            // With width 900 this is 600 + 150 = 750, the middle of the last segment.
+            result = width / 3 * 2 + width / 3 / 2
         }
 
         val circleW = dip2px(context, 4f)
