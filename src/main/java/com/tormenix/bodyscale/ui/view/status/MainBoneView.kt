@@ -119,7 +119,7 @@ class MainBoneView @JvmOverloads constructor(context: Context, val value: String
 
         val staticLayout = StaticLayout(
                         "\u5355\u4f4d\u4f53\u79ef\u5185\uff0c\u9aa8\u7ec4\u7ec7\u3001\u9aa8\u77ff\u7269\u8d28(\u9499\u3001\u78f7\u7b49)\u548c\u9aa8\u57fa \u8d28(\u9aa8\u80f6\u539f\u3001\u86cb\u767d\u8d28\u3001\u65e0\u673a\u76d0\u7b49\u7b49)\u542b\u91cf\u3002",
-                        desPaint, canvas.width, Layout.Alignment.ALIGN_NORMAL, 1f, 0f, false
+                        desPaint, canvas.width - DisplayUtil.sp2px(context, 15f), Layout.Alignment.ALIGN_NORMAL, 1f, 0f, false
                     );
         // save/restore keeps the translate from leaking into any drawing done after this view.
         canvas.save()
