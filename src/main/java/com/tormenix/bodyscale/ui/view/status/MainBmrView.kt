@@ -119,7 +119,7 @@ class MainBmrView @JvmOverloads constructor(context: Context, val des: IntArray,
 
         val staticLayout = StaticLayout(
             "\u4eba\u4f53\u5728\u975e\u6d3b\u52a8\u72b6\u6001\u4e0b\u7ef4\u6301\u751f\u547d\u6240\u9700\u5fc5\u987b\u6d88\u8017\u7684\u80fd\u91cf\u3002",
-            desPaint, canvas.width, Layout.Alignment.ALIGN_NORMAL, 1f, 0f, false
+            desPaint, canvas.width - DisplayUtil.sp2px(context, 15f), Layout.Alignment.ALIGN_NORMAL, 1f, 0f, false
         );
         // save/restore keeps the translate from leaking into any drawing done after this view.
         canvas.save()
