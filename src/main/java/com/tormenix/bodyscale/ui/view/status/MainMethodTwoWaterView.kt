@@ -209,7 +209,7 @@ class MainMethodTwoWaterView : View {
         val layout = StaticLayout(
             staticText,
             desPaint,
-            canvas.width,
+            canvas.width - DisplayUtil.sp2px(context, 15f),
             Layout.Alignment.ALIGN_NORMAL,
             1.0f,
             0.0f,
