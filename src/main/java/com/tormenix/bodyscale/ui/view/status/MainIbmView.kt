@@ -77,7 +77,7 @@ class MainIbmView @JvmOverloads constructor(
         val text: StaticLayout = StaticLayout(
             st,
             desPaint,
-            canvas.width,
+            canvas.width - DisplayUtil.sp2px(context, 15f),
             Layout.Alignment.ALIGN_NORMAL,
             1F,
             0F,
