@@ -140,9 +140,7 @@ class MainBoneView : View {
         // A non-empty des must hold at least two values, because index 1 is read without a size
         // check.
         if (des?.let { (it.isNotEmpty()) }?: false){
-            // Both boundary values are centred using the width of des[0] followed by "kg",
-            // whatever the unit.
-            val inTextWidth = textPaint.measureText(des!![0].toString() + "kg");
+            // Each boundary value is centred by the width of its own text.
             // Calling fromHtml and then toString hands drawText plain text, so markup in the
             // formatted weight is dropped rather than styled.
             val text1 = Html.fromHtml(getRealWeightDisplay(unit, des!![0]))
@@ -150,8 +148,8 @@ class MainBoneView : View {
             // This logs the whole array as JSON on every draw.
             LogUtils.d(GsonUtils.toJson(des))
             // The two values sit over the segment joins at one third and two thirds of width.
-            canvas.drawText(text1.toString(), (width / 3f) - inTextWidth / 2, baseline - mSpaceHeight, textPaint)
-            canvas.drawText(text2.toString(), (width / 3f) * 2 - inTextWidth / 2, baseline - mSpaceHeight, textPaint)
+            canvas.drawText(text1.toString(), (width / 3f) - textPaint.measureText(text1.toString()) / 2, baseline - mSpaceHeight, textPaint)
+            canvas.drawText(text2.toString(), (width / 3f) * 2 - textPaint.measureText(text2.toString()) / 2, baseline - mSpaceHeight, textPaint)
         }
 
         // This is the divisor that centres each label on its x position.
