@@ -141,7 +141,6 @@ class MainMethodTwoWeightView @JvmOverloads constructor(
             (innerWidth + 1 + outerWidth / 2).toFloat(),
             secondPaint
         )
-        val beforeWidth = textPaint.measureText(des[0].toString() + "kg")
         val fontMetrics = textPaint.fontMetrics
         val firstY = mViewHeight / 2F - fontMetrics.descent * 3
 
@@ -151,26 +150,26 @@ class MainMethodTwoWeightView @JvmOverloads constructor(
         val obesityText = Html.fromHtml(getRealWeightDisplay(unit = unit, des[3])).toString()
         canvas.drawText(
             underText,
-            width / 5F - beforeWidth / 2,
+            width / 5F - textPaint.measureText(underText) / 2,
             firstY - mSpaceHeight,
             textPaint
         )
 
         canvas.drawText(
             normalText,
-            width / 5F * 2 - beforeWidth / 2,
+            width / 5F * 2 - textPaint.measureText(normalText) / 2,
             firstY - mSpaceHeight,
             textPaint
         )
         canvas.drawText(
             overWeightText,
-            width / 5F * 3 - beforeWidth / 2,
+            width / 5F * 3 - textPaint.measureText(overWeightText) / 2,
             firstY - mSpaceHeight,
             textPaint
         )
         canvas.drawText(
             obesityText,
-            width / 5F * 4 - beforeWidth / 2,
+            width / 5F * 4 - textPaint.measureText(obesityText) / 2,
             firstY - mSpaceHeight,
             textPaint
         )
