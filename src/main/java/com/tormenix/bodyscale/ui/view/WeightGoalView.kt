@@ -124,9 +124,7 @@ class WeightGoalView @JvmOverloads constructor(
             curValue.toFloat(), height / 2f,
             (circleRadius + 1 + borderWidth / 2).toFloat(), secondPaint
         )
-        // This measures the width of the des[0] label, not its height. All three boundary labels
-        // shift left by half of it to sit centred on the segment edges.
-        val textHeight = textPaint.measureText("${des[0]}kg")
+        // Each boundary label shifts left by half its own width to sit centred on its segment edge.
         val fontMetrics = textPaint.fontMetrics
         // Baseline above the bar, three descents up from the centre line.
         val textDistance = height / 2f - 3 * fontMetrics.descent
@@ -137,19 +135,19 @@ class WeightGoalView @JvmOverloads constructor(
         val removeHtmlTagBmiValue2 = Html.fromHtml(getRealWeightDisplay(unit, des[2]))
         canvas.drawText(
             removeHtmlTagBmiValue.toString(),
-            width / 4f - textHeight / 2,
+            width / 4f - textPaint.measureText(removeHtmlTagBmiValue.toString()) / 2,
             textDistance,
             textPaint
         )
         canvas.drawText(
             removeHtmlTagBmiValue1.toString(),
-            width / 4f * 2 - textHeight / 2,
+            width / 4f * 2 - textPaint.measureText(removeHtmlTagBmiValue1.toString()) / 2,
             textDistance,
             textPaint
         )
         canvas.drawText(
             removeHtmlTagBmiValue2.toString(),
-            width / 4f * 3 - textHeight / 2,
+            width / 4f * 3 - textPaint.measureText(removeHtmlTagBmiValue2.toString()) / 2,
             textDistance,
             textPaint
         )
