@@ -131,7 +131,6 @@ class MethodTwoWeightGoalView @JvmOverloads constructor(context: Context, attrs:
         canvas.drawCircle(pointX.toFloat(), height / 2f,(innerMargin+1+(ringWidth/2)).toFloat(), secondPaint)
 
         //顶部文字
-        val textWidth1 = textPaint.measureText(des[0].toString() + "kg")
 
         val fontMetrics = textPaint.fontMetrics
         val textY = (height / 2f) - fontMetrics.descent * 3
@@ -142,10 +141,10 @@ class MethodTwoWeightGoalView @JvmOverloads constructor(context: Context, attrs:
         val desText2 = Html.fromHtml(getRealWeightDisplay(unit,des[1]))
         val desText3 = Html.fromHtml(getRealWeightDisplay(unit,des[2]))
         val desText4 = Html.fromHtml(getRealWeightDisplay(unit,des[3]))
-        canvas.drawText(desText1.toString(),(width/5f) - textWidth1 / 2F, textY, textPaint)
-        canvas.drawText(desText2.toString(), (width / 5f)*2 - textWidth1 / 2F, textY, textPaint)
-        canvas.drawText(desText3.toString(), (width / 5f)*3 - textWidth1 / 2F, textY, textPaint)
-        canvas.drawText(desText4.toString(), (width / 5f) *4 - textWidth1 / 2F, textY, textPaint)
+        canvas.drawText(desText1.toString(),(width/5f) - textPaint.measureText(desText1.toString()) / 2F, textY, textPaint)
+        canvas.drawText(desText2.toString(), (width / 5f)*2 - textPaint.measureText(desText2.toString()) / 2F, textY, textPaint)
+        canvas.drawText(desText3.toString(), (width / 5f)*3 - textPaint.measureText(desText3.toString()) / 2F, textY, textPaint)
+        canvas.drawText(desText4.toString(), (width / 5f) *4 - textPaint.measureText(desText4.toString()) / 2F, textY, textPaint)
 
         // 底部
         val textY2 = (height / 2f) + fontMetrics.descent * 8
