@@ -62,6 +62,7 @@ class CompliantModuleAdapter(val datas: List<CompliantModuleData>,
         val container: LinearLayout = itemView.findViewById(R.id.frame_container)
         val textDes: TextView = itemView.findViewById(R.id.text_des)
         val divider34: View = itemView.findViewById(R.id.divider34)
+        val defaultValueColors = value.textColors
 
     }
 
@@ -82,6 +83,8 @@ class CompliantModuleAdapter(val datas: List<CompliantModuleData>,
         }else{
             holder.divider34.visibility= View.VISIBLE
         }
+        holder.container.removeAllViews()
+        holder.value.setTextColor(holder.defaultValueColors)
         when {
             // An item whose range is null, or whose name matches no branch, gets no range view and
             // no value colour, and its unit stays empty.
