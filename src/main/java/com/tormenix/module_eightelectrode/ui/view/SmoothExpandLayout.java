@@ -21,6 +21,7 @@ public class SmoothExpandLayout extends ConstraintLayout {
     private long animationDuration;
     private int expandedViewHeight;
     private int viewHeight;
+    private ValueAnimator currentAnimator;
     /**
      * When true, onMeasure keeps the full measured height and ignores viewHeight.
      */
@@ -81,6 +82,11 @@ public class SmoothExpandLayout extends ConstraintLayout {
 
     private void animateToggle(long duration){
 
+        if (currentAnimator != null) {
+            // Its end handler must not set the full height once the direction has changed.
+            currentAnimator.removeAllListeners();
+            currentAnimator.cancel();
+        }
         ValueAnimator valueAnimator;
         if (isExpand){
             valueAnimator=ValueAnimator.ofFloat(0,expandedViewHeight);
@@ -127,6 +133,7 @@ public class SmoothExpandLayout extends ConstraintLayout {
 
             }
         });
+        currentAnimator = valueAnimator;
         valueAnimator.start();
 
     }
