@@ -8,6 +8,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.blankj.utilcode.util.Utils
 import com.tormenix.bodyscale.bia.BiaViewManager
 import com.tormenix.bodyscale.ui.view.BodyFatGoalView
+import com.tormenix.bodyscale.ui.view.MethodTwoBodyFatGoalView
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,8 +49,19 @@ class BiaBandsByRegionTest {
         assertEquals(250f, Drawn().also { goal.draw(it) }.circles.first(), 0f)
     }
 
+    @Test
+    fun goalBodyFatLabelsSitOnTheirBandEdges() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        Utils.init(app)
+        // Method two's goal bar has four bands: the third label sits on the edge at 3/4 of the width.
+        val goal = MethodTwoBodyFatGoalView(app).apply { setTopText(1, 15f, intArrayOf(10, 20, 30)); layout(0, 0, 400, 300) }
+        assertEquals(300f, Drawn().also { goal.draw(it) }.textCentres.getValue("30%"), 0.5f)
+    }
+
     private class Drawn : Canvas(Bitmap.createBitmap(600, 300, Bitmap.Config.ARGB_8888)) {
         val circles = mutableListOf<Float>()
+        val textCentres = mutableMapOf<String, Float>()
         override fun drawCircle(cx: Float, cy: Float, radius: Float, paint: Paint) { circles += cx }
+        override fun drawText(text: String, x: Float, y: Float, paint: Paint) { textCentres[text] = x + paint.measureText(text) / 2 }
     }
 }
