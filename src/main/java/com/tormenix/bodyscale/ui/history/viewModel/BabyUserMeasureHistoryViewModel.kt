@@ -220,7 +220,10 @@ class BabyUserMeasureHistoryViewModel(application: Application) : BaseIntentView
     private fun deleteSelectData(bodyScaleList: List<BodyScale>, isResumeCommonStatus: Boolean = false) = launchJob({
         emitEvent(BabyUserMeasureHistoryEvent.ShowLoading)
         var hasFailed = false
-        val user = userInfo.value ?: return@launchJob
+        val user = userInfo.value ?: run {
+            emitEvent(BabyUserMeasureHistoryEvent.HideLoading)
+            return@launchJob
+        }
         // Tourist records exist only locally. Other users' records are removed on the server
         // first, and locally only when the response code is 101.
         if (user.isTourists) {
