@@ -199,7 +199,10 @@ class BabyUserHistoryViewModel(application: Application) :
         resumeCommonStatus: Boolean = false
     ) = launchJob({
         emitEvent(BabyUserHistoryEvent.ShowLoading)
-        val userInfo = userInfo.value ?: return@launchJob
+        val userInfo = userInfo.value ?: run {
+            emitEvent(BabyUserHistoryEvent.HideLoading)
+            return@launchJob
+        }
         val List = mutableListOf<Long>()
         if (userInfo.isTourists) {
             bodyScaleList.forEach {
