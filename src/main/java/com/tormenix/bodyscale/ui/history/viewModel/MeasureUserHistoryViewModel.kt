@@ -269,7 +269,10 @@ class MeasureUserHistoryViewModel(application: Application) :
     }
   ) {
     emitEvent(event = arrayOf(MeasureUserHistoryEvent.ShowLoading))
-    val curUserInfo = userInfo.value ?: return@launchJob
+    val curUserInfo = userInfo.value ?: run {
+      emitEvent(event = arrayOf(MeasureUserHistoryEvent.HideLoading))
+      return@launchJob
+    }
     if (curUserInfo.isTourists) {
       // Tourist records are only deleted locally by id, with no server request.
       val ids = arrayListOf<Long>()
@@ -389,11 +392,17 @@ class MeasureUserHistoryViewModel(application: Application) :
     val findBodyScaleListData =
       AppDataBase.getInstance(getApplication()).bodyScaleDao()
     // With no user or no selected date the method stops here, leaving the lists empty after
-    // release().
-    val curUserInfo = userInfo.value ?: return@launchJob
+    // release(), and hides the loading.
+    val curUserInfo = userInfo.value ?: run {
+      emitEvent(event = arrayOf(MeasureUserHistoryEvent.HideLoading))
+      return@launchJob
+    }
     val bodyScales = findBodyScaleListData.findBodyScaleByUserId(curUserInfo.id)
     //时间转换
-    val curTimeStamp = timeStamp.value ?: return@launchJob
+    val curTimeStamp = timeStamp.value ?: run {
+      emitEvent(event = arrayOf(MeasureUserHistoryEvent.HideLoading))
+      return@launchJob
+    }
     val curDate = Date(curTimeStamp)
     val dots = linkedSetOf<CalendarDay>()
     val dayMap = linkedMapOf<CalendarDay, MutableList<BodyScale>>()
