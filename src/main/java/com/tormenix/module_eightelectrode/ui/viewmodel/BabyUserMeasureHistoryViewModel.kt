@@ -367,7 +367,10 @@ class BabyUserMeasureHistoryViewModel(application: Application) :
     private fun deleteSelectData(bodyScaleList: List<CompositionScaleMeasureData>, isResumeCommonStatus: Boolean = false) =
         launchIO({
             emitEvent(BabyUserMeasureHistoryEvent.ShowLoading)
-            val user = userInfo.value ?: return@launchIO
+            val user = userInfo.value ?: run {
+                emitEvent(BabyUserMeasureHistoryEvent.HideLoading)
+                return@launchIO
+            }
             if (user.isTourists) {
                 AppDataBase.getInstance()
                     .cSMDao().deleteBodyScaleByAutoIds(bodyScaleList.map { it.id })
