@@ -517,7 +517,10 @@ class AdultUserMeasureHistoryViewModel(application: Application) :
         isResumeCommonStatus: Boolean = false
     ) = launchIO({
         emitEvent(AdultUserMeasureHistoryEvent.ShowLoading)
-        val info = _userInfo.value ?: return@launchIO
+        val info = _userInfo.value ?: run {
+            emitEvent(AdultUserMeasureHistoryEvent.HideLoading)
+            return@launchIO
+        }
         if (info.isTourists) {
             val deleteBabyList = arrayListOf<Long>()
             bodyScaleList.forEach {
@@ -597,8 +600,8 @@ class AdultUserMeasureHistoryViewModel(application: Application) :
                     "准备开始删除三方数据,是否有选择的数据:${thirdPartID.isEmpty()},是否是主用户ID:${info.isMasterUser}"
                 )
                 // For users who are not the master user, the local third-party rows are not
-                // deleted here. An exception inside this block is only logged, and the flow
-                // continues to the refresh below.
+                // deleted here. An exception inside this block is logged and passed on to the
+                // error handler, so the refresh and the success toast below are skipped.
                 if (thirdPartID.isNotEmpty()) {
                     //处理第三方数据
                     try {
@@ -633,6 +636,7 @@ class AdultUserMeasureHistoryViewModel(application: Application) :
                             "deleteSelectData()",
                             "删除发生异常，异常原因:$e"
                         )
+                        throw e
                     }
                 }
             } else {
