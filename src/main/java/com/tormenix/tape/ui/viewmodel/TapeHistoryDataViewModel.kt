@@ -207,7 +207,10 @@ class TapeHistoryDataViewModel(application: Application) :
     private fun deleteSelectData(timeStampList: MutableList<Long>, isResumeCommonStatus: Boolean = false) = launchJob(
         block = {
             emitEvent(TapeHistoryDataEvent.ShowLoading)
-            val userId = userInfo.value?.id ?: return@launchJob
+            val userId = userInfo.value?.id ?: run {
+                emitEvent(TapeHistoryDataEvent.HideLoading)
+                return@launchJob
+            }
             if (userInfo.value?.isTourists ?: return@launchJob) {
                 mRepository.getUserTapeDao().deleteByTimeStampList(userId, timeStampList)
             } else {
