@@ -645,6 +645,7 @@ class CompositionMeasureUserTrendActivity : BaseViewDataActivity<CompositionMeas
 
     override fun onDestroy() {
         super.onDestroy()
+        mVelocityTracker.recycle()
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)
         }
