@@ -4,7 +4,13 @@ import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import androidx.lifecycle.viewModelScope
 import com.blankj.utilcode.util.Utils
+import com.example.module_network.ShadowMMKV
+import com.jakewharton.threetenabp.AndroidThreeTen
+import com.tormenix.bodyscale.ui.history.viewModel.AdultUserMeasureHistoryAction
+import com.tormenix.bodyscale.ui.history.viewModel.AdultUserMeasureHistoryEvent
+import com.tormenix.bodyscale.ui.history.viewModel.AdultUserMeasureHistoryViewModel
 import com.tormenix.bodyscale.ui.history.viewModel.MeasureUserHistoryAction
 import com.tormenix.bodyscale.ui.history.viewModel.MeasureUserHistoryViewModel
 import com.tormenix.database.AppDataBase
@@ -19,6 +25,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /** The measuring screen's history lists the chosen day's records and deletes a tourist's locally. */
 @RunWith(RobolectricTestRunner::class)
@@ -69,5 +77,33 @@ class MeasureUserHistoryTest {
         settle { viewModel.dateSelectList.size == 1 }
         assertEquals(listOf(2L), viewModel.dateSelectList.map { it.id })
         assertEquals(listOf(2L, 3L), db.bodyScaleDao().findBodyScaleByUserId(5).map { it.id }.sorted())
+    }
+
+    @Test
+    @Config(shadows = [ShadowMMKV::class], instrumentedPackages = ["com.tencent.mmkv"])
+    fun aTouristsDeleteOnTheHistoryPageSaysDeletedOnce() {
+        Utils.init(app)
+        // As the app's start does: the calendar reads the time zone through it.
+        AndroidThreeTen.init(app)
+        val db = AppDataBase.getInstance(app)
+        db.userInfoDao().insertAll(User().apply { id = 5; isSelected = 1; isNormalMode = 1 })
+        db.bodyScaleDao().insertAll(record(1, at(3, 8), 60f), record(2, at(3, 20), 61f))
+        val viewModel = AdultUserMeasureHistoryViewModel(app)
+        var toasts = 0
+        viewModel.viewModelScope.launch(Dispatchers.Unconfined) {
+            viewModel.viewEvents.collect { if (it is AdultUserMeasureHistoryEvent.ShowToast) toasts++ }
+        }
+        viewModel.disposeIntent(
+            AdultUserMeasureHistoryAction.GetUserInfoAndExtras(Intent().putExtra("timeStamp", at(3, 12))),
+            AdultUserMeasureHistoryAction.GetMeasureHistoryData
+        )
+        settle { viewModel.dateSelectList.size == 2 }
+
+        viewModel.disposeIntent(AdultUserMeasureHistoryAction.DeleteSelectData(listOf(viewModel.dateSelectList.first { it.bodyScale.id == 1L }.bodyScale)))
+        settle { viewModel.dateSelectList.size == 1 }
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS)
+
+        // One "deleted" toast (its words are empty here, with no page on top).
+        assertEquals(1, toasts)
     }
 }
