@@ -15,8 +15,8 @@ internal suspend fun HealthConnectFunction.syncOxygenSaturationDataRecords(ringO
         return
     }
     val records = mutableListOf<OxygenSaturationRecord>()
-    val calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
-    // Taken from a UTC calendar, so every record carries the UTC offset.
+    val calendar = Calendar.getInstance(TimeZone.getDefault())
+    // Taken from a calendar in the device's zone, so every record carries the current local offset.
     val zonedDateTime: ZonedDateTime = calendar.toInstant().atZone(calendar.timeZone.toZoneId())
     ringOxygenSaturationSyncData.oxygenSaturationDataMap.forEach {
         it.value.forEach { data ->
