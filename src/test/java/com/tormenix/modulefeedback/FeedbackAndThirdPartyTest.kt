@@ -8,12 +8,21 @@ import androidx.test.core.app.ApplicationProvider
 import com.example.module_network.natives.repository.RemoteRepository
 import com.example.module_network.natives.retrofit.EnvironmentStatus
 import com.example.module_network.natives.retrofit.RetrofitUtils
+import com.blankj.utilcode.util.GsonUtils
+import com.tormenix.common.beans.ThirdPartUserSetting
+import com.tormenix.common.manager.UserSettingManager
+import com.tormenix.common.manager.UserSettingType
 import com.tormenix.common.third.GoogleFitThirdActivity
+import com.tormenix.common.third.ThirdPartSyncManager
+import com.tormenix.common.third.ThirdPartyChannel
 import com.tormenix.common.third.ThirdPartyListActivity
 import com.tormenix.database.AppDataBase
 import com.tormenix.database.api.bean.FeedbackDevice
+import com.tormenix.database.daoEntity.ThirdPartScaleData
+import com.tormenix.database.daoEntity.User
 import com.tormenix.health.App
 import com.tormenix.modulefeedback.activity.FeedBackActivity
+import com.tormenix.module.enums.ScaleDataSourceType
 import com.tormenix.modulefeedback.activity.FeedBackHomeActivity
 import com.tormenix.server.StandInServer
 import kotlinx.coroutines.runBlocking
@@ -27,6 +36,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import java.util.concurrent.CompletableFuture
+import java.util.concurrent.TimeUnit
 
 /** The feedback home's entries from the server stand-in, the third-party sync list's rows and Google Fit's connect. */
 @RunWith(RobolectricTestRunner::class)
@@ -94,5 +105,19 @@ class FeedbackAndThirdPartyTest {
         fit.findViewById<View>(com.tormenix.common.R.id.llStatus).tap()
         assertEquals("com.google.android.gms.auth.api.signin.internal.SignInHubActivity",
             shadowOf(fit).nextStartedActivityForResult.intent.component?.className)
+    }
+
+    /** Stored settings without a Fitbit entry (only Samsung Health's): a Fitbit sync answers with the stored rows. */
+    @Test
+    fun aFitbitSyncWithoutItsStoredSettingAnswersWithTheStoredRows() {
+        AppDataBase.getInstance().userInfoDao().insertAll(User().apply { id = 7; superId = 7; isMaster = 1; token = "t" })
+        UserSettingManager.insertUserSetting(7, UserSettingType.THIRD_PARTY_TIME_MODIFICATION.type,
+            GsonUtils.toJson(listOf(ThirdPartUserSetting(ScaleDataSourceType.THIRD_PARTY_SAMSUNG_HEALTH.type, 0, 0))), 7)
+        val fitbit = ScaleDataSourceType.THIRD_PARTY_FITBIT.type
+        AppDataBase.getInstance().thirdPartDao().insertAll(ThirdPartScaleData(userId = 7, timeStamp = 1_700_000_000,
+            createTime = "2023-11-14", isAuto = fitbit, showSourceType = fitbit, weight = 70f))
+        val rows = CompletableFuture<List<ThirdPartScaleData>>()
+        ThirdPartSyncManager.syncThirdData(ThirdPartyChannel.Fitbit.channelName, { rows.complete(it) }, {})
+        assertEquals(listOf(70f), rows.get(10, TimeUnit.SECONDS).map { it.weight })
     }
 }
