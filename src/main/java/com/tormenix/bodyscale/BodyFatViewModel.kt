@@ -589,7 +589,9 @@ class BodyFatViewModel(application: Application) : AndroidViewModel(application)
         }
         if (voice == 0) return
 
-        MediaPlayer.create(getApplication(), getRawVoice(voice)).start()
+        val mediaPlayer = MediaPlayer.create(getApplication(), getRawVoice(voice))
+        mediaPlayer?.setOnCompletionListener { it.release() }
+        mediaPlayer?.start()
     }
 
     private fun getRawVoice(voice: Int): Int {
