@@ -159,7 +159,7 @@ abstract class CsBaseDateStrategy : IStrategy {
         // Scans backward over the same window for the last non-zero average.
         for (i in lastAllMax downTo 0) {
             if (currentMinIndex + i > originalDataList.size - 1) {
-                break
+                continue
             }
             val timestamp = originalDataList[currentMinIndex + i].avg.toFloat()
 
