@@ -607,7 +607,7 @@ class CsMonthStrategy(val userInfo: User) :
                     getMoveViewIndex(ret)
                 } else {
                     //跳转到最近数据所在日期
-                    val realTs = (oldPartBodyScale?.timeStamp ?: 0) * 1000
+                    val realTs = (oldPartBodyScale?.timeStamp ?: thirdPartOldData?.timeStamp ?: 0) * 1000
                     val oldPartTimeStamp = getZeroTimeStampByTimestamp(realTs)
                     getData(oldPartTimeStamp)
                     getMoveViewIndex(oldPartTimeStamp)
