@@ -231,7 +231,7 @@ class AllStrategy(val userInfo: User) : BaseDateStrategy() {
             var span = yAxisSpan / 2f
             if (minValue == maxValue) {
                 maxValue += span
-                minValue -= span
+                minValue = if (minValue - span < 0) 0f else minValue - span
             } else {
                 var mid = maxValue - 1 * (maxValue - minValue) / 2f
                 if ((maxValue - minValue) > yAxisSpan * 2 / 3) {
