@@ -816,6 +816,7 @@ class CompositionMeasureUserTrendViewModel(application: Application) :
                 bodyIndexSortList
             )
             when {
+                index == -1 && otherIndex == -1 -> 0
                 index == -1 -> 1
                 otherIndex == -1 -> -1
                 else -> index.compareTo(otherIndex)
