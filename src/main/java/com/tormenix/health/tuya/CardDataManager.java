@@ -71,18 +71,19 @@ public class CardDataManager {
     private SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MM/dd");
 
     public void getData() {
-        // The totals are reset here, and the background task adds into these same fields.
-        this.fatValue = 0f;
-        this.totalEnergy = 0f;
         SQLiteDatabase db = App.Companion.getDb();
 
         //查数据
         AppExecutors.getInstance().diskIO().execute(() -> {
+            // The totals are reset in the task, so a second call cannot clear them mid-sum.
+            this.fatValue = 0f;
+            this.totalEnergy = 0f;
 
             Cursor cursor = db.rawQuery("select * from catalystLocalStorage", null);
 
             String findValue = "[]";
             long diffTime = 0L;
+            String lastDevId = null;
             while (cursor.moveToNext()) {
                 String key = cursor.getString(cursor.getColumnIndex("key"));
                 String[] split = key.split("-");
@@ -112,6 +113,7 @@ public class CardDataManager {
                         diffTime = mealTime;
                         findValue = value;
                         devId = split[0];
+                        lastDevId = split[0];
                     }
                 }
             }
@@ -152,20 +154,20 @@ public class CardDataManager {
             }
 
             // Rounded half-up to one decimal, so 12.36 becomes 12.4.
-            BigDecimal energy = new BigDecimal(totalEnergy).setScale(1, BigDecimal.ROUND_HALF_UP);
-            BigDecimal fat = new BigDecimal(fatValue).setScale(1, BigDecimal.ROUND_HALF_UP);
+            BigDecimal energy = BigDecimal.valueOf(totalEnergy).setScale(2, BigDecimal.ROUND_HALF_UP).setScale(1, BigDecimal.ROUND_HALF_UP);
+            BigDecimal fat = BigDecimal.valueOf(fatValue).setScale(2, BigDecimal.ROUND_HALF_UP).setScale(1, BigDecimal.ROUND_HALF_UP);
 
             // 更新数据，无数据设为空，否则更新数据
             // 2脂肪、1热量
             if (fatValue > 0) {
                 // A zero total clears the card instead of writing "0.0". diffTime is the newest
                 // mealTime found.
-                putData(2, devId, String.valueOf(fat.floatValue()), diffTime);
+                putData(2, lastDevId, String.valueOf(fat.floatValue()), diffTime);
             } else {
                 updateCache(2);
             }
             if (totalEnergy > 0) {
-                putData(1, devId,  String.valueOf(energy.floatValue()), diffTime);
+                putData(1, lastDevId,  String.valueOf(energy.floatValue()), diffTime);
             } else {
                 updateCache(1);
             }
