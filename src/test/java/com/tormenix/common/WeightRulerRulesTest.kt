@@ -1,8 +1,12 @@
 package com.tormenix.common
 
 import android.app.Application
+import com.tormenix.common.refactor.manager.BodyScaleDataManager
 import com.tormenix.common.view.scrollView.ScrollConfigFactory
+import com.tormenix.database.daoEntity.BodyScale
+import com.tormenix.database.daoEntity.User
 import com.tormenix.module.enums.HeightUnit
+import com.tormenix.module.enums.TargetRecordType
 import com.tormenix.module.enums.WeightUnit
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -27,6 +31,16 @@ class WeightRulerRulesTest {
         assertEquals("12.3", ScrollConfigFactory.createConfigByWeightUnit(WeightUnit.St).getRealValue(123.7f))
         // st:lb keeps whole stones and turns the remaining tenths into pounds, 1.4 lb each
         assertEquals("10:12.6", ScrollConfigFactory.createConfigByWeightUnit(WeightUnit.StLb).getRealValue(109f))
+    }
+
+    // A gain-weight goal set with no earlier value: its ruler starts half a kg above the latest 70 kg
+    @Test
+    fun aGainWeightGoalWithoutAnInitialValueStartsItsRulerAboveTheLatestWeight() {
+        val target = with(BodyScaleDataManager) {
+            TargetRecordType.IncreaseWeight.getRecommendedValuesAndIntervalSettingTarget(
+                User().apply { weightUnit = WeightUnit.Kg.unit }, null, BodyScale().apply { weight = 70f })
+        }
+        assertEquals(Pair(705, 2200), target.scrollMinAndMaxPair)
     }
 
     @Test
