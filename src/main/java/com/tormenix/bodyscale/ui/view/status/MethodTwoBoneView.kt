@@ -77,17 +77,14 @@ class MethodTwoBoneView(context: Context, val value: String, val des: FloatArray
         secondPaint.color = BoneManager.getBoneColor(status,context,method)
         canvas.drawCircle(wid.toFloat(), this.height / 2f, (radius + 1 + (cirWidth / 2)).toFloat(), secondPaint)
 
-        var text = "${des[0]}kg"
-        // Both boundary labels are offset by half the width of des[0] with a kg suffix, not by the
-        // width of the text actually drawn.
-        val textOneWidth = textPaint.measureText(text)
+        // Each boundary label is offset by half the width of the text actually drawn.
         var text_y = this.height / 2f - textPaint.fontMetrics.descent * 3
         // toString keeps only the characters of the HTML-formatted weight, so any styling in it is
         // not drawn; des needs two values.
         var oneText= Html.fromHtml(getRealWeightDisplay(unit, des[0]))
         var twoText= Html.fromHtml(getRealWeightDisplay(unit, des[1]))
-        canvas.drawText(oneText.toString(), width / 3f - textOneWidth / 2, text_y, textPaint)
-        canvas.drawText(twoText.toString(), width / 3f * 2f - textOneWidth / 2, text_y, textPaint)
+        canvas.drawText(oneText.toString(), width / 3f - textPaint.measureText(oneText.toString()) / 2, text_y, textPaint)
+        canvas.drawText(twoText.toString(), width / 3f * 2f - textPaint.measureText(twoText.toString()) / 2, text_y, textPaint)
 
         text_y = this.height / 2f + textPaint.fontMetrics.descent * 8
         val three = textPaint.measureText(threeText)
