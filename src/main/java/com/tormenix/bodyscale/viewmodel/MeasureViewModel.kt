@@ -905,7 +905,7 @@ class MeasureViewModel(application: Application) :
                 remoteRepository.checkSyncDataPrepare(RemoteRepository.getRequestBody(map))
             val selectedSupplyerId =
                 AppDataBase.getInstance().userInfoDao().findSelectedUserMayNull()?.supplyerId
-            if (!selectedSupplyerId.isNullOrBlank() && supplyerId != "0") {
+            if (!selectedSupplyerId.isNullOrBlank() && selectedSupplyerId != "0") {
                 needSyncList.postValue(ArrayList())
                 emitEvent(MeasureScaleEvent.FinishRefresh, delayTime = 300L)
                 return@launchJob
@@ -977,10 +977,10 @@ class MeasureViewModel(application: Application) :
         while (isScanList.isNotEmpty()) {
             // firstOrNull with break covers the queue being emptied between the size check and
             // this read.
-            val device = isScanList.firstOrNull() ?: break
+            val device = synchronized(isScanList) { isScanList.firstOrNull() } ?: break
             if (handlerBodyScale(device, user)) {
                 // A success drops every remaining candidate, which ends the loop.
-                isScanList.clear()
+                synchronized(isScanList) { isScanList.clear() }
             } else {
                 synchronized(isScanList) {
                     if (isScanList.size > 0) {
