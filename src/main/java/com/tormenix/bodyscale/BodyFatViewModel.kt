@@ -430,17 +430,17 @@ class BodyFatViewModel(application: Application) : AndroidViewModel(application)
         // the queue, so only one scale is bound or connected per round.
         if (isScanList.isEmpty()) return@launch
         var flag = false
-        flag = handlerBodyScale(isScanList.first(), user)
+        flag = handlerBodyScale(synchronized(isScanList) { isScanList.firstOrNull() } ?: return@launch, user)
         while (!flag) {
             synchronized(isScanList) {
                 if (isScanList.size > 0) isScanList.removeAt(0)
             }
             if (isScanList.isEmpty()) return@launch
             else {
-                flag = handlerBodyScale(isScanList.first(), user)
+                flag = handlerBodyScale(synchronized(isScanList) { isScanList.firstOrNull() } ?: return@launch, user)
             }
         }
-        isScanList.clear()
+        synchronized(isScanList) { isScanList.clear() }
     }
 
     /**
