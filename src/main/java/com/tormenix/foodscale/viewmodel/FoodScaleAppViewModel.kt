@@ -235,10 +235,10 @@ class FoodScaleAppViewModel(application: Application) :
         while (isScanList.isNotEmpty()) {
             if (NatureScaleManager.getInstance()?.connectDevice != null) {
                 cancelScanJob()
-                isScanList.clear()
+                synchronized(isScanList) { isScanList.clear() }
                 continue
             }
-            val bean = isScanList.first()
+            val bean = synchronized(isScanList) { isScanList.firstOrNull() } ?: break
             LogUtils.d(bean.mac)
             val result = handlerFoodScale(bean)
             if (!result) {
@@ -247,7 +247,7 @@ class FoodScaleAppViewModel(application: Application) :
                 }
             } else {
                 cancelScanJob()
-                isScanList.clear()
+                synchronized(isScanList) { isScanList.clear() }
                 continue
             }
         }
