@@ -405,14 +405,14 @@ class FoodScaleBleManager private constructor() : BleManagerService {
                 // false the head is removed and the next bean is tried. On true the whole queue is
                 // dropped and the job ends. An empty queue also ends the job.
                 if (isScanList.isNotEmpty()) {
-                    val foodScaleBean = isScanList.first()
+                    val foodScaleBean = synchronized(isScanList) { isScanList.firstOrNull() } ?: break
                     val repeatScan = handlerFoodScale(foodScaleBean)
                     if (!repeatScan) {
                         synchronized(isScanList) {
                             isScanList.removeAt(0)
                         }
                     } else {
-                        isScanList.clear()
+                        synchronized(isScanList) { isScanList.clear() }
                         break
                     }
                 } else {
