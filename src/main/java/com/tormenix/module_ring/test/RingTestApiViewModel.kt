@@ -123,12 +123,12 @@ class RingTestApiViewModel(application: Application) : BaseViewModel(application
         // moves to the next; a success drops the whole queue.
         while (isScanList.isNotEmpty()) {
             val device = if (RingBleManager.getCurrentBleDevice() == null) {
-                isScanList.firstOrNull()
+                synchronized(isScanList) { isScanList.firstOrNull() }
 
             } else {
                 // A ring is already current, so pending devices are dropped, and the loop
                 // condition then ends the loop.
-                isScanList.clear()
+                synchronized(isScanList) { isScanList.clear() }
                 continue
             }
             device ?: break
@@ -141,7 +141,7 @@ class RingTestApiViewModel(application: Application) : BaseViewModel(application
                     }
                 }
             } else {
-                isScanList.clear()
+                synchronized(isScanList) { isScanList.clear() }
             }
 
         }
