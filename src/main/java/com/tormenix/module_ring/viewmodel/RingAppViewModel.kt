@@ -199,7 +199,7 @@ class RingAppViewModel(application: Application) :
         // the list as it is.
         while (isScanList.isEmpty().not()) {
             if (RingBleManager.getCurrentBleDevice() == null) {
-                val device = isScanList.firstOrNull() ?: return@launchIO
+                val device = synchronized(isScanList) { isScanList.firstOrNull() } ?: return@launchIO
                 val isSuc = handleDevice(device)
                 if (RingBleManager.isFirmwareUpdateState) {
                     return@launchIO
@@ -211,10 +211,10 @@ class RingAppViewModel(application: Application) :
                         }
                     }
                 } else {
-                    isScanList.clear()
+                    synchronized(isScanList) { isScanList.clear() }
                 }
             } else {
-                isScanList.clear()
+                synchronized(isScanList) { isScanList.clear() }
             }
         }
     })
