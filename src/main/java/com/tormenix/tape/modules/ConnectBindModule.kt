@@ -79,7 +79,7 @@ class ConnectBindModule(private val viewModel: TapeHomeViewModel) {
     private fun startLoopMessage() = viewModel.launchIO {
         while (isScanList.isNotEmpty()) {
             if (TapeBleManager.bleDevice == null) {
-                val firstOrNull = isScanList.firstOrNull() ?: return@launchIO
+                val firstOrNull = synchronized(isScanList) { isScanList.firstOrNull() } ?: return@launchIO
                 DLog.log("tape", "startLoopMessage handleDevice")
                 // With no master user the job ends and leaves the queue as it is; the next scan
                 // result starts a new job.
@@ -92,10 +92,10 @@ class ConnectBindModule(private val viewModel: TapeHomeViewModel) {
                         }
                     }
                 }else{
-                    isScanList.clear()
+                    synchronized(isScanList) { isScanList.clear() }
                 }
             }else{
-                isScanList.clear()
+                synchronized(isScanList) { isScanList.clear() }
             }
         }
     }
