@@ -135,21 +135,19 @@ class MainMuscleMassView @JvmOverloads constructor(
         // Labels are drawn only when des has entries; des[0] and des[1] are placed at the 1/3 and
         // 2/3 joins.
         if (des != null && des.isNotEmpty()) {
-            // One width, taken from the first threshold plus "kg", offsets both threshold labels.
-            val textLength = textPaint.measureText(des[0].toString() + "kg")
             val leftText: Spanned =
                 Html.fromHtml(getRealWeightDisplay(unit, des[0]))
             val rightText: Spanned =
                 Html.fromHtml(getRealWeightDisplay(unit, des[1]))
             canvas.drawText(
                 leftText.toString(),
-                (width / 3f) - (textLength / 2),
+                (width / 3f) - (textPaint.measureText(leftText.toString()) / 2),
                 start - mSpaceHeight,
                 textPaint
             )
             canvas.drawText(
                 rightText.toString(),
-                ((width / 3f) * 2) - (textLength / 2),
+                ((width / 3f) * 2) - (textPaint.measureText(rightText.toString()) / 2),
                 start - mSpaceHeight,
                 textPaint
             )
