@@ -119,8 +119,8 @@ class MainWeightView @JvmOverloads constructor(context: Context,
         // ring's inner edge 1 px outside the white circle.
         canvas.drawCircle( r.toFloat() , height/2f - mSpaceHeight, (circleR + 1 + circleS/2).toFloat(), secondPaint)
 
-        // One width, measured from des[0] plus "kg", offsets all three boundary labels.
-        var textWidth = textPaint.measureText(des[0].toString() + "kg")
+        // Each boundary label is centred by the width of its own text, in the user's unit.
+        var textWidth: Float
         val fontMetrics = textPaint.getFontMetrics()
         // The baseline is three descents above the middle, then lifted by mSpaceHeight like the
         // bar, so the values sit above it.
@@ -132,9 +132,9 @@ class MainWeightView @JvmOverloads constructor(context: Context,
         var spanned2 = Html.fromHtml(getRealWeightDisplay(unit, des[2]))
 
         //分界值文字，以分界线居中
-        canvas.drawText(spanned.toString(), width/4f - textWidth/2,  baseY  - mSpaceHeight, textPaint)
-        canvas.drawText(spanned1.toString(), (width/4f) * 2 - textWidth/2,  baseY  - mSpaceHeight, textPaint)
-        canvas.drawText(spanned2.toString(), (width/4f) * 3 - textWidth/2,  baseY  - mSpaceHeight, textPaint)
+        canvas.drawText(spanned.toString(), width/4f - textPaint.measureText(spanned.toString())/2,  baseY  - mSpaceHeight, textPaint)
+        canvas.drawText(spanned1.toString(), (width/4f) * 2 - textPaint.measureText(spanned1.toString())/2,  baseY  - mSpaceHeight, textPaint)
+        canvas.drawText(spanned2.toString(), (width/4f) * 3 - textPaint.measureText(spanned2.toString())/2,  baseY  - mSpaceHeight, textPaint)
 
 
         // Category names go eight descents below the middle, under the bar.
