@@ -58,9 +58,6 @@ class WeightView @JvmOverloads constructor(context: Context, val value: String, 
         // The stroke is centred on this radius, so the ring's inner edge sits 1px outside the
         // white disc. At 8px + 1 + 4px/2 = 11 with a 4px stroke, the ring spans 9 to 13px.
         canvas.drawCircle(x.toFloat(), height/2f, (circleRadius + 1 + radius / 2).toFloat(), secondPaint)
-        // All three boundary labels are shifted by this one width, which is measured from des[0]
-        // plus "kg".
-        val baseX = textPaint.measureText(des[0].toString() + "kg")
         val height: Float
         val fontMetrics = textPaint.fontMetrics
         // This local `height` shadows View.height, so the view's own height is reached through
@@ -70,9 +67,9 @@ class WeightView @JvmOverloads constructor(context: Context, val value: String, 
         val spanned = Html.fromHtml(getRealWeightDisplay(this.unit,des[0]))
         val spanned1 = Html.fromHtml(getRealWeightDisplay(this.unit,des[1]))
         val spanned2 = Html.fromHtml(getRealWeightDisplay(this.unit,des[2]))
-        canvas.drawText(spanned.toString(), this.width / 4f - baseX / 2, height, textPaint)
-        canvas.drawText(spanned1.toString(), this.width / 4f * 2 - baseX / 2, height, textPaint)
-        canvas.drawText(spanned2.toString(), this.width / 4f * 3 - baseX / 2, height, textPaint)
+        canvas.drawText(spanned.toString(), this.width / 4f - textPaint.measureText(spanned.toString()) / 2, height, textPaint)
+        canvas.drawText(spanned1.toString(), this.width / 4f * 2 - textPaint.measureText(spanned1.toString()) / 2, height, textPaint)
+        canvas.drawText(spanned2.toString(), this.width / 4f * 3 - textPaint.measureText(spanned2.toString()) / 2, height, textPaint)
         // Category names go below the bar, centred in their segments. Their baselines are derived
         // from the same descent that places the boundary labels above.
         val height2 = this.height / 2f + fontMetrics.descent*8
