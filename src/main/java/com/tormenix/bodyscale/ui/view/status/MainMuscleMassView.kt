@@ -113,9 +113,7 @@ class MainMuscleMassView @JvmOverloads constructor(
             (circleR + 1 + secondR / 2) * 1f,
             secondPaint
         )
-        // This one width, measured from des[0] plus "kg", offsets every label in both rows,
-        // including the status names.
-        val desLength: Float = textPaint.measureText(des[0].toString() + "kg")
+        // Each label in both rows is centred by the width of its own text.
         val fontMetrics: Paint.FontMetrics = textPaint.fontMetrics
         val contentHeight: Float =
             height / 2f - fontMetrics.descent * 3
@@ -124,26 +122,26 @@ class MainMuscleMassView @JvmOverloads constructor(
         val desText: Spanned = Html.fromHtml(getRealWeightDisplay(unit, des[0]))
         val desTextTwo: Spanned = Html.fromHtml(getRealWeightDisplay(unit, des[1]))
         canvas.drawText(
-            desText.toString(), width / 3f - desLength / 2,
+            desText.toString(), width / 3f - textPaint.measureText(desText.toString()) / 2,
             contentHeight - mSpaceHeight, textPaint
         )
         canvas.drawText(
-            desTextTwo.toString(), width / 3f * 2 - desLength / 2,
+            desTextTwo.toString(), width / 3f * 2 - textPaint.measureText(desTextTwo.toString()) / 2,
             contentHeight - mSpaceHeight, textPaint
         )
         // The status names sit 8 descents below the centre, and the thresholds sit 3 descents
         // above it, so the bar lies between the two rows.
         val textTwoHeight = height / 2f + fontMetrics.descent * 8
         canvas.drawText(
-            threeText, 0 + width / 3 / 2 - desLength / 2,
+            threeText, 0 + width / 3 / 2 - textPaint.measureText(threeText) / 2,
             textTwoHeight - mSpaceHeight, textPaint
         )
         canvas.drawText(
-            fourText, 0 + width / 2 - desLength / 2,
+            fourText, 0 + width / 2 - textPaint.measureText(fourText) / 2,
             textTwoHeight - mSpaceHeight, textPaint
         )
         canvas.drawText(
-            fiveText, 0 + width / 3 * 2 + width / 3 / 2 - desLength / 2,
+            fiveText, 0 + width / 3 * 2 + width / 3 / 2 - textPaint.measureText(fiveText) / 2,
             textTwoHeight - mSpaceHeight, textPaint
         )
         val desStr = "全身肌肉的重量包括骨骼肌、心肌、平滑肌。"
