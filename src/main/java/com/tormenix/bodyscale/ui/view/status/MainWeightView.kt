@@ -155,20 +155,19 @@ class MainWeightView @JvmOverloads constructor(
         )
 
         // 绘制数值文字
-        val valueWidth = textPaint.measureText(des[0] .toString() + "kg")
         val mFontMetrics: Paint.FontMetrics = textPaint.fontMetrics
 
         // des[0..2] are drawn at the three segment boundaries, so des needs at least three
-        // entries. All three are shifted left by half the width of des[0] plus "kg". Their
+        // entries. Each is shifted left by half the width of its own text. Their
         // baseline is 3 descents above the middle, raised by mSpaceHeight like the bar.
         val valHeight1 = height / 2f - 3 * mFontMetrics.descent
         // Html.fromHtml(...).toString() turns the display string's markup into plain text before
         // drawing.
-        canvas.drawText(Html.fromHtml(unit.getRealWeightDisplay(des[0])).toString(), widthSpace - valueWidth / 2, valHeight1-mSpaceHeight, textPaint)
+        canvas.drawText(Html.fromHtml(unit.getRealWeightDisplay(des[0])).toString(), widthSpace - textPaint.measureText(Html.fromHtml(unit.getRealWeightDisplay(des[0])).toString()) / 2, valHeight1-mSpaceHeight, textPaint)
 
-        canvas.drawText(Html.fromHtml(unit.getRealWeightDisplay(des[1])).toString(), 2 * widthSpace - valueWidth / 2, valHeight1-mSpaceHeight, textPaint)
+        canvas.drawText(Html.fromHtml(unit.getRealWeightDisplay(des[1])).toString(), 2 * widthSpace - textPaint.measureText(Html.fromHtml(unit.getRealWeightDisplay(des[1])).toString()) / 2, valHeight1-mSpaceHeight, textPaint)
 
-        canvas.drawText(Html.fromHtml(unit.getRealWeightDisplay(des[2])).toString(), 3 * widthSpace - valueWidth / 2, valHeight1-mSpaceHeight, textPaint)
+        canvas.drawText(Html.fromHtml(unit.getRealWeightDisplay(des[2])).toString(), 3 * widthSpace - textPaint.measureText(Html.fromHtml(unit.getRealWeightDisplay(des[2])).toString()) / 2, valHeight1-mSpaceHeight, textPaint)
 
         // 绘制下方文字
         val status1Width = textPaint.measureText(underWeightSt)
