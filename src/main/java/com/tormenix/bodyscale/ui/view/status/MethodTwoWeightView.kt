@@ -108,7 +108,6 @@ class MethodTwoWeightView @JvmOverloads constructor(
         canvas.drawCircle(circleLeft.toFloat(), this.height / 2f, (cdx + 1 + cdr / 2).toFloat(), this.secondPaint)
 
         // 角标 体重估计数据
-        val centerTextX = textPaint.measureText(this.des[0].toString() + "kg")
         val value = textPaint.fontMetrics
         // Threshold values sit three descents above the bar's center. The labels below sit eight
         // descents under it.
@@ -119,10 +118,10 @@ class MethodTwoWeightView @JvmOverloads constructor(
         val txt1 = Html.fromHtml(getRealWeightDisplay(unit, this.des[1])).toString()
         val txt2 = Html.fromHtml(getRealWeightDisplay(unit, this.des[2])).toString()
         val txt3 = Html.fromHtml(getRealWeightDisplay(unit, this.des[3])).toString()
-        canvas.drawText(txt, this.width / 5f - centerTextX / 2, valueY, textPaint)
-        canvas.drawText(txt1, this.width / 5f * 2 - centerTextX / 2, valueY, textPaint)
-        canvas.drawText(txt2, this.width / 5f * 3 - centerTextX / 2, valueY, textPaint)
-        canvas.drawText(txt3, this.width / 5f * 4 - centerTextX / 2, valueY, textPaint)
+        canvas.drawText(txt, this.width / 5f - textPaint.measureText(txt) / 2, valueY, textPaint)
+        canvas.drawText(txt1, this.width / 5f * 2 - textPaint.measureText(txt1) / 2, valueY, textPaint)
+        canvas.drawText(txt2, this.width / 5f * 3 - textPaint.measureText(txt2) / 2, valueY, textPaint)
+        canvas.drawText(txt3, this.width / 5f * 4 - textPaint.measureText(txt3) / 2, valueY, textPaint)
 
         // 标签
         val heightY = this.height / 2f + value.descent * 8
