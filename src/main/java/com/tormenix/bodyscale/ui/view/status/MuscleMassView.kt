@@ -87,15 +87,14 @@ class MuscleMassView @JvmOverloads constructor(
         canvas.drawCircle(circleLeft.toFloat(), this.height / 2f, (cdx + 1 + cdr / 2).toFloat(), this.secondPaint)
 
         // 角标 体重估计数据
-        val centerTextX = textPaint.measureText(this.des[0].toString() + "kg")
         val value = textPaint.fontMetrics
         val valueY = this.height / 2f - value.descent * 3
         // des must hold at least two values, drawn at the boundaries at one third and two thirds
         // of the width.
         val txt = Html.fromHtml(getRealWeightDisplay(unit, this.des[0])).toString()
         val txt1 = Html.fromHtml(getRealWeightDisplay(unit, this.des[1])).toString()
-        canvas.drawText(txt, this.width / 3f - centerTextX / 2, valueY, textPaint)
-        canvas.drawText(txt1, this.width / 3f * 2 - centerTextX / 2, valueY, textPaint)
+        canvas.drawText(txt, this.width / 3f - textPaint.measureText(txt) / 2, valueY, textPaint)
+        canvas.drawText(txt1, this.width / 3f * 2 - textPaint.measureText(txt1) / 2, valueY, textPaint)
 
         // 标签 不足-正常-超标
         val heightY = this.height / 2f + value.descent * 8
