@@ -119,31 +119,29 @@ class MainProteinView @JvmOverloads constructor(
             (circleR + 1 + secondR / 2) * 1f,
             secondPaint
         )
-        // This one width, measured from des[0] plus "%", offsets every label in both rows,
-        // including the status names.
-        val desLength: Float = textPaint.measureText(des[0].toString() + "%")
+        // Each label in both rows is centred by the width of its own text.
         val fontMetrics: Paint.FontMetrics = textPaint.fontMetrics
         val contentHeight: Float =
             height / 2f - fontMetrics.descent * 3
         canvas.drawText(
-            des[0].toString() + "%", width / 3f - desLength / 2,
+            des[0].toString() + "%", width / 3f - textPaint.measureText(des[0].toString() + "%") / 2,
             contentHeight - mSpaceHeight, textPaint
         )
         canvas.drawText(
-            des[1].toString() + "%", width / 3f * 2 - desLength / 2,
+            des[1].toString() + "%", width / 3f * 2 - textPaint.measureText(des[1].toString() + "%") / 2,
             contentHeight - mSpaceHeight, textPaint
         )
         val textTwoHeight = height / 2f + fontMetrics.descent * 8
         canvas.drawText(
-            threeText, 0 + width / 3 / 2 - desLength / 2,
+            threeText, 0 + width / 3 / 2 - textPaint.measureText(threeText) / 2,
             textTwoHeight - mSpaceHeight, textPaint
         )
         canvas.drawText(
-            fourText, 0 + width / 2 - desLength / 2,
+            fourText, 0 + width / 2 - textPaint.measureText(fourText) / 2,
             textTwoHeight - mSpaceHeight, textPaint
         )
         canvas.drawText(
-            fiveText, 0 + width / 3 * 2 + width / 3 / 2 - desLength / 2,
+            fiveText, 0 + width / 3 * 2 + width / 3 / 2 - textPaint.measureText(fiveText) / 2,
             textTwoHeight - mSpaceHeight, textPaint
         )
         val desStr = "生命的物质基础是构成细胞的基本有机物。"
