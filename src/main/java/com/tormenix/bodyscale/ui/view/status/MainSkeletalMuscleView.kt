@@ -157,7 +157,7 @@ class MainSkeletalMuscleView : View {
         //中间 数值
         val minStr = "${des[0]}%"
         val midStr = "${des[1]}%"
-        // Both bound labels and all three captions are shifted left by half of minStr's width.
+        // Each bound label and caption is shifted left by half of its own width.
         val midFontWidth = textPaint.measureText(minStr)
         val midFontMetrics = textPaint.fontMetrics
         val midFontHeight = midFontMetrics.descent
@@ -174,7 +174,7 @@ class MainSkeletalMuscleView : View {
         //画右侧最大值
         canvas.drawText(
             midStr,
-            width / 3f * 2 - midFontWidth / 2,
+            width / 3f * 2 - textPaint.measureText(midStr) / 2,
             startY - mSpaceHeight,
             textPaint
         )
@@ -184,19 +184,19 @@ class MainSkeletalMuscleView : View {
         val bottomY = height / 2f + midFontHeight * 8
         canvas.drawText(
             threeText,
-            (width / 3 / 2 - midFontWidth / 2),
+            (width / 3 / 2 - textPaint.measureText(threeText) / 2),
             bottomY - mSpaceHeight,
             textPaint
         )
         canvas.drawText(
             fourText,
-            (width / 2 - midFontWidth / 2),
+            (width / 2 - textPaint.measureText(fourText) / 2),
             bottomY - mSpaceHeight,
             textPaint
         )
         canvas.drawText(
             fiveText,
-            (width / 3 * 2 + width / 3 / 2 - midFontWidth / 2),
+            (width / 3 * 2 + width / 3 / 2 - textPaint.measureText(fiveText) / 2),
             bottomY - mSpaceHeight,
             textPaint
         )
