@@ -153,7 +153,7 @@ class MainSubfatView : View {
         //中间 数值
         var minStr = "${des[0]}%"
         var midStr = "${des[1]}%"
-        // minStr's width centres every label and caption, including those with other text.
+        // Each label and caption is centred by its own width.
         var midFontWidth = textPaint.measureText(minStr)
         var midFontMetrics = textPaint.fontMetrics
         var midFontHeight = midFontMetrics.descent
@@ -163,26 +163,26 @@ class MainSubfatView : View {
         // 画最小值
         canvas.drawText(minStr, width / 3f - midFontWidth / 2, startY - mSpaceHeight, textPaint)
         //画右侧最大值
-        canvas.drawText(midStr, width / 3f * 2 - midFontWidth / 2, startY - mSpaceHeight, textPaint)
+        canvas.drawText(midStr, width / 3f * 2 - textPaint.measureText(midStr) / 2, startY - mSpaceHeight, textPaint)
 
 
         //画下方文字说明
         var bottomY = height / 2f + midFontHeight * 8
         canvas.drawText(
             threeText,
-            (width / 3 / 2 - midFontWidth / 2),
+            (width / 3 / 2 - textPaint.measureText(threeText) / 2),
             bottomY - mSpaceHeight,
             textPaint
         )
         canvas.drawText(
             fourText,
-            (width / 2 - midFontWidth / 2),
+            (width / 2 - textPaint.measureText(fourText) / 2),
             bottomY - mSpaceHeight,
             textPaint
         )
         canvas.drawText(
             fiveText,
-            (width / 3 * 2 + width / 3 / 2 - midFontWidth / 2),
+            (width / 3 * 2 + width / 3 / 2 - textPaint.measureText(fiveText) / 2),
             bottomY - mSpaceHeight,
             textPaint
         )
