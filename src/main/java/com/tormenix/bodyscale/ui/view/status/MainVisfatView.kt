@@ -96,15 +96,14 @@ class MainVisfatView @JvmOverloads
         // radius 11, covering 9 to 13.
         canvas?.drawCircle(offsetX.toFloat(), height / 2f- mSpaceHeight, (outRadius + 1 + inRadius / 2).toFloat(), secondPaint)
 
-        // des needs at least three entries. All three boundary numbers are centred using the width
-        // of des[0] only.
+        // des needs at least three entries. Each boundary number is centred by its own width.
         val setpw = textPaint.measureText(des[0].toString())
         val setpwb = textPaint.getFontMetrics()
         val startY = (height/2f-setpwb.descent*3) // 基线中间点的y轴计算公式
 
         canvas?.drawText(des[0].toString(),width.toFloat()/4-setpw/2,startY - mSpaceHeight, textPaint)
-        canvas?.drawText(des[1].toString(),width.toFloat()/4*2-setpw/2,startY - mSpaceHeight, textPaint)
-        canvas?.drawText(des[2].toString(),width.toFloat()/4*3-setpw/2,startY - mSpaceHeight, textPaint)
+        canvas?.drawText(des[1].toString(),width.toFloat()/4*2-textPaint.measureText(des[1].toString())/2,startY - mSpaceHeight, textPaint)
+        canvas?.drawText(des[2].toString(),width.toFloat()/4*3-textPaint.measureText(des[2].toString())/2,startY - mSpaceHeight, textPaint)
 
         val bodyStartY = (height/2f+setpwb.descent*8) // 基线中间点的y轴计算公式
 
