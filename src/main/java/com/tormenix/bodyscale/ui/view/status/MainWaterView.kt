@@ -102,20 +102,19 @@ class MainWaterView @JvmOverloads
         secondPaint.color = WaterManager.getWaterColor(status,context,method)
         canvas?.drawCircle(offsetX.toFloat(), height / 2f- mSpaceHeight, (outRadius + 1 + inRadius / 2).toFloat(), secondPaint)
 
-        // des needs at least two entries. Both percentage labels are centred on the 1/3 and 2/3
-        // boundaries using the width of the des[0] label.
+        // des needs at least two entries. Each percentage label is centred on the 1/3 or 2/3
+        // boundary by its own width.
         val setpw = textPaint.measureText("${des[0]}%")
         val setpwb = textPaint.getFontMetrics()
         val startY = (height/2f-setpwb.descent*3) // 基线中间点的y轴计算公式
 
         canvas?.drawText("${des[0]}%",width.toFloat()/3-setpw/2,startY - mSpaceHeight, textPaint)
-        canvas?.drawText("${des[1]}%",width.toFloat()/3*2-setpw/2,startY - mSpaceHeight, textPaint)
+        canvas?.drawText("${des[1]}%",width.toFloat()/3*2-textPaint.measureText("${des[1]}%")/2,startY - mSpaceHeight, textPaint)
 
         val bodyStartY = (height/2f+setpwb.descent*8) // 基线中间点的y轴计算公式
-        // These names are shifted by half the des[0] label width, not by half their own width.
-        canvas?.drawText(threeText,width/3/2-setpw/2,bodyStartY - mSpaceHeight, textPaint)
-        canvas?.drawText(fourText,width/2-setpw/2,bodyStartY - mSpaceHeight, textPaint)
-        canvas?.drawText(fiveText,width/3*2+width/3/2-setpw/2,bodyStartY - mSpaceHeight, textPaint)
+        canvas?.drawText(threeText,width/3/2-textPaint.measureText(threeText)/2,bodyStartY - mSpaceHeight, textPaint)
+        canvas?.drawText(fourText,width/2-textPaint.measureText(fourText)/2,bodyStartY - mSpaceHeight, textPaint)
+        canvas?.drawText(fiveText,width/3*2+width/3/2-textPaint.measureText(fiveText)/2,bodyStartY - mSpaceHeight, textPaint)
 
         val contentSt = "人体体内所包含的水份，包括血液、淋巴液、细胞 外液等。"
 
