@@ -11,15 +11,24 @@ import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
 import com.blankj.utilcode.util.Utils
+import com.example.module_network.natives.retrofit.EnvironmentStatus
+import com.example.module_network.natives.retrofit.RetrofitUtils
 import com.tormenix.bodyscale.ui.adapter.BodyFatGoalPagerAdapter
 import com.tormenix.bodyscale.ui.adapter.BodyFatGoalType
+import com.tormenix.bodyscale.viewmodel.BodyFatGoalAction
+import com.tormenix.bodyscale.viewmodel.BodyFatGoalViewModel
 import com.tormenix.database.AppDataBase
 import com.tormenix.database.DataBaseApp
 import com.tormenix.database.daoEntity.GoalRecord
 import com.tormenix.database.daoEntity.User
 import com.tormenix.health.host.tap
 import com.tormenix.module.utils.MMKVUtils
+import java.net.InetAddress
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
 import me.jessyan.autosize.utils.AutoSizeUtils
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -75,5 +84,31 @@ class BodyFatGoalPagesTest {
         val (goal, type) = confirmed!!
         assertEquals(BodyFatGoalType.Weight, type)
         assertEquals(listOf(5L, 1, 71f, 1, 30 * 24 * 3600L), listOf(goal.userId, goal.type, goal.goalValue, goal.goalUnit, goal.offsetTime))
+    }
+
+    @Test
+    fun aSaveTheServerAnswersWithNoRecordsLeavesTheGoalSetBefore() {
+        Utils.init(app)
+        DataBaseApp.INSTANCE = app
+        MMKVUtils.initMMKV(app)
+        RetrofitUtils.requestEnvironmentStatus = EnvironmentStatus.Test
+        val server = MockWebServer().apply { start(InetAddress.getByName("127.0.0.1"), 7009) }
+        try {
+            val goals = AppDataBase.getInstance().goalRecord()
+            AppDataBase.getInstance().userInfoDao().insertAll(User().apply { id = 5; superId = 5; isMaster = 1; isSelected = 1; token = "t" })
+            goals.insert(GoalRecord().apply { userId = 5; type = 2; goalValue = 22f; goalUnit = 5; status = 1; serverId = 9 })
+            // the server takes the new goal but answers without the list of records
+            server.enqueue(MockResponse().setBody("""{"code":101,"msg":"","data":null}"""))
+
+            BodyFatGoalViewModel(app).disposeIntent(BodyFatGoalAction.SaveUserGoal(GoalRecord().apply { userId = 5; type = 2; goalValue = 20f; goalUnit = 5; status = 1 }, BodyFatGoalType.BodyFat))
+            val until = System.currentTimeMillis() + 10_000
+            while (server.requestCount == 0 && System.currentTimeMillis() < until) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
+            repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
+
+            assertEquals(1, server.requestCount)
+            assertEquals(listOf(22f to 1), runBlocking { goals.queryGoalRecordsByType(2, 5) }!!.map { it!!.goalValue to it.status })
+        } finally {
+            server.shutdown()
+        }
     }
 }
