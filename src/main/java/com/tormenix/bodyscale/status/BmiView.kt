@@ -115,11 +115,11 @@ class BmiView @JvmOverloads constructor(
             textPaint
         )
         canvas.drawText(
-            des[1].toString(), width / 4f * 2f - fontSpace / 2f, height / 2f - metrics.descent * 3,
+            des[1].toString(), width / 4f * 2f - textPaint.measureText(des[1].toString()) / 2f, height / 2f - metrics.descent * 3,
             textPaint
         )
         canvas.drawText(
-            des[2].toString(), width / 4f * 3f - fontSpace / 2f, height / 2f - metrics.descent * 3,
+            des[2].toString(), width / 4f * 3f - textPaint.measureText(des[2].toString()) / 2f, height / 2f - metrics.descent * 3,
             textPaint
         )
 
