@@ -105,15 +105,15 @@ class MainBmiView @JvmOverloads constructor(
         // edge sits 1px outside the disc.
         canvas.drawCircle(location4.toFloat(),height/2f- mSpaceHeight,(mStrokeOutWidth+1+mStroke/2).toFloat(),secondPaint)
 
-        // All boundary values are offset by the width of des[0]. des needs at least two entries,
+        // Each boundary value is offset by its own width. des needs at least two entries,
         // and a third is drawn only when present.
         val measureText = textPaint.measureText(des[0].toString())
         val fontMetrics = textPaint.fontMetrics
         val toY = height / 2f - fontMetrics.descent * 3
         canvas.drawText(des[0].toString(), (width/4f-measureText/2),toY - mSpaceHeight,textPaint)
-        canvas.drawText(des[1].toString(), (width/4f *2-measureText/2),toY - mSpaceHeight,textPaint)
+        canvas.drawText(des[1].toString(), (width/4f *2-textPaint.measureText(des[1].toString())/2),toY - mSpaceHeight,textPaint)
         if (des.size>2)
-            canvas.drawText(des[2].toString(), (width/4f *3-measureText/2),toY - mSpaceHeight,textPaint)
+            canvas.drawText(des[2].toString(), (width/4f *3-textPaint.measureText(des[2].toString())/2),toY - mSpaceHeight,textPaint)
 
         // Category labels sit 8 descents below the middle, each centred in its own quarter.
         val description = height / 2f + (fontMetrics.descent) * 8
