@@ -152,13 +152,13 @@ class MainBodyfatView @JvmOverloads constructor(
         val y: Float = height / 2f - fm.descent * 3
         // Each threshold is centred on a segment boundary using the first label's measured width.
         canvas.drawText("${des[0]}%", width / 5f - measureFirstText / 2, y - mSpaceHeight, textPaint)
-        canvas.drawText("${des[1]}%", width / 5f * 2 - measureFirstText / 2, y - mSpaceHeight, textPaint)
+        canvas.drawText("${des[1]}%", width / 5f * 2 - textPaint.measureText("${des[1]}%") / 2, y - mSpaceHeight, textPaint)
 
         if(des.size > 2){
-            canvas.drawText("${des[2]}%", width / 5f * 3 - measureFirstText / 2, y - mSpaceHeight, textPaint)
+            canvas.drawText("${des[2]}%", width / 5f * 3 - textPaint.measureText("${des[2]}%") / 2, y - mSpaceHeight, textPaint)
         }
         if(des.size > 3){
-            canvas.drawText("${des[3]}%", width / 5f * 4 - measureFirstText / 2, y - mSpaceHeight, textPaint)
+            canvas.drawText("${des[3]}%", width / 5f * 4 - textPaint.measureText("${des[3]}%") / 2, y - mSpaceHeight, textPaint)
         }
         val yy: Float = height / 2f + fm.descent * 8
         val thinWidth = textPaint.measureText(thinSt)
