@@ -139,7 +139,7 @@ class MainMethodTwoBmiView @JvmOverloads constructor(
         )
         canvas.drawText(
             des[1].toString(),
-            width / 3f * 2 - text1W / 2,
+            width / 3f * 2 - textPaint.measureText(des[1].toString()) / 2,
             height / 2f - fontMetrics.descent * 3 - mSpaceHeight,
             textPaint
         )
