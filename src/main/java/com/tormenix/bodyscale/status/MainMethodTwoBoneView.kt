@@ -156,11 +156,7 @@ class MainMethodTwoBoneView @JvmOverloads constructor(
         // When des is non-empty it must hold at least two entries, because des[1] is read
         // unconditionally.
         if (des != null && des.isNotEmpty()) {
-            // This string is only measured. Both converted values are shifted by the width of the
-            // first value written in kg, so they center on the 1/3 and 2/3 boundaries only
-            // approximately.
-            val desOneText = des[0].toString()+"kg"
-            val desOneWidth = textPaint.measureText(desOneText)
+            // Each converted value is centred on its boundary by the width of the text drawn.
 
 
             val desSt1 = getRealWeightDisplay(unit, des[0])
@@ -170,13 +166,13 @@ class MainMethodTwoBoneView @JvmOverloads constructor(
             // plain text first.
             canvas.drawText(
                 Html.fromHtml(desSt1).toString(),
-                ((width / 3f) - desOneWidth / 2),
+                ((width / 3f) - textPaint.measureText(Html.fromHtml(desSt1).toString()) / 2),
                 baseY - mSpaceHeight,
                 textPaint
             )
             canvas.drawText(
                 Html.fromHtml(desSt2).toString(),
-                ((width / 3f) * 2 - desOneWidth / 2),
+                ((width / 3f) * 2 - textPaint.measureText(Html.fromHtml(desSt2).toString()) / 2),
                 baseY - mSpaceHeight,
                 textPaint
             )
