@@ -137,8 +137,7 @@ class MainMethodTwoVisfatView @JvmOverloads constructor(
         // When des is non-empty it must hold at least two entries, because des[1] is read
         // unconditionally.
         if (des != null && des.isNotEmpty()) {
-            // Both values are shifted by the width of des[0]. des[1] centers on the 2/3 boundary
-            // only when it has the same width.
+            // Each value is centred on its boundary by its own width.
             val desOneText = "${des[0]}"
             val desOneWidth = textPaint.measureText(desOneText)
 
@@ -151,7 +150,7 @@ class MainMethodTwoVisfatView @JvmOverloads constructor(
             )
             canvas.drawText(
                 des[1].toString(),
-                ((width / 3f) * 2 - desOneWidth / 2),
+                ((width / 3f) * 2 - textPaint.measureText(des[1].toString()) / 2),
                 baseY - mSpaceHeight,
                 textPaint
             )
