@@ -131,7 +131,7 @@ class MainMethodTwoWaterView @JvmOverloads constructor(
             )
             canvas.drawText(
                 des[1].toString() + "%",
-                width / 3F * 2 - beforeWidth / 2,
+                width / 3F * 2 - textPaint.measureText(des[1].toString() + "%") / 2,
                 firstY - mSpaceHeight,
                 textPaint
             )
