@@ -130,7 +130,7 @@ class MainProteinView @JvmOverloads constructor(
         val end = (height / 2.toFloat()) + fm.descent * 8
 
         if (des != null && des.isNotEmpty()) {
-            // Thresholds are whole percents. This one width, from des[0], offsets both threshold labels.
+            // Thresholds are whole percents. Each threshold label is centred by its own width.
             val textLength = textPaint.measureText(des[0].toString() + "%")
             canvas.drawText(
                 des[0].toString() + "%",
@@ -140,7 +140,7 @@ class MainProteinView @JvmOverloads constructor(
             )
             canvas.drawText(
                 des[1].toString() + "%",
-                ((width / 3f) * 2) - (textLength / 2),
+                ((width / 3f) * 2) - (textPaint.measureText(des[1].toString() + "%") / 2),
                 start - mSpaceHeight,
                 textPaint
             )
