@@ -121,8 +121,7 @@ class MainSkeletalMuscleView @JvmOverloads constructor(context: Context, value: 
         val bottomLine = height / 2F + fontMetrics.descent * 8
        var trueDes = des?.size ?: 0 != 0
         if (trueDes) {
-            // Only the first label is measured, and both threshold labels are offset by that width.
-            // Each range label is centred by its own width.
+            // Each threshold and range label is centred by its own width.
             val titlePaintWidth = textPaint.measureText(des!![0].toString() + "%")
             val title1 = des[0].toString() + "%"
             val title2 = des[1].toString() + "%"
@@ -130,7 +129,7 @@ class MainSkeletalMuscleView @JvmOverloads constructor(context: Context, value: 
                 title1, width / 3F - (titlePaintWidth / 2), baseline - mSpaceHeight, textPaint
             )
             canvas.drawText(
-                title2, width / 3F * 2 - (titlePaintWidth / 2), baseline - mSpaceHeight, textPaint
+                title2, width / 3F * 2 - (textPaint.measureText(title2) / 2), baseline - mSpaceHeight, textPaint
             )
             val alternative1 = threeText
             val alternative2 = fourText
