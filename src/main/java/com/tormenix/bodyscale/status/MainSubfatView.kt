@@ -121,8 +121,8 @@ class MainSubfatView @JvmOverloads constructor(context: Context, value: Float, d
         val bottomLine = height / 2F + fontMetrics.descent * 8
        var trueDes = des?.size ?: 0  != 0
         if (trueDes) {
-            // Float.toString always shows a fraction, so 10f prints as "10.0%". The width of this
-            // one label is reused to offset both threshold labels.
+            // Float.toString always shows a fraction, so 10f prints as "10.0%". Each threshold
+            // label is centred by its own width.
             val titlePaintWidth = textPaint.measureText(des!![0].toString() + "%")
             val title1 = des[0].toString() + "%"
             val title2 = des[1].toString() + "%"
@@ -134,7 +134,7 @@ class MainSubfatView @JvmOverloads constructor(context: Context, value: Float, d
             canvas.drawText(
                 title2,
 
-                width / 3F * 2 - (titlePaintWidth / 2), baseline - mSpaceHeight, textPaint
+                width / 3F * 2 - (textPaint.measureText(title2) / 2), baseline - mSpaceHeight, textPaint
             )
             val alternative1 = threeText
             val alternative2 = fourText
