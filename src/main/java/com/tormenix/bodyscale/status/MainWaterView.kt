@@ -126,7 +126,7 @@ class MainWaterView @JvmOverloads constructor(
                 canvas.drawText("${it[0]}%", width / 3f - oneTextWidth/2, paddingTop - mSpaceHeight, textPaint)
 
                 //画值文字
-                canvas.drawText("${it[1]}%", width / 3f * 2 - oneTextWidth/2, paddingTop - mSpaceHeight, textPaint)
+                canvas.drawText("${it[1]}%", width / 3f * 2 - textPaint.measureText("${it[1]}%")/2, paddingTop - mSpaceHeight, textPaint)
 
                 // Range names go at the centre of each third.
                 canvas.drawText(threeText, width / 3 / 2 - textPaint.measureText(threeText)/2, paddingBottom - mSpaceHeight, textPaint)
