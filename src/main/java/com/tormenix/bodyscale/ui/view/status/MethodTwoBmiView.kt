@@ -132,11 +132,11 @@ class MethodTwoBmiView @JvmOverloads constructor(
         val mFontMetrics: Paint.FontMetrics = textPaint.fontMetrics
 
         // Only des[0] and des[1] are drawn, at the two inner boundaries, so des needs at least two
-        // entries. Both are offset by half the width of des[0].
+        // entries. Each is offset by half its own width.
         val valHeight1 = height / 2f - 3 * mFontMetrics.descent
         canvas.drawText(des[0].toString(), widthSpace - valueWidth / 2, valHeight1, textPaint)
 
-        canvas.drawText(des[1].toString(), 2 * widthSpace - valueWidth / 2, valHeight1, textPaint)
+        canvas.drawText(des[1].toString(), 2 * widthSpace - textPaint.measureText(des[1].toString()) / 2, valHeight1, textPaint)
 
         // 绘制下方文字
         val status1Width = textPaint.measureText(underWeightSt)
