@@ -86,15 +86,14 @@ class MethodTwoBodyfatView(context: Context, val value: Float, val des: IntArray
         canvas.drawCircle(wid.toFloat(), this.height / 2f, (radius + 1 + (cirWidth / 2)).toFloat(), secondPaint)
 
         var text = "${des[0]}%"
-        // Measured once from the des[0] label and reused to centre all three boundary labels, so
-        // des needs three values.
+        // Each boundary label is centred by its own width; des needs three values.
         val textOneWidth = textPaint.measureText(text)
         var text_y = this.height / 2f - textPaint.fontMetrics.descent * 3
         canvas.drawText(text, width / 4f - textOneWidth / 2f, text_y, textPaint)
         text = "${des[1]}%"
-        canvas.drawText(text, width / 4f * 2 - textOneWidth / 2, text_y, textPaint)
+        canvas.drawText(text, width / 4f * 2 - textPaint.measureText(text) / 2, text_y, textPaint)
         text = "${des[2]}%"
-        canvas.drawText(text, width / 4f * 3 - textOneWidth / 2, text_y, textPaint)
+        canvas.drawText(text, width / 4f * 3 - textPaint.measureText(text) / 2, text_y, textPaint)
 
         // Captions sit eight descents below the centre, each centred in its own quarter.
         text_y = this.height / 2f + textPaint.fontMetrics.descent * 8
