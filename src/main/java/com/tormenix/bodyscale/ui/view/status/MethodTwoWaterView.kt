@@ -145,7 +145,7 @@ class MethodTwoWaterView @JvmOverloads constructor(
         )
         canvas.drawText(
             des[1].toString() + "%",
-            width / 3f * 2 - rect / 2,
+            width / 3f * 2 - textPaint.measureText(des[1].toString() + "%") / 2,
             topHeight,
             textPaint
         )
