@@ -126,7 +126,7 @@ class SkeletalMuscleView : View {
         val bottom: Float =
             (height / 2f + fontMetrics.descent * 8)
         canvas.drawText(fontOne, (width / 3f) - (textOne / 2), top, textPaint)
-        canvas.drawText(fontTwo, width / 3f * 2 - (textOne / 2), top, textPaint)
+        canvas.drawText(fontTwo, width / 3f * 2 - (textPaint.measureText(fontTwo) / 2), top, textPaint)
         canvas.drawText(threeText, (width / 3 / 2) - (textPaint.measureText(threeText) / 2), bottom, textPaint)
         canvas.drawText(fourText, (width / 2) - (textPaint.measureText(fourText) / 2), bottom, textPaint)
         canvas.drawText(
