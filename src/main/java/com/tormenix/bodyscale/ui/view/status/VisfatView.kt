@@ -155,14 +155,14 @@ class VisfatView @JvmOverloads constructor(
         // present.
         canvas.drawText(
             des[1].toString(),
-            (width / 4f) * 2 - leftTextW / 2f,
+            (width / 4f) * 2 - textPaint.measureText(des[1].toString()) / 2f,
             top,
             textPaint
         )
         if (des.size > 2) {
             canvas.drawText(
                 des[2].toString(),
-                (width / 4f) * 3 - leftTextW / 2f,
+                (width / 4f) * 3 - textPaint.measureText(des[2].toString()) / 2f,
                 top,
                 textPaint
             )
