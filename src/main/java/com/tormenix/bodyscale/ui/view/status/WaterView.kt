@@ -121,7 +121,7 @@ class WaterView @JvmOverloads constructor(
         )
         canvas.drawText(
             "${des[1]}%",
-            (width/3f) * 2 - leftTextW/2f,
+            (width/3f) * 2 - textPaint.measureText("${des[1]}%")/2f,
             top,
             textPaint
         )
