@@ -772,6 +772,7 @@ class MeasureUserTrendViewModel(application: Application) :
                 bodyIndexSortList
             )
             when {
+                index1 == -1 && index2 == -1 -> 0
                 index1 == -1 -> 1
                 index2 == -1 -> -1
                 else -> index1.compareTo(index2)
