@@ -169,7 +169,7 @@ object TextViewBindingAdapter {
     @JvmStatic
     @BindingAdapter("setMovementMethod")
     fun setMovementMethod(tv: TextView, enable: Boolean) {
-        tv.movementMethod = LinkMovementMethod.getInstance()
+        tv.movementMethod = if (enable) LinkMovementMethod.getInstance() else null
     }
 
     @JvmStatic
