@@ -362,8 +362,8 @@ class RnRopeCarrierViewModel(application: Application) : AndroidViewModel(applic
                             needInsertData = true
                         }
                         // The device has no more offline records. Rows gathered in offLineRopeData
-                        // are inserted together and the RN side is told through key "110". The
-                        // list is then cleared, and asyncData receives that same, now empty, list.
+                        // are inserted together and the RN side is told through key "110". asyncData
+                        // receives a copy of them, then the list is cleared.
                         // The clear command is queued before the insert job finishes.
                         0x16 -> {
                             writeCommand(device, Command.clearAllOfflineData())
@@ -371,8 +371,8 @@ class RnRopeCarrierViewModel(application: Application) : AndroidViewModel(applic
                                 launchJob({
                                     AppDataBase.getInstance().ropeDataDao().insertAll(offLineRopeData)
                                     sendSqlEditDP(device)
+                                    asyncData.postValue(offLineRopeData.toList())
                                     offLineRopeData.clear()
-                                    asyncData.postValue(offLineRopeData)
                                 }, {
                                 })
                             }
