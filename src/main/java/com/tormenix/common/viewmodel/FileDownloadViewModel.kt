@@ -161,6 +161,7 @@ class FileDownloadViewModel(
                 // Opens without truncating and seeks to startIndex, so new bytes land after the
                 // partial data instead of overwriting it.
                 RandomAccessFile(this, "rwd").apply {
+                    try {
                     seek(startIndex)
                     val buffer = ByteArray(1024 * 8)
                     var len = 0
@@ -170,7 +171,9 @@ class FileDownloadViewModel(
                         write(buffer, 0, len)
                         currentLength += len
                         // Scale 2 then toInt truncates, so 4567 of 10000 gives 45; emitting only
-                        // on change caps updates at about 101 per download.
+                        // on change caps updates at about 101 per download. With no content
+                        // length (a chunked response) there is no percentage to report.
+                        if (fileLength > startIndex) {
                         progress =
                             BigDecimal(100 * currentLength).divide(
                                 BigDecimal(fileLength),
@@ -182,6 +185,7 @@ class FileDownloadViewModel(
                             oldProgress = progress
                             emit(progress)
                             LogUtils.v(currentLength, fileLength, progress)
+                        }
                         }
                         len = bfs.read(buffer, 0, buffer.size)
                     }
@@ -195,7 +199,10 @@ class FileDownloadViewModel(
                     _currentDownloadInfo.value?.completePath = newPath
                     LogUtils.v(isSuccess, path, newPath)
                     bfs.close()
+                    } finally {
                     close()
+                    this@run.close()
+                    }
                 }
             }
             close()
