@@ -403,7 +403,7 @@ class BackgroundMusicViewModel(application: Application) : BaseViewModel(applica
         }
 
         val downloadFile = RandomAccessFile(apkFile, "rw")
-
+        try {
 
         val buffer = ByteArray(8192)
         var len = 0
@@ -413,6 +413,8 @@ class BackgroundMusicViewModel(application: Application) : BaseViewModel(applica
         while (inputStreams.read(buffer, 0, 8192).also { len = it } != -1) {
             downloadFile.write(buffer, 0, len)
             count += len
+            // With no content length (a chunked response) there is no percentage to report.
+            if (fileSize <= 0) continue
             // count * 100 is computed as a Long so large files don't overflow Int. The result is
             // rounded up to 2 decimals; for example, 4096 of 10000 bytes gives 40.96.
             val scale = BigDecimal(count.toLong() * 100).divide(
@@ -429,8 +431,10 @@ class BackgroundMusicViewModel(application: Application) : BaseViewModel(applica
 
         }
         inputStreams.close()
+        } finally {
         downloadFile.close()
         inputStream.close()
+        }
         // 101 表示下载完成
         emit(101F)
     }.flowOn(Dispatchers.IO)
