@@ -240,7 +240,7 @@ class EditPanelFunction(private val viewModel: AndroidViewModel, private val rem
             directoryPathFile.deleteOnExit()
             directoryPathFile.mkdirs()
             try {
-                val unZipSuc = ZipUtil.unZipFile(FileInputStream(zipPath), directoryPath)
+                val unZipSuc = FileInputStream(zipPath).use { ZipUtil.unZipFile(it, directoryPath) }
                 if (unZipSuc) {
                     //解压缩成功,数据库存名字 和包版本号
                     val panelZipFile = File(zipPath)
