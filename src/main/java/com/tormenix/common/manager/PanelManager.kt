@@ -209,8 +209,9 @@ class PanelManager {
                             file.delete()
                             throw IOException("md5 mismatch")
                         }
-                        val fis = FileInputStream(file.absolutePath)
-                        ZipUtil.unZipFile(fis, activity.filesDir.path + File.separator +panelName)
+                        FileInputStream(file.absolutePath).use { fis ->
+                            ZipUtil.unZipFile(fis, activity.filesDir.path + File.separator +panelName)
+                        }
                         val panel = Panel()
                         panel.downLoadAndroidUrl = panelsBean.downLoadAndroidUrl
                         panel.panelName = panelName
