@@ -357,9 +357,7 @@ public class NetworkModule extends ReactContextBaseJavaModule implements Lifecyc
             String targetPath = workoutUrl.substring(0, workoutUrl.lastIndexOf("/"));
             String unZip = workoutUrl.substring(0, workoutUrl.lastIndexOf("."));
             if (!new File(unZip).exists()) {
-                FileInputStream is = null;
-                try {
-                    is = new FileInputStream(workoutUrl);
+                try (FileInputStream is = new FileInputStream(workoutUrl)) {
                     boolean b = ZipUtil.unZipFile(is, targetPath);
                     if (b) {
                         sendUnzip(unZip, promise);
