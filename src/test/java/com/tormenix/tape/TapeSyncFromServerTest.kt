@@ -4,6 +4,8 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.test.core.app.ApplicationProvider
 import com.tormenix.common.functions.SyncDataFunction
+import com.tormenix.common.functions.SyncTapeDataFunction
+import com.tormenix.database.daoEntity.TapeUnDeleteBodyData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -35,5 +37,17 @@ class TapeSyncFromServerTest {
 
         assertNull(sync.map2Tape(mapOf("userId" to "7", "waistValue" to "80.5")))
         assertNull(sync.map2Tape(mapOf("id" to "x")))
+    }
+
+    @Test
+    fun aSyncedCustomGirthGivesOneRowWhateverTheNumberOfTheUsersParts() {
+        val tape = sync.map2Tape(
+            mapOf("id" to "43", "userId" to "7", "timeStamp" to "1700000000", "custom1" to "knee",
+                "customValue1" to "38.0", "customUnit1" to "0")
+        )!!
+        val parts = listOf(TapeUnDeleteBodyData(7, "neck"), TapeUnDeleteBodyData(7, "knee"))
+        val rows = SyncTapeDataFunction(AndroidViewModel(ApplicationProvider.getApplicationContext()))
+            .tape2userData(tape, parts).filter { it.customName == "custom1" }
+        assertEquals(listOf("knee" to 0), rows.map { it.bodyName to it.isDelete })
     }
 }
