@@ -410,7 +410,7 @@ class DeviceFirmwareUpdateViewModel(application: Application) :
                     // firmware.zip is what DFU receives.
                     val parentFile = File(path).parentFile ?: return@launchJob
                     val output = parentFile.path ?: return@launchJob
-                    ZipUtil.unZipFile(FileInputStream(path), output)
+                    FileInputStream(path).use { ZipUtil.unZipFile(it, output) }
                     val realPath = output + File.separator + "firmware.zip"
                     // If the archive holds no firmware.zip, DFU is not started.
                     if (File(realPath).exists()) {
