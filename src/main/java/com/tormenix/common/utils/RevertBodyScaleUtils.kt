@@ -612,8 +612,8 @@ object RevertBodyScaleUtils {
         bodyScale.icon = this.isAuto.typeToChannelName().toThirdChannelRes()
         bodyScale.thirdPartID = this.id
         bodyScale.serverId = this.serverId
-        bodyScale.bmi = this.bmi!!
-        bodyScale.fatFreeWeight = this.lbm!!
+        bodyScale.bmi = this.bmi ?: 0f
+        bodyScale.fatFreeWeight = this.lbm ?: 0f
 
         return bodyScale
     }
