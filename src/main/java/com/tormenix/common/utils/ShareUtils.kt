@@ -134,7 +134,9 @@ object ShareUtils {
             //保存至应用图片目录
             File(PathUtils.getExternalAppPicturesPath() + "/" + TimeUtils.getNowMills() + ".jpeg")
                 .apply {
-                    ImageUtils.save(sharedBitmap, this, Bitmap.CompressFormat.JPEG)
+                    check(ImageUtils.save(sharedBitmap, this, Bitmap.CompressFormat.JPEG)) {
+                        "Unable to save image to $this"
+                    }
                 }
 
         }
