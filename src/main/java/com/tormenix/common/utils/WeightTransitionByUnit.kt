@@ -168,9 +168,10 @@ object WeightTransitionByUnit {
     }
 
     fun getStLbValueByLb(value: Float):String{
-        // The stone part is truncated and the pound part is rounded to one decimal. For example,
-        // 145.5 becomes "10:5.5".
-        return """${value.div(14).toInt()}:${BigDecimalUtil.getOneScale((value.rem(14)).toString())}"""
+        // The value is rounded to one decimal first, then split into whole stones and pounds. For
+        // example, 145.5 becomes "10:5.5".
+        val rounded = BigDecimalUtil.getOneScale(value.toString()).toFloat()
+        return """${rounded.div(14).toInt()}:${BigDecimalUtil.getOneScale((rounded.rem(14)).toString())}"""
     }
 
     fun getStValueByStLb(value: String):Float{
