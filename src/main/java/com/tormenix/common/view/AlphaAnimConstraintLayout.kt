@@ -1,6 +1,7 @@
 package com.tormenix.common.view
 
 import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
 import android.animation.ObjectAnimator
 import android.content.Context
 import android.util.AttributeSet
@@ -12,6 +13,7 @@ class AlphaAnimConstraintLayout @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
     private var moveAnimator: Animator? = null
     private val animDuration = 500L
+    private var isHiding = false
     
     private fun showBar() {
         // Cancels a still-running fade so two animators never drive alpha at once.
@@ -21,6 +23,7 @@ class AlphaAnimConstraintLayout @JvmOverloads constructor(
         animator.duration = animDuration
         animator.start()
         moveAnimator = animator
+        isHiding = false
         visibility = VISIBLE
     }
     
@@ -29,15 +32,24 @@ class AlphaAnimConstraintLayout @JvmOverloads constructor(
         val animator = ObjectAnimator.ofFloat(this, "alpha", 1f, 0f)
         animator.interpolator = AccelerateInterpolator()
         animator.duration = animDuration
+        animator.addListener(object : AnimatorListenerAdapter() {
+            private var canceled = false
+            override fun onAnimationCancel(animation: Animator) {
+                canceled = true
+            }
+            override fun onAnimationEnd(animation: Animator) {
+                if (!canceled) visibility = GONE
+            }
+        })
+        isHiding = true
         animator.start()
         moveAnimator = animator
-        visibility = GONE
     }
     
     fun autoChange(isShow: Boolean?) {
         // Returns when the view already has the requested state; a null request never matches and
         // falls through.
-        if (isShow == (visibility == VISIBLE)) {
+        if (isShow == (visibility == VISIBLE && !isHiding)) {
             return
         }
         
