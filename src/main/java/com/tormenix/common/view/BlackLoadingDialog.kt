@@ -51,9 +51,12 @@ class BlackLoadingDialog(
 
     override fun dismiss() {
         try {
-            // Skipped once the activity is finishing or destroyed; the countdown job is then left
-            // running.
+            // Once the activity is finishing or destroyed, only the countdown job is cancelled and
+            // the window dismissed.
             if (activity.isDestroyed || activity.isFinishing) {
+                mCountdownJob?.cancel()
+                mCountdownJob = null
+                super.dismiss()
                 return
             }
             super.dismiss()
@@ -131,7 +134,7 @@ class BlackLoadingDialog(
                     delay(1000)
                 }
             }.flowOn(Dispatchers.Main)
-                .onCompletion { onFinish.invoke() }
+                .onCompletion { cause -> if (cause == null) onFinish.invoke() }
                 .collect { }
         }
     }
