@@ -100,9 +100,8 @@ class BottomAnimBar @JvmOverloads constructor(
             it.selectState = currentType == it.itemType
         }
         // The span count is the tab count, so every tab gets an equal column in a single fixed
-        // row. GridLayoutManager rejects a span count below 1, so an empty non-null list fails
-        // here.
-        layoutManager = object : GridLayoutManager(context, tabs.size) {
+        // row. GridLayoutManager rejects a span count below 1, so an empty list gets one span.
+        layoutManager = object : GridLayoutManager(context, tabs.size.coerceAtLeast(1)) {
             override fun canScrollHorizontally(): Boolean {
                 return false
             }
