@@ -70,7 +70,7 @@ class ClearEditText @JvmOverloads constructor(
             val touchX = event.x.toInt()
             
             // 判断是否点击在可删除图标上
-            if (clearDrawable != null && touchX >= (width - paddingRight - iconSize)
+            if (compoundDrawables[2] != null && touchX >= (width - paddingRight - iconSize)
                 && touchX <= (width - paddingRight)
             ) {
                 // 点击删除按钮，清除文本
