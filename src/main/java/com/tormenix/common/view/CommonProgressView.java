@@ -69,6 +69,7 @@ public class CommonProgressView extends View {
     // Read as a dp count that defaults to 0 and replaces the field's 80, so without it a view not
     // EXACTLY sized on both sides measures 0 by 0.
     defaultWidth = typedArray.getInt(R.styleable.CommonProgressView_defaultWidth, 0);
+    typedArray.recycle();
 
     bgPaint = new Paint();
     bgPaint.setAntiAlias(true);//抗齿
