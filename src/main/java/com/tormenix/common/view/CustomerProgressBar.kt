@@ -119,11 +119,16 @@ class CustomerProgressBar @JvmOverloads constructor(
         }
     }
 
+    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
+        super.onSizeChanged(w, h, oldw, oldh)
+        setProgress(progress)
+    }
+
     fun setProgress(progress: Int) {
         this.progress = progress
 
-        // Gradient geometry is taken from the current size. Calling this before layout uses a zero
-        // size.
+        // Gradient geometry is taken from the current size; onSizeChanged calls this again once
+        // the size is known.
         val holderDegrees = Math.toDegrees(
             asin(
                 progressStokerWidth / 2f / (width / 2f - progressStokerWidth / 2f)
