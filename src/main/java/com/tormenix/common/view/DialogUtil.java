@@ -142,8 +142,10 @@ public class DialogUtil {
     public static void showList(AppCompatActivity activity, String title, String[] itemList, final DialogOnListener onListener) {
         new XPopup.Builder(activity).hasStatusBarShadow(false).isDestroyOnDismiss(true)
                 .asCenterList(title, itemList, (position, text) -> {
-
-                });
+                    if (onListener != null) {
+                        onListener.onConfirm();
+                    }
+                }).show();
     }
 
     public static void showBottomSheet(Activity activity, String title, String[] itemList,
