@@ -104,6 +104,9 @@ class DragHideConstraintLayout @JvmOverloads constructor(
                         translationY = 0f
                     }
                 }
+                MotionEvent.ACTION_CANCEL -> {
+                    translationY = 0f
+                }
                 MotionEvent.ACTION_UP -> {
                     LogUtils.d(it.y - previousY, height / 3, translationY)
                     // Integer division: with height 900 the layout must be dragged more than 300
