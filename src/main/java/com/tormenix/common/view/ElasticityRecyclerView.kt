@@ -40,14 +40,17 @@ class ElasticityRecyclerView @JvmOverloads constructor(
 
     override fun onFinishInflate() {
         super.onFinishInflate()
-        // The child is captured only at inflation. If there is none, childView stays null and
-        // every event goes straight to RecyclerView.
+        // The child is captured at inflation and again on each press. If there is none, childView
+        // stays null and every event goes straight to RecyclerView.
         if (childCount > 0) {
             childView = getChildAt(0)
         }
     }
 
     override fun dispatchTouchEvent(event: MotionEvent): Boolean {
+        if (event.action == MotionEvent.ACTION_DOWN && childCount > 0) {
+            childView = getChildAt(0)
+        }
         if (childView == null) {
             return super.dispatchTouchEvent(event)
         } else {
@@ -72,10 +75,10 @@ class ElasticityRecyclerView @JvmOverloads constructor(
                     deltaY = endY - previousY
                     previousY = endY
 
-                    // Stretch only when the child cannot scroll any further in the direction of
+                    // Stretch only when the list cannot scroll any further in the direction of
                     // the pull.
-                    if ((!childView!!.canScrollVertically(-1)
-                                && currentY - startY > 0) || (!childView!!.canScrollVertically(1)
+                    if ((!canScrollVertically(-1)
+                                && currentY - startY > 0) || (!canScrollVertically(1)
                                 && currentY - startY < 0)
                     ) {
 
@@ -106,7 +109,7 @@ class ElasticityRecyclerView @JvmOverloads constructor(
                     }
                 }
 
-                MotionEvent.ACTION_UP -> {
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     // topRect is empty when no press was recorded. The animation is built before
                     // the layout reset because it reads the child's displaced top.
                     if (!topRect.isEmpty) {
@@ -129,7 +132,7 @@ class ElasticityRecyclerView @JvmOverloads constructor(
     private fun upDownMoveAnimation() {
         if (null != childView) {
             val animation =
-                TranslateAnimation(0f, 0f, childView!!.top.toFloat(), topRect.top.toFloat())
+                TranslateAnimation(0f, 0f, (childView!!.top - topRect.top).toFloat(), 0f)
             animation.duration = 600
             // fillAfter keeps the last animation frame applied after the animation ends.
             animation.fillAfter = true
