@@ -205,8 +205,8 @@ class HorizontalProgressBar @JvmOverloads constructor(
         } else {//滑块高度小于进度条
             barBgRec.set(shadowWidth, 0f, measuredWidth - shadowWidth, h.toFloat())
             barRec.set(barBgRec)
-            thumbRec.top = barRec.top + barOffsetH
-            thumbRec.bottom = barRec.bottom - barOffsetH
+            thumbRec.top = barRec.top - barOffsetH
+            thumbRec.bottom = barRec.bottom + barOffsetH
         }
 
         rBar = barRec.height() / 2f
@@ -218,13 +218,13 @@ class HorizontalProgressBar @JvmOverloads constructor(
     }
 
     private fun updateRectByProgress() {
+        // The clamp writes back to progressValue, so it lasts.
+        if (progressValue > 100f) progressValue = 100f
         thumbText = if (thumbFixText.isNullOrEmpty()) {
             "$progressValue %".replace(".0 %", " %")
         } else {
             thumbFixText.orEmpty()
         }
-        // The clamp writes back to progressValue, so it lasts.
-        if (progressValue > 100f) progressValue = 100f
         val thumbWidth = textPaint.measureText(thumbText) + 2 * thumbPaddingHorizontal
         // Example: progress 50 with the animation finished gives rate 0.5.
         val rate = animatedProgress * progressValue / 100f
@@ -247,7 +247,7 @@ class HorizontalProgressBar @JvmOverloads constructor(
             // The fill ends under the thumb's centre, so the thumb hides its end.
             barRec.right = thumbRec.centerX()
             foregroundPaint.shader = LinearGradient(
-                0f, 0f, barRec.width(), 0f,
+                barRec.left, 0f, barRec.right, 0f,
                 barForegroundStartColor, barForegroundEndColor, Shader.TileMode.REPEAT
             )
         }
