@@ -65,7 +65,7 @@ internal class HoverScrollView : NestedScrollView {
         var current = v
         while (current?.parent is View && current.parent != getChildAt(0)) {
             current = current.parent as View
-            rightOffset += current.right
+            rightOffset += current.left
         }
         return rightOffset
     }
@@ -374,20 +374,7 @@ internal class HoverScrollView : NestedScrollView {
     private val invalidateRunnable: Runnable = object : Runnable {
         override fun run() {
             if (currentlyHoverView != null) {
-                currentlyHoverView?.postInvalidate(
-                    getLeftForViewRelativeOnlyChild(
-                        currentlyHoverView
-                    ),
-                    getTopForViewRelativeOnlyChild(
-                        currentlyHoverView
-                    ),
-                    getRightForViewRelativeOnlyChild(
-                        currentlyHoverView
-                    ),
-                    getBottomForViewRelativeOnlyChild(
-                        currentlyHoverView
-                    )
-                )
+                this@HoverScrollView.postInvalidate()
             }
             // Reposts itself every 16 ms until stopHoveringView removes the callback.
             this@HoverScrollView.postDelayed(this, 16)
