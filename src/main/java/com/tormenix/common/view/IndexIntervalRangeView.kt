@@ -268,9 +268,10 @@ class IndexIntervalRangeView @JvmOverloads constructor(
                     //绘制右边 圆角类型
                     canvas.drawRightArcRectF(rectF)
 
-                    // With 2 or more boundaries and at most infoList.size - 1 of them,
-                    // infoList.size is at least 3, so index infoList.size - 3 is valid.
-                    if (commonData?.statePosition == infoList.size - 1 && rangeModelList.size > 1 && rangeModelList.size <= infoList.size - 1) {
+                    // With 2 or more boundaries and exactly infoList.size - 1 of them,
+                    // infoList.size is at least 3, so indices infoList.size - 2 and
+                    // infoList.size - 3 are valid.
+                    if (commonData?.statePosition == infoList.size - 1 && rangeModelList.size > 1 && rangeModelList.size == infoList.size - 1) {
                         // 最后一个区间的宽度按前一个区间的宽度计算
                         val value = commonData?.value ?: 0f
                         val start = rangeModelList[infoList.size - 2]
