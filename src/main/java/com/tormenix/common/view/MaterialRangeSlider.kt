@@ -235,7 +235,7 @@ class MaterialRangeSlider @JvmOverloads constructor(
         }
         val rectTop = height / 2f - rangeHeight / 2f
         canvas.drawLine(
-            maxPosition, rectTop, maxPosition, width.toFloat(), linePaint
+            maxPosition, rectTop, maxPosition, height.toFloat(), linePaint
         )
     }
 
@@ -243,12 +243,16 @@ class MaterialRangeSlider @JvmOverloads constructor(
         when (lastTouchedMode) {
             MODE_MIN -> {
                 // A press on a pad moves that pad's centre to the touch x.
-                minPosition = event.x
+                minPosition = maxOf(minOf(event.x, maxPosition), touchPadWidth / 2f)
+                startingMin = Math.round((minPosition - touchPadWidth / 2f) / availableWidth * 100.0).toInt()
+                invalidate()
                 callMinChangedCallbacks()
             }
 
             MODE_MAX -> {
-                maxPosition = event.x
+                maxPosition = minOf(maxOf(event.x, minPosition), width.toFloat() - touchPadWidth / 2f)
+                startingMax = Math.round((maxPosition - touchPadWidth / 2f) / availableWidth * 100.0).toInt()
+                invalidate()
                 callMaxChangedCallbacks()
             }
         }
@@ -392,11 +396,15 @@ class MaterialRangeSlider @JvmOverloads constructor(
 
     fun setMinRange(rangeMin: Int) {
         this.startingMin = rangeMin
+        minPosition =
+            rangeMin * availableWidth / 100f  + touchPadWidth / 2f
         invalidate()
     }
 
     fun setMaxRange(rangeMax: Int) {
         this.startingMax = rangeMax
+        maxPosition =
+            availableWidth * rangeMax / 100f  + touchPadWidth / 2f
         invalidate()
     }
     fun setRange(rangeMin: Int, rangeMax: Int) {
