@@ -83,15 +83,14 @@ class MsgLoadingDialog(
         }
     }
     override fun dismiss() {
-        // Skipped while the activity is finishing or destroyed, because its window may already be
-        // gone.
-        if (activity.isDestroyed || activity.isFinishing) return
-        super.dismiss()
-        releaseResource()
         if (mCountdownJob?.isActive == true) {
             mCountdownJob?.cancel()
         }
         mCountdownJob = null
+        // Skipped once the activity is destroyed, because its window may already be gone.
+        if (activity.isDestroyed) return
+        super.dismiss()
+        releaseResource()
     }
 
     fun checkDismiss() {
@@ -128,9 +127,7 @@ class MsgLoadingDialog(
         if (isShowing) return
         // The first show() runs onCreate, so the views looked up below exist only after this call.
         show()
-        findViewById<TextView>(R.id.tv_dialog_msg)?.apply {
-            text = ""
-        }
+        refreshMsg(msg)
         findViewById<ImageView>(R.id.loading)?.run {
             postDelayed({
                 startAnimation(loadingAnim)
