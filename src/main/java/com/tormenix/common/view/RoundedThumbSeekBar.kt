@@ -36,6 +36,7 @@ class RoundedThumbSeekBar @JvmOverloads constructor(
 ) : AppCompatSeekBar(context, attrs, defStyleAttr) {
 
     private var thumbBitmap: Bitmap? = null
+    private var thumbResId = 0
     private var shadowEnabled = false
     private var shadowColor = Color.parseColor("#55000000")
     private var shadowRadius = ConvertUtils.dp2px(4f).toFloat()
@@ -51,7 +52,7 @@ class RoundedThumbSeekBar @JvmOverloads constructor(
         context.obtainStyledAttributes(attrs, R.styleable.RoundedThumbSeekBar).apply {
             try {
                 // 读取 xml 配置
-                val thumbResId = getResourceId(R.styleable.RoundedThumbSeekBar_thumbSrc, 0)
+                thumbResId = getResourceId(R.styleable.RoundedThumbSeekBar_thumbSrc, 0)
                 // The bitmap is scaled to this width. Half of it becomes the left and right
                 // padding.
                 thumbWidthPx = getDimensionPixelSize(
@@ -158,11 +159,20 @@ class RoundedThumbSeekBar @JvmOverloads constructor(
         )
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (thumbBitmap == null && thumbResId != 0) {
+            thumbBitmap = BitmapFactory.decodeResource(resources, thumbResId)?.let {
+                Bitmap.createScaledBitmap(it, thumbWidthPx, thumbHeightPx, true)
+            }
+        }
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // 释放资源
         thumbBitmap?.recycle()
-        // The bitmap is not rebuilt, so after reattaching onDraw draws no thumb.
+        // onAttachedToWindow rebuilds the bitmap from thumbResId when the view is reattached.
         thumbBitmap = null
     }
 }
