@@ -49,7 +49,7 @@ class ScalesMeasureView @JvmOverloads constructor(
     private val emptyLineHeight = 10F // 空心线的宽度
     private val emptyLineSpace = 10F // 空心线距离中心的距离
 
-    private val bluetoothImg: Bitmap by lazy { BitmapFactory.decodeResource(context.resources, R.mipmap.ic_blue_bluetooth) }
+    private var bluetoothImg: Bitmap = BitmapFactory.decodeResource(context.resources, R.mipmap.ic_blue_bluetooth)
     private val imgSrcRect: Rect by lazy { Rect(0, 0, bluetoothImg.width, bluetoothImg.height) }
     private val imgDstRect: Rect by lazy { Rect() }
 
@@ -245,6 +245,13 @@ class ScalesMeasureView @JvmOverloads constructor(
             stopRotate()
         } else {
             startRotate()
+        }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (bluetoothImg.isRecycled) {
+            bluetoothImg = BitmapFactory.decodeResource(context.resources, R.mipmap.ic_blue_bluetooth)
         }
     }
 
