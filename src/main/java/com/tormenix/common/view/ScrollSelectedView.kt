@@ -118,7 +118,14 @@ class ScrollSelectedView @JvmOverloads constructor(
         super.onSizeChanged(w, h, oldw, oldh)
         // At _moveX == minMoveDistance the min tick sits under the centre line, so this is also
         // the right-hand limit of _moveX.
+        val oldMinMoveDistance = minMoveDistance
         minMoveDistance = (w / 2f)
+        if (mConfig != null) {
+            _moveX += minMoveDistance - oldMinMoveDistance
+            calculateMaxDistance()
+            resetMoveX()
+            invalidate()
+        }
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
@@ -140,6 +147,7 @@ class ScrollSelectedView @JvmOverloads constructor(
             _currentCoordinate = TouchCoordinate(event.x, event.y)
             when (event.action) {
                 MotionEvent.ACTION_DOWN -> {
+                    endAnim()
                     needCheckLocation = false
                     _lastCoordinate = TouchCoordinate(event.x, event.y)
                     mVelocityTracker.clear()
@@ -370,7 +378,7 @@ class ScrollSelectedView @JvmOverloads constructor(
         if (velocity > 0 && _moveX == minMoveDistance) {
             return
         }
-        if (velocity < 0 && _moveX == maxMoveDistance) {
+        if (velocity < 0 && _moveX == -maxMoveDistance) {
             return
         }
         // A fling travels a third of the velocity.
