@@ -76,10 +76,15 @@ class SelectBodyFatView : View {
 
 
     /**
-     * Holds the last shown value. Listeners fire only when the truncated one-decimal text differs
+     * Holds the last shown value. onChange fires only when the truncated one-decimal text differs
      * from it.
      */
     private var resultText = (currentScale /10).toString()
+
+    /**
+     * Holds the last value passed to onResult.
+     */
+    private var reportedText = resultText
 
     private var minLength = 1F //左右距离最小屏幕中间的长度
     private var maxLength = 1F
@@ -149,7 +154,7 @@ class SelectBodyFatView : View {
 
         var s = currentScale/10.0
         // ROUND_DOWN truncates rather than rounds, so 20.07 shows as 20.0.
-        val newNum = BigDecimal(s).setScale(1,BigDecimal.ROUND_DOWN).toFloat()
+        val newNum = BigDecimal.valueOf(s).setScale(1,BigDecimal.ROUND_DOWN).toFloat()
         if (resultText != newNum.toString()){
             resultText = newNum.toString()
             onSelectBodyFatListener?.onChange(newNum)
@@ -210,6 +215,7 @@ class SelectBodyFatView : View {
         canvas.drawLine(center.toFloat(), scaleStart, center.toFloat(), scaleEnd, mSelectedTextPaint)
 
         if (needCheck) {
+            needCheck = false
             checkScaleLocation()
         }
     }
@@ -366,8 +372,9 @@ class SelectBodyFatView : View {
         temp.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
                 var s = currentScale/10.0
-                val newNum = BigDecimal(s).setScale(1,BigDecimal.ROUND_DOWN).toFloat()
-                if (resultText != newNum.toString()){
+                val newNum = BigDecimal.valueOf(s).setScale(1,BigDecimal.ROUND_DOWN).toFloat()
+                if (reportedText != newNum.toString()){
+                    reportedText = newNum.toString()
                     resultText = newNum.toString()
                     onSelectBodyFatListener?.onResult(newNum)
                 }
@@ -413,8 +420,9 @@ class SelectBodyFatView : View {
             override fun onAnimationEnd(animation: Animator) {
                 needCheck = false
                 var s = currentScale/10.0
-                val newNum = BigDecimal(s).setScale(1,BigDecimal.ROUND_DOWN).toFloat()
-                if (resultText != newNum.toString()){
+                val newNum = BigDecimal.valueOf(s).setScale(1,BigDecimal.ROUND_DOWN).toFloat()
+                if (reportedText != newNum.toString()){
+                    reportedText = newNum.toString()
                     resultText = newNum.toString()
                     onSelectBodyFatListener?.onResult(newNum)
                 }
