@@ -257,7 +257,7 @@ class SelectDayView @JvmOverloads constructor(
             // Kotlin's % keeps the sign of moveX and toInt truncates toward zero, so this index
             // and moveTmp always put the tick at x = moveTmp. With moveX = -45, scale 3 is drawn
             // at -5. With moveX = 55, scale -1 is drawn at 15 and is skipped as out of range.
-            scaleIndex = (-moveX / scaleGap + minScale).toInt()
+            scaleIndex = minScale - (moveX / scaleGap).toInt()
             save()
             //计算偏移量 目的在于 当刻度弱于屏幕宽度时 需要更具刻度而不是宽度来对中
             val moveTmp = moveX % scaleGap
@@ -324,6 +324,7 @@ class SelectDayView @JvmOverloads constructor(
 
             //校正刻度守住中线
             if (needCheck) {
+                needCheck = false
                 checkScaleLocation()
             }
 
@@ -437,6 +438,7 @@ class SelectDayView @JvmOverloads constructor(
             }
             addListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
+                    currentScale = ((width / 2f - moveX) / scaleGap + minScale).toInt()
                     onSelectDayListener?.onResult(currentScale)
                 }
             })
