@@ -52,6 +52,8 @@ class SlideRecyclerView @JvmOverloads constructor(
                 if (abs(dx) > touchSlop && abs(dx) > abs(e.y - downY) && menuWidth(slideItem) > 0) {
                     sliding = true
                     return true
+                } else if (abs(e.y - downY) > touchSlop && abs(e.y - downY) > abs(dx)) {
+                    closeMenu()
                 }
             }
         }
