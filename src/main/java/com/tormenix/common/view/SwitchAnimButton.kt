@@ -169,6 +169,8 @@ class SwitchAnimButton @JvmOverloads constructor(
         if (switchState == this.switchState) {
             return
         }
+        valueAnimator?.removeAllListeners()
+        endAnim()
         this.switchState = switchState
         resetStateInfo()
         mCurrentCenterPoint = if (this.switchState) mFarRight else mFarLeft
