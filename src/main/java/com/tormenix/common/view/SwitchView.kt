@@ -110,6 +110,8 @@ class SwitchView @JvmOverloads constructor(
         }
         this.switchState = switchState
         resetStateInfo()
+        valueAnimator?.removeAllListeners()
+        endAnim()
         // Jumps straight to the end position, with no animation and no listener call.
         mCurrentCenterPoint = if (this.switchState) mFarRight else mFarLeft
         postInvalidate()
@@ -124,10 +126,12 @@ class SwitchView @JvmOverloads constructor(
             return
         }
         mCheckedColor = color
+        resetStateInfo()
         postInvalidate()
     }
 
     private fun startRoundAnim() {
+        valueAnimator?.removeAllListeners()
         endAnim()
         val startValue: Float
         val endValue: Float
@@ -159,7 +163,8 @@ class SwitchView @JvmOverloads constructor(
             }
         }
         valueAnimator.addListener(object : AnimatorListenerAdapter() {
-            // This also fires when cancel() interrupts a run, reporting the already flipped state.
+            // Also fires when detaching cancels a run. A new toggle or setSwitchState removes this
+            // listener before cancelling, so each state is reported once.
             override fun onAnimationEnd(animation: Animator) {
                 onSwitchStateChangeListener?.change(switchState)
             }
