@@ -158,7 +158,7 @@ class WeightBottomView(
                 val split: List<String> = weightShow.split(".")
                 main.setSelected(split[0])
                 if (split.size > 1) {
-                    second.setSelected(".${if (split[1].length > 1) split[1] else "${split[1]}0"}")
+                    second.setSelected(".${split[1].take(1)}")
                 }
                 mValue =
                     "${kgWeightList[main.mCurrentSelected]}${midList[second.mCurrentSelected]}" + "kg"
@@ -172,7 +172,7 @@ class WeightBottomView(
                 val split: List<String> = weightShow.split(".")
                 main.setSelected(split[0])
                 if (split.size > 1) {
-                    second.setSelected(".${if (split[1].length > 1) split[1] else "${split[1]}0"}")
+                    second.setSelected(".${split[1].take(1)}")
                 }
                 mValue =
                     "${lbWeightList[main.mCurrentSelected]}${midList[second.mCurrentSelected]}" + "lb"
@@ -186,7 +186,7 @@ class WeightBottomView(
                 val split: List<String> = weightShow.split(".")
                 main.setSelected(split[0])
                 if (split.size > 1) {
-                    second.setSelected(".${if (split[1].length > 1) split[1] else "${split[1]}0"}")
+                    second.setSelected(".${split[1].take(1)}")
                 }
                 mValue =
                     "${stWeightList[main.mCurrentSelected]}${midList[second.mCurrentSelected]}" + "st"
@@ -234,6 +234,11 @@ class WeightBottomView(
             defaultWeightUnit = user?.weightUnit?:1
             defaultWeight = realWeight
         }
+        // If the language is Japanese or the area code is JP, the weight is shown in kg only, and
+        // the unit wheel offers only kg and cannot be dragged.
+        val isJapan =
+            if (getLanguage().equals("ja")) true else user?.areaCode?.uppercase() == "JP"
+        if (isJapan) defaultWeightUnit = 1
         // A missing weight, or one below 20, falls back to 60.
         if (defaultWeight < 20) {
             defaultWeight = 60f
@@ -331,10 +336,6 @@ class WeightBottomView(
                 }
             }
         }
-        // If the language is Japanese or the area code is JP, the unit wheel offers only kg and
-        // cannot be dragged.
-        val isJapan =
-            if (getLanguage().equals("ja")) true else user?.areaCode?.uppercase() == "JP"
         unit.setData(
             if (isJapan) arrayListOf("kg") else unitWeightList
         )
