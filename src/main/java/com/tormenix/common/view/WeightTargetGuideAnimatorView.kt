@@ -238,6 +238,7 @@ class WeightTargetGuideAnimatorView @JvmOverloads constructor(
      * false shows the whole chart at once.
      */
     fun startAnimator(anim: Boolean) {
+        animator?.cancel()
         if (anim) {
             animator = ValueAnimator.ofFloat(0f, 1f)
             animator?.duration = 1000
