@@ -126,6 +126,7 @@ class WeightTargetProgressGuideAnimatorView @JvmOverloads constructor(
         if (animator) {
             // This starts from the current progress, so a repeated call continues from there to
             // 70.
+            animation?.cancel()
             animation = ObjectAnimator.ofFloat(progress, 70f)
             animation?.duration = 1000
             animation?.addUpdateListener {
