@@ -36,16 +36,16 @@ class AutoScrollViewPager2Helper(
 
     // 自动滚动Runnable
     private val autoScrollRunnable = object : Runnable {
-        // Any early return here skips the re-post below, so the cycle ends until the runnable is
-        // posted again.
+        // Early returns here re-post the runnable themselves, so the cycle keeps going until
+        // stop() is called.
         override fun run() {
-            val adapter = viewPager2.adapter ?: return
+            val adapter = viewPager2.adapter ?: run { handler.postDelayed(this, autoScrollDelay); return }
             val itemCount = adapter.itemCount
             // 需要大于1个项
-            if (itemCount <= 1) return
+            if (itemCount <= 1) { handler.postDelayed(this, autoScrollDelay); return }
 
-            // Wraps to 0 after the last page, e.g. currentPosition 3 with 4 items gives 0.
-            val nextPosition = (currentPosition + 1) % itemCount
+            // Wraps to 0 after the last page, e.g. current item 3 with 4 items gives 0.
+            val nextPosition = (viewPager2.currentItem + 1) % itemCount
             smoothScrollToPage(nextPosition)
 
             // 注册下一次滚动
@@ -130,7 +130,7 @@ class AutoScrollViewPager2Helper(
                 override fun onAnimationCancel(animation: Animator) {}
 
                 // Snapping without animation lands exactly on the target even if the drag stopped
-                // short of a full page, and keeps currentPosition in step for the next tick.
+                // short of a full page; the next tick starts from the pager's current item.
                 override fun onAnimationEnd(animation: Animator) {
                     // 确保结束fakeDrag操作
                     if (viewPager2.isFakeDragging) {
