@@ -23,6 +23,7 @@ class StaticGoalBannerViewPager @JvmOverloads constructor(
     private var enableRtlSupport: Boolean = true // 是否支持RTL模式
     private var currentPosition = 0
     private var autoScrollHelper: AutoScrollViewPager2Helper? = null
+    private var touchListenerAttached = false
 
     private val mBannerPagerAdapter = StaticGoalBannerAdapter()
     private var mViewPager: ViewPager2? = null
@@ -43,6 +44,7 @@ class StaticGoalBannerViewPager @JvmOverloads constructor(
 
         override fun onPageSelected(position: Int) {
             super.onPageSelected(position)
+            currentPosition = position
         }
 
         override fun onPageScrollStateChanged(state: Int) {
@@ -140,8 +142,10 @@ class StaticGoalBannerViewPager @JvmOverloads constructor(
 
     private fun attachRecyclerViewTouchListener() {
         // 通过类型检查和安全转换来获取RecyclerView
+        if (touchListenerAttached) return
         if (mViewPager?.getChildAt(0) !is RecyclerView) return
         val viewPager2RecyclerView = mViewPager?.getChildAt(0) as RecyclerView
+        touchListenerAttached = true
         viewPager2RecyclerView.addOnItemTouchListener(object : RecyclerView.OnItemTouchListener {
             override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
                 val action = e.actionMasked
