@@ -158,7 +158,7 @@ class DayWithWeekDayPicker(context: Context, attrs: AttributeSet?, defStyleAttr:
         val position = FieldPosition(0)
 
         // 生成日期列表
-        while (!tempDate.after(max)) {
+        while (!tempDate.after(max) || isSameDay(tempDate, max)) {
             // Cloned because tempDate is advanced in place below.
             dateList.add(tempDate.clone() as Calendar)
 
@@ -215,7 +215,7 @@ class DayWithWeekDayPicker(context: Context, attrs: AttributeSet?, defStyleAttr:
      */
     fun setSelectedDate(calendar: Calendar, smoothScroll: Boolean) {
         // 查找对应的日期在列表中的索引，列表为空时定位到第一项
-        val index = dataList?.indexOfFirst { isSameDay(it, calendar) } ?: 0
+        val index = (dataList?.indexOfFirst { isSameDay(it, calendar) } ?: 0).coerceAtLeast(0)
         setCurrentPosition(index, smoothScroll)
     }
 
