@@ -137,7 +137,7 @@ class YearMonthPicker @JvmOverloads constructor(
         }
     }
 
-    override fun setBackgroundDrawable(background: Drawable) {
+    override fun setBackgroundDrawable(background: Drawable?) {
         super.setBackgroundDrawable(background)
         if (yearPicker != null && monthPicker != null) {
             yearPicker!!.setBackgroundDrawable(background)
@@ -185,7 +185,7 @@ class YearMonthPicker @JvmOverloads constructor(
     fun getDate(dateFormat: DateFormat): String {
         val instance = Calendar.getInstance()
         // Calendar months count from 0, so month is shifted down by one before it is set.
-        instance[year, month - 1] = 0
+        instance[year, month - 1] = 1
         return dateFormat.format(instance.time)
     }
 
@@ -240,7 +240,7 @@ class YearMonthPicker @JvmOverloads constructor(
     }
 
     fun setCyclic(cyclic: Boolean) {
-        monthPicker?.setCyclic(true)
+        monthPicker?.setCyclic(cyclic)
         yearPicker?.setCyclic(cyclic)
     }
 
