@@ -233,7 +233,7 @@ class MinTimePicker @JvmOverloads constructor(context: Context, attrs: Attribute
      * @param textSize 指示器文字的大小
      */
     fun setIndicatorTextSize(@Px textSize: Int) {
-        minPicker?.setTextSize(textSize)
+        minPicker?.setIndicatorTextSize(textSize)
     }
 
     override fun onMinuteSelected(minute: String, position: Int) {
