@@ -229,8 +229,8 @@ class DurationHourMinPicker @JvmOverloads constructor(
     }
 
     fun setIndicatorTextSize(textSize: Int) {
-        hourPicker?.setTextSize(textSize)
-        minPicker?.setTextSize(textSize)
+        hourPicker?.setIndicatorTextSize(textSize)
+        minPicker?.setIndicatorTextSize(textSize)
     }
 
     /**
