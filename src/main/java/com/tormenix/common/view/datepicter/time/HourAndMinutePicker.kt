@@ -357,7 +357,7 @@ class HourAndMinutePicker @JvmOverloads constructor(
             minutePicker?.setIndicatorText(minuteText)
         }
 
-        amPmPicker?.setIndicatorText(minuteText)
+        amPmPicker?.setIndicatorText("")
     }
 
     fun setIndicatorTextColor(textColor: Int) {
@@ -373,13 +373,13 @@ class HourAndMinutePicker @JvmOverloads constructor(
 
     fun setIndicatorTextSize(textSize: Int) {
         if (hourPicker != null) {
-            hourPicker?.setTextSize(textSize)
+            hourPicker?.setIndicatorTextSize(textSize)
         }
         if (minutePicker != null) {
-            minutePicker?.setTextSize(textSize)
+            minutePicker?.setIndicatorTextSize(textSize)
         }
 
-        amPmPicker?.setTextSize(textSize)
+        amPmPicker?.setIndicatorTextSize(textSize)
     }
 
     /**
