@@ -52,7 +52,9 @@ public class DecimalScaleRulerView extends View {
 
     public void setParam(int itemSpacing, int maxLineHeight, int middleLineHeight, int minLineHeight,
                          int textMarginTop, int textSize) {
+        int tick = Math.round(offset / this.itemSpacing);
         this.itemSpacing = Math.max(1, itemSpacing);
+        offset = (float) tick * this.itemSpacing;
         this.maxLineHeight = maxLineHeight;
         this.middleLineHeight = middleLineHeight;
         this.minLineHeight = minLineHeight;
