@@ -151,7 +151,7 @@ class HeightScrollView @JvmOverloads constructor(context: Context, attributeSet:
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         val maxWidth = textToScaleGapHeight + arrowToScaleYGap + scaleHeightLength + mScaleTextPaint.measureText("xxx")
         // Width covers the long tick, both gaps and three characters of label text.
-        setMeasuredDimension(maxWidth.toInt(), heightMeasureSpec)
+        setMeasuredDimension(maxWidth.toInt(), measuredHeight)
     }
 
     fun setConfig( config: ScrollConfig?) {
@@ -408,7 +408,7 @@ class HeightScrollView @JvmOverloads constructor(context: Context, attributeSet:
             //向下滑，拒绝惯性
             return
         }
-        if (xVelocity < 0 && moveY == maxMoveDistance) {
+        if (xVelocity < 0 && moveY == -maxMoveDistance) {
             //向上滑，拒绝惯性
             return
         }
