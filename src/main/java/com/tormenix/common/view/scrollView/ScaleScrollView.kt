@@ -265,6 +265,7 @@ open class ScaleScrollView @JvmOverloads constructor(context: Context, attribute
                     }
                 }
                 MotionEvent.ACTION_DOWN -> {
+                    endAnim()
                     needCheckLocation = false
                     _lastCoordinate = TouchCoordinateNew(event.x, event.y)
                     mVelocityTracker.clear()
@@ -465,7 +466,7 @@ open class ScaleScrollView @JvmOverloads constructor(context: Context, attribute
 
         if (mConfig == null) return
         if (xVelocity > 0 && _moveX == minMoveDistance) return
-        if (xVelocity < 0 && _moveX == maxMoveDistance) return
+        if (xVelocity < 0 && _moveX == -maxMoveDistance) return
 
         // Travel is a third of the velocity and duration a quarter: 1500 px per half second moves
         // 500px over 375 ms.
