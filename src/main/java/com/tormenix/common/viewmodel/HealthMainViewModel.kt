@@ -398,13 +398,15 @@ class HealthMainViewModel(application: Application) :
 
             DeviceConstant.DeviceType.DeviceTypeRing -> {
                 // The bind page is closed before the ring page opens.
-                setMainEvent(
-                    MainEvent.CloseBindPage
-                )
-                if (ignoreNewGuide) {
-                    setMainEvent(MainEvent.RouteNativePage("/ring/RingDataCarrierActivity"))
-                } else {
-                    setMainEvent(MainEvent.RouteNativePage("/ring/RingGuideActivity"))
+                launchJob {
+                    withContext(Dispatchers.Main) {
+                        _mainEvent.value = MainEvent.CloseBindPage
+                        if (ignoreNewGuide) {
+                            _mainEvent.value = MainEvent.RouteNativePage("/ring/RingDataCarrierActivity")
+                        } else {
+                            _mainEvent.value = MainEvent.RouteNativePage("/ring/RingGuideActivity")
+                        }
+                    }
                 }
             }
 
@@ -924,11 +926,11 @@ class HealthMainViewModel(application: Application) :
         val builder = StringBuilder()
         try {
             val assetManager = ActivityUtils.getTopActivity().assets
-            val bf =
-                BufferedReader(InputStreamReader(assetManager.open(fileName)))
-            var line: String?
-            while (bf.readLine().also { line = it } != null) {
-                builder.append(line)
+            BufferedReader(InputStreamReader(assetManager.open(fileName))).use { bf ->
+                var line: String?
+                while (bf.readLine().also { line = it } != null) {
+                    builder.append(line)
+                }
             }
         } catch (e: IOException) {
             e.printStackTrace()
@@ -952,10 +954,11 @@ class HealthMainViewModel(application: Application) :
         val builder = StringBuilder()
         try {
             val file = File(filePath)
-            val bf = BufferedReader(InputStreamReader(FileInputStream(file)))
-            var line: String?
-            while (bf.readLine().also { line = it } != null) {
-                builder.append(line)
+            BufferedReader(InputStreamReader(FileInputStream(file))).use { bf ->
+                var line: String?
+                while (bf.readLine().also { line = it } != null) {
+                    builder.append(line)
+                }
             }
         } catch (e: IOException) {
             e.printStackTrace()
@@ -1078,7 +1081,7 @@ class HealthMainViewModel(application: Application) :
         // Pushes the next satisfaction prompt to 3 days from now.
         val calendar = Calendar.getInstance()
         calendar.add(Calendar.DAY_OF_MONTH, 3)
-        val storeString = MMKVUtils.getString(user.id.toString(), "")
+        val storeString = MMKVUtils.getString(" SatisfactionSurvey${user.id}", "")
         if (TextUtils.isEmpty(storeString)) {
             val userState = UserStateBean(calendar.timeInMillis)
             MMKVUtils.putString(
