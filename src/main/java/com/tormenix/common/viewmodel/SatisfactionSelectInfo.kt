@@ -27,7 +27,7 @@ internal suspend fun HealthMainViewModel.satisfactionSelectInfo(user: User): Sat
         // A missing end time falls back to the epoch, which has always passed, so no popup is
         // returned.
         val endTime = popUp.endTimeStamp ?: "1970-01-01 00:00:00"
-        val endTimeMillis = TimeUtils.parseTimeByTimezone("yyyy-MM-dd hh:mm:ss", endTime, "CTS")
+        val endTimeMillis = TimeUtils.parseTimeByTimezone("yyyy-MM-dd HH:mm:ss", endTime, "CTS")
         if (System.currentTimeMillis() < endTimeMillis) {
             // Stored survey state of this user; empty when the survey was never answered or refused
             val userStateJson = MMKVUtils.getString(" SatisfactionSurvey" + user.id, "")
