@@ -139,7 +139,10 @@ class SchemeViewModel(application: Application) : AndroidViewModel(application) 
         LogUtils.v(decrypt, GsonUtils.toJson(backData))
         // Only payloads whose fromapp equals this exact value go on; a missing key compares
         // unequal too.
-        if (backData["fromapp"] != "com.ykb.tormenix") return@launchJob
+        if (backData["fromapp"] != "com.ykb.tormenix" || !backData.containsKey("authcode")) {
+            _viewEvents.emit(SchemeEvent.HideLoading)
+            return@launchJob
+        }
         if (backData.containsKey("authcode")) {
             val authcode = backData["authcode"]
 
@@ -161,9 +164,15 @@ class SchemeViewModel(application: Application) : AndroidViewModel(application) 
                 this["questionnaire"] = questionnaire
             }
             val response = remoteRepository.authCodeCheck(params)
-            if (response == null) return@launchJob
+            if (response == null) {
+                _viewEvents.emit(SchemeEvent.HideLoading)
+                return@launchJob
+            }
             val userBean = response.data
-            if (userBean == null) return@launchJob
+            if (userBean == null) {
+                _viewEvents.emit(SchemeEvent.HideLoading)
+                return@launchJob
+            }
             loginEvent("tormenix-authorized-2", "success-1", null)
             LogUtils.v(userBean.toString())
             MMKVUtils.putInt("app_login_way", 2)
