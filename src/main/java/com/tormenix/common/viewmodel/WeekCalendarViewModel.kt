@@ -167,6 +167,7 @@ class WeekCalendarViewModel(application: Application) :
         launchJob({
             withContext(Dispatchers.IO) {
                 dayTimeBeanList.clear()
+                monthStartEndPositionList.clear()
                 mStartCalendar = TimeUtilsKt.getFirstDayOfWeekIsSundayCalendar().apply {
                     timeInMillis = startTimeStamp
                 }
