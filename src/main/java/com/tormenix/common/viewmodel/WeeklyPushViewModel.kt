@@ -77,9 +77,9 @@ class WeeklyPushViewModel(application: Application, val localRepository: LocalRe
             // it from the next item.
             if (currentTime >= delayTime) {
                 weeklyPushList.removeAt(0)
+                currentTime = 0
                 emit(null)
                 delay(200)
-                currentTime = 0
                 LogUtils.v(weeklyPushList.size)
             }
         }
@@ -89,7 +89,7 @@ class WeeklyPushViewModel(application: Application, val localRepository: LocalRe
     fun onPausePush() {
         pushing = false
         if (pushJob?.isActive == true) {
-            pushJob = startPush()
+            pushJob?.cancel()
         }
     }
 
