@@ -100,7 +100,7 @@ open class WeighingReminderViewModel(application: Application) :
             }
             // Removing and reinserting at the same index keeps the adapter position of the edited
             // reminder.
-            weighingReminderBeanList.removeAt(index)
+            val newList = weighingReminderBeanList.toMutableList().apply { removeAt(index) }
             // The incoming bean carries milliseconds; stored reminders keep seconds.
             weighingReminderBean.apply {
                 timeStamp =
@@ -109,7 +109,7 @@ open class WeighingReminderViewModel(application: Application) :
                 isEnable = true
             }
 
-            weighingReminderBeanList.add(index, weighingReminderBean)
+            weighingReminderBeanList = newList.apply { add(index, weighingReminderBean) }
             val json = GsonUtils.toJson(weighingReminderBeanList)
             UserSettingManager.updateUserSetting(
                 json,
