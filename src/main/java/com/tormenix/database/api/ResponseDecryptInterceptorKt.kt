@@ -25,6 +25,6 @@ fun isInteger(str: String?): Boolean {
 }
 
 fun isNumber(str: String): Boolean {
-    val reg = "^[0-9]+(.[0-9]+)?$";
+    val reg = "^[0-9]+(\\.[0-9]+)?$";
     return str.matches(reg.toRegex());
 }
