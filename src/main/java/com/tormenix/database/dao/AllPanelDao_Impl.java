@@ -367,7 +367,7 @@ public final class AllPanelDao_Impl implements AllPanelDao {
 
   @Override
   public int getCount() {
-    final String _sql = "Select COUNT(*) FROM BodyScale";
+    final String _sql = "Select COUNT(*) FROM PanelEntity";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
