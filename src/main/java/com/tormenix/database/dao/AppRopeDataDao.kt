@@ -64,7 +64,7 @@ interface AppRopeDataDao {
      *  查询用户全部跳绳统计数据
      */
     @Query(
-        "select sum(jumps) AS totalJumps, count(epoch / 86400) AS effectiveDays, sum(exerciseTime) AS totalExerciseTime, sum(calories) AS totalCalories from RopeData where deleteFlag != 1 and userId = :userId"
+        "select sum(jumps) AS totalJumps, count(distinct epoch / 86400) AS effectiveDays, sum(exerciseTime) AS totalExerciseTime, sum(calories) AS totalCalories from RopeData where deleteFlag != 1 and userId = :userId"
     )
     /**
      * Sums cover the user's live rows only. With none, each sum is NULL.
@@ -189,7 +189,7 @@ interface AppRopeDataDao {
     @Query("DELETE FROM RopeData WHERE autoId Like :id")
     fun deleteRopeDataById(id: Int)
 
-    @Query("DELETE FROM RopeData WHERE autoId IN (:ids)")
+    @Query("DELETE FROM RopeData WHERE ',' || REPLACE(:ids, ' ', '') || ',' LIKE '%,' || autoId || ',%'")
     suspend fun deleteRopeDataByIds(ids: String): Int
 
     /**
@@ -271,7 +271,7 @@ interface AppRopeDataDao {
         endTime: Long
     ): List<RopeStatisticsData>
 
-    @Query("SELECT epoch AS timeStamp,  SUM(jumps) AS sumDay FROM RopeData WHERE userId = :userId AND epoch BETWEEN :startTime AND  :endTime and deleteFlag != 1 GROUP BY epoch / 86400")
+    @Query("SELECT SUM(jumps) FROM RopeData WHERE userId = :userId AND epoch BETWEEN :startTime AND  :endTime and deleteFlag != 1")
     fun querySumAllDayJumps(
         userId: Long,
         startTime: Long,
