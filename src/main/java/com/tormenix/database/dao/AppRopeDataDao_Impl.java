@@ -499,7 +499,7 @@ public final class AppRopeDataDao_Impl implements AppRopeDataDao {
         // Rows are only marked with uploadServerStatus 2 and stay in the table. The statistics and
         // paging queries keep only statuses 0 and 1, which is how marked rows drop out of totals
         // and pages.
-        final String _query = "UPDATE rope_data SET uploadServerStatus=2 WHERE id IN(?)";
+        final String _query = "UPDATE rope_data SET uploadServerStatus=2 WHERE instr(',' || replace(?, ' ', '') || ',', ',' || id || ',') > 0";
         return _query;
       }
     };
