@@ -71,7 +71,7 @@ interface CalfDao {
      * Because this has a body, each item goes through update(CalfDiy) one by one. There is no
      * single transaction around the loop.
      */
-    @Update(entity = CalfOut::class, onConflict = OnConflictStrategy.REPLACE)
+    @Update(entity = CalfDiy::class, onConflict = OnConflictStrategy.REPLACE)
     fun update(list: List<CalfDiy>) {
         for (diy in list) {
             update(diy)
