@@ -29,7 +29,7 @@ interface CompositionScaleGoalDao {
     /**
      * 获取最近的目标数据
      */
-    @Query("SELECT * FROM composition_scale_goal_table WHERE goal_is_valid = 1 order BY goal_start_ts desc")
+    @Query("SELECT * FROM composition_scale_goal_table WHERE user_id_mark = :userId and goal_is_valid = 1 order BY goal_start_ts desc")
     fun queryRecentlyGoal(userId: Long): CompositionScaleGoalData?
 
     /**
