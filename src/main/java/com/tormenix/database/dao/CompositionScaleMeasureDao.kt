@@ -113,7 +113,7 @@ interface CompositionScaleMeasureDao {
     @Delete
     fun deleteBodyScale(bodyScale: CompositionScaleMeasureData?): Int
 
-    @Query("SELECT * FROM composition_scale_measure_table")
+    @Query("SELECT * FROM composition_scale_measure_table WHERE user_id_mark = :userId and `delete` = 0")
     fun findBodyScaleByUserId(userId: Long): MutableList<CompositionScaleMeasureData>
 
     /**
@@ -162,19 +162,19 @@ interface CompositionScaleMeasureDao {
     @Query("SELECT * FROM `composition_scale_measure_table` WHERE user_id_mark = :id and `delete` = 0 and create_time <= :startTime ORDER BY create_time DESC LIMIT 1")
     fun queryTimeLaterFatByUserIdAndTime(id: Long, startTime: Long): CompositionScaleMeasureData?
 
-    @Query("SELECT * FROM `composition_scale_measure_table` WHERE user_id_mark = :id and `delete` = 0 and body_scale_body_fat <= :goalFatValue and create_time >= :startTime LIMIT 1")
+    @Query("SELECT * FROM `composition_scale_measure_table` WHERE user_id_mark = :id and `delete` = 0 and body_scale_body_fat <= :goalFatValue and create_time >= :startTime ORDER BY create_time ASC LIMIT 1")
     fun queryFirstLostFatAchieveDataByUserId(id: Long, startTime: Long, goalFatValue: Float): CompositionScaleMeasureData?
 
-    @Query("SELECT * FROM `composition_scale_measure_table` WHERE user_id_mark = :id and `delete` = 0 and body_scale_weight <= :goalWeightValue and create_time >= :startTime LIMIT 1")
+    @Query("SELECT * FROM `composition_scale_measure_table` WHERE user_id_mark = :id and `delete` = 0 and body_scale_weight <= :goalWeightValue and create_time >= :startTime ORDER BY create_time ASC LIMIT 1")
     fun queryFirstLostWeightAchieveDataByUserId(id: Long, startTime: Long, goalWeightValue: Float): CompositionScaleMeasureData?
 
     @Query("SELECT * FROM `composition_scale_measure_table` WHERE user_id_mark = :id and `delete` = 0 and body_scale_weight > 0 and create_time >= :startTs LIMIT 1 ")
     fun queryRecentlyWeightBodyScaleByGoalStartTs(id: Long, startTs: Long): CompositionScaleMeasureData?
 
-    @Query("SELECT * FROM `composition_scale_measure_table` WHERE user_id_mark = :id and `delete` = 0 and body_scale_weight >= :goalWeightValue and create_time >= :startTime LIMIT 1")
+    @Query("SELECT * FROM `composition_scale_measure_table` WHERE user_id_mark = :id and `delete` = 0 and body_scale_weight >= :goalWeightValue and create_time >= :startTime ORDER BY create_time ASC LIMIT 1")
     fun queryFirstIncreaseWeightAchieveDataByUserId(id: Long, startTime: Long, goalWeightValue: Float): CompositionScaleMeasureData?
 
-    @Query("SELECT * FROM `composition_scale_measure_table` WHERE user_id_mark = :id and `delete` = 0 and body_scale_body_fat >= :goalFatValue and create_time >= :startTime LIMIT 1")
+    @Query("SELECT * FROM `composition_scale_measure_table` WHERE user_id_mark = :id and `delete` = 0 and body_scale_body_fat >= :goalFatValue and create_time >= :startTime ORDER BY create_time ASC LIMIT 1")
     fun queryFirstIncreaseFatAchieveDataByUserId(id: Long, startTime: Long, goalFatValue: Float): CompositionScaleMeasureData?
 
     @Query("SELECT * FROM `composition_scale_measure_table` WHERE user_id_mark = :id and `delete` = 0 and body_scale_body_fat > 0  order BY create_time desc LIMIT 1")
