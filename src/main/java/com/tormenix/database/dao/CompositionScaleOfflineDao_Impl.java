@@ -27,10 +27,10 @@ public final class CompositionScaleOfflineDao_Impl implements CompositionScaleOf
     this.__insertionAdapterOfCompositionScaleOfflineData = new EntityInsertionAdapter<CompositionScaleOfflineData>(__db) {
       @Override
       protected String createQuery() {
-        // With REPLACE, a new row whose key already exists overwrites the stored row instead of
-        // failing. nullif turns an id of 0 into NULL, so a new entity with id 0 lets SQLite choose
+        // With ABORT, a new row whose key already exists fails the insert instead of overwriting
+        // the stored row. nullif turns an id of 0 into NULL, so a new entity with id 0 lets SQLite choose
         // the key.
-        return "INSERT OR REPLACE INTO `CompositionScaleOfflineData` (`bUserId`,`userId`,`weight`,`impedance20Body`,`impedance20handL`,`impedance20HandR`,`impedance20FootL`,`impedance20FootR`,`impedance100Body`,`impedance100handL`,`impedance100HandR`,`impedance100FootL`,`impedance100FootR`,`mac`,`timeStamp`,`deviceType`,`displayModuleType`,`id`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,nullif(?, 0))";
+        return "INSERT OR ABORT INTO `CompositionScaleOfflineData` (`bUserId`,`userId`,`weight`,`impedance20Body`,`impedance20handL`,`impedance20HandR`,`impedance20FootL`,`impedance20FootR`,`impedance100Body`,`impedance100handL`,`impedance100HandR`,`impedance100FootL`,`impedance100FootR`,`mac`,`timeStamp`,`deviceType`,`displayModuleType`,`id`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,nullif(?, 0))";
       }
 
       @Override
