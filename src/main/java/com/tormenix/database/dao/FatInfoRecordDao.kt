@@ -46,7 +46,7 @@ interface FatInfoRecordDao {
     /**
      * 查询最新的数据
      */
-    @Query("select * from `t_fat_info` where user_id = :userId order by time")
+    @Query("select * from `t_fat_info` where user_id = :userId order by time desc limit 1")
     fun getRecentlyFatRecordByUserId(userId: Long): LiveData<FatInfoRecordBean?>?
 
     /**
