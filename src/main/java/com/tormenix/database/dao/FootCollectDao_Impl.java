@@ -31,9 +31,9 @@ public final class FootCollectDao_Impl implements FootCollectDao {
     this.__insertionAdapterOfFootCollect = new EntityInsertionAdapter<FootCollect>(__db) {
       @Override
       protected String createQuery() {
-        // nullif(?, 0) maps id 0 to NULL so a new key is assigned. OR REPLACE overwrites any row
-        // that clashes on a key.
-        return "INSERT OR REPLACE INTO `footCollect` (`id`,`uniqueId`,`userId`,`deviceId`,`footCollectMode`,`timeStamp`,`collectName`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
+        // nullif(?, 0) maps id 0 to NULL so a new key is assigned. OR ABORT fails the insert when
+        // it clashes on a key.
+        return "INSERT OR ABORT INTO `footCollect` (`id`,`uniqueId`,`userId`,`deviceId`,`footCollectMode`,`timeStamp`,`collectName`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
       }
 
       @Override
