@@ -55,7 +55,7 @@ interface MenstruationDao {
     @Query("select * from `t_menstruation_table` where user_id_mark = :userId and `phase` = 8 and `menstruation_time` like :yearMonth limit 1")
     fun querySameYearMonthDataHasBleedingByUserId(userId: Long, yearMonth: String): MutableList<MenstruationData?>?
 
-    @Query("select count(*) from `t_menstruation_table` where user_id_mark = :userId and server_id !=0")
+    @Query("select count(*) from `t_menstruation_table` where user_id_mark = :userId and server_id > 0")
     fun queryHasServiceIdCountByUserId(userId: Long): Int
 
     /**
