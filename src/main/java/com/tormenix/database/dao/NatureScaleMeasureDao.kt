@@ -92,7 +92,9 @@ interface NatureScaleMeasureDao {
     ): MutableList<DailyElementTotal>?
 
     @Query(
-        "SELECT * FROM t_nature_measure " +
+        "SELECT datetime(time/1000,'unixepoch','localtime') AS dateTime, " +
+                "SUM(ENERGY) AS sumEnergy,SUM(PRO) AS sumProtein," +
+                "SUM(CBO) AS sumCarbohydrate,SUM(FAT) AS sumFat FROM t_nature_measure " +
                 "WHERE user_id = :userId AND `time` between :startTimeStamp AND :endTimeStamp " +
                 "AND generated_status = 0 AND device_category = 5 " +
                 "GROUP BY datetime(time/1000,'unixepoch','localtime')"
