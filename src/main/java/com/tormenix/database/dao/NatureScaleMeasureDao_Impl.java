@@ -753,7 +753,7 @@ public final class NatureScaleMeasureDao_Impl implements NatureScaleMeasureDao {
 
   @Override
   public Object queryDailyElementSumByRange(final long userId, final long startTimeStamp, final long endTimeStamp, final Continuation<? super List<DailyElementTotal>> $completion) {
-    final String _sql = "SELECT * FROM natureScaleMeasureData WHERE userId = ? AND `mealTime` between ? AND ? AND gennec = 0 GROUP BY datetime(mealTime/1000,'unixepoch','localtime')";
+    final String _sql = "SELECT COUNT(*) AS dataNumber, datetime(mealTime/1000,'unixepoch','localtime') AS dateStr, MAX(mealTime) AS maxTimestamp, SUM(totalEnergy) AS totalEnergy,SUM(protein) AS totalProtein,SUM(tshhw) AS totalTshhw,SUM(fat) AS totalFat FROM natureScaleMeasureData WHERE userId = ? AND `mealTime` between ? AND ? AND gennec = 0 GROUP BY date(datetime(mealTime/1000,'unixepoch','localtime'))";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, userId);
