@@ -468,15 +468,15 @@ interface RingDataDao {
     ): List<RingHeartRateData>
 
     /**
-     * Only the step maximum is limited to userId. The four subqueries take the maximum over every
-     * user's rows. An aggregate always yields one row, with NULL columns where a table has no
+     * Every maximum, the step one and the four subqueries, is limited to userId.
+     * An aggregate always yields one row, with NULL columns where a table has no
      * data.
      */
     @Query("SELECT MAX(${AppDatabase.COLUMN_TIME_STAMP}) AS max_time_step_stamp, " +
-            "(SELECT MAX(${AppDatabase.COLUMN_TIME_STAMP}) FROM ${AppDatabase.RING_SLEEP_DATA}) AS max_time_sleep_stamp, " +
-            "(SELECT MAX(${AppDatabase.COLUMN_TIME_STAMP}) FROM ${AppDatabase.RING_HRV_DATA}) AS max_time_hrv_stamp, " +
-            "(SELECT MAX(${AppDatabase.COLUMN_TIME_STAMP}) FROM ${AppDatabase.RING_HEART_RATE_DATA}) AS max_time_heart_stamp, " +
-            "(SELECT MAX(${AppDatabase.COLUMN_TIME_STAMP}) FROM ${AppDatabase.BLOOD_OXYGEN_DATE}) AS max_time_oxygen_stamp " +
+            "(SELECT MAX(${AppDatabase.COLUMN_TIME_STAMP}) FROM ${AppDatabase.RING_SLEEP_DATA} WHERE user_id = :userId) AS max_time_sleep_stamp, " +
+            "(SELECT MAX(${AppDatabase.COLUMN_TIME_STAMP}) FROM ${AppDatabase.RING_HRV_DATA} WHERE user_id = :userId) AS max_time_hrv_stamp, " +
+            "(SELECT MAX(${AppDatabase.COLUMN_TIME_STAMP}) FROM ${AppDatabase.RING_HEART_RATE_DATA} WHERE user_id = :userId) AS max_time_heart_stamp, " +
+            "(SELECT MAX(${AppDatabase.COLUMN_TIME_STAMP}) FROM ${AppDatabase.BLOOD_OXYGEN_DATE} WHERE user_id = :userId) AS max_time_oxygen_stamp " +
             "FROM ${AppDatabase.RING_STEP_DATA} WHERE user_id = :userId")
     fun queryRingMaxTimeStampByUserId(userId: Long): RingDataLastTimeStamp?
 
