@@ -3357,10 +3357,11 @@ public final class RingDataDao_Impl implements RingDataDao {
 
   @Override
   public RingDataLastTimeStamp queryRingMaxTimeStampByUserId(final long userId) {
-    final String _sql = "SELECT MAX(timestamp) AS stepTimeStamp, (SELECT MAX(timestamp) FROM ringSleepData) AS sleepTimeStamp, (SELECT MAX(timestamp) FROM ringHrvData) AS hrvTimeStamp, (SELECT MAX(timestamp) FROM ringHeartRateData) AS heartRateTimeStamp, (SELECT MAX(timestamp) FROM ringBloodOxygenData) AS bloodOxygenTimeStamp FROM ringStepData WHERE userId = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-    int _argIndex = 1;
-    _statement.bindLong(_argIndex, userId);
+    final String _sql = "SELECT MAX(timestamp) AS stepTimeStamp, (SELECT MAX(timestamp) FROM ringSleepData WHERE userId = ?) AS sleepTimeStamp, (SELECT MAX(timestamp) FROM ringHrvData WHERE userId = ?) AS hrvTimeStamp, (SELECT MAX(timestamp) FROM ringHeartRateData WHERE userId = ?) AS heartRateTimeStamp, (SELECT MAX(timestamp) FROM ringBloodOxygenData WHERE userId = ?) AS bloodOxygenTimeStamp FROM ringStepData WHERE userId = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
+    for (int _argIndex = 1; _argIndex <= 5; _argIndex++) {
+      _statement.bindLong(_argIndex, userId);
+    }
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
@@ -3371,7 +3372,12 @@ public final class RingDataDao_Impl implements RingDataDao {
       final int _cursorIndexOfBloodOxygenTimeStamp = CursorUtil.getColumnIndex(_cursor, "bloodOxygenTimeStamp");
       final RingDataLastTimeStamp _result;
       if (_cursor.moveToFirst()) {
-        _result = new RingDataLastTimeStamp();
+        final Long _tmpStepTimeStamp = _cursor.isNull(_cursorIndexOfStepTimeStamp) ? null : _cursor.getLong(_cursorIndexOfStepTimeStamp);
+        final Long _tmpSleepTimeStamp = _cursor.isNull(_cursorIndexOfSleepTimeStamp) ? null : _cursor.getLong(_cursorIndexOfSleepTimeStamp);
+        final Long _tmpHrvTimeStamp = _cursor.isNull(_cursorIndexOfHrvTimeStamp) ? null : _cursor.getLong(_cursorIndexOfHrvTimeStamp);
+        final Long _tmpHeartRateTimeStamp = _cursor.isNull(_cursorIndexOfHeartRateTimeStamp) ? null : _cursor.getLong(_cursorIndexOfHeartRateTimeStamp);
+        final Long _tmpBloodOxygenTimeStamp = _cursor.isNull(_cursorIndexOfBloodOxygenTimeStamp) ? null : _cursor.getLong(_cursorIndexOfBloodOxygenTimeStamp);
+        _result = new RingDataLastTimeStamp(_tmpStepTimeStamp, _tmpSleepTimeStamp, _tmpHrvTimeStamp, _tmpHeartRateTimeStamp, _tmpBloodOxygenTimeStamp);
       } else {
         _result = null;
       }
@@ -3426,7 +3432,7 @@ public final class RingDataDao_Impl implements RingDataDao {
 
   @Override
   public Object queryDailyStepDataByTimeStamp(final long userId, final long timestamp, final Continuation<? super DailyStepStatisticsBean> $completion) {
-    final String _sql = "SELECT * FROM ringStepData WHERE userId = ? AND timestamp BETWEEN ? AND  strftime('%s', '2100-12-31 23:59:59')";
+    final String _sql = "SELECT SUM(total) AS totalSteps, SUM(distance) AS totalDistance, SUM(calorie) AS totalCal FROM ringStepData WHERE userId = ? AND timestamp BETWEEN ? AND  strftime('%s', '2100-12-31 23:59:59')";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, userId);
