@@ -39,7 +39,7 @@ interface RingSportDao {
     fun querySportDataByAutoId(autoId: Long): RingSportData?
 
 //  查询是否有上传数据
-    @Query("SELECT * FROM ${AppDatabase.RING_SPORT_RECORD_DATE} WHERE ${AppDatabase.COLUMN_USER_ID} = :userId AND ${AppDatabase.COLUMN_IS_UPLOAD} != 0 ORDER BY ${AppDatabase.COLUMN_TIME_STAMP} ASC")
+    @Query("SELECT * FROM ${AppDatabase.RING_SPORT_RECORD_DATE} WHERE ${AppDatabase.COLUMN_USER_ID} = :userId AND ${AppDatabase.COLUMN_IS_UPLOAD} = 0 ORDER BY ${AppDatabase.COLUMN_TIME_STAMP} ASC")
     fun queryNotSyncSportDataByUserId(userId: Long): List<RingSportData>?
 
 //    删除用户上传记录，注意删除的时候会清空所有的用户记录
