@@ -657,7 +657,7 @@ public final class TapeGoalsDao_Impl implements TapeGoalsDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<TapeGoalsData>>() {
       @Override
       public List<TapeGoalsData> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
           final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
