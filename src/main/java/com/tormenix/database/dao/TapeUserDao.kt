@@ -160,7 +160,7 @@ interface TapeUserDao {
     @Query("SELECT * FROM ${AppDatabase.TAPE_USER} WHERE date = :timeStamp AND body_name = :bodyName AND valid != 4 ORDER BY date DESC LIMIT 1")
     fun queryByTimeStamp(timeStamp: Long, bodyName: String): TapeUserData?
 
-    @Query("SELECT * FROM ${AppDatabase.TAPE_USER} WHERE user_id = :userId AND custom_body_name = :customName")
+    @Query("SELECT * FROM ${AppDatabase.TAPE_USER} WHERE user_id = :userId AND custom_body_name = :customName AND valid != 4 ORDER BY date DESC LIMIT 1")
     fun findUserLastCustomBody(userId: Long, customName: String): TapeUserData?
 
     @Query("SELECT * FROM ${AppDatabase.TAPE_USER} WHERE body_name = :bodyName AND user_id = :userId ORDER BY date DESC LIMIT 1")
