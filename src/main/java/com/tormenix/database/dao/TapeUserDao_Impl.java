@@ -2073,7 +2073,7 @@ public final class TapeUserDao_Impl implements TapeUserDao {
 
   @Override
   public TapeUserData findUserLastCustomBody(final long userId, final String customName) {
-    final String _sql = "SELECT * FROM tape_user_data WHERE userId = ? AND customName = ?";
+    final String _sql = "SELECT * FROM tape_user_data WHERE userId = ? AND customName = ? AND isDelete != 4 ORDER BY timeStamp DESC LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, userId);
@@ -2761,7 +2761,7 @@ public final class TapeUserDao_Impl implements TapeUserDao {
 
   @Override
   public List<Long> getAllDataIdList(final Long id, final long startTime, final long endTime) {
-    final String _sql = "SELECT * FROM tape_user_data where userId = ? and timeStamp != 0 AND timeStamp between ? and ? AND isUpload = 1 order by timeStamp DESC";
+    final String _sql = "SELECT id FROM tape_user_data where userId = ? and timeStamp != 0 AND timeStamp between ? and ? AND isUpload = 1 order by timeStamp DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (id == null) {
