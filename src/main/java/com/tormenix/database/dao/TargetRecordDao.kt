@@ -138,7 +138,7 @@ interface TargetRecordDao {
     @Query("SELECT * FROM ${AppDatabase.TARGET_RECORD_DATE} WHERE user_id = :userId AND goals_status = :status ORDER BY goals_start_time DESC LIMIT 1")
     fun queryTargetStatusOrderByTime(userId: Long, status: Int): TargetRecordData?
 
-    @Query("SELECT * FROM ${AppDatabase.TARGET_RECORD_DATE} WHERE goals_complete = 1 AND user_id = :userId ORDER BY last_weight DESC LIMIT 1")
+    @Query("SELECT * FROM ${AppDatabase.TARGET_RECORD_DATE} WHERE user_id = :userId AND goals_status != 1 AND goals_type != 3 ORDER BY goals_start_time DESC")
     fun queryCompleteAndInCompleteGoal(userId: Long): MutableList<TargetRecordData?>
 
     /**
