@@ -66,9 +66,10 @@ interface ThirdPartScaleDataDao {
 	fun findHistory(): List<ThirdPartScaleData>
 
 	/**
-	 * Ascending order, so this returns the row with the smallest timeStamp across all users.
+	 * Only rows flagged isAutoEqualsSourceType = 1 are considered; descending order with limit 1
+	 * gives the newest one across all users.
 	 */
-	@Query("select * from third_part_scale_data order by timeStamp limit 1")
+	@Query("select * from third_part_scale_data where isAutoEqualsSourceType = 1 order by timeStamp desc limit 1")
 	fun findLatestRecordWithIsAutoEqualsShowSourceType(): ThirdPartScaleData?
 
     @Query("UPDATE third_part_scale_data SET serverId=:serverId WHERE timeStamp=:timeStamp")
