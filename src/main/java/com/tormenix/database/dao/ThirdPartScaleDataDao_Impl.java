@@ -802,7 +802,7 @@ public final class ThirdPartScaleDataDao_Impl implements ThirdPartScaleDataDao {
 
   @Override
   public ThirdPartScaleData findLatestRecordWithIsAutoEqualsShowSourceType() {
-    final String _sql = "select * from ThirdPartScaleData order by timeStamp limit 1";
+    final String _sql = "select * from ThirdPartScaleData where isAuto = showSourceType order by timeStamp desc limit 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     int _argIndex = 1;
     __db.assertNotSuspendingTransaction();
