@@ -37,7 +37,7 @@ interface UserNutritionDataDao {
      * Pages by shouldUploadTime strictly above lastId, so rows whose shouldUploadTime equals
      * lastId are skipped.
      */
-    @Query("SELECT * FROM user_nutrition_data WHERE userId = :userId AND shouldUploadFitbit = :state AND shouldUploadTime > :lastId LIMIT 2")
+    @Query("SELECT * FROM user_nutrition_data WHERE userId = :userId AND shouldUploadFitbit = :state AND shouldUploadTime > :lastId ORDER BY shouldUploadTime ASC LIMIT 2")
     suspend fun getFitBitUnUploadListLessId(
         userId: Long,
         state: Int,
