@@ -134,7 +134,7 @@ public final class WaterDrinkRecordDao_Impl implements WaterDrinkRecordDao {
 
   @Override
   public Object getDataRangeByUserId(final long userId, final Continuation<? super DataTimeRange> $completion) {
-    final String _sql = "SELECT MIN(drinkDate), MAX(drinkDate) FROM drinkWaterRecord WHERE userId = ?";
+    final String _sql = "SELECT MIN(drinkTime) AS minTimeStamp, MAX(drinkTime) AS maxTimeStamp FROM drinkWaterRecord WHERE userId = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, userId);
