@@ -66,8 +66,8 @@ data class CompositionScaleGoalData (
         var maxGoal = ""
         var minGoal = ""
         if (isKeepWeight){
-            maxGoal = if (targetInitValue.compareTo(targetValue) > 0) targetInitValue else targetValue
-            minGoal = if (targetInitValue.compareTo(targetValue) < 0) targetInitValue else targetValue
+            maxGoal = if (compareGoalValues(targetInitValue, targetValue) > 0) targetInitValue else targetValue
+            minGoal = if (compareGoalValues(targetInitValue, targetValue) < 0) targetInitValue else targetValue
         }
         var targetRecordData =    TargetRecordData(
             0,
@@ -90,6 +90,12 @@ data class CompositionScaleGoalData (
         )
         targetRecordData.timeUnit = timeUnit
         return targetRecordData
+    }
+
+    private fun compareGoalValues(a: String, b: String): Int {
+        val x = a.toDoubleOrNull()
+        val y = b.toDoubleOrNull()
+        return if (x != null && y != null) x.compareTo(y) else a.compareTo(b)
     }
 
     fun toEightElectrodeScaleGoalBySet():EightElectrodeScaleGoalBySet{
