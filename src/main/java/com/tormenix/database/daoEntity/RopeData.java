@@ -211,11 +211,11 @@ public class RopeData implements Parcelable {
         ropeData.upgrade = true;
         ropeData.costTime = String.valueOf((int) costTime);
         ropeData.jumpNums = String.valueOf(jumpNumsInt);
-        float avgSpeedFloat = 0.0f;
+        int avgSpeedFloat = 0;
         // 平均速度
         if (costTime != 0.0f){
-            // Jumps per minute, truncated to a whole number but kept in a float: 250 jumps in 125
-            // s gives 120, stored as "120.0". A zero duration leaves 0.
+            // Jumps per minute, truncated to a whole number: 250 jumps in 125
+            // s gives 120, stored as "120". A zero duration leaves 0.
             avgSpeedFloat = (new BigDecimal(jumpNumsInt).multiply(new BigDecimal(60)).divide(new BigDecimal(costTime), 2, BigDecimal.ROUND_DOWN)).intValue();
         }
         ropeData.avgSpeed = String.valueOf(avgSpeedFloat);
