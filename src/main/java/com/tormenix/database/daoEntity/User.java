@@ -198,7 +198,7 @@ public class User implements Serializable {
         return "User{" +
                 "id=" + id +
                 ", email='" + email + '\'' +
-                ", encryptedPassword='" + encryptedPassword + '\'' +
+                ", encryptedPassword='" + (encryptedPassword == null ? null : "***") + '\'' +
                 ", accountName='" + accountName + '\'' +
                 ", roleType=" + roleType +
                 ", gender=" + gender +
@@ -218,7 +218,7 @@ public class User implements Serializable {
                 ", deletedAt='" + deletedAt + '\'' +
                 ", rememberCreatedAt='" + rememberCreatedAt + '\'' +
                 ", createdAt='" + createdAt + '\'' +
-                ", token='" + token + '\'' +
+                ", token='" + (token == null ? null : "***") + '\'' +
                 ", isPushData='" + isPushData + '\'' +
                 ", supplyerId='" + supplyerId + '\'' +
                 ", updatedAt='" + updatedAt + '\'' +
