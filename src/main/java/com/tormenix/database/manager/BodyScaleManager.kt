@@ -31,7 +31,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExecutorCoroutineDispatcher
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
+import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
@@ -56,10 +58,11 @@ object BodyScaleManager {
                     val response = apiService.getAllBodyScaleTable()
                     if (response.code == 101) {
                         var totalDataCount = 0
+                        val tableJobs = arrayListOf<Job>()
                         response.data.forEachIndexed { tableIndex, data ->
                             totalDataCount += data.count
                             //先同步server有数据的table
-                            async {
+                            tableJobs += async {
                                 // This gives the page count for one table. For example, a count of
                                 // 120 divided by PAGE_SIZE 50 gives 2.40, and ceil gives 3 pages.
                                 // A count of 101 gives 2.02, which also rounds up to 3.
@@ -126,6 +129,7 @@ object BodyScaleManager {
                                 dispatcher.close()
                             }
                         }
+                        tableJobs.joinAll()
                         Logger.d("执行了吗")
                         // Success is judged by comparing the whole local row count against the sum
                         // of the server table counts. Rows that already existed locally count
@@ -305,6 +309,9 @@ object BodyScaleManager {
     ) {
         // The row is written locally before any upload. With isNormalMode == 1 the method stops
         // here.
+        if (isBabyMode) {
+            bodyScale.categoryType = 1
+        }
         AppDataBase.getInstance(context).bodyScaleDao().insertAll(bodyScale)
         if (user.isNormalMode == 1) {
             return
@@ -316,8 +323,8 @@ object BodyScaleManager {
             params["token"] = userInfo.token
             //如果是宝宝模式，将categoryType改为1
             if (isBabyMode) {
-                // categoryType is set after the local insert, so only the uploaded copy is
-                // guaranteed to carry 1.
+                // categoryType is already 1 from before the local insert, and the uploaded copy
+                // carries the same value.
                 bodyScale.categoryType = 1
             }
             //上传服务器
