@@ -38,14 +38,15 @@ object DataSyncManager {
                 if (execute.isSuccessful) {
                     execute.body()?.let {
                         Log.d("TAG", "同步设备信息$it")
+                        // A null data list throws here before the delete; the catch then reports
+                        // false with the user's devices still stored.
+                        val data = it.data!!
                         // The user's stored devices are removed first, so the server list replaces
                         // them rather than adding to them.
                         AppDataBase.getInstance(context).deviceDao()
                             .deleteDeviceInfo(userInfo.id)
 
-                        // A null data list throws here after the delete; the catch then reports
-                        // false with the user's devices already removed.
-                        for (datum in it.data!!) {
+                        for (datum in data) {
                             datum.userId = userInfo.id.toString()
                             AppDataBase.getInstance(context).deviceDao().insertAll(datum)
                         }
