@@ -130,6 +130,7 @@ object UserManager {
     fun createTempUser(avatarUrl : String?,gender : Int,nickName : String,birthday : String?,height : Float,heightUnit : Int,weight : Float,weightUnit : Int,context: Context){
         val tempUser = User().also {
             it.avatar = avatarUrl
+            it.accountName = nickName
             it.gender = gender
             it.birthday = birthday
             it.height = height
