@@ -18,6 +18,12 @@ object  NetWorkConfigUtils {
             properties.load(open)
         } catch (e: IOException) {
             e.printStackTrace()
+        } finally {
+            try {
+                open.close()
+            } catch (e: IOException) {
+                e.printStackTrace()
+            }
         }
         return properties
     }
