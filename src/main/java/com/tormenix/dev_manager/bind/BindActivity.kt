@@ -77,6 +77,7 @@ class BindActivity : Hilt_BindActivity() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun handlerDevice(device: BaseBleDevice) {
+        if (device is CalfLegBleDevice || device is CalfFootBleDevice) return
         handlerDeviceInner(device)
     }
 
