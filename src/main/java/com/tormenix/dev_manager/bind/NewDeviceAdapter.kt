@@ -39,7 +39,7 @@ class NewDeviceAdapter(private val isTourist:Boolean) : BaseQuickAdapter<Tormeni
             else -> holder.setText(R.id.item_device_search_name, deviceModelName)
         }
 
-        holder.setText(R.id.item_device_search_category,
+        if (item.deviceType != "00017") holder.setText(R.id.item_device_search_category,
             DeviceConstant.getTxtByDeviceCategoryChild(
                 context,
                 DeviceConstant.substringPid(item.deviceType)))
