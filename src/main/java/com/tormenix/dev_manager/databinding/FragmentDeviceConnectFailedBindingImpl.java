@@ -238,7 +238,7 @@ public class FragmentDeviceConnectFailedBindingImpl extends FragmentDeviceConnec
 
 
                 // read avm.bindDeviceConfig.accessPath == "home-discover"
-                androidxDatabindingViewDataBindingSafeUnboxAvmBindDeviceConfigAccessPathHomeDiscover = avmBindDeviceConfigAccessPath == "home-discover";
+                androidxDatabindingViewDataBindingSafeUnboxAvmBindDeviceConfigAccessPathHomeDiscover = "home-discover".equals(avmBindDeviceConfigAccessPath);
             if((dirtyFlags & 0x30L) != 0) {
                 if(androidxDatabindingViewDataBindingSafeUnboxAvmBindDeviceConfigAccessPathHomeDiscover) {
                         dirtyFlags |= 0x80L;
