@@ -712,7 +712,7 @@ object DeviceManager {
                     }
                 }
             }catch (e:Exception){
-
+                connectListener?.bindError()
             }
         }
     }
@@ -748,9 +748,10 @@ object DeviceManager {
                     }
                 }
 
-                // A failure is only logged; connectListener is not told.
+                // A failure is logged and reported to connectListener as a bind error.
                 override fun onFailure(call: Call<BaseResponse<IsWiFiBean>>, t: Throwable) {
                     t.printStackTrace()
+                    connectListener?.bindError()
                 }
             })
     }
