@@ -513,7 +513,7 @@ class AddCustomerFoodActivity : BasePermissionActivity<AddCustomerFoodViewModel>
      */
     inner class AddCustomerFoodConfig constructor() {
         val foodTitle: String = getString(
-            if (foodType == FOOD_TYPE_EDIT)
+            if (((intent.getSerializableExtra("params") as? NatureScaleDetailPageParam)?.foodType ?: foodType) == FOOD_TYPE_EDIT)
                 R.string.key_edit_custom_food else R.string.key_create_custom_food
         )
 
@@ -611,7 +611,7 @@ class AddCustomerFoodActivity : BasePermissionActivity<AddCustomerFoodViewModel>
     companion object {
         /**
          * Process-wide, not per instance. Each startActivity call overwrites it, and
-         * AddCustomerFoodConfig reads it when building the title. A launch that bypasses
+         * AddCustomerFoodConfig falls back to it when the intent carries no params. A launch that bypasses
          * startActivity keeps whatever value the last call left.
          */
         private var foodType: Int = 0
