@@ -198,7 +198,7 @@ class FoodDetailActivity : BaseViewDataActivity<FoodDetailViewModel>() {
                         // Fallback used when the button is missing or the lookup throws. Otherwise
                         // endX is the button's horizontal centre and endY its top edge. For
                         // example, a button at x=300 with width 120 gives endX=360.
-                        var endX = ScreenUtils.getScreenHeight() / 2
+                        var endX = ScreenUtils.getScreenWidth() / 2
                         var endY = ScreenUtils.getScreenHeight() / 2
                         kotlin.runCatching {
                             (binding as ActivityFoodDetailBinding?)?.userManagerAddMemberBtn?.let {
