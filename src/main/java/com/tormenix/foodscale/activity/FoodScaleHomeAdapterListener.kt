@@ -41,6 +41,7 @@ class FoodScaleHomeAdapterListener(
     }
 
     override fun routeToMealDetail(position: Int) {
+        if (position < 0 || position >= adapter.data.size) return
         val bean = adapter.data[position]
         activity.stateViewModel?.disposeIntent(
             FoodScaleHomeAction.RouteMealDetail(bean.mealType, bean.mealName)
