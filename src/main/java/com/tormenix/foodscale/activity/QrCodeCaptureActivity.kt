@@ -406,13 +406,17 @@ class QrCodeCaptureActivity :
             DecodeImgThread(ImageUtil.getImageAbsolutePath(this, data.data),
                 object : DecodeImgCallback {
                     override fun onImageDecodeSuccess(result: Result) {
-                        handleDecode(result, QR_CODE_ALBUM)
+                        runOnUiThread { handleDecode(result, QR_CODE_ALBUM) }
                     }
 
                     override fun onImageDecodeFailed() {
-                        showUpcCodeNotFoundDialog()
+                        runOnUiThread {
+                            if (!isFinishing && !isDestroyed) {
+                                showUpcCodeNotFoundDialog()
+                            }
+                        }
                     }
-                }).run()
+                }).start()
         }
     }
 
