@@ -81,7 +81,7 @@ class AddFoodMealAdapter : BaseQuickAdapter<AddFoodMealSelect, BaseViewHolder>(
                         }
 
                         override fun onAnimationEnd(animation: Animator) {
-                            v.visibility = View.VISIBLE
+                            v.visibility = View.GONE
                         }
 
                         override fun onAnimationCancel(animation: Animator) {
