@@ -52,6 +52,10 @@ class CopyFoodMealAdapter :BaseQuickAdapter<AddFoodMealSelect, BaseViewHolder>(R
 
         // The name is shown only for the selected meal.
         setGone(R.id.tv_meal_name, !item.isSelect)
+        if(item.isSelect){
+            val nameView = getView<TextView>(R.id.tv_meal_name)
+            nameView.layoutParams = nameView.layoutParams.apply { width = ViewGroup.LayoutParams.WRAP_CONTENT }
+        }
     }
 
     /**
@@ -143,7 +147,7 @@ class CopyFoodMealAdapter :BaseQuickAdapter<AddFoodMealSelect, BaseViewHolder>(R
                         }
 
                         override fun onAnimationEnd(animation: Animator) {
-                            view.visibility = View.VISIBLE
+                            view.visibility = View.GONE
                         }
 
                         override fun onAnimationCancel(animation: Animator) {
