@@ -50,6 +50,9 @@ class FoodScaleHomeCalendarAdapter(calendarList: MutableList<List<NatureScaleCal
                 childView.setData(data, todayTimeStamp)
             }
         }
+        childViewList.forEachIndexed { index, view ->
+            view.visibility = if (index < item.size) View.VISIBLE else View.INVISIBLE
+        }
 
         // 统一处理点击事件
         childViewList.forEachIndexed { childIndex, childView ->
@@ -57,6 +60,7 @@ class FoodScaleHomeCalendarAdapter(calendarList: MutableList<List<NatureScaleCal
                 // Read at click time so the index matches the current row after inserts or
                 // removals.
                 val position = holder.absoluteAdapterPosition
+                if (position < 0) return@setOnClickListener
                 val dataOfWeek = data[position]
 
                 // Taps on a slot with no day, or on a disabled day, do nothing.
