@@ -1260,7 +1260,7 @@ public class HeaderEditMealRecordBindingImpl extends HeaderEditMealRecordBinding
                     androidx.lifecycle.MutableLiveData<java.lang.Integer> fwstateInputModelLive = fwstate.getInputModelLive();
                     if (fwstateInputModelLive != null) {
                         // toggle between device entry (2) and manual entry (1)
-                        if (fwstateInputModelLive.getValue().intValue() == 2) {
+                        if (ViewDataBinding.safeUnbox(fwstateInputModelLive.getValue()) == 2) {
                             fwconfig.changeInputModel(1);
                         } else {
                             fwconfig.changeInputModel(2);
