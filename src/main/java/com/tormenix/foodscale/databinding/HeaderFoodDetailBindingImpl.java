@@ -1334,7 +1334,7 @@ public class HeaderFoodDetailBindingImpl extends HeaderFoodDetailBinding impleme
                 if (fwconfig != null && fwstate != null) {
                     MutableLiveData<Integer> inputModelLive = fwstate.getInputModelLive();
                     if (inputModelLive != null) {
-                        if (inputModelLive.getValue().intValue() == 2) {
+                        if (ViewDataBinding.safeUnbox(inputModelLive.getValue()) == 2) {
                             fwconfig.changeInputModel(1);
                         } else {
                             fwconfig.changeInputModel(2);
