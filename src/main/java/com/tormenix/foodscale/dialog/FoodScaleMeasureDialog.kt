@@ -377,7 +377,7 @@ class FoodScaleMeasureDialog :
                         // missing or its location lookup throws. Otherwise x is the button's
                         // horizontal centre and y is its top edge: a 300 px wide button at (100,
                         // 1800) gives x = 250, y = 1800.
-                        var x = ScreenUtils.getScreenHeight() / 2
+                        var x = ScreenUtils.getScreenWidth() / 2
                         var y = ScreenUtils.getScreenHeight() / 2
                         try {
                             footerBind?.tvConfirm?.let { anchor ->
