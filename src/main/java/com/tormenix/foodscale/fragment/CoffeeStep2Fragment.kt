@@ -42,7 +42,7 @@ class CoffeeStep2Fragment : BaseViewDataFragment<SecondCoffeeStepViewModel>() {
                 (getBinding<FragmentCoffeeStep2Binding>())?.tvTimeDown?.text = it
             }
         }
-        (getBinding<FragmentCoffeeStep2Binding>())?.tvBrewRatioProportion?.paint?.flags = Paint.UNDERLINE_TEXT_FLAG
+        (getBinding<FragmentCoffeeStep2Binding>())?.tvBrewRatioProportion?.paint?.let { it.flags = it.flags or Paint.UNDERLINE_TEXT_FLAG }
         viewLifecycleOwner.lifecycleScope.launch {
             appViewModel?.viewEvents?.collect { event ->
                 when (event) {
@@ -57,7 +57,7 @@ class CoffeeStep2Fragment : BaseViewDataFragment<SecondCoffeeStepViewModel>() {
                 }
             }
         }
-        appViewModel?.deviceConnected?.observe(this) { connected ->
+        appViewModel?.deviceConnected?.observe(viewLifecycleOwner) { connected ->
             if (connected) {
                 // This runs on every true value, including reconnects, and when the observer
                 // becomes active with a stored true value.
@@ -65,7 +65,7 @@ class CoffeeStep2Fragment : BaseViewDataFragment<SecondCoffeeStepViewModel>() {
             }
         }
 
-        stateViewModel?.action_btn_status?.observe(this) { status ->
+        stateViewModel?.action_btn_status?.observe(viewLifecycleOwner) { status ->
             getBinding<FragmentCoffeeStep2Binding>()?.apply {
                 // 0 is not started, 1 is running and 2 is paused. Any other value leaves the
                 // button as it was.
