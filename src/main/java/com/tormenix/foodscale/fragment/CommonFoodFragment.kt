@@ -63,6 +63,9 @@ class CommonFoodFragment : BaseViewDataFragment<CommonFoodViewModel>() {
                     LogEventUtils.analyticsPlusButton("recent-plus")
                     // The position indexes the adapter's current data. A null energy or foodAmount
                     // is sent to the dialog as 0.0.
+                    if (position < 0 || position >= data.size) {
+                        return
+                    }
                     val bean = data[position]
                     activityViewModel?.disposeIntent(arrayOf(AddFoodAction.ShowFoodAddDialog(FoodWeightParamsBean(
                         bean.foodId,
