@@ -78,15 +78,15 @@ class CustomerFoodFragment :
 
                 override fun onDelete(position: Int) {
                     try {
+                        val deleteItem = data[position]
                         val customerFoodDeleteDialog = CommonDialog(
                             requireActivity(), getString(R.string.key_delete_this_food), true,
                             getString(R.string.key_confirm), getString(R.string.key_cancel)
                         )
                         customerFoodDeleteDialog.setRightInvoke {
                             customerFoodDeleteDialog.dismiss()
-                            // The item is looked up by index when the user confirms, not when the
-                            // dialog opens.
-                            val deleteItem = data[position]
+                            // The item is looked up by index when the dialog opens, not when the
+                            // user confirms.
                             val deleteId = deleteItem.thirdFoodId
                             // A food without a thirdFoodId sends no delete request, but the dialog
                             // is still dismissed.
@@ -370,7 +370,7 @@ class CustomerFoodFragment :
         }
 
         // If the header failed to inflate, sort mode changes are not shown.
-        getStateViewModel()?.sortModeLive?.observe(this@CustomerFoodFragment) {
+        getStateViewModel()?.sortModeLive?.observe(viewLifecycleOwner) {
             commonHeadBinding?.let { binding ->
                 binding.tvFavoriteSortBy.text = getString(NatureScaleFoodSortMode.getSortNameByType(it))
             }
