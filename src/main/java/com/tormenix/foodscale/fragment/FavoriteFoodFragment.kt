@@ -299,7 +299,7 @@ class FavoriteFoodFragment : BaseViewDataFragment<FavoriteFoodViewModel>() {
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        stateViewModel?.sortModeLive?.observe(this){
+        stateViewModel?.sortModeLive?.observe(viewLifecycleOwner){
             favoriteHeadBinding?.tvFavoriteSortBy?.text = getString(NatureScaleFoodSortMode.getSortNameByType(it))
         }
         // Loads the list once when observation starts.
