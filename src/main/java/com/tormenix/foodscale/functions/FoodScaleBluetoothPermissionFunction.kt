@@ -121,7 +121,9 @@ class FoodScaleBluetoothPermissionFunction(
 
     fun checkLocationIsOpen() {
         if (curPermissionType == PermissionType.LocationService){
-            dismissPermission()
+            if (LocationUtils.isGpsEnabled()){
+                dismissPermission()
+            }
         }
     }
 
