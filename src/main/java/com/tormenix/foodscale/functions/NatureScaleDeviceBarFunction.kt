@@ -26,7 +26,7 @@ class NatureScaleDeviceBarFunction(private val viewModel: AndroidViewModel,
         state.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable, propertyId: Int) {
                     // With an empty list the listener receives (null, null).
-                    if (stateList.isEmpty()) {
+                    if (state.get().isNullOrEmpty()) {
                         listener.stateChange(null, null)
                         return
                     }
