@@ -40,7 +40,13 @@ object DrinkWaterUploadManager {
     init {
         scope.launch {
             uploadChannel.consumeAsFlow().onEach { uploadTask ->
-                mutex.withLock { uploadTask.invoke() }
+                mutex.withLock {
+                    try {
+                        uploadTask.invoke()
+                    } catch (e: Exception) {
+                        LogUtils.dTag("uploadGoalRecord", e.message)
+                    }
+                }
             }.catch {
                 LogUtils.dTag("uploadGoalRecord", it.message)
             }.collect()
