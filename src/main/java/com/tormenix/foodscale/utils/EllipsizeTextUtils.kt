@@ -20,6 +20,7 @@ object EllipsizeTextUtils {
             if (ellipsizedText.isEmpty()) return
             // Waits for a layout pass. If the layout is still null, the full untrimmed text stays.
             it.post {
+                if (v.text.toString() != ellipsizedText) return@post
                 val layout = v.layout ?: return@post
                 val lineCount = layout.lineCount
                 if (lineCount > ellipsizedMaxLines) {
