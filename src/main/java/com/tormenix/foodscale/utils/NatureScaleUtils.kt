@@ -203,7 +203,7 @@ object NatureScaleUtils {
                     val doubleValue = BigDecimal((foodAmount ?: 0.0).toString())
                         .remainder(BigDecimal("16"))
                         .toDouble()
-                    val absDoubleValue = BigDecimalUtil.getTwoScale(doubleValue).toDouble()
+                    val absDoubleValue = BigDecimalUtil.getTwoScale(abs(doubleValue)).toDouble()
                     val doubleValueFormat: Double
                     if (absDoubleValue >= 10) {
                         doubleValueFormat = BigDecimalUtil.getOneScaleDown(absDoubleValue).toDouble()
@@ -220,7 +220,7 @@ object NatureScaleUtils {
                     // The minus is prefixed separately and both parts use absolute values, because
                     // the whole pounds can be 0; -0.5 still shows a minus, and -35.5 gives whole
                     // part 2 and remainder 3.5.
-                    realAmountLbAndOz = "-${intValue.absoluteValue}:${doubleValueFormat.absoluteValue}"
+                    realAmountLbAndOz = "-${intValue.absoluteValue}:" + realAmountLbAndOz.substringAfter(":")
                 } else {
                     val intValue =
                         BigDecimal((foodAmount ?: 0.0).toString()).divide(BigDecimal("16"))
@@ -404,10 +404,11 @@ object NatureScaleUtils {
         divideScale: Int = 1
     ): Double {
         // Scales unitValue by realtimeValueUnit / foodAmount, so 200, 50 and 100 give 100.0. A
-        // foodAmount of zero throws ArithmeticException. Note that the Double constructor carries
-        // the exact binary value.
+        // foodAmount of zero is replaced by 1.0, as in the gram path. Note that the Double
+        // constructor carries the exact binary value.
+        val realFoodAmount = if (foodAmount == 0.0) 1.0 else foodAmount
         return BigDecimal(unitValue).multiply(BigDecimal(realtimeValueUnit))
-            .divide(BigDecimal(foodAmount), divideScale, RoundingMode.HALF_UP).toDouble()
+            .divide(BigDecimal(realFoodAmount), divideScale, RoundingMode.HALF_UP).toDouble()
     }
 
     //计算对应转换后的数值
