@@ -47,9 +47,10 @@ class NatureScaleAddFoodDeviceBarView @JvmOverloads constructor(
             // that were just removed.
             clearView()
 
-            // A null state hides the bar but leaves currentDeviceState unchanged.
+            // A null state hides the bar and resets currentDeviceState so the next state rebuilds the views.
             if (state == null) {
                 visibility = GONE
+                currentDeviceState = NatureScaleDeviceBarState.None
             } else {
                 visibility = VISIBLE
                 currentDeviceState = state
