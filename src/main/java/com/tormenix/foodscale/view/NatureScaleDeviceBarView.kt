@@ -43,22 +43,23 @@ class NatureScaleDeviceBarView : ConstraintLayout {
     @SuppressLint("SetTextI18n")
     fun changeDeviceState(deviceState: NatureScaleDeviceBarState?, value: Any? = null) {
         LogUtils.d(GsonUtils.toJson(deviceState), if (value == null) null else GsonUtils.toJson(value))
-        // A repeated DeviceConnect only refreshes the bound views, synchronously and without
-        // re-inflating. currentDeviceState changes only inside the posted block, so this path
-        // applies once an earlier rebuild has run.
-        if (deviceState == NatureScaleDeviceBarState.DeviceConnect && currentDeviceState == deviceState) {
-            changeConnectValue(value)
-            return
-        }
-        // The rebuild runs on the view's message queue. A null state hides the bar and keeps the
-        // previous currentDeviceState.
+        // The rebuild runs on the view's message queue. A null state hides the bar and resets
+        // currentDeviceState to None.
         post {
+            // A repeated DeviceConnect only refreshes the bound views, without re-inflating.
+            // currentDeviceState changes only inside this posted block, so this path applies
+            // once an earlier rebuild has run.
+            if (deviceState == NatureScaleDeviceBarState.DeviceConnect && currentDeviceState == deviceState) {
+                changeConnectValue(value)
+                return@post
+            }
             removeAllViews()
             // Cached views are dropped so later updates never write into a removed layout; until
             // the connected layout is inflated again, those updates do nothing.
             clearView()
             if (deviceState == null) {
                 visibility = GONE
+                currentDeviceState = NatureScaleDeviceBarState.None
             } else {
                 visibility = VISIBLE
                 currentDeviceState = deviceState
