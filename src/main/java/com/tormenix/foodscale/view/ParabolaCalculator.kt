@@ -6,7 +6,7 @@ package com.tormenix.foodscale.view
 class ParabolaCalculator(private val x0: Float, private val y0: Float,
                          private val x1: Float, private val y1: Float) {
     // 计算抛物线参数
-    private val a = (y0 - y1) / ((x0 - x1) * (x0 - x1))
+    private val a = (y1 - y0) / ((x0 - x1) * (x0 - x1))
     private val b = -2 * a * x0
     private val c = y0 - a * x0 * x0 - b * x0
 
