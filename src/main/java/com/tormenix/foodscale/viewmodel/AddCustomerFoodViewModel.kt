@@ -61,6 +61,7 @@ class AddCustomerFoodViewModel(application: Application) : BaseIntentViewModel<A
     var expandState = false
     var currentFoodId: String? = null
     private var foodPicUrlLocal: String? = null
+    private var paramsFillJob: Job? = null
     var foodCountryCode: String? = null
     private var foodUnit = 3
     val foodUnitLive = MutableLiveData(foodUnit)
@@ -453,7 +454,7 @@ class AddCustomerFoodViewModel(application: Application) : BaseIntentViewModel<A
                     NatureScaleUtils.convertWeightToUnitG(
                         TuyaNatureScaleUnit.getUnitByStrUnit(foodUnit).unit, foodWeight
                     )
-                this.imageUrl = foodPicUrlLocal ?: ""
+                this.imageUrl = foodPicUrlLocal ?: foodDetail.imageUrl ?: ""
             }
             remoteRepository.updateCustomerFood(param)
             emitEvent(AddCustomerFoodEvent.EditCustomerFoodSuccess)
@@ -496,7 +497,7 @@ class AddCustomerFoodViewModel(application: Application) : BaseIntentViewModel<A
                 if (nutrientElementList.isEmpty()) {
                     NatureScaleConstant.microElements.forEach { element ->
                         val nutrientNum = CustomerFoodListBean(
-                            it.getString(element.microElementResId),
+                            getString(element.microElementResId),
                             element.unitName,
                             element.unitTag,
                             element.paramsName
@@ -512,7 +513,7 @@ class AddCustomerFoodViewModel(application: Application) : BaseIntentViewModel<A
                 isEditMode.postValue(true)
                 val foodDetailBean = it.getSerializable("params2") as? FoodDetailBean
                 if (foodDetailBean != null) {
-                    getFoodDetailByParams(foodDetailBean)
+                    paramsFillJob = getFoodDetailByParams(foodDetailBean)
                 }
                 foodCountryCode = natureScaleDetailPageParam?.countryCode
                 getFoodDetailById(
@@ -566,6 +567,7 @@ class AddCustomerFoodViewModel(application: Application) : BaseIntentViewModel<A
                 // event. A null data here throws, and the error block only prints the exception.
                 if (queryFoodDetail.code == 101) {
                     val data = queryFoodDetail.data
+                    paramsFillJob?.join()
                     foodDetail = data!!
                     getInfoFromDetail(data)
                 }
