@@ -226,7 +226,10 @@ class AddFoodViewModel(application: Application) :
                 }
                 emitEvent(AddFoodEvent.ShowLoading)
                 val user =
-                    AppDataBase.getInstance().userInfoDao().findUserThatMayNull() ?: return@withContext
+                    AppDataBase.getInstance().userInfoDao().findUserThatMayNull() ?: run {
+                        emitEvent(AddFoodEvent.HideLoading)
+                        return@withContext
+                    }
                 val mealDataBeanList = ArrayList<ReqNatureScaleAddMealItem>()
                 // Only food rows become request items; the meal header and divider rows in the
                 // same list are skipped.
