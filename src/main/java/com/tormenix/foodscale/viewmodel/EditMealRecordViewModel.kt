@@ -404,6 +404,7 @@ class EditMealRecordViewModel(application: Application) : BaseIntentViewModel<Ed
      */
     private fun getListFromFoodDetail(detailBean: FoodDetailBean) {
         try {
+            synchronized(initNutrientElement) {
             initNutrientElement.clear()
 
             val clazz = FoodDetailBean::class
@@ -423,6 +424,7 @@ class EditMealRecordViewModel(application: Application) : BaseIntentViewModel<Ed
             }
             getLessNutrientNum(detailBean)
             getPageList()
+            }
         } catch (ex: Exception) {
             emitEvent(EditMealRecordEvent.ShowToast(getString(R.string.key_networkException_popup)))
             ex.printStackTrace()
@@ -466,13 +468,15 @@ class EditMealRecordViewModel(application: Application) : BaseIntentViewModel<Ed
             val rtwG = getRTWByG()
             val rtwUnit = getRTWByUnit()
             val rtUnit = getRTUnit()
-            initNutrientElement.forEach { item ->
-                item.realtimeCount = NatureScaleConstant.twoPointNumberFormat.format(
-                    NatureScaleUtils.calRealTimeValue(rtwG, rtwUnit, rtUnit, item.microelementCountNum ?: 0.0,
-                    oriUnit, oriAmount, 5)
-                ).toString()
+            synchronized(initNutrientElement) {
+                initNutrientElement.forEach { item ->
+                    item.realtimeCount = NatureScaleConstant.twoPointNumberFormat.format(
+                        NatureScaleUtils.calRealTimeValue(rtwG, rtwUnit, rtUnit, item.microelementCountNum ?: 0.0,
+                        oriUnit, oriAmount, 5)
+                    ).toString()
+                }
+                emitEvent(EditMealRecordEvent.FoodDetailResult(initNutrientElement.toMutableList()))
             }
-            emitEvent(EditMealRecordEvent.FoodDetailResult(initNutrientElement))
         } else {
             emitEvent(EditMealRecordEvent.FoodDetailResult(mutableListOf()))
         }
