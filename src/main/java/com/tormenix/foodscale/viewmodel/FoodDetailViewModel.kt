@@ -361,9 +361,11 @@ class FoodDetailViewModel(application: Application) :
                     detailFoodCal.postValue(this)
                 }
                 this@FoodDetailViewModel.currDetailBean = emptyDetail
+                _saveBtnEnable.postValue(false)
                 getListFromFoodDetail(emptyDetail)
                 foodDetailLiveData.postValue(emptyDetail)
                 getFoodServiceSize(emptyDetail)
+                calHeaderRealValue()
                 return@launchIO
             }
             val params = HashMap<String, Any?>()
