@@ -93,6 +93,7 @@ class FoodScaleHomeViewModel(application: Application) : BaseIntentViewModel<Foo
 
     internal val needReloadIndex = 4
 
+    @Volatile
     private var isLoadMore = false
     private var mealType = NatureScaleMeal.MEAL_SNACKS.mealType
 
@@ -454,9 +455,11 @@ class FoodScaleHomeViewModel(application: Application) : BaseIntentViewModel<Foo
         // Only one page load runs at a time. The flag is cleared on the early returns below, on
         // error, and in the finally block of packNatureDataByTime. Calls made while it is set are
         // dropped, not queued.
-        if (isLoadMore) return@launchIO
         val user = AppDataBase.getInstance().userInfoDao().findUserThatMayNull() ?: return@launchIO
-        isLoadMore = true
+        synchronized(this@FoodScaleHomeViewModel) {
+            if (isLoadMore) return@launchIO
+            isLoadMore = true
+        }
         if (arrow == 0) {
             if (dataStartTimeStamp <= measureDateMinTimeStamp) {
                 //第一个月不允许在往前加载
