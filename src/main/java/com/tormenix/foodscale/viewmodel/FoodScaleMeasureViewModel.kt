@@ -255,13 +255,13 @@ class FoodScaleMeasureViewModel(application: Application) :
         val manualUnitEntryText = manualEntry.get()
         val manualLbEntryText = manualEntryLb.get()
         // Unit 4 is handled as two fields: the lb text times 16 plus the unit text. Example: "2"
-        // and "3.5" give 35.5. An empty unit field returns 0 even when the lb field is filled.
+        // and "3.5" give 35.5. An empty field counts as 0.
         if (manualEntryUnit == 4) {
-            if (TextUtils.isEmpty(manualUnitEntryText)) {
+            if (TextUtils.isEmpty(manualUnitEntryText) && TextUtils.isEmpty(manualLbEntryText)) {
                 return 0.0
             }
-            val lb = if (TextUtils.isEmpty(manualLbEntryText)) 0 else manualLbEntryText!!.toInt()
-            manualWeight = lb * 16 + manualUnitEntryText!!.toDouble()
+            val lb = if (TextUtils.isEmpty(manualLbEntryText)) 0.0 else manualLbEntryText!!.toDouble()
+            manualWeight = lb * 16 + (if (TextUtils.isEmpty(manualUnitEntryText)) 0.0 else manualUnitEntryText!!.toDouble())
         } else {
             if (TextUtils.isEmpty(manualUnitEntryText)) {
                 return 0.0
@@ -385,23 +385,22 @@ class FoodScaleMeasureViewModel(application: Application) :
         val manualLbEntryText = manualEntryLb.get()
 
         if (manualEntryUnit == TuyaNatureScaleUnit.UNIT_LB_OZ.unit) {
-            // An empty oz field returns 0 even when the lb field holds a value.
-            if (TextUtils.isEmpty(manualUnitEntryText)) {
+            // An empty field counts as 0; only both fields empty returns 0.
+            if (TextUtils.isEmpty(manualUnitEntryText) && TextUtils.isEmpty(manualLbEntryText)) {
                 return 0.0
             }
-            // The lb text is parsed with toInt, so text like "1.5" throws NumberFormatException.
-            // onInputValueChange and confirmAdd catch it and skip their update.
-            val lb = if (TextUtils.isEmpty(manualLbEntryText)) 0 else manualLbEntryText!!.toInt()
+            // The lb text is parsed as a decimal, so text like "1.5" counts as 24 oz.
+            val lb = if (TextUtils.isEmpty(manualLbEntryText)) 0.0 else manualLbEntryText!!.toDouble()
             // Total ounces before conversion. Example: 2 lb and 3.5 oz give 35.5.
-            val oz = lb * 16 + manualUnitEntryText!!.toDouble()
+            val oz = lb * 16 + (if (TextUtils.isEmpty(manualUnitEntryText)) 0.0 else manualUnitEntryText!!.toDouble())
             manualResult = NatureScaleUtils.convertWeightToUnitG(manualEntryUnit, oz)
         } else {
             if (TextUtils.isEmpty(manualUnitEntryText)) {
                 return 0.0
             } else {
                 // Grams and millilitres are whole numbers, so the field is rewritten in integer
-                // form. Decimal text makes toInt throw: the inner catch absorbs it only for the
-                // rewrite, and the conversion below throws it again to the caller.
+                // form. Decimal text makes toInt throw: the inner catch absorbs it for the
+                // rewrite, and the conversion below truncates the decimal value.
                 manualResult = if (manualEntryUnit == TuyaNatureScaleUnit.UNIT_ML.unit || manualEntryUnit == TuyaNatureScaleUnit.UNIT_G.unit
                 ) {
                     try {
@@ -409,7 +408,7 @@ class FoodScaleMeasureViewModel(application: Application) :
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
-                    NatureScaleUtils.convertWeightToUnitG(manualEntryUnit, manualUnitEntryText?.toInt()?.toDouble() ?: 0.0)
+                    NatureScaleUtils.convertWeightToUnitG(manualEntryUnit, manualUnitEntryText?.toDouble()?.toInt()?.toDouble() ?: 0.0)
                 } else {
                     NatureScaleUtils.convertWeightToUnitG(manualEntryUnit, manualUnitEntryText!!.toDouble())
                 }
