@@ -632,15 +632,14 @@ class FoodWeightViewModel(application: Application) :
         var intputG: Double = 0.0
         when (manualEntryUnit) {
             TuyaNatureScaleUnit.UNIT_LB_OZ.unit -> {
-                // Pounds count only when the ounces field is non-empty. "2" lb with a blank ounces
-                // field yields 0.0.
-                if (!TextUtils.isEmpty(manualWeight)) {
+                // A blank field counts as 0, so "2" lb with a blank ounces field yields 32 oz.
+                if (!TextUtils.isEmpty(manualWeight) || !TextUtils.isEmpty(manualWeightLb)) {
                     val lb =
                         if (!TextUtils.isEmpty(manualWeightLb)) manualWeightLb!!.toInt() else 0
                     // Pounds are whole numbers here; "2.5" in the pounds field throws rather than
                     // being read as 2.5.
                     val ounce = lb * 16
-                    val ounceTotal = ounce.plus(manualWeight!!.toDouble())
+                    val ounceTotal = ounce.plus(if (!TextUtils.isEmpty(manualWeight)) manualWeight!!.toDouble() else 0.0)
                     //转为重量克
                     intputG = NatureScaleUtils.convertWeightToUnitG(manualEntryUnit, ounceTotal)
                 }
@@ -706,11 +705,11 @@ class FoodWeightViewModel(application: Application) :
             // Unit 4 is read as a pounds field plus an ounces field and returned as total ounces.
             // For example, lb "2" and oz "5.5" give 2 * 16 + 5.5 = 37.5.
             4 -> {
-                if (!TextUtils.isEmpty(manualWeight)) {
+                if (!TextUtils.isEmpty(manualWeight) || !TextUtils.isEmpty(manualWeightLb)) {
                     val lb =
                         if (!TextUtils.isEmpty(manualWeightLb)) manualWeightLb!!.toInt() else 0
                     val ounce = lb * 16
-                    return ounce.plus(manualWeight!!.toDouble())
+                    return ounce.plus(if (!TextUtils.isEmpty(manualWeight)) manualWeight!!.toDouble() else 0.0)
                 }
 
             }
