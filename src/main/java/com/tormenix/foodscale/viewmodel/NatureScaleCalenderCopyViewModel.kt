@@ -240,10 +240,10 @@ class NatureScaleCalenderCopyViewModel(application: Application) :
                 val dao = AppDataBase.getInstance().natureScaleMeasureDao()
                 dao.insert(foodMeasures)
 
-                // This reads selectDate when the event is sent, not the date the request was built
-                // with.
+                // This reports the date the request was built with, even if the selection has
+                // changed since.
                 emitEvent(
-                    NatureScaleCalenderCopyEvent.AddFoodSuccess(selectDate)
+                    NatureScaleCalenderCopyEvent.AddFoodSuccess(date)
                 )
             }
         }, onError = {
