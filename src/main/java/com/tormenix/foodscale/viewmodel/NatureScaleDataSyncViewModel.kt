@@ -87,8 +87,11 @@ class NatureScaleDataSyncViewModel(application: Application) :
         }
         emitEvent(NatureScaleDataSyncEvent.ShowLoading)
         withContext(Dispatchers.IO) {
-            // With no stored user, no request is made and no event follows.
-            val user = AppDataBase.getInstance().userInfoDao().findUserThatMayNull() ?: return@withContext
+            // With no stored user, no request is made and only the loading is hidden.
+            val user = AppDataBase.getInstance().userInfoDao().findUserThatMayNull() ?: run {
+                emitEvent(NatureScaleDataSyncEvent.HideLoading)
+                return@withContext
+            }
             val params = HashMap<String, Any>()
             with(params) {
                 put("tormenixUid", user.id)
@@ -101,6 +104,7 @@ class NatureScaleDataSyncViewModel(application: Application) :
             }
             val response = remoteRepository.getTuyaUserInfo(params)
             if (response.data == null) {
+                emitEvent(NatureScaleDataSyncEvent.HideLoading)
                 emitEvent(NatureScaleDataSyncEvent.SyncRequestSendFailed(getErrorMsgByCode(null)))
             } else {
                 val uid = response.data!!.uid
