@@ -74,6 +74,8 @@ class NatureScaleExportDataViewModel(application: Application) :
                         } else {
                             packMeasureData(userInfo, measureData.filterNotNull(), startDateStamp, endTimeStampZero)
                         }
+                    } else {
+                        emitEvent(NatureScaleExportDataEvent.HideLoading)
                     }
                 }
             }
