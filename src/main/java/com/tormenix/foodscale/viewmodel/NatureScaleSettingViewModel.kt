@@ -61,9 +61,10 @@ class NatureScaleSettingViewModel(application: Application) :
         LogUtils.d(lightTime, time)
         // Only a changed value is saved and emitted, so repeated identical reports cause no extra
         // writes or events.
-        if (lightTime != time) {
-            lightTime = time
-            insertLightTime(time)
+        val newTime = if (time == 0) 60 else time
+        if (lightTime != newTime) {
+            lightTime = newTime
+            insertLightTime(newTime)
             emitEvent(NatureScaleSettingsEvent.LightTimeChange(lightTime))
         }
     }
