@@ -12,6 +12,7 @@ import com.tormenix.foodscale.utils.NatureScaleUtils
 import com.tormenix.module.base.BaseIntentViewModel
 import com.tormenix.module.base.launchJob
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -93,7 +94,7 @@ class SearchFoodViewModel(
     }
 
     private fun loadMoreSearchData(loadMore: Boolean, classify: SearchClassifySelect?) {
-        startSearchFood(
+        searchJob = startSearchFood(
             keyWord = currKeyWord,
             loadMore = loadMore,
             dataType = classifyToDataType(classify)
@@ -105,8 +106,8 @@ class SearchFoodViewModel(
         if (searchJob != null && searchJob!!.isActive) {
             searchJob?.cancel()
         }
-        // Only keyword searches are stored in searchJob, so load-more jobs are never cancelled
-        // here.
+        // Keyword searches and load-more jobs are both stored in searchJob, so either is
+        // cancelled here.
         searchJob =
             startSearchFood(keyWord = keyWord, loadMore = false, isSearchAction = isSearchAction, dataType = dataType)
     }
@@ -137,8 +138,19 @@ class SearchFoodViewModel(
                 // A null dataType, from no classify or an unmapped type, is sent as 0.
                 map["dataType"] = dataType ?: 0;
                 LogUtils.d("queryFoodByName, $map")
-                val response = remoteRepository.queryFoodByName(map as Map<String, Any>)
-                val data = response.data as ResNatureScaleFoodList
+                val response = try {
+                    remoteRepository.queryFoodByName(map as Map<String, Any>)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    emitEvent(SearchFoodEvent.NetWorkError)
+                    return@withContext
+                }
+                val data = response.data as? ResNatureScaleFoodList
+                if (data == null) {
+                    emitEvent(SearchFoodEvent.NetWorkError)
+                    return@withContext
+                }
                 emitEvent(SearchFoodEvent.SearchResult(data.datas, loadMore, data.hasNext, isSearchAction))
             }
         }) {
