@@ -38,6 +38,7 @@ class SecondCoffeeStepViewModel(application: Application) :
     internal var timerJob: Job? = null
     internal var currentMill = 0L
     internal var historyTimer = 0L
+    private var pauseJob: Job? = null
 
     internal val _timerEvent = MutableSharedFlow<String>()
     val timerEvent: SharedFlow<String> = _timerEvent.asSharedFlow()
@@ -195,7 +196,10 @@ class SecondCoffeeStepViewModel(application: Application) :
      * Each run measures from its own start, so currentMill holds only the time since the last
      * start or resume.
      */
-    private fun startTimerJob() = launchJob {
+    private fun startTimerJob(): Job {
+        val pending = pauseJob
+        return launchJob {
+        pending?.join()
         withContext(Dispatchers.IO) {
             val start = System.currentTimeMillis()
             LogUtils.d("开始计时")
@@ -204,7 +208,7 @@ class SecondCoffeeStepViewModel(application: Application) :
             delay(10)
             while (true) {
                 currentMill = System.currentTimeMillis() - start
-                getTimeShowBySecond(currentMill)
+                getTimeShowBySecond(currentMill).join()
                 // The loop ends once this run passes the cap. The display has already stopped at
                 // the cap.
                 if (currentMill > max) {
@@ -213,6 +217,7 @@ class SecondCoffeeStepViewModel(application: Application) :
                 }
                 delay(10)
             }
+        }
         }
     }
 
@@ -257,11 +262,12 @@ class SecondCoffeeStepViewModel(application: Application) :
      */
     private fun pauseTimer() {
         _action_btn_status.postValue(2)//暂停
+        val job = timerJob
         if (timerJob != null) timerJob?.cancel()
-        // The 100 ms wait gives the cancelled loop time to stop writing currentMill. Only then is
-        // this run added to historyTimer.
-        launchJob {
-            delay(100)
+        // Waiting for the cancelled loop to finish means it no longer writes currentMill. Only
+        // then is this run added to historyTimer, and a resumed run starts after that.
+        pauseJob = launchJob {
+            job?.join()
             historyTimer += currentMill
         }
     }
