@@ -94,22 +94,22 @@ class ServiceSizeViewModel(application: Application) : BaseIntentViewModel<Servi
             if (manualEntryLb.isNotBlank() || manualEntry.isNotBlank()) {
                 if (manualEntryLb.isBlank()) {
                     if (!manualEntry.isBlank()) {
-                        foodWeight = manualEntry.toDouble()
+                        foodWeight = manualEntry.toDoubleOrNull() ?: 0.0
                     }
                 } else {
                     if (manualEntry.isBlank()) {
                         // lb
-                        foodWeight = BigDecimal(manualEntryLb).multiply(BigDecimal(16.0)).toDouble()
+                        foodWeight = (manualEntryLb.toBigDecimalOrNull() ?: BigDecimal.ZERO).multiply(BigDecimal(16.0)).toDouble()
                     } else {
                         // Example: 2 lb and 8 oz gives 2 * 16 + 8 = 40.0.
-                        foodWeight = BigDecimal(manualEntryLb).multiply(BigDecimal(16.0))
-                            .add(BigDecimal(manualEntry)).toDouble()
+                        foodWeight = (manualEntryLb.toBigDecimalOrNull() ?: BigDecimal.ZERO).multiply(BigDecimal(16.0))
+                            .add(manualEntry.toBigDecimalOrNull() ?: BigDecimal.ZERO).toDouble()
                     }
                 }
             }
         } else {
             if (!manualEntry.isBlank()) {
-                foodWeight = manualEntry.toDouble()
+                foodWeight = manualEntry.toDoubleOrNull() ?: 0.0
             }
         }
 
