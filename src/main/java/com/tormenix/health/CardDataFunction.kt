@@ -47,7 +47,7 @@ object CardDataFunction {
     fun checkValueCorrectNotContains0(params: String?): Boolean {
         if (params.isNullOrBlank()) {
             return false
-        } else if (!isNumber(params)) {
+        } else if (!isNumber(replaceNonstandardDigits(params).orEmpty())) {
             return false
         }
         // Non-ASCII digits are mapped to ASCII before parsing. Zero, negatives and unparsable text
