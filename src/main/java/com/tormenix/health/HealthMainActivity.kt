@@ -437,15 +437,11 @@ class HealthMainActivity : CheckPanelActivity<HomeViewModel>(), RobotCarrier,
             }
         }
 
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
-                healthMainViewModel?.selectedTab?.observe(
-                    this@HealthMainActivity
-                ) { mainTab ->
-                    mainTab?.let {
-                        switchTab(it)
-                    }
-                }
+        healthMainViewModel?.selectedTab?.observe(
+            this@HealthMainActivity
+        ) { mainTab ->
+            mainTab?.let {
+                switchTab(it)
             }
         }
         // -1 means no pending deeplink tab. A pending tab overrides the restored one and is taken
