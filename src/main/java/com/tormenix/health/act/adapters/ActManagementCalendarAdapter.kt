@@ -51,6 +51,7 @@ class ActManagementCalendarAdapter(data: MutableList<MutableList<ActCalendarDayO
                 // The week is looked up when the click happens, not at bind time. Taps on missing
                 // or disabled days are ignored.
                 val weekPosition = holder.absoluteAdapterPosition
+                if (weekPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 val week = data[weekPosition]
                 if (index < week.size && week[index].dayEnable) {
                     onChildClick?.invoke(weekPosition, index, week[index])
