@@ -20,6 +20,9 @@ class ActTypePicAdapter :
             Glide.with(img.context)
                 .load(item.pic)
                 .into(img)
+        } else {
+            Glide.with(img.context).clear(img)
+            img.setImageDrawable(null)
         }
 
         // The click handler is attached only if a listener exists at bind time. A listener set
