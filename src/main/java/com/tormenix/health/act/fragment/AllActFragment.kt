@@ -221,6 +221,7 @@ class AllActFragment : BaseViewDataFragment<AllActViewModel>() {
                             // The 200 ms delay runs after layout; the fragment must still be
                             // attached, since requireContext and requireActivity throw otherwise.
                             targetView.postDelayed({
+                                if (!isAdded || view == null) return@postDelayed
                                 val mContentBinding = LayoutGuideStyleContentBottomCenterBinding.inflate(LayoutInflater.from(requireContext()))
                                 mContentBinding.content.text = getString(R.string.key_upgrade_guide_add_5)
                                 GuideViewFragment.Builder()
