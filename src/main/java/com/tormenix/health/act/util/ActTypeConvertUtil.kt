@@ -122,7 +122,7 @@ object ActTypeConvertUtil {
                 durationSec = it.costTime.toLongOrNull() ?: 0L,
                 deleteTimeSec = null,
                 recordTimeSec = it.recordTime.toLongOrNull()
-                    ?: TimeUtils.getNowMills(),
+                    ?: (TimeUtils.getNowMills() / 1000),
                 kcal = it.cal.toFloatOrNull()?.roundToInt() ?: 0,
                 steps = 0,
                 id = it.remoteId
