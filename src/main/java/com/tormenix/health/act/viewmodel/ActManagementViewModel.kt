@@ -361,9 +361,14 @@ class ActManagementViewModel(application: Application) :
             // isLoadMore blocks a second paging request while one is running. It is cleared on
             // each early return, in the error block and in the completion block of
             // packWeekCalendarByTime.
-            if (isLoadMore) return@launchIO
-            val masterUser = AppDataBase.getInstance().userInfoDao().findUserThatMayNull() ?: return@launchIO
-            isLoadMore = true
+            synchronized(this@ActManagementViewModel) {
+                if (isLoadMore) return@launchIO
+                isLoadMore = true
+            }
+            val masterUser = AppDataBase.getInstance().userInfoDao().findUserThatMayNull() ?: run {
+                isLoadMore = false
+                return@launchIO
+            }
             //向前加载前两个月的数据
             if (arrow == 0) {
                 if (dataStartTimeStamp <= recordDateMinTimeStamp) {
