@@ -79,7 +79,7 @@ class ActTrackViewModel (application: Application): BaseIntentViewModel<ActTrack
 
     private fun updateCal(argHour:Int,argMinutes:Int){
         if (argHour >= 0 && argMinutes >= 0){
-            _totalCal.postValue("${ actTypeBean?.let { ActUtil.run { it.getDurationCalories((argHour * 60) + argMinutes) } }}")
+            _totalCal.postValue("${ actTypeBean?.let { ActUtil.run { it.getDurationCalories((argHour * 60) + argMinutes) } } ?: ""}")
         }
     }
 
