@@ -65,6 +65,9 @@ class AllActViewModel(application: Application) :
         val data: ActTypeList = response.data
         emitEvent(AllActEvent.ListResult(data.list, loadMore, data.hasNextPage ?: false))
     }, {
+        if (loadMore) {
+            currentPage -= 1
+        }
         // Every failure, including a parse error, shows the network toast.
         emitEvent(AllActEvent.ShowToast(getString(R.string.key_networkException_popup)))
         it.printStackTrace()
