@@ -77,18 +77,15 @@ class CustomActViewModel(application: Application) :
         if (!NetworkUtils.isConnected()) {
             return@launchIO
         }
-        if (loadMore) {
-            // The page moves before the request. A fresh list restarts at 1; load-more asks for
-            // the next page, e.g. 3 after 2.
-            currentPage++
-        } else {
-            currentPage = 1
-        }
+        // The page moves once the request succeeds. A fresh list restarts at 1; load-more asks for
+        // the next page, e.g. 3 after 2.
+        val page = if (loadMore) currentPage + 1 else 1
         val map = hashMapOf<String, Any>()
         map["selectType"] = ActSelectType.Custom.type
-        map["pageNum"] = currentPage
+        map["pageNum"] = page
         LogUtils.d("getList, $map")
         remoteRepository.queryActTypeList(map).data.run {
+            currentPage = page
             // hasData follows the first page only, and a null list counts as empty.
             if (currentPage == 1) {
                 this.list.let {
