@@ -76,6 +76,7 @@ class RecentActViewModel(application: Application) : BaseIntentViewModel<RecentA
         // A missing hasNextPage is treated as the last page.
         emitEvent(RecentActEvent.ListResult(result.list, loadMore, result.hasNextPage ?: false))
     }, onError = {
+        if (loadMore) currentPage -= 1
         emitEvent(RecentActEvent.ShowToast(getString(R.string.key_networkException_popup)))
         it.printStackTrace()
     })
