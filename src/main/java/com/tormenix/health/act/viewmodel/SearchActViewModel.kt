@@ -56,7 +56,7 @@ class SearchActViewModel(application: Application) :
     }) {}
 
     private fun loadMoreSearchData(loadMore: Boolean, classify: SearchActClassifySelect?) {
-        startSearch(currKeyWord, loadMore)
+        searchJob = startSearch(currKeyWord, loadMore)
     }
 
     private fun getSearchResultByKeyWord(keyWord: String, isSearchAction: Boolean) {
@@ -76,18 +76,19 @@ class SearchActViewModel(application: Application) :
             delay(100)
 
             // Load more moves to the next page, e.g. 1 to 2; a new search restarts at 1.
-            currentPage = if (loadMore) {
+            val page = if (loadMore) {
                 currentPage + 1
             } else {
                 1
             }
             val params = HashMap<String, Any>().apply {
                 put("title", keyWord)
-                put("pageNum", currentPage)
+                put("pageNum", page)
             }
 
             LogUtils.d("startSearch, $params")
             val result = remoteRepository.queryActTypeList(params)
+            currentPage = page
 
             val data = result.data
             // A missing hasNextPage is treated as no further page.
