@@ -42,8 +42,8 @@ class BleDetectionCheckingFragment : Fragment() {
             }
             override fun onFinish() {
                 Log.d("TAG", "过10秒了还没连接到我们设备")
-                val action = BleDetectionReadyFragmentDirections
-                    .actionBleDetectionReadyFragmentToBleDetectionErrorFragment(model.ERROR_CODE20)
+                val action = BleDetectionCheckingFragmentDirections
+                    .actionBleDetectionCheckingFragmentToBleDetectionErrorFragment(model.ERROR_CODE20)
                 nav.navigate(action)
             }
         }.apply {
