@@ -13,6 +13,7 @@ import com.tormenix.health.databinding.FragmentOpenBleBinding
 class BleOpenBluetoothFragment : Fragment() {
     private lateinit var binding: FragmentOpenBleBinding
     private val model: BleDetectionModel by activityViewModels()
+    private var lastStatus: Int? = null
     private val nav by lazy { Navigation.findNavController(binding.root) }
 
     override fun onCreateView(
@@ -32,11 +33,12 @@ class BleOpenBluetoothFragment : Fragment() {
         // Activity-scoped value set by the receiver in BluetoothDetectionMain; 1 means the adapter
         // reported STATE_ON, and 0 leaves this screen in place.
         model.bleStatus.observe(viewLifecycleOwner) {
-            if (it == 1) {
+            if (it == 1 && lastStatus != 1) {
                 nav.navigate(
                     BleOpenBluetoothFragmentDirections.actionBleOpenBluetoothFragmentToBleDetectionReadyFragment()
                 )
             }
+            lastStatus = it
         }
     }
 }
