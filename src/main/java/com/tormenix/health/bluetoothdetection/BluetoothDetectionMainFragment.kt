@@ -14,6 +14,7 @@ import com.tormenix.health.databinding.FragmentBluetoothDetectionMainBinding
 class BluetoothDetectionMainFragment : Fragment() {
 
     private lateinit var binding: FragmentBluetoothDetectionMainBinding
+    private var openBluetoothShown = false
     /**
      * Resolved on first use, so it can only be read after onCreateView has assigned binding.
      */
@@ -50,7 +51,8 @@ class BluetoothDetectionMainFragment : Fragment() {
         }
         // With Bluetooth switched off, the open-Bluetooth screen is pushed straight away instead
         // of waiting for the start button.
-        if (!BluetoothAdapter.getDefaultAdapter().isEnabled) {
+        if (!openBluetoothShown && BluetoothAdapter.getDefaultAdapter()?.isEnabled == false) {
+            openBluetoothShown = true
             nav.navigate(
                 BluetoothDetectionMainFragmentDirections.actionBleDetectionFragmentToBleOpenBluetoothFragment()
             )
