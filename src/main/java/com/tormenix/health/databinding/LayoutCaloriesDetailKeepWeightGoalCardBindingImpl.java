@@ -268,12 +268,11 @@ public class LayoutCaloriesDetailKeepWeightGoalCardBindingImpl extends LayoutCal
             goalProcessTripleFirst = goalProcessTriple != null ? goalProcessTriple.getFirst() : null;
             // A null progress unboxes to 0, which counts as below ten.
             float progress = ViewDataBinding.safeUnbox(goalProcessTripleFirst);
-            // All bounds are strict. At exactly 10, both the < 10 and > 10 tests fail. At exactly
-            // 90, the > 10 test passes but both the < 90 and > 90 tests fail. In either case no
-            // weight label is shown.
+            // Exactly 10 counts as between ten and ninety, and exactly 90 counts as above ninety,
+            // so exactly one weight label is shown.
             belowTen = (dirtyFlags & 0x20L) != 0 && progress < 10f;
-            aboveTen = (dirtyFlags & 0x200L) != 0 && progress > 10f;
-            aboveNinety = (dirtyFlags & 0x800L) != 0 && progress > 90f;
+            aboveTen = (dirtyFlags & 0x200L) != 0 && progress >= 10f;
+            aboveNinety = (dirtyFlags & 0x800L) != 0 && progress >= 90f;
         }
         if ((dirtyFlags & 0x9L) != 0) {
             if (!hasCurrentWeight) {
