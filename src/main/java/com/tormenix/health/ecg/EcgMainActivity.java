@@ -21,6 +21,11 @@ public class EcgMainActivity extends ReactActivity {
     @Override
     public void onCreate(Bundle savedInstanceState, PersistableBundle persistentState) {
         super.onCreate(savedInstanceState, persistentState);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         loadBundleFromAssets("index.android.bundle", "tormenixHealthPlus");
     }
