@@ -82,7 +82,10 @@ public class SystemModule extends ReactContextBaseJavaModule {
             default:
                 break;
         }
-        getCurrentActivity().startActivity(intent);
+        Activity activity = getCurrentActivity();
+        if (intent != null && activity != null) {
+            activity.startActivity(intent);
+        }
     }
 
 
