@@ -134,6 +134,10 @@ class HealthMainDialogFunction {
             return setCurrentDialogState(MainDialogState.NotInfo)
         }
 
+        // With another activity on top the show methods can't show: every entry waits for the
+        // next call, which the home tab makes when it resumes.
+        if (getMainActivity() == null) return setCurrentDialogState(MainDialogState.Normal)
+
         // Each entry is removed before it is shown, so it appears at most once. An entry whose
         // value is not the expected type is dropped and the next kind is tried. The order here is
         // the priority: upgrade, survey, notification, badge.
