@@ -278,11 +278,11 @@ public class ItemKeepWeightProgressBindingImpl extends ItemKeepWeightProgressBin
                 }
                 // A null progress unboxes to 0, so with a weight present it counts as below 10.
                 float progress = androidx.databinding.ViewDataBinding.safeUnbox(dataGoalProcessTripleFirst);
-                // The bounds are strict: at exactly 10 or exactly 90 none of the three weight
-                // labels is made visible.
+                // Exactly 10 counts as between 10 and 90, and exactly 90 counts as above 90, so
+                // exactly one weight label is made visible.
                 dataGoalProcessTripleFirstBelow10 = (dirtyFlags & 0x10L) != 0 && progress < 10.0F;
-                dataGoalProcessTripleFirstAbove10 = (dirtyFlags & 0x100L) != 0 && progress > 10.0F;
-                dataGoalProcessTripleFirstAbove90 = (dirtyFlags & 0x400L) != 0 && progress > 90.0F;
+                dataGoalProcessTripleFirstAbove10 = (dirtyFlags & 0x100L) != 0 && progress >= 10.0F;
+                dataGoalProcessTripleFirstAbove90 = (dirtyFlags & 0x400L) != 0 && progress >= 90.0F;
         }
         if((dirtyFlags & 0x5L) != 0) {
                 // Forces the flags to false when no weight is shown, because the comparisons above
@@ -331,7 +331,7 @@ public class ItemKeepWeightProgressBindingImpl extends ItemKeepWeightProgressBin
         if ((dirtyFlags & 0x5L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lowerTv, dataGoalProcessTripleSecond);
             // The same weight text goes into three labels; at most one is visible: below 10 uses
-            // mboundView8, above 10 and below 90 uses mboundView9, above 90 uses mboundView10.
+            // mboundView8, 10 up to below 90 uses mboundView9, 90 and above uses mboundView10.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, dataCurrentWeight);
             CommonViewBindingAdapter.setViewVisible(this.mboundView10, dataGoalProcessTripleFirstAbove90);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, dataLeftTripleThird);
