@@ -104,11 +104,12 @@ public class SystemModule extends ReactContextBaseJavaModule implements Lifecycl
                         intent = new Intent(Settings.ACTION_BLUETOOTH_SETTINGS);
                         break;
                 }
-                // unknown page names have no settings screen to open
-                if (intent == null) {
+                // unknown page names have no settings screen to open, nor has a missing activity
+                Activity activity = getCurrentActivity();
+                if (intent == null || activity == null) {
                     return;
                 }
-                getCurrentActivity().startActivity(intent);
+                activity.startActivity(intent);
             }
 
         });
