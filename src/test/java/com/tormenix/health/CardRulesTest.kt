@@ -27,6 +27,8 @@ class CardRulesTest {
         // the zero-excluding check wants a positive number
         assertFalse(CardDataFunction.checkValueCorrectNotContains0("0"))
         assertTrue(CardDataFunction.checkValueCorrectNotContains0("7"))
+        // also when the device writes it in its own digits (0.85 in Arabic-Indic)
+        assertTrue(CardDataFunction.checkValueCorrectNotContains0("\u0660.\u0668\u0665"))
         // the literal "null" is no value
         assertFalse(CardDataFunction.checkValueNull("null"))
         assertTrue(CardDataFunction.checkValueNull("5"))
