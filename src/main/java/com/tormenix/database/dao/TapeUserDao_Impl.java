@@ -2731,7 +2731,7 @@ public final class TapeUserDao_Impl implements TapeUserDao {
 
   @Override
   public List<Long> getAllDataList(final long id, final long startTime, final long endTime) {
-    final String _sql = "SELECT * FROM tape_user_data where userId = ? and timeStamp != 0 AND timeStamp between ? and ? AND isUpload = 1 order by timeStamp DESC";
+    final String _sql = "SELECT id FROM tape_user_data where userId = ? and timeStamp != 0 AND timeStamp between ? and ? AND isUpload = 1 order by timeStamp DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
