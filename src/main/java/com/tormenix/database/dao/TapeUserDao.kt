@@ -179,15 +179,15 @@ interface TapeUserDao {
     fun findCustomListByNameAndUserId(name: String, userId: Long): MutableList<TapeUserData>
 
     /**
-     * Each list element is read from the first column of a matched row.
+     * Each list element is the id of a matched row.
      */
-    @Query("SELECT * FROM ${AppDatabase.TAPE_USER} where user_id = :id and modify_time != 0 AND modify_time between :startTime and :endTime AND upload_status = 1 order by modify_time DESC")
+    @Query("SELECT id FROM ${AppDatabase.TAPE_USER} where user_id = :id and modify_time != 0 AND modify_time between :startTime and :endTime AND upload_status = 1 order by modify_time DESC")
     fun getAllDataList(id: Long, startTime: Long, endTime: Long): MutableList<Long>
 
     /**
      * A null id binds NULL, and "user_id = NULL" matches no row.
      */
-    @Query("SELECT * FROM ${AppDatabase.TAPE_USER} where user_id = :id and modify_time != 0 AND modify_time between :startTime and :endTime AND upload_status = 1 order by modify_time DESC")
+    @Query("SELECT id FROM ${AppDatabase.TAPE_USER} where user_id = :id and modify_time != 0 AND modify_time between :startTime and :endTime AND upload_status = 1 order by modify_time DESC")
     fun getAllDataIdList(id: Long?, startTime: Long, endTime: Long): MutableList<Long>
 
     /**
