@@ -49,7 +49,7 @@ fun isInteger(str: String?): Boolean {
 }
 
 fun isNumber(str: String): Boolean {
-    val pattern = Regex("^[0-9]+(.[0-9]+)?\$")
+    val pattern = Regex("^[0-9]+(\\.[0-9]+)?\$")
     return pattern.matches(str)
 }
 
