@@ -151,6 +151,9 @@ object BodyScaleManager {
                 "稳定数据 上传体脂秤数据 tag:${tag} size:${bodyScale.size}"
             )
             //插入数据至本地
+            if (isBabyMode) {
+                bodyScale.forEach { it.categoryType = 1 }
+            }
             AppDataBase.getInstance().bodyScaleDao().insert(bodyScale)
             //数据库的值变更后，通知 碎片去 刷新数据
             ARouter.getInstance().build("/app/widgetRefreshData").navigation()
@@ -168,8 +171,8 @@ object BodyScaleManager {
             val map = hashMapOf<String, String>()
             map["userId"] = "${userInfo.id}"
             map["token"] = userInfo.token
-            // These edits to categoryType and localCreatedAt happen after the insert above. They
-            // reach only the uploaded JSON, not the stored rows.
+            // localCreatedAt is set after the insert above, so it reaches only the uploaded JSON;
+            // categoryType was already set before the insert.
             for (mBodyScale in bodyScale) {
                 if (isBabyMode) {
                     mBodyScale.categoryType = 1
