@@ -63,7 +63,7 @@ class ScaleDeviceBarFunction(private val viewModel: AndroidViewModel, private va
         state.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 // An empty list is delivered as (null, null) so the listener can hide the bar.
-                if (stateList.isEmpty()) {
+                if (state.get().isNullOrEmpty()) {
                     listener.stateChange(null, null)
                     return
                 }
