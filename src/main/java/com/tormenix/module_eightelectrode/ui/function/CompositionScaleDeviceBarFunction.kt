@@ -48,7 +48,7 @@ class CompositionScaleDeviceBarFunction(
         state.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable, propertyId: Int) {
                 // 1. 当数据为空，则显示默认的
-                if (stateList.isEmpty()) {
+                if (state.get().isNullOrEmpty()) {
                     listener.stateChange(null, null)
                     return
                 }
