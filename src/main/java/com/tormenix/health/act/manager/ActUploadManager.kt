@@ -46,7 +46,11 @@ object ActUploadManager {
             uploadChannel.consumeAsFlow()
                 .onEach { task ->
                     mutex.withLock {
-                        task.invoke()
+                        try {
+                            task.invoke()
+                        } catch (e: Exception) {
+                            LogUtils.d("ActUploadManager", e.message)
+                        }
                     }
                 }
                 .catch { e ->
