@@ -435,6 +435,7 @@ class FoodDetailViewModel(application: Application) :
 
     private fun getListFromFoodDetail(detailBean: FoodDetailBean) {
         try {
+            synchronized(initNutrientElement) {
             // Cleared first so a refresh doesn't append a second copy of every row.
             initNutrientElement.clear()
             val lessElementNames = NatureScaleConstant.lessElements.map {
@@ -466,6 +467,7 @@ class FoodDetailViewModel(application: Application) :
             }
             getLessNutrientNum(detailBean)
             getPageList()
+            }
         } catch (e: Exception) {
             emitEvent(*arrayOf(FoodDetailEvent.ShowToast(getString(R.string.key_networkException_popup))))
             e.printStackTrace()
@@ -505,20 +507,22 @@ class FoodDetailViewModel(application: Application) :
             val rtWeightG = getRTWByG()
             val rtWeightByUnit = getRTWByUnit()
             val rtUnit = getRTUnit()
-            initNutrientElement.forEach {
-                val getRealTimeValue = NatureScaleUtils.calRealTimeValue(
-                    rtWeightG,
-                    rtWeightByUnit,
-                    rtUnit,
-                    it.microelementCountNum ?: 0.0,
-                    currDisplayUnit,
-                    realDisplayWeightG,
-                    5
-                )
-                it.realtimeCount =
-                    NatureScaleConstant.twoPointNumberFormat.format(getRealTimeValue).toString()
+            synchronized(initNutrientElement) {
+                initNutrientElement.forEach {
+                    val getRealTimeValue = NatureScaleUtils.calRealTimeValue(
+                        rtWeightG,
+                        rtWeightByUnit,
+                        rtUnit,
+                        it.microelementCountNum ?: 0.0,
+                        currDisplayUnit,
+                        realDisplayWeightG,
+                        5
+                    )
+                    it.realtimeCount =
+                        NatureScaleConstant.twoPointNumberFormat.format(getRealTimeValue).toString()
+                }
+                emitEvent(*arrayOf(FoodDetailEvent.FoodDetailResult(initNutrientElement.toMutableList())))
             }
-            emitEvent(*arrayOf(FoodDetailEvent.FoodDetailResult(initNutrientElement)))
         } else {
             emitEvent(*arrayOf(FoodDetailEvent.FoodDetailResult(arrayListOf())))
         }
