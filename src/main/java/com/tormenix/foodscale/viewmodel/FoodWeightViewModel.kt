@@ -635,9 +635,8 @@ class FoodWeightViewModel(application: Application) :
                 // A blank field counts as 0, so "2" lb with a blank ounces field yields 32 oz.
                 if (!TextUtils.isEmpty(manualWeight) || !TextUtils.isEmpty(manualWeightLb)) {
                     val lb =
-                        if (!TextUtils.isEmpty(manualWeightLb)) manualWeightLb!!.toInt() else 0
-                    // Pounds are whole numbers here; "2.5" in the pounds field throws rather than
-                    // being read as 2.5.
+                        if (!TextUtils.isEmpty(manualWeightLb)) manualWeightLb!!.toDouble() else 0.0
+                    // The pounds text is parsed as a decimal, so "2.5" counts as 40 oz.
                     val ounce = lb * 16
                     val ounceTotal = ounce.plus(if (!TextUtils.isEmpty(manualWeight)) manualWeight!!.toDouble() else 0.0)
                     //转为重量克
@@ -647,9 +646,8 @@ class FoodWeightViewModel(application: Application) :
             }
             TuyaNatureScaleUnit.UNIT_ML.unit, TuyaNatureScaleUnit.UNIT_G.unit -> {
                 if (!TextUtils.isEmpty(manualWeight)) {
-                    // For ml and g the text must parse as a whole number. "007" is rewritten in
-                    // the field as "7". Text like "12.7" makes the conversion below throw to the
-                    // caller; onInputValueChange and the confirm methods catch it.
+                    // For ml and g the field is rewritten as a whole number: "007" becomes "7".
+                    // Text like "12.7" is not rewritten, and the conversion below truncates it.
                     try {
                         val inputWeight = manualWeight?.toInt()
                         manualEntry.set("$inputWeight")
@@ -659,7 +657,7 @@ class FoodWeightViewModel(application: Application) :
                     //转为重量克
                     intputG = NatureScaleUtils.convertWeightToUnitG(
                         manualEntryUnit,
-                        manualWeight?.toInt()?.toDouble() ?: 0.0
+                        manualWeight?.toDouble()?.toInt()?.toDouble() ?: 0.0
                     )
 
                 }
@@ -707,7 +705,7 @@ class FoodWeightViewModel(application: Application) :
             4 -> {
                 if (!TextUtils.isEmpty(manualWeight) || !TextUtils.isEmpty(manualWeightLb)) {
                     val lb =
-                        if (!TextUtils.isEmpty(manualWeightLb)) manualWeightLb!!.toInt() else 0
+                        if (!TextUtils.isEmpty(manualWeightLb)) manualWeightLb!!.toDouble() else 0.0
                     val ounce = lb * 16
                     return ounce.plus(if (!TextUtils.isEmpty(manualWeight)) manualWeight!!.toDouble() else 0.0)
                 }
