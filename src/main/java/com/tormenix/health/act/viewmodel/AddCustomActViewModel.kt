@@ -69,7 +69,10 @@ class AddCustomActViewModel(application: Application) :
             return@launchIO
         }
         emitEvent(AddCustomActEvent.ShowLoading)
-        val user = AppDataBase.getInstance().userInfoDao().findUserThatMayNull() ?: return@launchIO
+        val user = AppDataBase.getInstance().userInfoDao().findUserThatMayNull() ?: run {
+            emitEvent(AddCustomActEvent.HideLoading)
+            return@launchIO
+        }
         val time = customDuration.get()?.toIntOrNull() ?: return@launchIO
         val calories = customCalories.get()?.toIntOrNull() ?: return@launchIO
 
