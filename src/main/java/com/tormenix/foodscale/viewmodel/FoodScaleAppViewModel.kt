@@ -141,8 +141,7 @@ class FoodScaleAppViewModel(application: Application) :
 
     /**
      * Binding is attempted only for a signed-in user in normal mode (isNormalMode == 0). It
-     * resumes true only when a new device record is saved; a device already bound to this user
-     * resumes false.
+     * resumes true only when a new device record is saved; otherwise it resumes false.
      */
     internal suspend fun checkDeviceHasBind(rble: TormenixBleDevice?, deviceBean: DeviceBean?) =
         suspendCancellableCoroutine<Boolean> { coroutine ->
@@ -200,6 +199,7 @@ class FoodScaleAppViewModel(application: Application) :
                     }
                 }
             }
+            coroutine.resume(false) {}
         }
 
     fun startScanJob() {
