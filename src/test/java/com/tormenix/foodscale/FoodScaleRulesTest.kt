@@ -11,6 +11,9 @@ import com.tormenix.database.daoEntity.NatureScaleMeasureData
 import com.tormenix.database.daoEntity.User
 import com.tormenix.foodscale.entity.NatureScaleExportDataBean
 import com.tormenix.foodscale.utils.NatureScaleUtils
+import com.tormenix.foodscale.viewmodel.FoodScaleMeasureAction
+import com.tormenix.foodscale.viewmodel.FoodScaleMeasureEvent
+import com.tormenix.foodscale.viewmodel.FoodScaleMeasureViewModel
 import com.tormenix.foodscale.viewmodel.NatureScaleExportDataAction
 import com.tormenix.foodscale.viewmodel.NatureScaleExportDataEvent
 import com.tormenix.foodscale.viewmodel.NatureScaleExportDataViewModel
@@ -94,5 +97,28 @@ class FoodScaleRulesTest {
             .exportData.lines().drop(1).filter { it.isNotEmpty() }
         // date, kcal, carbs, protein, fat, then breakfast, lunch, dinner and snack kcal
         assertEquals(listOf("Dec 14  2026,200,15.3,2,1,120,80,0,0,", "Dec 15  2026,500,0,1,0.5,0,0,0,500,"), rows)
+    }
+
+    /** A weight typed in pounds with the ounce field left blank is the pounds' ounces, not nothing: 2 lb is 32 oz. */
+    @Test
+    fun poundsTypedWithoutOuncesGiveTheirWeight() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        Utils.init(app)
+        val viewModel = FoodScaleMeasureViewModel(app)
+        val events = java.util.concurrent.CopyOnWriteArrayList<FoodScaleMeasureEvent>()
+        CoroutineScope(Dispatchers.Unconfined).launch { viewModel.viewEvents.collect { events.add(it) } }
+
+        viewModel.disposeIntent(FoodScaleMeasureAction.ChangeManualEntryUnit(TuyaNatureScaleUnit.UNIT_LB_OZ.unit))
+        shadowOf(Looper.getMainLooper()).idle()
+        viewModel.manualEntryLb.set("2")
+        viewModel.disposeIntent(FoodScaleMeasureAction.ConfirmAdd)
+        val until = System.currentTimeMillis() + 5_000
+        while (events.none { it is FoodScaleMeasureEvent.InputCheckResult } && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
+        }
+
+        val result = events.filterIsInstance<FoodScaleMeasureEvent.InputCheckResult>().single()
+        assertEquals(32.0, result.originalWeight, 0.0)
+        assertEquals(907.18, result.realWeight, 0.01)
     }
 }
