@@ -148,7 +148,7 @@ class MsgLoadingDialog(
                     delay(1000)
                 }
             }.flowOn(Dispatchers.Main)
-                .onCompletion { onFinish() }
+                .onCompletion { cause -> if (cause == null) onFinish() }
                 .collect {
                 }
         }
