@@ -76,7 +76,7 @@ internal class HoverScrollView : NestedScrollView {
         var current = v
         while (current?.parent is View && current.parent != getChildAt(0)) {
             current = current.parent as View
-            bottomOffset += current.bottom
+            bottomOffset += current.top
         }
         return bottomOffset
     }
