@@ -138,6 +138,7 @@ class HeightScrollView @JvmOverloads constructor(context: Context, attributeSet:
                 drawText = array.getBoolean(attr, true)
             }
         }
+        array.recycle()
     }
 
     fun getCurrentValue() = _currentValue
