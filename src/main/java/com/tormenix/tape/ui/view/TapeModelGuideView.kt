@@ -206,12 +206,16 @@ class TapeModelGuideView @JvmOverloads constructor(
         bitmap?.recycle()
         bitmap = null
         bitmapMatrix = null
-        currentTapeModelInfo = null
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // The bitmap is recycled on detach, so it is decoded again from the kept model info.
+        if (bitmap == null) currentTapeModelInfo?.let { setTapeModelInfo(it) }
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // After detaching nothing is drawn until setTapeModelInfo is called again.
         recycleResource()
     }
 }
