@@ -218,7 +218,14 @@ open class ScaleScrollView @JvmOverloads constructor(context: Context, attribute
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
         // Largest allowed _moveX, where getMin() sits under the centre line.
+        val oldMinMoveDistance = minMoveDistance
         minMoveDistance = w / 2f
+        if (mConfig != null) {
+            _moveX += minMoveDistance - oldMinMoveDistance
+            calculateMaxDistance()
+            resetMoveX()
+            invalidate()
+        }
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
