@@ -179,7 +179,14 @@ class HeightScrollView @JvmOverloads constructor(context: Context, attributeSet:
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
         //视图中心位置
+        val oldMinMoveDistance = minMoveDistance
         minMoveDistance = (h /2f)
+        if (mConfig != null) {
+            moveY += minMoveDistance - oldMinMoveDistance
+            calculateMaxDistance()
+            resetMoveX()
+            invalidate()
+        }
     }
 
     override fun onTouchEvent(event: MotionEvent?):Boolean {
