@@ -9,6 +9,9 @@ import com.blankj.utilcode.util.Utils
 import com.tormenix.bodyscale.bia.BiaViewManager
 import com.tormenix.bodyscale.ui.view.BodyFatGoalView
 import com.tormenix.bodyscale.ui.view.MethodTwoBodyFatGoalView
+import com.tormenix.common.refactor.bean.CommonData
+import com.tormenix.common.refactor.enums.VariousType
+import com.tormenix.common.view.IndexIntervalRangeView
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,6 +59,19 @@ class BiaBandsByRegionTest {
         // Method two's goal bar has four bands: the third label sits on the edge at 3/4 of the width.
         val goal = MethodTwoBodyFatGoalView(app).apply { setTopText(1, 15f, intArrayOf(10, 20, 30)); layout(0, 0, 400, 300) }
         assertEquals(300f, Drawn().also { goal.draw(it) }.textCentres.getValue("30%"), 0.5f)
+    }
+
+    @Test
+    fun reportBarWithFewerBoundariesThanBandsDrawsTheLastBand() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        Utils.init(app)
+        // Four bands, two boundaries, value in the last band: the bar draws without the dot.
+        val bar = IndexIntervalRangeView(app).apply {
+            setCurrentInfo(arrayListOf(1, 2, 3, 4), arrayListOf("a", "b", "c", "d"),
+                CommonData(VariousType.BodyFat, "35", "%", 35f, 0, 0, 3, floatArrayOf(10f, 20f)))
+            layout(0, 0, 600, 300)
+        }
+        assertEquals(0, Drawn().also { bar.draw(it) }.circles.size)
     }
 
     private class Drawn : Canvas(Bitmap.createBitmap(600, 300, Bitmap.Config.ARGB_8888)) {
