@@ -132,7 +132,7 @@ class WeightBottomViewByRunning(val user: RunningFatInfoBean, val listener: Bott
                 val select = getRealWeight(defaultWeightUnit, defaultWeight).split(".")
                 main.setSelected(select[0])
                 if (select.size > 1) {
-                    second.setSelected(if (select[1].length > 1) "." + select[1] else "." + select[1] + "0")
+                    second.setSelected("." + select[1].take(1))
                 }
                 showHeight.text = "" + kgWeightList[main.mCurrentSelected] + midList[second.mCurrentSelected] + "kg"
             }
@@ -143,7 +143,7 @@ class WeightBottomViewByRunning(val user: RunningFatInfoBean, val listener: Bott
                 val select = getRealWeight(defaultWeightUnit, defaultWeight).split(".")
                 main.setSelected(select[0])
                 if (select.size > 1) {
-                    second.setSelected(if (select[1].length > 1) "." + select[1] else "." + select[1] + "0")
+                    second.setSelected("." + select[1].take(1))
                 }
                 showHeight.text = "" + lbWeightList[main.mCurrentSelected] + midList[second.mCurrentSelected] + "lb"
             }
@@ -154,7 +154,7 @@ class WeightBottomViewByRunning(val user: RunningFatInfoBean, val listener: Bott
                 val select = getRealWeight(defaultWeightUnit, defaultWeight).split(".")
                 main.setSelected(select[0])
                 if (select.size > 1) {
-                    second.setSelected(if (select[1].length > 1) "." + select[1] else "." + select[1] + "0")
+                    second.setSelected("." + select[1].take(1))
                 }
                 showHeight.text = "" + stWeightList[main.mCurrentSelected] + midList[second.mCurrentSelected] + "st"
             }
