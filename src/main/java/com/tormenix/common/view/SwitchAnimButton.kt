@@ -187,10 +187,12 @@ class SwitchAnimButton @JvmOverloads constructor(
             return
         }
         mCheckedColor = color
+        resetStateInfo()
         postInvalidate()
     }
 
     private fun startRoundAnim() {
+        valueAnimator?.removeAllListeners()
         endAnim()
         val startValue: Float
         val endValue: Float
@@ -223,8 +225,9 @@ class SwitchAnimButton @JvmOverloads constructor(
             }
         }
         valueAnimator.addListener(object : AnimatorListenerAdapter() {
-            // cancel() also delivers onAnimationEnd, so a run cut short by a new toggle or by
-            // detaching still reports the state at that moment.
+            // cancel() also delivers onAnimationEnd, so a run cut short by detaching still
+            // reports the state at that moment. A new toggle or setSwitchState removes this
+            // listener first, so each state is reported once.
             override fun onAnimationEnd(animation: Animator) {
                 onSwitchStateChangeListener?.change(switchState)
             }
