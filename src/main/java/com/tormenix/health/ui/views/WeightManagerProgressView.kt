@@ -100,6 +100,7 @@ class WeightManagerProgressView @JvmOverloads constructor(
     private fun startAnimator(end: Float) {
         // Each animation starts from the currently drawn progress, so a new target continues from
         // what is shown over 1000 ms.
+        animation?.cancel()
         animation = ObjectAnimator.ofFloat(progress, end)
         animation?.apply {
             duration = 1000
