@@ -289,8 +289,8 @@ class YearMonthPicker @JvmOverloads constructor(
 
     /*指示器文字大小*/
     fun setIndicatorTextSize(textSize: Int) {
-        yearPicker?.setTextSize(textSize)
-        monthPicker?.setTextSize(textSize)
+        yearPicker?.setIndicatorTextSize(textSize)
+        monthPicker?.setIndicatorTextSize(textSize)
     }
 
 
