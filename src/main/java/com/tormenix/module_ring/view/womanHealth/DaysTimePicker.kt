@@ -172,7 +172,7 @@ class DaysTimePicker @JvmOverloads constructor(context: Context, attrs: Attribut
     }
 
     fun setIndicatorTextSize(indicatorTextSize: Int) {
-        daysPicker?.setTextSize(indicatorTextSize)
+        daysPicker?.setIndicatorTextSize(indicatorTextSize)
     }
 
 
