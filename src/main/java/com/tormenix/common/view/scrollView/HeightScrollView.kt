@@ -195,6 +195,7 @@ class HeightScrollView @JvmOverloads constructor(context: Context, attributeSet:
         _currentCoordinate = TouchCoordinateNew(event.x,event.y)
         when (event.action) {
             MotionEvent.ACTION_DOWN -> {
+                endAnim()
                 needCheckLocation = false
                 //重置
                 _lastCoordinate = TouchCoordinateNew(event.x, event.y)
