@@ -371,6 +371,7 @@ class SelectBodyFatView : View {
 
         temp.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
+                currentScale = (width / 2f - moveX) / scaleGap + minScale
                 var s = currentScale/10.0
                 val newNum = BigDecimal.valueOf(s).setScale(1,BigDecimal.ROUND_DOWN).toFloat()
                 if (reportedText != newNum.toString()){
