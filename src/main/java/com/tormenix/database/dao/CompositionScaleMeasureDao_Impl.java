@@ -5419,9 +5419,10 @@ public final class CompositionScaleMeasureDao_Impl implements CompositionScaleMe
 
   @Override
   public List<CompositionScaleMeasureData> findBodyScaleByUserId(final long userId) {
-    final String _sql = "SELECT * FROM CompositionScaleMeasureData";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final String _sql = "SELECT * FROM CompositionScaleMeasureData WHERE bUserId = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
+    _statement.bindLong(_argIndex, userId);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
@@ -10549,7 +10550,7 @@ public final class CompositionScaleMeasureDao_Impl implements CompositionScaleMe
 
   @Override
   public CompositionScaleMeasureData queryFirstLostFatAchieveDataByUserId(final long id, final long startTime, final float goalFatValue) {
-    final String _sql = "SELECT * FROM `CompositionScaleMeasureData` WHERE bUserId = ? and bodyfat <= ? and timeStamp >= ? LIMIT 1";
+    final String _sql = "SELECT * FROM `CompositionScaleMeasureData` WHERE bUserId = ? and bodyfat <= ? and timeStamp >= ? ORDER BY timeStamp ASC LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
@@ -11240,7 +11241,7 @@ public final class CompositionScaleMeasureDao_Impl implements CompositionScaleMe
 
   @Override
   public CompositionScaleMeasureData queryFirstLostWeightAchieveDataByUserId(final long id, final long startTime, final float goalWeightValue) {
-    final String _sql = "SELECT * FROM `CompositionScaleMeasureData` WHERE bUserId = ? and weight <= ? and timeStamp >= ? LIMIT 1";
+    final String _sql = "SELECT * FROM `CompositionScaleMeasureData` WHERE bUserId = ? and weight <= ? and timeStamp >= ? ORDER BY timeStamp ASC LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
@@ -12620,7 +12621,7 @@ public final class CompositionScaleMeasureDao_Impl implements CompositionScaleMe
 
   @Override
   public CompositionScaleMeasureData queryFirstIncreaseWeightAchieveDataByUserId(final long id, final long startTime, final float goalWeightValue) {
-    final String _sql = "SELECT * FROM `CompositionScaleMeasureData` WHERE bUserId = ? and weight >= ? and timeStamp >= ? LIMIT 1";
+    final String _sql = "SELECT * FROM `CompositionScaleMeasureData` WHERE bUserId = ? and weight >= ? and timeStamp >= ? ORDER BY timeStamp ASC LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
@@ -13311,7 +13312,7 @@ public final class CompositionScaleMeasureDao_Impl implements CompositionScaleMe
 
   @Override
   public CompositionScaleMeasureData queryFirstIncreaseFatAchieveDataByUserId(final long id, final long startTime, final float goalFatValue) {
-    final String _sql = "SELECT * FROM `CompositionScaleMeasureData` WHERE bUserId = ? and bodyfat >= ? and timeStamp >= ? LIMIT 1";
+    final String _sql = "SELECT * FROM `CompositionScaleMeasureData` WHERE bUserId = ? and bodyfat >= ? and timeStamp >= ? ORDER BY timeStamp ASC LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
