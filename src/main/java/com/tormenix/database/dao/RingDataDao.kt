@@ -484,9 +484,9 @@ interface RingDataDao {
     suspend fun getRangeByUserId(userId: Long): DataTimeRange
 
     /**
-     * The upper bound is 2100-12-31 23:59:59 UTC as Unix seconds from strftime('%s'). Only the
-     * first returned row is mapped, and with no ORDER BY which row comes first is not fixed.
+     * The upper bound is 2100-12-31 23:59:59 UTC as Unix seconds from strftime('%s'). Steps,
+     * distance and calories are summed over the matching rows.
      */
-    @Query("SELECT * FROM ${AppDatabase.RING_STEP_DATA} WHERE user_id = :userId AND time_stamp BETWEEN :timestamp AND  strftime('%s', '2100-12-31 23:59:59')")
+    @Query("SELECT SUM(step_sum) AS totalSteps, SUM(step_distance) AS totalDistance, SUM(step_calorie) AS totalCal FROM ${AppDatabase.RING_STEP_DATA} WHERE user_id = :userId AND time_stamp BETWEEN :timestamp AND  strftime('%s', '2100-12-31 23:59:59')")
     suspend fun queryDailyStepDataByTimeStamp(userId: Long, timestamp: Long): DailyStepStatisticsBean?
 }
