@@ -405,7 +405,7 @@ public final class MenstruationDao_Impl implements MenstruationDao {
 
   @Override
   public int queryHasServiceIdCountByUserId(final long userId) {
-    final String _sql = "select count(*) from `MenstruationTable` where userId = ? and serviceId !=0";
+    final String _sql = "select count(*) from `MenstruationTable` where userId = ? and serviceId > 0";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, userId);
