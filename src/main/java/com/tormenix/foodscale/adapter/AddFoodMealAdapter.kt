@@ -27,6 +27,10 @@ class AddFoodMealAdapter : BaseQuickAdapter<AddFoodMealSelect, BaseViewHolder>(
         holder.setText(R.id.tv_meal_name, item.mealName)
         // Only the selected meal shows its name.
         holder.setGone(R.id.tv_meal_name, !item.isSelect)
+        if (item.isSelect) {
+            val nameView = holder.getView<TextView>(R.id.tv_meal_name)
+            nameView.layoutParams = nameView.layoutParams.apply { width = ViewGroup.LayoutParams.WRAP_CONTENT }
+        }
     }
 
     /**
