@@ -950,7 +950,7 @@ public class HeaderFoodScaleMeasureBindingImpl extends HeaderFoodScaleMeasureBin
 
             if (stateInputModelLive != null) {
                 // read state.inputModelLive.getValue() == 2 ? custom.changeInputModel(1) : custom.changeInputModel(2)
-                if (stateInputModelLive.getValue().intValue() == 2) {
+                if (ViewDataBinding.safeUnbox(stateInputModelLive.getValue()) == 2) {
                     custom.changeInputModel(1);
                 }
                 else {
