@@ -166,6 +166,7 @@ class CustomerFoodFragment :
 
                 override fun onItemAdd(position: Int) {
                     LogEventUtils.analyticsPlusButton("custom-plus")
+                    if (position !in 0..<data.size) return
                     val item = data[position]
                     activityViewModel?.let {vm->
                         val foodWeightFoodBean = FoodWeightParamsBean(
