@@ -115,6 +115,7 @@ class FavoriteFoodFragment : BaseViewDataFragment<FavoriteFoodViewModel>() {
 
                 override fun onItemAdd(position: Int) {
                     LogEventUtils.analyticsPlusButton("favorite-plus")
+                    if (position < 0 || position >= data.size) return
                     val item = data[position]
                     activityViewModel?.disposeIntent(
                         AddFoodAction.ShowFoodAddDialog(FoodWeightParamsBean(
