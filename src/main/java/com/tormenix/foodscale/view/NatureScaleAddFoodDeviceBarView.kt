@@ -33,15 +33,14 @@ class NatureScaleAddFoodDeviceBarView @JvmOverloads constructor(
 
     fun changeDeviceState(state: NatureScaleDeviceBarState?, data: Any? = null) {
         LogUtils.d(state)
-        // Repeated connect updates only refresh the existing text views instead of re-inflating
-        // the layout for every reading.
-        if (state == NatureScaleDeviceBarState.DeviceConnect && currentDeviceState == NatureScaleDeviceBarState.DeviceConnect) {
-            changeConnectValue(data)
-            return
-        }
-        // Posted, so currentDeviceState changes only when this runs; a DeviceConnect call arriving
-        // before then rebuilds the views again.
+        // Posted, so every update runs in call order after any pending rebuild.
         post {
+            // Repeated connect updates only refresh the existing text views instead of re-inflating
+            // the layout for every reading.
+            if (state == NatureScaleDeviceBarState.DeviceConnect && currentDeviceState == NatureScaleDeviceBarState.DeviceConnect) {
+                changeConnectValue(data)
+                return@post
+            }
             removeAllViews()
             // Dropping the old view references keeps changeConnectValue from writing into views
             // that were just removed.
