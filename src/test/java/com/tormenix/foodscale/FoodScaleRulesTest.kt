@@ -60,6 +60,8 @@ class FoodScaleRulesTest {
         assertEquals(200.0, NatureScaleUtils.calRealTimeValue(56.69898, 56.7, TuyaNatureScaleUnit.UNIT_ML.unit, 100.0, oz, 1.0), 0.0)
         // a food of no weight counts as one gram
         assertEquals(30.0, NatureScaleUtils.calRealTimeValue(3.0, 3.0, oz, 10.0, g, 0.0), 0.0)
+        // in its own unit too
+        assertEquals(30.0, NatureScaleUtils.calRealTimeValue(3.0, 3.0, g, 10.0, g, 0.0), 0.0)
     }
 
     /** The export sums each day of the chosen range and each meal of the day, for the signed-in user only. */
