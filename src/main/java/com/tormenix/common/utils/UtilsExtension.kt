@@ -155,11 +155,11 @@ fun getNormalRealWeight(unit: Int, weight: Float): String {
    val res =  when (unit) {
         1 -> kgValue
         2 -> NumberFormatUtils.onePointDecimalFormat.format(weight * 2.2046 + 0.00001)
-        // Splits total pounds into whole stones and remaining pounds. For example, 70 kg -> 154.32
-        // lb -> 11 st with 0.32 left -> "11:0.3".
+        // Splits total pounds into whole stones and remaining pounds. For example, 70 kg -> 154.3
+        // lb -> 11 st with 0.3 left -> "11:0.3".
         3 -> {
             val lbValue = weight * 2.2046 + 0.00001
-            val bigDecimal = BigDecimal(lbValue).setScale(2, BigDecimal.ROUND_HALF_UP)
+            val bigDecimal = BigDecimal(lbValue).setScale(1, BigDecimal.ROUND_HALF_UP)
             (bigDecimal.toFloat() / 14f).toInt().toString() + ":" + NumberFormatUtils.onePointDecimalFormat.format(bigDecimal.toFloat() % 14f)
         }
         4 -> NumberFormatUtils.twoPointDecimalFormat.format(weight * 0.15747)
