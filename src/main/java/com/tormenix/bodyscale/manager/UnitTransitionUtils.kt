@@ -99,8 +99,8 @@ class UnitTransitionUtils : UnitTransitionService {
             3 -> {
                 // BigDecimal(Double) takes the exact binary value of lbNum, unlike the String
                 // constructor used for weight.
-                val stlb = BigDecimal(lbNum).setScale(2, BigDecimal.ROUND_HALF_UP).toFloat()
-                // 154.32 lb splits into 11 whole stones (154.32 / 14 truncated) and 0.32 lb left
+                val stlb = BigDecimal(lbNum).setScale(1, BigDecimal.ROUND_HALF_UP).toFloat()
+                // 154.3 lb splits into 11 whole stones (154.3 / 14 truncated) and 0.3 lb left
                 // over, before lbDecimalFormat is applied.
                 realWeight = (stlb / 14).toInt().toString() + ":" + lbDecimalFormat.format(stlb % 14)
             }
@@ -209,7 +209,7 @@ class UnitTransitionUtils : UnitTransitionService {
                 realWeight =lb
             }
             3 -> {
-                val stlb = BigDecimal(lbNum).setScale(2, BigDecimal.ROUND_HALF_UP).toFloat()
+                val stlb = BigDecimal(lbNum).setScale(1, BigDecimal.ROUND_HALF_UP).toFloat()
                 lbDecimalFormat.decimalFormatSymbols = symbols
                 val stlb2 = lbDecimalFormat.format(stlb % 14)
                 val stlb1 = DecimalFormat("0").format((stlb / 14).toInt())
