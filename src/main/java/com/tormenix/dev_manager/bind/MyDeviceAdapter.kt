@@ -47,8 +47,8 @@ class MyDeviceAdapter(private val isTourist: Boolean) :
             else -> holder.setText(R.id.item_device_search_name, nameFinal)
         }
 
-        var devTypeName =
-            DeviceConstant.getTxtByDeviceCategoryChild(
+        var devTypeName = if (item.deviceType == "00017") context.resources.getString(R.string.key_eye_massager)
+            else DeviceConstant.getTxtByDeviceCategoryChild(
                 context,
                 DeviceConstant.substringPid(item.deviceType)
             )
