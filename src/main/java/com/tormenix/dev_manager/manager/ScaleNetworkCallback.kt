@@ -69,5 +69,6 @@ class ScaleNetworkCallback(
         call: Call<BaseResponse<NetworkState?>?>,
         t: Throwable
     ) {
+        connectListener?.networkError()
     }
 }
