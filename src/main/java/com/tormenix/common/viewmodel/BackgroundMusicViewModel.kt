@@ -116,6 +116,7 @@ class BackgroundMusicViewModel(application: Application) : BaseViewModel(applica
         },
         onError = {
             LogUtils.v(it.toString())
+            callback.onFailed(101, it.message.toString())
         },
     )
 
@@ -340,7 +341,7 @@ class BackgroundMusicViewModel(application: Application) : BaseViewModel(applica
             } ?: let {
                 progressJob = startProgressJob()
             }
-            val list = downloadUrl.split(".")
+            val list = downloadUrl.substringAfterLast("/").split(".")
             val filePath = PathUtils.getExternalAppDownloadPath() + File.separator + uniKey + TimeUtils.getNowMills() + "." + list.last()
 
             download(downloadUrl, filePath).collect { progress ->
@@ -353,6 +354,9 @@ class BackgroundMusicViewModel(application: Application) : BaseViewModel(applica
                         downloadJobMap.remove(uniKey)
                         uniKeyProgressMap[uniKey] = 101f
                         uniKeyBgmMap[uniKey]?.let { info ->
+                            if (!info.downloadPath.isNullOrBlank() && info.downloadPath != filePath) {
+                                FileUtils.delete(info.downloadPath)
+                            }
                             info.downloadPath = filePath
                             // Setting downloadTime to lastUpdateTime gives the in-memory entry
                             // status 1. The database is updated with the same values.
