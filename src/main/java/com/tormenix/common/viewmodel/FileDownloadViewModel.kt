@@ -37,6 +37,7 @@ class FileDownloadViewModel(
     val localRepository: LocalRepository
 ) : AndroidViewModel(application) {
     private val _currentDownloadInfo = MutableLiveData<FileDownloadInfo?>()
+    private var _currentDownloadUrl: String? = null
     private val _downloadState = MutableLiveData<DownloadState>()
 
     val downloadState: LiveData<DownloadState> get() = _downloadState
@@ -62,6 +63,7 @@ class FileDownloadViewModel(
     fun getDownloadInfo(fileUrl: String) = launchJob({
         localRepository.getDownloadInfo(fileUrl).also {
             _currentDownloadInfo.value = it
+            _currentDownloadUrl = fileUrl
             LogUtils.v(it)
             if (it == null) {
                 _downloadProgress.value = 0
@@ -92,22 +94,23 @@ class FileDownloadViewModel(
         // Cancels any running job for this URL first, so at most one job per URL writes to the
         // temp file.
         stopDownload(fileUrl)
-        // The file extension is taken from the text after the last '.', so a URL without one is
-        // rejected.
-        if (!fileUrl.contains('.')) {
+        // The file extension is taken from the text after the last '.' of the URL's last path
+        // segment, so a URL without one is rejected.
+        if (!fileUrl.substringAfterLast('/').contains('.')) {
             LogUtils.v("url error")
             return
         }
         _downLoadJobMap[fileUrl] = launchJob({
-            // Prefers the cached record, then the stored one; otherwise creates and inserts a
-            // timestamp-named ".temp" record, so later length and path updates find a row by URL.
-            val downLoadInfo = _currentDownloadInfo.value
+            // Prefers the cached record of this URL, then the stored one; otherwise creates and
+            // inserts a timestamp-named ".temp" record, so later length and path updates find a
+            // row by URL.
+            val downLoadInfo = _currentDownloadInfo.value?.takeIf { _currentDownloadUrl == fileUrl }
                 ?: localRepository.getDownloadInfo(fileUrl)
                 ?: TimeUtils.getNowMills().let { nowMills ->
                     FileDownloadInfo(
                         fileUrl,
                         "${PathUtils.getExternalAppDownloadPath()}${File.separator}${nowMills}.${
-                            fileUrl.split('.').last()
+                            fileUrl.substringAfterLast('/').split('.').last()
                         }.temp",
                         nowMills
                     ).also {
@@ -115,9 +118,12 @@ class FileDownloadViewModel(
 
                     }
                 }
+            _currentDownloadInfo.value = downLoadInfo
+            _currentDownloadUrl = fileUrl
             // An existing finished file skips the network request entirely.
             if (!downLoadInfo.completePath.isNullOrEmpty() && FileUtils.isFileExists(downLoadInfo.completePath)) {
                 _downloadProgress.value = 100
+                _downloadState.value = DownloadState.DownloadSuccess(downLoadInfo)
                 return@launchJob
             }
             download(
