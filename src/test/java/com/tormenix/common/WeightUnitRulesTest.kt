@@ -28,6 +28,8 @@ class WeightUnitRulesTest {
     fun stonesAndPoundsSplitTheTotalPounds() {
         // 70 kg is 154.32 lb: 11 whole stones and 0.3 lb left over
         assertEquals("11:0.3", getNormalRealWeight(3, 70f))
+        // 127 kg is 279.98 lb: the pounds round up to a whole 20 stones, not "19:14.0"
+        assertEquals("20:0.0", getNormalRealWeight(3, 127f))
         assertEquals("154.3", getNormalRealWeight(2, 70f))
         assertEquals("70.00", getNormalRealWeight(1, 70f))
     }
