@@ -15,7 +15,9 @@ import com.tormenix.bodyscale.ui.history.viewModel.MeasureUserHistoryAction
 import com.tormenix.bodyscale.ui.history.viewModel.MeasureUserHistoryViewModel
 import com.tormenix.database.AppDataBase
 import com.tormenix.database.daoEntity.BodyScale
+import com.tormenix.database.daoEntity.ThirdPartScaleData
 import com.tormenix.database.daoEntity.User
+import com.tormenix.module.enums.ScaleDataSourceType
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -105,5 +107,25 @@ class MeasureUserHistoryTest {
 
         // One "deleted" toast (its words are empty here, with no page on top).
         assertEquals(1, toasts)
+    }
+
+    @Test
+    @Config(shadows = [ShadowMMKV::class], instrumentedPackages = ["com.tencent.mmkv"])
+    fun aThirdPartyRecordWithoutBmiOrLeanMassIsListed() {
+        Utils.init(app)
+        AndroidThreeTen.init(app)
+        val db = AppDataBase.getInstance(app)
+        db.userInfoDao().insertAll(User().apply { id = 5; isSelected = 1; isNormalMode = 1; isMaster = 1 })
+        db.bodyScaleDao().insertAll(record(1, at(3, 8), 60f))
+        val fitbit = ScaleDataSourceType.THIRD_PARTY_FITBIT.type
+        db.thirdPartDao().insertAll(ThirdPartScaleData(userId = 5, timeStamp = at(3, 9), createTime = null,
+            isAuto = fitbit, showSourceType = fitbit, weight = 61f, bodyFat = 20f, bmi = null, lbm = null))
+        val viewModel = AdultUserMeasureHistoryViewModel(app)
+        viewModel.disposeIntent(
+            AdultUserMeasureHistoryAction.GetUserInfoAndExtras(Intent().putExtra("timeStamp", at(3, 12))),
+            AdultUserMeasureHistoryAction.GetMeasureHistoryData
+        )
+        settle { viewModel.dateSelectList.size == 2 }
+        assertEquals(listOf(60f, 61f), viewModel.dateSelectList.map { it.bodyScale.weight }.sorted())
     }
 }
