@@ -68,9 +68,8 @@ object PreloadManager {
         try {
             val cacheFile = proxy.getCacheFile(url)
             if (cacheFile.exists()) {
-                // deleteOnExit only schedules the file for removal when the JVM exits. The file
-                // stays on disk until then.
-                cacheFile.deleteOnExit()
+                // The cached file is removed from disk right away.
+                cacheFile.delete()
             }
         } catch (e: Exception) {
             e.printStackTrace()
