@@ -78,12 +78,17 @@ class SettingWebActivity :AppCompatActivity(){
                                                 }
                                                 if (it.code==-100){
                                                     intent.getStringExtra("url")?.let { reloadUrl ->
-                                                        binding.webview.loadUrl(reloadUrl)
+                                                        runOnUiThread {
+                                                            binding.webview.loadUrl(reloadUrl)
+                                                        }
                                                     }
                                                 }
                                             }
                                         } catch (e: Exception) {
                                             e.printStackTrace()
+                                            runOnUiThread {
+                                                ToastUtil.showCenterMsg(com.tormenix.bodyscale.R.string.key_networkException_popup)
+                                            }
                                         }
                                     }
                                 } catch (e: Exception) {
