@@ -290,7 +290,7 @@ class UpdateInfoActivity :
             dialog.setOnItemClickListener(object : NormalEditDialog.OnConfirmListener {
                 override fun onConfirm(value: String) {
                     binding.name.setText(value)
-                    user.accountName = value
+                    user.accountName = binding.name.text.toString()
                     changeBtn()
                     dialog.dismiss()
                 }
