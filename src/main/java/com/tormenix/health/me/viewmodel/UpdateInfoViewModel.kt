@@ -29,8 +29,8 @@ class UpdateInfoViewModel(application: Application) : BaseViewModel(application)
                 UserManager.deleteUserInfo(getApplication())
                 MMKVUtils.clearMMKV()
                 isDeleteSuccess.value = true
-                isShowLoading.value = false
             }
+            isShowLoading.value = false
         }, {
             // A thrown error still sets isDeleteSuccess to true, so the screen leaves as on
             // success but keeps local data.
@@ -77,7 +77,7 @@ class UpdateInfoViewModel(application: Application) : BaseViewModel(application)
             isShowLoading.value = false
         }, {
             isShowLoading.value = false
-            isDeleteSuccess.value = true
+            isDeleteSuccess.value = false
         })
     }
 }
