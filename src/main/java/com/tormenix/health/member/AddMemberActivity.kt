@@ -191,8 +191,8 @@ class AddMemberActivity : AppCompatActivity() {
                                 service.addMember(queryMap, requestBody)
                             }
                             // Only code 101 counts as success. Any other code leaves the screen
-                            // open with no message, and the loading dialog is closed below in
-                            // every case.
+                            // open with an error message, and the loading dialog is closed below
+                            // in every case.
                             if (data.code == 101) {
                                 ToastUtil.showMsg(getString(R.string.saveSuccess))
                                 val dbUser = data.data
@@ -203,6 +203,8 @@ class AddMemberActivity : AppCompatActivity() {
                                     .insertAll(dbUser)
                                 Bus.get<Boolean>("ADD_NEW_MEMBER_SUCCESS").post(true)
                                 finish()
+                            } else {
+                                ToastUtil.showMsg(getString(R.string.key_add_failed))
                             }
                         } catch (e: Exception) {
                             ToastUtil.showMsg(getString(R.string.network_disconneted))
@@ -362,16 +364,20 @@ class AddMemberActivity : AppCompatActivity() {
             val value = withContext(Dispatchers.IO) {
                 service.uploadSubAvatar("avatar", queryMap, multipartBody.parts)
             }
-            // A failed upload is silent and leaves avatarUrl null, so the member is created
-            // without an avatar.
+            // A failed upload shows a message and does not set avatarUrl, so the member is
+            // created without the new avatar.
             if (value.isSuccessful) {
                 val data = value.body()
                 if (data!!.code == 101) {
-                    avatarUrl = data.data?.url.toString()
+                    avatarUrl = data.data?.url?.toString()
                     changeBtn()
                 }
             }
+            if (avatarUrl == null) {
+                ToastUtil.showMsg(getString(R.string.feedback_image_upload_failure))
+            }
         } catch (e: Exception) {
+            ToastUtil.showMsg(getString(R.string.feedback_image_upload_failure))
             e.printStackTrace()
         }
 
