@@ -200,8 +200,8 @@ class UpdateSubMemberActivity : AppCompatActivity() {
      * stored and refreshes Save.
      */
     private val myActivityLauncher = registerForActivityResult(SportModeResultContract()) {
-        if (it == null || user.personType != it) {
-            user.personType = it!!
+        if (it != null && user.personType != it) {
+            user.personType = it
             changeBtn()
         }
     }
