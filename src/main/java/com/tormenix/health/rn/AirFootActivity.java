@@ -87,12 +87,17 @@ public class AirFootActivity extends ReactActivity {
 			return initialProperties;
 		}
 
+		private ReactNativeHost mHost;
+
 		@Override
 		protected ReactNativeHost getReactNativeHost() {
-			// Builds a new CustomHost on every call, using the bundle path from the
+			// Builds a CustomHost on the first call and reuses it, using the bundle path from the
 			// "panel_rn_path" extra.
-			return new CustomHost(getPlainActivity().getApplication(),
-					getIntent().getStringExtra("panel_rn_path"));
+			if (mHost == null) {
+				mHost = new CustomHost(getPlainActivity().getApplication(),
+						getIntent().getStringExtra("panel_rn_path"));
+			}
+			return mHost;
 		}
 	}
 
