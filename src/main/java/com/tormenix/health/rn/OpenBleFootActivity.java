@@ -151,6 +151,7 @@ public class OpenBleFootActivity extends ReactActivity implements BleStatusCallb
         // Dropping the cached host means the next launch builds a new one in getReactNativeHost.
         ReactHostManager.getInstance().removeHost(PanelTypeCategory.PANEL_TYPE_OPEN_BLE_FOOT.getPanelName());
         releaseBleObserver();
+        OpenFootBleManager.Companion.getInstance().setOnDeviceDataUpdateLisener((sn, writableMap) -> { });
         // Pending loop messages are cancelled before scanning stops, so the handler cannot start a
         // new scan afterwards.
         mHandler.removeMessages(0);
