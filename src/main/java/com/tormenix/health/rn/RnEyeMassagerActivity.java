@@ -212,6 +212,7 @@ public class RnEyeMassagerActivity extends ReactActivity implements BleStatusCal
         // Offline restarts the rescan loop at once rather than after a delay.
         if (map.getInt("deviceOnline") == 0) {
             mEyeMassagerBleModel.isConnectDevice = false;
+            mHandler.removeMessages(0);
             mHandler.sendEmptyMessage(0);
         }
     }
