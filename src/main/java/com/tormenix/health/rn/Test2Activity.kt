@@ -29,9 +29,9 @@ class Test2Activity :AppCompatActivity(),DefaultHardwareBackBtnHandler{
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // externalCacheDir is null when shared storage is unavailable, so this throws; the file is
+        // externalCacheDir is null when shared storage is unavailable, so file stays null; the file is
         // only logged, never loaded.
-        file =  File(externalCacheDir!!.path + File.separator + "index.android.bundle")
+        file =  externalCacheDir?.let { File(it.path + File.separator + "index.android.bundle") }
 
 
         file?.let {
@@ -65,6 +65,10 @@ class Test2Activity :AppCompatActivity(),DefaultHardwareBackBtnHandler{
 
     override fun invokeDefaultOnBackPressed() {
         super.onBackPressed()
+    }
+
+    override fun onBackPressed() {
+        mReactInstanceManager?.onBackPressed() ?: super.onBackPressed()
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
