@@ -43,6 +43,7 @@ import java.io.File;
 import java.util.Arrays;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -62,6 +63,7 @@ public class TestActivity extends ReactActivity {
     private ReactRootView mReactRootView;
     private String RnBundle;
     private LoadingDialog loadingDialog;
+    private Disposable tokenDisposable;
     File file;
     /**
      * Delivered on the main thread. Only HeartRateDevice events start a connection; other
@@ -78,6 +80,7 @@ public class TestActivity extends ReactActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        EventBus.getDefault().register(this);
         // Requires mounted external storage: getExternalCacheDir() returns null otherwise. Example
         // path: <external cache>/android/index.android.bundle.
         File mRootFile = getExternalCacheDir();
@@ -123,6 +126,10 @@ public class TestActivity extends ReactActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
+        if (tokenDisposable != null) {
+            tokenDisposable.dispose();
+        }
         // Unmount before destroying the host so the root view detaches from a live instance.
         if (mReactRootView != null) {
             mReactRootView.unmountReactApplication();
@@ -201,6 +208,7 @@ public class TestActivity extends ReactActivity {
                 .subscribe(new Observer<BaseResponse<AccessTokenBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        tokenDisposable = d;
 
                     }
 
