@@ -58,8 +58,10 @@ public class TuyaBloodDeviceApi extends TuyaDeviceApi {
                 if (dataLength.equals("7")) {
                        // The value stored under "115" in dpTimeMap is sent as a decimal string
                        // under "time".
-                       long time =  dpTimeMap.get("115");
-                       data.putString("time", String.valueOf(time));
+                       Long time =  dpTimeMap.get("115");
+                       if (time != null) {
+                           data.putString("time", String.valueOf(time));
+                       }
                 }
             }
 
@@ -85,6 +87,7 @@ public class TuyaBloodDeviceApi extends TuyaDeviceApi {
     @Override
     public void onDeviceAdded(String devId) {
         final DeviceBean deviceBean = ThingHomeSdk.getDataInstance().getDeviceBean(devId);
+        if (deviceBean == null){ return;}
         String str = JSON.toJSONString(deviceBean);
         EventManager.getInstance().sendData("deviceInfoStateChange", str);
         EventBus.getDefault().post(deviceBean);
