@@ -194,6 +194,9 @@ public class TuyaDeviceApi implements DeviceApi<DeviceBean>, IDevListener, OnDev
     @Override
     public void onDpUpdate(String s, String s1) {
         //Device status reporting
+        if (currentDeviceBean == null) {
+            return;
+        }
         if (!s.equals(currentDeviceBean.getDevId())) {
             DLog.log("tuya", "thingDeviceApi onDpUpdate currentDevice not equal:" + s + "  currDevId:" + currentDeviceBean.getDevId(), false);
             return;
@@ -275,6 +278,9 @@ public class TuyaDeviceApi implements DeviceApi<DeviceBean>, IDevListener, OnDev
     public void onStatusChanged(String s, boolean b) {
         //Device online status reporting
         DLog.log("tuya", "thingDeviceApi onStatusChanged devid:" + s +" online:"+ b, false);
+        if (currentDeviceBean == null) {
+            return;
+        }
         if (!s.equals(currentDeviceBean.getDevId())) {
             DLog.log("tuya", "thingDeviceApi onStatusChanged currentDevice not equal: devid:" + s +" curDevid:"+ currentDeviceBean.getDevId(), false);
             return;
@@ -340,6 +346,9 @@ public class TuyaDeviceApi implements DeviceApi<DeviceBean>, IDevListener, OnDev
 
         // The cached bean is marked online before sending. register then makes it current, so its
         // delayed report sends online.
+        if (deviceBean == null) {
+            return;
+        }
         deviceBean.setIsOnline(true);
         String bundleDevice = JSON.toJSONString(DeviceUtils.bundleDevice(deviceBean));
 
@@ -372,6 +381,9 @@ public class TuyaDeviceApi implements DeviceApi<DeviceBean>, IDevListener, OnDev
                 DLog.log("tuya", "thingDeviceApi onDeviceAdded deviceBean == null return", false);
                 return;
             }
+        }
+        if (bean == null) {
+            return;
         }
         bean.setIsOnline(true);
         // Serializes the whole bean rather than DeviceUtils.bundleDevice.
