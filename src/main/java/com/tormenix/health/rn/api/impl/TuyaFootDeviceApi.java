@@ -30,6 +30,9 @@ public class TuyaFootDeviceApi extends TuyaDeviceApi {
         // Unlike the other callbacks, this serializes the whole DeviceBean instead of
         // DeviceUtils.bundleDevice, and also posts the bean on the default EventBus.
         final DeviceBean deviceBean = ThingHomeSdk.getDataInstance().getDeviceBean(devId);
+        if (deviceBean == null) {
+            return;
+        }
         String str = JSON.toJSONString(deviceBean);
         EventManager.getInstance().sendData("deviceInfoStateChange", str);
         EventBus.getDefault().post(deviceBean);
