@@ -53,8 +53,10 @@ public class DeviceInfoActivity extends BaseActivity<ActivityDeviceInfoBinding, 
 		binding.titleBar.getLeftView().setOnClickListener(v -> finish());
 
 		mViewModel.getWifiSignalLiveData().observe(this, integer -> {
-			// The signal value is shown with "dBm" appended, e.g. -52 shows as "-52dBm".
-			binding.deviceinfoRssi.setText(integer + "dBm");
+			// The signal value is shown with "dBm" appended, e.g. -52 shows as "-52dBm",
+			// unless the posted value already ends in the unit.
+			String signal = String.valueOf(integer);
+			binding.deviceinfoRssi.setText(signal.endsWith("dBm") ? signal : signal + "dBm");
 		});
 		binding.tvDeviceCope.setOnClickListener(v -> {
 			ClipboardManager clipboardManager = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
