@@ -86,7 +86,7 @@ public class GimWorkManager implements WorkApi<GimKitWorkoutManager, GimKitWorko
         if (!rst) {
             return false;
         }
-        return workoutSession.resume();
+        return rst;
     }
 
     @Override
