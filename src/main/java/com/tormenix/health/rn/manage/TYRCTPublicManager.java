@@ -246,7 +246,7 @@ public class TYRCTPublicManager extends ReactContextBaseJavaModule implements IT
     @ReactMethod
     public void getMobileInfo(Callback successCallback) {
         // Built fresh on each call, so "t" is current, unlike the cached constants.
-        successCallback.invoke(getMobileInfoInner());
+        successCallback.invoke(Arguments.makeNativeMap(getMobileInfoInner()));
     }
 
     @Override
