@@ -265,6 +265,7 @@ public class CommonModule extends ReactContextBaseJavaModule implements Lifecycl
 
         EditParams editParams = GsonUtils.fromJson(params, EditParams.class);
         if (editParams == null) {
+            promise.reject("101", "params error!");
             return;
         }
 
