@@ -17,6 +17,7 @@ import com.tormenix.module.utils.DownloadUtil
 import java.io.File
 
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -113,6 +114,7 @@ class CommonModuleExt {
                 override fun onFail(file: File, failInfo: String) {
                     LogUtils.v(failInfo)
                     progressCall(-1)
+                    continuation.resumeWithException(RuntimeException(failInfo))
                 }
 
                 // Progress reaches the caller as 0 on start, then the downloader's values, then
