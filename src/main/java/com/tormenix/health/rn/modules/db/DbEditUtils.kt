@@ -185,7 +185,7 @@ object DbEditUtils {
                         Log.i("dbtrace", "添加DIY：${GsonUtils.toJson(list)}")
                         AppDataBase.getInstance().FootDIYModeDao().insertFootDIYMode(list)
                         promise.resolve(true)
-                    } catch (e: JSONException) {
+                    } catch (e: Exception) {
                         e.printStackTrace()
                         promise.reject("102", "参数有误")
                     }
@@ -207,7 +207,7 @@ object DbEditUtils {
                         AppDataBase.getInstance().FootCollectDao()
                             .insertFootCollectMode(list2)
                         promise.resolve(true)
-                    } catch (e: JSONException) {
+                    } catch (e: Exception) {
                         e.printStackTrace()
                         promise.reject("102", "参数有误")
                     }
@@ -227,9 +227,9 @@ object DbEditUtils {
 
                         // footDIYMode holds the JSON array of FootModel that was written when the
                         // DIY was added.
-                        val footModels = Gson().fromJson<ArrayList<FootModel>>(it.footDIYMode,
+                        val footModels = Gson().fromJson<ArrayList<FootModel>?>(it.footDIYMode,
                             object : TypeToken<ArrayList<FootModel>>() {}.type)
-                        footModels.forEach { model ->
+                        footModels?.forEach { model ->
                             val contentItem = Arguments.createMap()
                             contentItem.putInt("gasbagForce", model.gasbagForce)
                             contentItem.putInt("gasbagMode", model.gasbagMode)
@@ -263,7 +263,7 @@ object DbEditUtils {
                             .deleteFootDIYMode(user?.id.toString(),
                                 footContent.uniqueId)
                         promise.resolve(true)
-                    } catch (e: JSONException) {
+                    } catch (e: Exception) {
                         e.printStackTrace()
                         promise.reject("102", "参数有误")
                     }
@@ -276,7 +276,7 @@ object DbEditUtils {
                             .deleteFootCollectMode(user?.id.toString(),
                                 footContent.uniqueId)
                         promise.resolve(true)
-                    } catch (e: JSONException) {
+                    } catch (e: Exception) {
                         e.printStackTrace()
                         promise.reject("102", "参数有误")
                     }
@@ -303,7 +303,7 @@ object DbEditUtils {
                             updateTimestamp,
                             footContentData.uniqueId)
                         promise.resolve(true)
-                    } catch (e: JSONException) {
+                    } catch (e: Exception) {
                         e.printStackTrace()
                         promise.reject("102", "参数有误")
                     }
@@ -321,9 +321,9 @@ object DbEditUtils {
 
                         val content = Arguments.createArray()
 
-                        val footModels = Gson().fromJson<ArrayList<FootModel>>(it.footCollectMode,
+                        val footModels = Gson().fromJson<ArrayList<FootModel>?>(it.footCollectMode,
                             object : TypeToken<ArrayList<FootModel>>() {}.type)
-                        footModels.forEach { model ->
+                        footModels?.forEach { model ->
                             val contentItem = Arguments.createMap()
                             // Collect items expose fewer fields than DIY items: rollerForce,
                             // kneadSwitch, stage, stageSum and timerStage are not sent.
