@@ -141,9 +141,9 @@ public class DeviceModule extends ReactContextBaseJavaModule implements Lifecycl
         ThreadUtils.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                // Overwrites the shared deviceApi field, so a later putDeviceData call reuses this
-                // lookup instead of looking up its own devId.
-                deviceApi = (DeviceApi) OperateFactory.getApi(devId);
+                // Looks up the api for this devId only and leaves the shared deviceApi field as it
+                // is.
+                DeviceApi deviceApi = (DeviceApi) OperateFactory.getApi(devId);
                 String deviceInfoId = devId;
 
                 if (deviceApi == null) {
@@ -209,10 +209,10 @@ public class DeviceModule extends ReactContextBaseJavaModule implements Lifecycl
         ThreadUtils.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                // Reuses whatever deviceApi is already held, from onHostResume or the last
-                // getDeviceData call. The lookup by devId only runs when none is held, so the held
-                // api can belong to a different id than the devId passed here.
-                if (deviceApi == null) {
+                // Reuses the deviceApi held from onHostResume only when it belongs to the devId
+                // passed here. Otherwise the api is looked up by devId.
+                DeviceApi deviceApi = DeviceModule.this.deviceApi;
+                if (deviceApi == null || !TextUtils.equals(devId, DeviceModule.this.devId)) {
                     deviceApi = (DeviceApi) OperateFactory.getApi(devId);
                 }
 
