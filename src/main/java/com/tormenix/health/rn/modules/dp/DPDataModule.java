@@ -29,6 +29,7 @@ import org.greenrobot.eventbus.EventBus;
 public class DPDataModule extends ReactContextBaseJavaModule implements LifecycleEventListener {
     private ReactApplicationContext reactContext;
     private DPDataModuleExt dpDataModuleExt;
+    private volatile boolean invalidated;
 
     public DPDataModule(ReactApplicationContext reactContext) {
         super(reactContext);
@@ -40,6 +41,9 @@ public class DPDataModule extends ReactContextBaseJavaModule implements Lifecycl
         // Events may arrive on any thread. They are queued and drained on the main looper, so they
         // reach JS one at a time in arrival order.
         App.Companion.setGiveNoticeForRn((eventName, params) -> {
+            if (invalidated) {
+                return null;
+            }
             mCommandQueue.offer(new Pair<>(eventName, params));
             handler.post(sendCommandRunnable);
             return null;
@@ -117,6 +121,7 @@ public class DPDataModule extends ReactContextBaseJavaModule implements Lifecycl
     @Override
     public void invalidate() {
         super.invalidate();
+        invalidated = true;
         // 清空队列
         handler.removeCallbacks(sendCommandRunnable);
         mCommandQueue.clear();
@@ -140,6 +145,9 @@ public class DPDataModule extends ReactContextBaseJavaModule implements Lifecycl
         public void run() {
             // Until the CatalystInstance exists, retry every 500 ms and leave the queue untouched,
             // so events sent during RN startup are kept.
+            if (invalidated) {
+                return;
+            }
             if (!getReactApplicationContext().hasCatalystInstance()) { //如果RN的CatalystInstance没启动
                 handler.postDelayed(this, 500);
                 return;
