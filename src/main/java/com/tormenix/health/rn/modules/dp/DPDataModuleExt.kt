@@ -90,6 +90,8 @@ class DPDataModuleExt() {
         // are not used to send anything.
         if (modulesType != null) {
             editRopeMode(device, modulesType, params, promise)
+        } else if (buzzer == null) {
+            promise.reject("101", "params error!")
         }
         val countDownTimeSec = params["105"]
         val countNum = params["106"]
