@@ -12,6 +12,8 @@ import com.tormenix.module_ble.calf.event.CalfEventManager;
 public class DpEventModule extends ReactContextBaseJavaModule implements EventListener, LifecycleEventListener ,
         CalfDpEventListener {
     private ReactApplicationContext reactContext;
+    // The module last set as the managers' listener; only that one clears them at destroy.
+    private static DpEventModule registered;
     public DpEventModule(ReactApplicationContext reactContext) {
         super(reactContext);
         this.reactContext = reactContext;
@@ -45,6 +47,7 @@ public class DpEventModule extends ReactContextBaseJavaModule implements EventLi
         // replaces any earlier one.
         EventManager.getInstance().setOnEventListener(this);
         CalfEventManager.getInstance().setOnEventListener(this);
+        registered = this;
 
     }
 
@@ -60,6 +63,12 @@ public class DpEventModule extends ReactContextBaseJavaModule implements EventLi
             getReactApplicationContext().removeLifecycleEventListener(this);
         if (reactContext != null) {
             reactContext.removeLifecycleEventListener(this);
+        }
+        // A screen below may have resumed, and set its own module, before this one is destroyed.
+        if (registered == this) {
+            registered = null;
+            EventManager.getInstance().setOnEventListener((EventListener) null);
+            CalfEventManager.getInstance().setOnEventListener((CalfDpEventListener) null);
         }
     }
 
