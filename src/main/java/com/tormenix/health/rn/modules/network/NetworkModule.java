@@ -233,6 +233,7 @@ public class NetworkModule extends ReactContextBaseJavaModule implements Lifecyc
                             callback.resolve(responseBody.string());
                         } catch (IOException e) {
                             e.printStackTrace();
+                            callback.reject(e);
                         }
                     }
 
@@ -266,6 +267,7 @@ public class NetworkModule extends ReactContextBaseJavaModule implements Lifecyc
                             callback.resolve(responseBody.string());
                         } catch (IOException e) {
                             e.printStackTrace();
+                            callback.reject(e);
                         }
                     }
 
@@ -302,6 +304,7 @@ public class NetworkModule extends ReactContextBaseJavaModule implements Lifecyc
                             callback.resolve(responseBody.string());
                         } catch (IOException e) {
                             e.printStackTrace();
+                            callback.reject(e);
                         }
                     }
 
@@ -380,11 +383,11 @@ public class NetworkModule extends ReactContextBaseJavaModule implements Lifecyc
         WritableArray writableArray = Arguments.createArray();
         File[] list = file.listFiles();
         if (list != null && list.length > 0) {
-            for (int i = 0; i < list.length - 1; i++) {
+            for (int i = 0; i < list.length; i++) {
                 writableArray.pushString(list[i].getAbsolutePath());
             }
-            promise.resolve(writableArray);
         }
+        promise.resolve(writableArray);
     }
 
     @ReactMethod
@@ -424,6 +427,7 @@ public class NetworkModule extends ReactContextBaseJavaModule implements Lifecyc
             promise.resolve(json);
         } catch (JSONException e) {
             e.printStackTrace();
+            promise.reject(e);
         }
     }
 
@@ -442,6 +446,7 @@ public class NetworkModule extends ReactContextBaseJavaModule implements Lifecyc
             promise.resolve("{\"code\": 101,\"msg\": \"成功\",\"list\":\"开始下载\"}");
         } catch (JSONException e) {
             e.printStackTrace();
+            promise.reject(e);
         }
     }
 
@@ -451,10 +456,15 @@ public class NetworkModule extends ReactContextBaseJavaModule implements Lifecyc
         try {
             DownLoadParamBean bean = errorCheck(url, paramsJson);
             DownloadEntity downloadEntityByFilePath = getDownloadEntityByFilePath(getFilePathByVidAndUrl(bean.getVid(), url, bean.getTag()));
+            if (downloadEntityByFilePath == null) {
+                promise.reject("pauseDownload", "No download record");
+                return;
+            }
             Aria.download(getCurrentActivity()).load(downloadEntityByFilePath.getId()).ignoreCheckPermissions().stop();
             promise.resolve("{\"code\": 101,\"msg\": \"成功\",\"list\":\"暂停下载\"}");
         } catch (JSONException e) {
             e.printStackTrace();
+            promise.reject(e);
         }
     }
 
@@ -464,12 +474,19 @@ public class NetworkModule extends ReactContextBaseJavaModule implements Lifecyc
         try {
             DownLoadParamBean bean = errorCheck(url, paramsJson);
             DownloadEntity downloadEntityByFilePath = getDownloadEntityByFilePath(getFilePathByVidAndUrl(bean.getVid(), url, bean.getTag()));
-            if (downloadEntityByFilePath.getState() == 1)
+            if (downloadEntityByFilePath == null) {
+                promise.reject("continueDownload", "No download record");
                 return;
+            }
+            if (downloadEntityByFilePath.getState() == 1) {
+                promise.resolve("{\"code\": 101,\"msg\": \"成功\",\"list\":\"继续下载\"}");
+                return;
+            }
             Aria.download(getCurrentActivity()).load(downloadEntityByFilePath.getId()).ignoreCheckPermissions().resume();
             promise.resolve("{\"code\": 101,\"msg\": \"成功\",\"list\":\"继续下载\"}");
         } catch (JSONException e) {
             e.printStackTrace();
+            promise.reject(e);
         }
     }
 
@@ -479,10 +496,15 @@ public class NetworkModule extends ReactContextBaseJavaModule implements Lifecyc
         try {
             DownLoadParamBean bean = errorCheck(url, paramsJson);
             DownloadEntity downloadEntityByFilePath = getDownloadEntityByFilePath(getFilePathByVidAndUrl(bean.getVid(), url, bean.getTag()));
+            if (downloadEntityByFilePath == null) {
+                promise.reject("stopDownload", "No download record");
+                return;
+            }
             Aria.download(getCurrentActivity()).load(downloadEntityByFilePath.getId()).ignoreCheckPermissions().cancel(true);
             promise.resolve("{\"code\": 101,\"msg\": \"成功\",\"list\":\"停止下载\"}");
         } catch (JSONException e) {
             e.printStackTrace();
+            promise.reject(e);
         }
     }
 
