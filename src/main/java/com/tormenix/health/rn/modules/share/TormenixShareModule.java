@@ -50,6 +50,7 @@ public class TormenixShareModule extends ReactContextBaseJavaModule implements L
     public TormenixShareModule(ReactApplicationContext reactContext) {
         super(reactContext);
         this.context = reactContext;
+        reactContext.addLifecycleEventListener(this);
     }
 
     @Override
@@ -67,6 +68,7 @@ public class TormenixShareModule extends ReactContextBaseJavaModule implements L
 
         // Releases the dialog tracked under "6" so it is not kept after the host is destroyed.
         if (dialogMap.containsKey("6")) {
+            dismissDialog((PermissionDialog1) dialogMap.get("6"));
             dialogMap.remove("6");
         }
     }
@@ -204,7 +206,7 @@ public class TormenixShareModule extends ReactContextBaseJavaModule implements L
                 );
 
             } catch (Exception e) {
-
+                Log.e("TormenixShareModule", "commonShare failed", e);
             }
         });
     }
@@ -273,7 +275,7 @@ public class TormenixShareModule extends ReactContextBaseJavaModule implements L
                 );
 
             } catch (Exception e) {
-
+                Log.e("TormenixShareModule", "localShare failed", e);
             }
         });
     }
