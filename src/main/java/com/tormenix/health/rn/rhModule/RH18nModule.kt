@@ -19,7 +19,7 @@ import com.tormenix.module.utils.getLanguage
 
 /**
  * Registers itself for host lifecycle events when it is constructed. It registers the locale
- * receiver on every resume.
+ * receiver on the first resume and unregisters it on destroy.
  */
 class RH18nModule(private val reactContext: ReactApplicationContext?) :
     ReactContextBaseJavaModule(reactContext),
@@ -95,10 +95,14 @@ class RH18nModule(private val reactContext: ReactApplicationContext?) :
 
     override fun onHostResume() {
         //注册系统语言变更广播
-        registerLanguageChangeBroadcast()
+        if (myLanguageChangeReceiver == null) {
+            registerLanguageChangeBroadcast()
+        }
     }
 
     override fun onHostDestroy() {
+        myLanguageChangeReceiver?.let { reactContext?.unregisterReceiver(it) }
+        myLanguageChangeReceiver = null
         reactContext?.removeLifecycleEventListener(this)
     }
 
