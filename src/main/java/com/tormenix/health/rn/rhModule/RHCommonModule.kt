@@ -231,6 +231,10 @@ class RHCommonModule(reactContext: ReactApplicationContext?) :
                             promise.resolve(RnResponseBean(200, GsonUtils.toJson(map)).toJson())
                             dialog.dismiss()
                         })
+                    .setOnCancelListener {
+                        map.putBoolean("type", false);
+                        promise.resolve(RnResponseBean(200, GsonUtils.toJson(map)).toJson())
+                    }
                     .create().show()
             } catch (e: Exception) {
                 promise.resolve(RnResponseBean(402, "params error!").toJson())
@@ -246,7 +250,7 @@ class RHCommonModule(reactContext: ReactApplicationContext?) :
     fun popSystemTip(params: String?, promise: Promise) {
         ThreadUtils.runOnUiThread {
             // Same validation as popSystemDialog but with a single confirm button. Only that
-            // button resolves with type true.
+            // button resolves with type true; back or an outside tap resolves type false.
             val arrays = arrayOf("content")
             if (TextUtils.isEmpty(params)) {
                 promise.resolve(RnResponseBean(402, "params error!").toJson())
@@ -279,6 +283,10 @@ class RHCommonModule(reactContext: ReactApplicationContext?) :
                             promise.resolve(RnResponseBean(200, GsonUtils.toJson(map)).toJson())
                             dialog.dismiss()
                         })
+                    .setOnCancelListener {
+                        map.putBoolean("type", false);
+                        promise.resolve(RnResponseBean(200, GsonUtils.toJson(map)).toJson())
+                    }
                     .create().show()
             } catch (e: Exception) {
                 promise.resolve(RnResponseBean(402, "params error!").toJson())
@@ -319,6 +327,7 @@ class RHCommonModule(reactContext: ReactApplicationContext?) :
                         DeeplinkRouter.jump(json.optString("path"))
                     }
                 }
+                promise.resolve(RnResponseBean(200, "").toJson())
             } catch (e: Exception) {
                 promise.resolve(RnResponseBean(402, "params error!").toJson())
             }
