@@ -207,7 +207,7 @@ class RHNetworkModule(reactContext: ReactApplicationContext?) :
 
                 // Only object-valued params become form fields, each sent as its optString text. A
                 // nested object is therefore sent as its JSON string.
-                val builder = MultipartBody.Builder()
+                val builder = MultipartBody.Builder().setType(MultipartBody.FORM)
 
                 if (jsonParams is JSONObject) {
                     val paramsIterator = jsonParams.keys()
@@ -278,6 +278,7 @@ class RHNetworkModule(reactContext: ReactApplicationContext?) :
                 // EventBus.
                 val event = ReportFileEvent(paramsFile)
                 EventBus.getDefault().post(event)
+                promise.resolve(ResponseCodeUtil.sendRNModuleResponseSuccessResult(""))
 
             }catch (e: Exception) {
                 promise.resolve(RnResponseBean(402, "params error!").toJson())
@@ -454,6 +455,7 @@ class RHNetworkModule(reactContext: ReactApplicationContext?) :
             )
         } catch (e: JSONException) {
             e.printStackTrace()
+            promise.resolve(ResponseCodeUtil.sendRNModuleResponseParamErrorResult())
         }
     }
 
@@ -494,6 +496,7 @@ class RHNetworkModule(reactContext: ReactApplicationContext?) :
 
             val entity = getDownloadEntityByFilePath(getFilePathByVidAndUrl(d.vid, d.url, d.tag))
             if (entity == null) {
+                promise.resolve(ResponseCodeUtil.sendRNModuleResponseParamErrorResult())
                 return
             }
 
@@ -518,10 +521,12 @@ class RHNetworkModule(reactContext: ReactApplicationContext?) :
 
             val entity = getDownloadEntityByFilePath(getFilePathByVidAndUrl(d.vid, d.url, d.tag))
             if (entity == null) {
+                promise.resolve(ResponseCodeUtil.sendRNModuleResponseParamErrorResult())
                 return
             }
             // A task already in state 1, which updateDownload reports as 4, is not resumed.
             if (entity.state == 1) {
+                promise.resolve(ResponseCodeUtil.sendRNModuleResponseSuccessResult(""))
                 return
             }
             Aria.download(getCurrentActivity())
@@ -546,6 +551,7 @@ class RHNetworkModule(reactContext: ReactApplicationContext?) :
 
             val entity = getDownloadEntityByFilePath(getFilePathByVidAndUrl(d.vid, d.url, d.tag))
             if (entity == null) {
+                promise.resolve(ResponseCodeUtil.sendRNModuleResponseParamErrorResult())
                 return
             }
             // When the file exists, the task is cancelled and the file deleted. Otherwise only the
@@ -561,6 +567,7 @@ class RHNetworkModule(reactContext: ReactApplicationContext?) :
             promise.resolve(ResponseCodeUtil.sendRNModuleResponseSuccessResult(""))
         } catch (e: JSONException) {
             e.printStackTrace()
+            promise.resolve(ResponseCodeUtil.sendRNModuleResponseParamErrorResult())
         }
     }
 
@@ -622,6 +629,7 @@ class RHNetworkModule(reactContext: ReactApplicationContext?) :
                         return
                     }
                     else -> {
+                        promise.resolve(RnResponseBean(402, "params error!").toJson())
                         return
                     }
                 }
