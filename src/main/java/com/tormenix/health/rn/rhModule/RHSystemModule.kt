@@ -192,6 +192,7 @@ class RHSystemModule(private val reactContext: ReactApplicationContext?) :
                 keyboardHeightChangeObserver = heightProvider
             }
         }
+        promise.resolve(RnResponseBean(200, "").toJson())
     }
 
     /**
@@ -388,6 +389,7 @@ class RHSystemModule(private val reactContext: ReactApplicationContext?) :
                     Permission.WRITE_EXTERNAL_STORAGE
                 )
             }
+            else -> promise.resolve(ResponseCodeUtil.sendRNModuleResponseParamErrorResult())
         }
     })
 
@@ -455,7 +457,10 @@ class RHSystemModule(private val reactContext: ReactApplicationContext?) :
     @ReactMethod
     fun setScreenDirection(args: String, promise: Promise) =
         ThreadUtils.runOnUiThread(Runnable {
-            val activity = getCurrentActivity() ?: return@Runnable
+            val activity = getCurrentActivity() ?: run {
+                promise.resolve(RnResponseBean(500, "activity is null").toJson())
+                return@Runnable
+            }
             //检查传过来的参数 返回null 或者异常就不处理
             val keys = arrayOf("type")
             if (TextUtils.isEmpty(args)) {
@@ -591,9 +596,9 @@ class RHSystemModule(private val reactContext: ReactApplicationContext?) :
                 override fun onOrientationChanged(orientation: Int) {
                     try {
                         // Orientation bands: 0..45 and 316..359 are upright (type 1), 46..135 is
-                        // type 2, 186..225 is type 3, and 226..315 is type 4. Angles 136..185 and
-                        // ORIENTATION_UNKNOWN (-1, reported when the device lies flat) match no
-                        // band and keep the last state. For example, moving from 30 to 90 emits
+                        // type 2, 136..225 is type 3, and 226..315 is type 4.
+                        // ORIENTATION_UNKNOWN (-1, reported when the device lies flat) matches no
+                        // band and keeps the last state. For example, moving from 30 to 90 emits
                         // type 2 once; further readings inside 46..135 emit nothing.
                         if ((orientation in 0..45) || (orientation in 316..359)) {
                             // The emitted type is always currentOrientation + 1. The event fires
@@ -607,7 +612,7 @@ class RHSystemModule(private val reactContext: ReactApplicationContext?) :
                                 onScreenChange(2)
                                 currentOrientation = 1
                             }
-                        } else if (orientation in 186..225) {
+                        } else if (orientation in 136..225) {
 
                             if (currentOrientation != 2) {
                                 onScreenChange(3)
@@ -742,7 +747,7 @@ class RHSystemModule(private val reactContext: ReactApplicationContext?) :
                 }
             }
         } else {
-            // Before API 26 the legacy call is used on the ring stream, with a separate listener
+            // Before API 26 the legacy call is used on the music stream, with a separate listener
             // that is later passed to abandonAudioFocus.
             onAudioFocusChangeListener = AudioManager.OnAudioFocusChangeListener { focusChange ->
                 when (focusChange) {
@@ -759,7 +764,7 @@ class RHSystemModule(private val reactContext: ReactApplicationContext?) :
             }
             mAudioManager?.requestAudioFocus(
                 onAudioFocusChangeListener,
-                AudioManager.STREAM_RING,
+                AudioManager.STREAM_MUSIC,
                 AudioManager.AUDIOFOCUS_GAIN
             )
         }
@@ -862,6 +867,7 @@ class RHSystemModule(private val reactContext: ReactApplicationContext?) :
        Log.d("RNDebug", "${logInfo}")
        // Written to logcat and to the module log under the tag "RN".
        LogManager.getInstance()?.info("RN", logInfo)
+       promise.resolve(RnResponseBean(200, "").toJson())
     }
 
     @ReactMethod
@@ -894,14 +900,14 @@ class RHSystemModule(private val reactContext: ReactApplicationContext?) :
 
     override fun onAudioFocusChange(focusChange: Int) {
         when (focusChange) {
-            AudioManager.AUDIOFOCUS_REQUEST_FAILED -> {
-                LogUtils.e("failed")
+            AudioManager.AUDIOFOCUS_GAIN -> {
+                LogUtils.e("gain")
             }
-            AudioManager.AUDIOFOCUS_REQUEST_GRANTED -> {
-                LogUtils.e("geanted")
+            AudioManager.AUDIOFOCUS_GAIN_TRANSIENT -> {
+                LogUtils.e("gain transient")
             }
-            AudioManager.AUDIOFOCUS_REQUEST_DELAYED -> {
-                LogUtils.e("delayed")
+            AudioManager.AUDIOFOCUS_LOSS_TRANSIENT -> {
+                LogUtils.e("loss transient")
             }
             AudioManager.AUDIOFOCUS_LOSS -> {
                 LogUtils.e("loss")
