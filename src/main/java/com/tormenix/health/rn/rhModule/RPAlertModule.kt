@@ -66,6 +66,9 @@ class RPAlertModule(private val reactContext: ReactApplicationContext?) :
             //如果是蓝牙开关,直接打开蓝牙
             if(params.type == 1) {
                 if(Optimization4Function.blueToothPermissionIsOk()) Ble.getInstance<TormenixBleDevice>().turnOnBlueTooth(currentActivity)
+                callback.resolve(
+                    RnResponseBean(code = 0, data = "dialog Type : ${params.type}").toJson()
+                )
                 return@runOnUiThread
             }
             // currentActivity!! throws if there is no top activity.
@@ -73,12 +76,14 @@ class RPAlertModule(private val reactContext: ReactApplicationContext?) :
             permissionDialog.show()
             dialogMap[params.type.toString()] = permissionDialog
             // The promise resolves with code 0 on any dismiss, including one caused by close().
-            // The map entry is removed in both cases.
+            // The map entry is removed in both cases if it still holds this dialog.
             permissionDialog.setOnDismissListener {
                 callback.resolve(
                     RnResponseBean(code = 0, data = "dialog dismiss Type : ${params.type}").toJson()
                 )
-                dialogMap.remove(params.type.toString())
+                if (dialogMap[params.type.toString()] === permissionDialog) {
+                    dialogMap.remove(params.type.toString())
+                }
             }
         }
     }
