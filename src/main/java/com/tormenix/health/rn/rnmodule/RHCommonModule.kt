@@ -229,6 +229,10 @@ class RHCommonModule(private val reactContext: ReactApplicationContext?) :
                             val resData = GsonUtils.toJson(res)
                             promise.resolve(RnResponseBean<Any>(200, resData).toJson())
                             di.dismiss()
+                        }.setOnCancelListener {
+                            res.putBoolean("type", false)
+                            val resData = GsonUtils.toJson(res)
+                            promise.resolve(RnResponseBean<Any>(200, resData).toJson())
                         }.create()
                     dialog?.show()
                 }
@@ -264,8 +268,8 @@ class RHCommonModule(private val reactContext: ReactApplicationContext?) :
                     )
                     val res = Arguments.createMap()
 
-                    // Only a positive button is set here, so the promise only settles with type
-                    // true.
+                    // Only a positive button is set here: it settles the promise with type true,
+                    // and back or an outside tap with type false.
                     val dialog = AlertDialog.Builder(
                         currentActivity,
                         android.R.style.Theme_Material_Light_Dialog_Alert
@@ -281,6 +285,10 @@ class RHCommonModule(private val reactContext: ReactApplicationContext?) :
                             val resData = GsonUtils.toJson(res)
                             promise.resolve(RnResponseBean<Any>(200, resData).toJson())
                             di.dismiss()
+                        }.setOnCancelListener {
+                            res.putBoolean("type", false)
+                            val resData = GsonUtils.toJson(res)
+                            promise.resolve(RnResponseBean<Any>(200, resData).toJson())
                         }.create()
                     dialog?.show()
                 }
@@ -315,6 +323,9 @@ class RHCommonModule(private val reactContext: ReactApplicationContext?) :
                     }
 
                     currentActivity!!.startActivity(intent)
+                    val mRes = HashMap<String, Any?>()
+                    mRes["state"] = true
+                    promise.resolve(RnResponseBean<Any>(200, mRes).toJson())
                 } else {
                     promise.resolve(RnResponseBean<Any>(402, "params error!").toJson())
                 }
