@@ -135,10 +135,13 @@ class RHSystemModule : ReactContextBaseJavaModule, LifecycleEventListener, OnAud
     fun requestPermission(permissions: String?, callback: Promise) {
         if (permissions == BLUETOOTHPOWER) {
             Ble.getInstance().turnOnBlueTooth(reactContext!!.currentActivity)
+            callback.resolve(Ble.getInstance().isBleEnable())
         } else if (permissions == BLUETOOTHALLOW) {
             requestPermissions(callback, Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_ADMIN)
         } else if (permissions == LOCATION) {
             requestPermissions(callback, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+        } else {
+            callback.resolve(false)
         }
     }
 
@@ -164,7 +167,10 @@ class RHSystemModule : ReactContextBaseJavaModule, LifecycleEventListener, OnAud
 
     @ReactMethod
     fun setScreenDirection(args: String, promise: Promise) {
-        val activity = currentActivity ?: return
+        val activity = currentActivity ?: run {
+            promise.resolve(RnResponseBean(500, "activity is null").toJson())
+            return
+        }
         val propertys = arrayOf("type")
         if (TextUtils.isEmpty(args)) {
             promise.resolve(RnResponseBean(402, "params error!").toJson())
@@ -240,8 +246,8 @@ class RHSystemModule : ReactContextBaseJavaModule, LifecycleEventListener, OnAud
     private class ScreenOrientationListener(private val module: RHSystemModule, context: ReactApplicationContext?) : OrientationEventListener(context, SensorManager.SENSOR_DELAY_NORMAL) {
         /**
          * Angles are degrees clockwise from natural portrait. For example, 300 falls in 226..315,
-         * so type 4 is emitted and 3 is stored. Angles 136..185 and the unknown value -1 (device
-         * lying flat) match no branch, so the last orientation is kept and nothing is emitted.
+         * so type 4 is emitted and 3 is stored. The unknown value -1 (device lying flat)
+         * matches no branch, so the last orientation is kept and nothing is emitted.
          */
         override fun onOrientationChanged(rotation: Int) {
             try {
@@ -258,7 +264,7 @@ class RHSystemModule : ReactContextBaseJavaModule, LifecycleEventListener, OnAud
                         module.onScreenChange(2)
                         module.currentOrientation = 1
                     }
-                } else if (rotation in 186..225) {
+                } else if (rotation in 136..225) {
                     if (module.currentOrientation != 2) {
                         module.onScreenChange(3)
                         module.currentOrientation = 2
@@ -381,9 +387,9 @@ class RHSystemModule : ReactContextBaseJavaModule, LifecycleEventListener, OnAud
                 }
             }
             if (mAudioManager != null)
-                // Below API 26 the legacy call is used with STREAM_RING and the lambda as
+                // Below API 26 the legacy call is used with STREAM_MUSIC and the lambda as
                 // listener. That same listener object is later passed to abandonAudioFocus.
-                mAudioManager!!.requestAudioFocus(onAudioFocusChangeListener, AudioManager.STREAM_RING, AudioManager.AUDIOFOCUS_GAIN)
+                mAudioManager!!.requestAudioFocus(onAudioFocusChangeListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN)
         }
         // Resolves 200 whatever the focus result was; that result only reaches the log.
         promise.resolve(RnResponseBean(200, "").toJson())
@@ -485,11 +491,11 @@ class RHSystemModule : ReactContextBaseJavaModule, LifecycleEventListener, OnAud
                 //失去焦点
                 LogUtils.e("loss")
 
-            AudioManager.AUDIOFOCUS_REQUEST_FAILED ->
-                LogUtils.e("failed")
+            AudioManager.AUDIOFOCUS_GAIN_TRANSIENT ->
+                LogUtils.e("gain transient")
 
-            AudioManager.AUDIOFOCUS_REQUEST_DELAYED ->
-                LogUtils.e("delayed")
+            AudioManager.AUDIOFOCUS_LOSS_TRANSIENT ->
+                LogUtils.e("loss transient")
         }
 
     }
