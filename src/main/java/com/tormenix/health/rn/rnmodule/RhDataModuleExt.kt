@@ -25,8 +25,9 @@ class RhDataModuleExt {
                 promise?.resolve(RnResponseBean(RhRnErrorCode.CODE_DEVICE_NOT_EXIST, RhRnErrorCode.MSG_NO_DEVICE).toJson())
                 return
             }
-            // Nothing is resolved here on success; the request goes to EventBus subscribers.
-            EventBus.getDefault().post(request)
+            // Nothing is resolved here on success; the request goes to EventBus subscribers with
+            // the caller's promise, which Gson leaves null.
+            EventBus.getDefault().post(if (promise != null) request.copy(promise = promise) else request)
         } else {
             promise?.resolve(
                 RnResponseBean(
