@@ -200,6 +200,10 @@ class RnRopeCarrierActivity : ReactActivity() {
         // The notify callback is detached before the view models and Bluetooth resources are torn
         // down.
         connectDeviceViewModel?.notifyCallback = null
+        if (loadingDialog?.isShowing == true) {
+            loadingDialog?.dismiss()
+        }
+        loadingDialog = null
         backgroundMusicViewModel?.releaseMedia()
         val anyData = mutableMapOf<String, Any?>().apply {
             put("panelName", PanelTypeCategory.PANEL_TYPE_COMMUNITY.panelName)
