@@ -153,7 +153,7 @@ class BaseRnCommonProtocolCarrierViewModel(application: Application) :
         // 获取当前时间戳
         val currTime = System.currentTimeMillis() / 1000L
         //获取当前时区相对于UTC时区的相对偏差分钟
-        val utcOffsetMin = TimeZone.getDefault().rawOffset / 60000
+        val utcOffsetMin = TimeZone.getDefault().getOffset(currTime * 1000L) / 60000
         //获取当前是周几
         val calendar: Calendar = Calendar.getInstance()
         calendar.time = Date()
