@@ -217,15 +217,16 @@ class RnFasciaGunCarrierViewModel(application: Application) : AndroidViewModel(a
                 )
 
                 AppDataBase.INSTANCE!!.apply {
-                    // When no user is stored, nothing is inserted and the promise is not answered.
+                    // When no user is stored, nothing is inserted and the promise resolves with false.
                     this.userInfoDao().findUserThatMayNull()?.apply {
                         sportDate.userId = this.id
                         sportDate.deviceVersion = ""
                         fasciaGunSportReportDao().insertRecord(sportDate)
                         rnPromiseCallback.onSuccess(true)
-                    }
+                    } ?: rnPromiseCallback.onSuccess(false)
                 }
             }
+            else -> rnPromiseCallback.onSuccess(false)
         }
     }
 
