@@ -33,12 +33,13 @@ class RnMassageGunCarrierViewModel(application: Application) : AndroidViewModel(
                 LogUtils.e("sdgsdgsa", editDBParams.params, sportData)
                 AppDataBase.INSTANCE!!.let { db ->
                     val userData = db.userInfoDao().findUserThatMayNull()
-                    // Without a stored user nothing is inserted and the callback is not answered.
+                    // Without a stored user nothing is inserted and the callback is answered with false.
                     userData?.let {
                         sportData.userId = userData.id
                         db.fasciaGunSportReportDao().insertRecord(sportData)
                         rnPromiseCallback.onSuccess(true)
                     }
+                    if (userData == null) rnPromiseCallback.onSuccess(false)
                 }
 
             }
