@@ -129,12 +129,13 @@ fun RnRopeCarrierViewModel.editDb(
                         val now= TimeUtils.getNowMills()
                         val firstTime=weekly.firstTimeStamp
 
-                        // 604800000 ms is one week (7*24*60*60*1000), so each step starts on a
-                        // week boundary aligned with startTime.
-                        for (week in startTime..endTime step (604800000L)) {
-                            val startTime_value_ = week
+                        // Each step advances startCalendar by one calendar week, so each step
+                        // starts on a local week boundary aligned with startTime.
+                        while (startCalendar.timeInMillis <= endTime) {
+                            val startTime_value_ = startCalendar.timeInMillis
+                            startCalendar.add(Calendar.WEEK_OF_YEAR, 1)
                             //结束时间为本周最后一毫秒
-                            val endTime_vlaue_ = week + (604800000L) - 1
+                            val endTime_vlaue_ = startCalendar.timeInMillis - 1
 
                             /*不早于首次时间且早于当前时间*/
                             if (firstTime <= endTime_vlaue_&&endTime_vlaue_< now){
