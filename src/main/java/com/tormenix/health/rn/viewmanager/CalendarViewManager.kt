@@ -242,7 +242,7 @@ class CalendarViewManager : ViewGroupManager<MaterialCalendarView>() {
             if (formatDate == null) {
                 formatDate = SimpleDateFormat("yyyy-MM-dd")
             }
-            val page = formatDate?.parse("${year}-${month}-${day}")
+            val page = SimpleDateFormat("yyyy-MM-dd").parse("${year}-${month}-${day}")
 
             val params = Arguments.createMap()
             params.putString("currentPage", formatDate?.format(page))
