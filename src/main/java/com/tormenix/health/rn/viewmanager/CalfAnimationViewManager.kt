@@ -82,7 +82,7 @@ class CalfAnimationViewManager: SimpleViewManager<CalfAnimationView>() {
     @ReactProp(name = "closeAnimation")
     fun closeFootAnimation(calfAnimationView: CalfAnimationView, isClose: Boolean) {
         Log.i(TAG, "closeFootAnimation: 是否关闭动画")
-        if (isClose) {
+        if (!isClose) {
 
         } else {
 
