@@ -34,6 +34,7 @@ import com.tormenix.tape.R
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 
 /**
  * 折线图
@@ -61,6 +62,7 @@ class ChartViewManager : SimpleViewManager<LineChart>() {
         // stored by their setters and take effect on the next chartDatas call.
         this.chartView = chart
         val dataList = array.toArrayList()
+        chartDataList.clear()
         dataList.forEach {
             // Each array item is serialised to a string and parsed as RPLineChartData.
             val chartData = JSON.parseObject(it.toString(), RPLineChartData::class.java);
@@ -117,7 +119,7 @@ class ChartViewManager : SimpleViewManager<LineChart>() {
                 yStr = rpLineChartData.yStr
                 yValue = rpLineChartData.yValue
                 yValueDecimal = rpLineChartData.yValueDecimal
-                yValue = String.format("%.2f", yStr.toDouble()).toDouble()
+                yValue = String.format(Locale.US, "%.2f", yStr.toDouble()).toDouble()
             })
         }
 
@@ -228,9 +230,11 @@ class ChartViewManager : SimpleViewManager<LineChart>() {
         val mv = RPLineChartMarkerView(chartView.id, mReactContext, com.tormenix.health.R.layout.common_chart_markerview, tempPoints)
         //设置纵坐标 限制线
         if (yAxisLimitLineEnabled) {
-            // The limit line is added only when enabled. A disabled setting leaves any earlier
-            // line on the axis.
+            // The limit line is added only when enabled. A disabled setting removes any earlier
+            // line from the axis.
             setLimitLine(rightAxis, yAxisLimitLineValue)
+        } else {
+            rightAxis.removeAllLimitLines()
         }
 
         // Set the marker to the chart
@@ -250,6 +254,9 @@ class ChartViewManager : SimpleViewManager<LineChart>() {
             override fun onChartGestureEnd(me: MotionEvent, lastPerformedGesture: ChartTouchListener.ChartGesture) {
                 // The visible edges can fall outside the data because of the 0.5 side spacing.
                 // They are clamped to 0 and size - 1 before indexing.
+                if (chartDataList.isEmpty()) {
+                    return
+                }
                 var min = chartView.lowestVisibleX.toInt()
                 var max = chartView.highestVisibleX.toInt()
                 if (min < 0) {
