@@ -55,7 +55,7 @@ public class OpenFootAnimationViewManager  extends SimpleViewManager<OpenFootAni
     @ReactProp(name = "closeFootAnimation")
     public void closeFootAnimation(OpenFootAnimationView view, boolean closeFootAnimation) {
         Log.i("footdebug","closeFootAnimation="+closeFootAnimation);
-        if (!closeFootAnimation){
+        if (closeFootAnimation){
             view.closeFootAnimation();
         }
     }
