@@ -17,7 +17,7 @@ class FaceViewManager : SimpleViewManager<FaceView>() {
             // under "part".
             setListen {
                 reactContext.getJSModule(RCTEventEmitter::class.java)
-                    .receiveEvent(1, "onclickPartChange", Arguments.createMap().apply {
+                    .receiveEvent(this@apply.id, "onclickPartChange", Arguments.createMap().apply {
                         putString("part", it)
                     })
             }
