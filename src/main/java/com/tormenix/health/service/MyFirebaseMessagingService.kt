@@ -14,8 +14,6 @@ import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.RomUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
-import com.bumptech.glide.request.target.SimpleTarget
-import com.bumptech.glide.request.transition.Transition
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.tormenix.common.firebasePush.PushRouteType
@@ -91,13 +89,15 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             if (url.isNullOrEmpty()) {
                 createNotification(context, null, routeType, customData, pushData)
             } else {
-                // The icon is center-cropped to 150x150. The notification is posted only from
-                // onResourceReady, so no notification appears until the image has loaded.
-                Glide.with(context).asBitmap().load(url).apply(RequestOptions.centerCropTransform()).into(object : SimpleTarget<Bitmap>(150, 150) {
-                    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-                        createNotification(context, resource, routeType, customData, pushData)
-                    }
-                })
+                // The icon is center-cropped to 150x150 and loaded synchronously on this worker
+                // thread. If the load fails, the notification is posted without the large icon.
+                val bitmap = try {
+                    Glide.with(context).asBitmap().load(url).apply(RequestOptions.centerCropTransform()).submit(150, 150).get()
+                } catch (e: Exception) {
+                    LogUtils.v(e)
+                    null
+                }
+                createNotification(context, bitmap, routeType, customData, pushData)
             }
         } catch (e: Exception) {
             LogUtils.v(e)
