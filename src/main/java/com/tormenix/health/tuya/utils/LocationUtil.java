@@ -23,7 +23,7 @@ public class LocationUtil {
     private LocationManager locationManager;
     private Context context;
     private static LocationUtil instance;
-    private Location location = null;
+    private volatile Location location = null;
     private LocationUtil() {
     }
 
@@ -65,8 +65,8 @@ public class LocationUtil {
     /**
      * Public defaults, kept until getLocation finds a fix.
      */
-    public double lat = 39.930429;
-    public double lon = 116.36115;
+    public volatile double lat = 39.930429;
+    public volatile double lon = 116.36115;
 
     /**
      * 获取当前位置信息
@@ -96,7 +96,7 @@ public class LocationUtil {
         return location;
     }
 
-    List<Address> addressList = null;
+    volatile List<Address> addressList = null;
 
     /**
      * 根据定位获取地址
