@@ -208,7 +208,7 @@ object TormenixAppWidgetProviders {
             if (index + 1 < weekValue.size) {
                 val nextValue = weekValue[index + 1]
                 val nextY = height - 6 - (nextValue - minValue) * scaleFactor
-                val newStartX = x + 60
+                val newStartX = x + 58
                 val midX = (x + newStartX) / 2
 
                 // A segment between two zero days is gray, as are the zero dots, so days without
