@@ -32,6 +32,7 @@ import com.tormenix.module_goal.R
 class CaloriesGoalsPlanDetailViewModel(application: Application) : BaseIntentViewModel<CaloriesGoalsPlanDetailAction, CaloriesGoalsPlanDetailEvent>(application) {
     var goalDays = 0
 
+    @Volatile
     private var newestIntakeCal = 0
 
     private var masterUser: User? = null
@@ -93,12 +94,17 @@ class CaloriesGoalsPlanDetailViewModel(application: Application) : BaseIntentVie
         // Only gain and lose goals recompute goalDays. Maintain goals keep the value loaded from
         // the record.
         if (type.isGainOrLoseWeight) {
-            goalDays = GoalDataManager.getGoalDays(master, intakeCal,
+            val days = GoalDataManager.getGoalDays(master, intakeCal,
                 caloriesGoalsData.weight.toFloat(),
                 caloriesGoalsData.goalInitValue.toFloat(),
                 caloriesGoalsData.goalValue.toFloat(),
                 mLevel, type, caloriesGoalsData.age)
-            updateDaysTitle(caloriesGoalsData.goalValue, goalDays, mUnit)
+            synchronized(this@CaloriesGoalsPlanDetailViewModel) {
+                // A newer intake value has arrived meanwhile; its own update sets the days.
+                if (newestIntakeCal != intakeCal) return@launchIO
+                goalDays = days
+                updateDaysTitle(caloriesGoalsData.goalValue, goalDays, mUnit)
+            }
         }
     }
 
