@@ -920,9 +920,9 @@ class CaloriesViewModel(application: Application) :
             }
             AppDataBase.getInstance().userInfoDao().findUserThatMayNull() ?: return@launchIO
 
-            // At the limit, the edge is set to reqCaloriesGoalsMinTs itself, not its day start.
+            // At the limit, the edge is set to the day start of reqCaloriesGoalsMinTs.
             if (caloriesMinTime <= TimeUtilsKt.getZeroTimeStampByTimestamp(reqCaloriesGoalsMinTs)){
-                caloriesMinTime = reqCaloriesGoalsMinTs
+                caloriesMinTime = TimeUtilsKt.getZeroTimeStampByTimestamp(reqCaloriesGoalsMinTs)
                 RnTrackingLog.startTracking(
                     "CaloriesDetailViewModel",
                     "loadWeeksMore",
@@ -952,7 +952,7 @@ class CaloriesViewModel(application: Application) :
             // The new range ends at the old lower edge and starts one month earlier. The start is
             // widened to its week start, but never before the first goal day.
             val defaultLoadEndTimeStamp = caloriesMinTime
-            // caloriesMinTime moves back before the sync starts, whatever the sync's result.
+            // caloriesMinTime moves back before the sync starts and is restored if the sync fails.
             caloriesMinTime = TimeUtilsKt.getDayFirstTimeStampMonthBeforeSelectDate(-1, caloriesMinTime)
             val defaultLoadStartTimeStamp =     if (CalenderDateUtils.getWeekFirstDayTime(caloriesMinTime) <= TimeUtilsKt.getZeroTimeStampByTimestamp(reqCaloriesGoalsMinTs))
                 TimeUtilsKt.getZeroTimeStampByTimestamp(reqCaloriesGoalsMinTs)
@@ -982,6 +982,7 @@ class CaloriesViewModel(application: Application) :
                     invoker(defaultLoadStartTimeStamp,defaultLoadEndTimeStamp)
                 })
             {
+                caloriesMinTime = defaultLoadEndTimeStamp
                 emitEvent(CaloriesDetailEvent.NetWorkError)
             }
         })
