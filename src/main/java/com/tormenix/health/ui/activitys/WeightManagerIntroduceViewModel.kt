@@ -36,6 +36,7 @@ import com.tormenix.module_ble.core.ble.manager.DeviceModuleManager
 import com.tormenix.module_ble.manager.CalculateManager
 import com.tormenix.module_ble.manager.CompositionScaleMeasureDataManager
 import java.util.Calendar
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -240,14 +241,19 @@ class WeightManagerIntroduceViewModel(application: Application) :
                         DeviceModuleManager.saveDeviceModelListToFile(getApplication(), list)
                         action()
                     }
+                } else {
+                    DeviceModuleManager.getDeviceModelListForFile(getApplication())
+                    action()
                 }
             } catch (parseException: Exception) {
+                if (parseException is CancellationException) throw parseException
                 // On a parse failure the module list is loaded from the file written by the last
                 // successful sync. action still runs, so the caller can hide loading.
                 DeviceModuleManager.getDeviceModelListForFile(getApplication())
                 action()
             }
         } catch (requestException: Exception) {
+            if (requestException is CancellationException) throw requestException
             //获取失败
             DeviceModuleManager.getDeviceModelListForFile(getApplication())
             action()
