@@ -304,7 +304,7 @@ class MigrateUserActivity : BaseViewDataActivity<UserCarrierViewModel>() {
                     var splitList = getNormalRealWeight(defaultWeightUnit,defaultWeight).split(".")
                     main.setSelected(splitList[0])
                     if(splitList.size > 1){
-                        second.setSelected("." + if (splitList[1].length > 1) splitList[1] else splitList[1]+"0")
+                        second.setSelected("." + if (splitList[1].length > 1) splitList[1].substring(0, 1) else splitList[1])
                     }
                     val data_main = kgWeightList[main.mCurrentSelected]
                     val data_second = midList[second.mCurrentSelected]
@@ -318,7 +318,7 @@ class MigrateUserActivity : BaseViewDataActivity<UserCarrierViewModel>() {
 
                     main.setSelected(splitList[0])
                     if(splitList.size > 1){
-                        second.setSelected("." + if (splitList[1].length > 1) splitList[1] else splitList[1]+"0")
+                        second.setSelected("." + if (splitList[1].length > 1) splitList[1].substring(0, 1) else splitList[1])
                     }
 
                     val data_main = lbWeightList[main.mCurrentSelected]
@@ -332,7 +332,7 @@ class MigrateUserActivity : BaseViewDataActivity<UserCarrierViewModel>() {
                     var splitList = getNormalRealWeight(defaultWeightUnit,defaultWeight).split(".")
                     main.setSelected(splitList[0])
                     if(splitList.size > 1){
-                        second.setSelected("." + if (splitList[1].length > 1) splitList[1] else splitList[1]+"0")
+                        second.setSelected("." + if (splitList[1].length > 1) splitList[1].substring(0, 1) else splitList[1])
                     }
                     val data_main = stWeightList[main.mCurrentSelected]
                     val data_second = midList[second.mCurrentSelected]
