@@ -23,8 +23,8 @@ class ThirdSwitchFragment: BaseViewDataFragment<ThirdSwitchViewModel>() {
             requireActivity(),
             getString(R.string.key_disconnect_MFP),
             true,
-            leftText = getString(R.string.key_confirm),
-            rightText = getString(R.string.key_cancel)
+            leftText = getString(R.string.key_cancel),
+            rightText = getString(R.string.key_confirm)
         ).apply {
             // Only the right button dispatches CancelFitnessSync; the left one just dismisses.
             setRightInvoke { dismiss()
