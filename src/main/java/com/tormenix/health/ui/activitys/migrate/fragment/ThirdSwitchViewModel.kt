@@ -76,10 +76,8 @@ class ThirdSwitchViewModel(application: Application) : BaseIntentViewModel<Third
     private fun cancelFitnessSync() = launchIO {
         // The user is read from the database once and then reused. If no user is stored, nothing
         // is sent and the state stays unchanged.
-        if (_userInfo.value == null) {
-            _userInfo.value = AppDataBase.getInstance().userInfoDao().findUserThatMayNull()
-        }
-        _userInfo.value?.let {
+        val user = _userInfo.value ?: AppDataBase.getInstance().userInfoDao().findUserThatMayNull()?.also { _userInfo.postValue(it) }
+        user?.let {
             // For a tourist user, the server is never called and the switch keeps its current
             // value.
             if (it.isTourists()) return@launchIO
@@ -222,10 +220,8 @@ class ThirdSwitchViewModel(application: Application) : BaseIntentViewModel<Third
     })
 
     private fun queryFitnessState() = launchIO({
-        if (_userInfo.value == null) {
-            _userInfo.value = AppDataBase.getInstance().userInfoDao().findUserThatMayNull()
-        }
-        _userInfo.value?.let {
+        val user = _userInfo.value ?: AppDataBase.getInstance().userInfoDao().findUserThatMayNull()?.also { _userInfo.postValue(it) }
+        user?.let {
             if (it.isTourists()) return@launchIO
 
             val fitnessStateResponseBean = remoteRepository.queryFitnessState()
