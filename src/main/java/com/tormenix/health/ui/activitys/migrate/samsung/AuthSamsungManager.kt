@@ -1,6 +1,8 @@
 package com.tormenix.health.ui.activitys.migrate.samsung
 
 import android.app.Activity
+import android.app.Application
+import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
@@ -107,10 +109,26 @@ class AuthSamsungManager(context: Activity, authResultListener: AuthResultListen
         }
     }
 
+    private val mLifecycleCallbacks = object : Application.ActivityLifecycleCallbacks {
+        override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+        override fun onActivityStarted(activity: Activity) {}
+        override fun onActivityResumed(activity: Activity) {}
+        override fun onActivityPaused(activity: Activity) {}
+        override fun onActivityStopped(activity: Activity) {}
+        override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+        override fun onActivityDestroyed(activity: Activity) {
+            if (activity === mContext) {
+                activity.application.unregisterActivityLifecycleCallbacks(this)
+                mStore?.disconnectService()
+            }
+        }
+    }
+
     init {
         mContext = context
         this.authResultListener = authResultListener
         mStore = HealthDataStore(mContext, mConnectionListener)
+        context.application.registerActivityLifecycleCallbacks(mLifecycleCallbacks)
     }
 
     interface AuthResultListener {
