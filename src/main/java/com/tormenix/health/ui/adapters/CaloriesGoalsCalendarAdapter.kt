@@ -47,6 +47,7 @@ class CaloriesGoalsCalendarAdapter(data: MutableList<MutableList<CaloriesGoalsCa
                 // match the current data. A click is dropped for a missing index or a disabled
                 // day.
                 val position = holder.absoluteAdapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                 val dataList = data[position]
                 if (index < dataList.size && dataList[index].dayEnable) {
                     onChildClick?.invoke(position, index, dataList[index])
