@@ -82,6 +82,8 @@ class PartListDetailAdapter(
                 // Clearing the flag here means entering selection mode always starts with nothing
                 // checked.
                 item.isChecked = false
+                flCheck.setOnClickListener(null)
+                viewItemContent.setOnClickListener(null)
                 ClickUtils.applySingleDebouncing(itemPartListDeleteIv, 100) {
                     deleteListener(item)
                 }
