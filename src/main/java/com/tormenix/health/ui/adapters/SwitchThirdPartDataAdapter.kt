@@ -67,10 +67,12 @@ class SwitchThirdPartDataAdapter :
                     // A new TextAdapter is set on every bind, so a reused row shows the current
                     // item's permissions.
                     rv.adapter = adapter
-                    rv.addItemDecoration(
-                        SpacesItemDecoration(rv.context)
-                            .setParam(R.color.color_eeeeee, 1)
-                    )
+                    if (rv.itemDecorationCount == 0) {
+                        rv.addItemDecoration(
+                            SpacesItemDecoration(rv.context)
+                                .setParam(R.color.color_eeeeee, 1)
+                        )
+                    }
                 }
             }
 
