@@ -124,6 +124,7 @@ class UserCardPageAdapter(
                 setList(pages)
             } else {
                 pages.forEachIndexed{ index, pageData ->
+                    data[index] = pageData
                     val listView = getViewByPosition(index, R.id.rv_item_card)
                     if(listView is RecyclerView? &&
                         listView != null) {
