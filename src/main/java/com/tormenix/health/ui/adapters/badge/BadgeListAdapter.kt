@@ -73,6 +73,7 @@ class BadgeListAdapter(private val clickBadgeEvent: ((imageView: AppCompatImageV
                     // no click handler is attached.
                     if (item.info.isEmpty()) {
                         imageView.visibility = View.INVISIBLE
+                        holder.getViewOrNull<View>(R.id.cl_item_content)?.setOnClickListener(null)
                     } else {
                         imageView.visibility = View.VISIBLE
                         item.badgeInfo?.getCurrentUrl()?.let {
