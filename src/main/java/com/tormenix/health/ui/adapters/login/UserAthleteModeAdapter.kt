@@ -3,6 +3,7 @@ package com.tormenix.health.ui.adapters.login
 import android.animation.Animator
 import android.animation.ObjectAnimator
 import android.view.View
+import android.view.ViewGroup
 import android.view.animation.AccelerateInterpolator
 import android.view.animation.OvershootInterpolator
 import android.widget.TextView
@@ -21,6 +22,10 @@ class UserAthleteModeAdapter :
         holder.getView<ConstraintLayout>(R.id.csl_content)
             .setBackgroundResource(if (item.selected) R.drawable.bg_conner_eff9ff_12_border else R.drawable.bg_conner_f7_12_border)
         holder.setGone(R.id.tv_subTitle, !item.selected)
+        holder.getView<TextView>(R.id.tv_subTitle).apply {
+            layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+            requestLayout()
+        }
     }
 
     override fun convert(
