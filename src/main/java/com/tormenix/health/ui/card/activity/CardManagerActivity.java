@@ -125,6 +125,7 @@ public class CardManagerActivity extends BaseActivity<ActivityCardManagerBinding
             mViewModel.updateAlreadyList(alreadyAddList);
             needAddList.remove(bean);
             addCardMangerAdapter.notifyDataSetChanged();
+            binding.cardViewAdd.setVisibility(addCardMangerAdapter.getData().size()==0?View.GONE:View.VISIBLE);
         });
 
 
