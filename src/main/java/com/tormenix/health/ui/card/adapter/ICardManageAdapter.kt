@@ -123,6 +123,7 @@ class ICardManageAdapter(val addStatusChangeListener: AddStatusChangeListener?) 
                     }
                 }
                 R.id.tv_item_status -> {
+                    val card = getItem(position)
                     if (!getItem(position).isUse) {
                         darg(position, getLastUseCard(), true)
                     } else {
@@ -132,7 +133,7 @@ class ICardManageAdapter(val addStatusChangeListener: AddStatusChangeListener?) 
                             false
                         )
                     }
-                    addStatusChangeListener?.onCardChange(position,getItem(position))
+                    addStatusChangeListener?.onCardChange(position,card)
                 }
             }
         }
@@ -217,6 +218,9 @@ class ICardManageAdapter(val addStatusChangeListener: AddStatusChangeListener?) 
                 if (!item.isUse) R.mipmap.icon_add_with_border else R.mipmap.icon_close_with_border
             )
             .setText(R.id.tv_item_name, CardData.getCardGroupStr(context, item.cardType))
+            .setImageResource(R.id.img_expand, R.mipmap.icon_arrow_down_gray)
+            .setText(R.id.tv_show_more, R.string.key_show_more)
+        holder.getView<View>(R.id.csl_expand).tag = false
         if (!isGroup) {
             item.childProps.filter {
                 item.cardType == "nutritionScale" && it.initSort != 0 || item.cardType != "nutritionScale"
@@ -261,6 +265,10 @@ class ICardManageAdapter(val addStatusChangeListener: AddStatusChangeListener?) 
             // Debounced so a quick double tap does not move the same prop twice.
             ClickUtils.applySingleDebouncing(holder.getView<View>(R.id.iv_item_status)) {
                 val adapterPosition = holder.adapterPosition
+                if (adapterPosition < 0) {
+                    return@applySingleDebouncing
+                }
+                val prop = getItem(adapterPosition)
                 with(getItem(adapterPosition)) {
                     if (isUse == 0) {
                         // The prop is unused and lies below the used block, so removing it does
@@ -287,7 +295,7 @@ class ICardManageAdapter(val addStatusChangeListener: AddStatusChangeListener?) 
                 }
                 addStatusChangeListener?.onPropChange(
                     adapterPosition,
-                    getItem(adapterPosition)
+                    prop
                 )
             }
         }
