@@ -115,17 +115,19 @@ public class CardManagerViewModel extends BaseViewModel {
         }
         isLoading.setValue(true);
         isItemClick = true;
-        // isBind is set before any request, so the bean that is published is already marked as
+        // isBind is set only once binding succeeds, so the bean that is published is marked as
         // bound.
-        cardBean.isBind = 1;
         Map<String, Object> map = new HashMap<>(2);
         User user = AppDataBase.getInstance(getApplication()).userInfoDao().findUser();
         if(user == null){
+            isItemClick = false;
+            isLoading.setValue(false);
             return;
         }
         // In normal mode, nothing goes to the server and the card is published at once.
         if (user.isNormalMode == 1) {
             isItemClick = false;
+            cardBean.isBind = 1;
             addLiveData.postValue(cardBean);
             isLoading.setValue(false);
         } else {
@@ -146,6 +148,7 @@ public class CardManagerViewModel extends BaseViewModel {
                         // Only response code 101 publishes the card. Any other code ends quietly,
                         // with loading already turned off.
                         if (response.body().getCode() == 101) {
+                            cardBean.isBind = 1;
                             addLiveData.postValue(cardBean);
                         }
                     }
@@ -171,6 +174,8 @@ public class CardManagerViewModel extends BaseViewModel {
         Map<String, Object> map = new HashMap<>(2);
         User user = AppDataBase.getInstance(getApplication()).userInfoDao().findUser();
         if(user == null){
+            isItemClick = false;
+            isLoading.setValue(false);
             return;
         }
         // In normal mode, binding is cleared locally with no server call.
@@ -366,6 +371,7 @@ public class CardManagerViewModel extends BaseViewModel {
                 long cardId=cardBean.cardId;
                 if (user.isNormalMode == 1 ) {
                     cardId=cardBean.cardId*cardBean.cardId+100;
+                    cardBean.userId=user.id;
                 }
                 cardBean.cardId=cardId;
                 // Keep the locally stored state of cards that already exist
