@@ -239,6 +239,12 @@ public class DeviceViewModel extends BaseViewModel {
         deviceLiveData.setValue(deviceBeanList);
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        unRegisterListener();
+    }
+
     /**
      * Both lists are cleared, so each listener is unregistered exactly once.
      */
