@@ -232,9 +232,9 @@ class ManualAddActivity: CheckPanelActivity<ManualAddViewModel>() {
                     }
                     is ManualAddEvent.GetDeviceConfig -> {
                         val data = it.list
-                        // The same menuList instance is cleared and refilled, then handed to the
+                        // A new menuList instance is built and filled, then handed to the
                         // menu adapter.
-                        menuList.clear()
+                        menuList = ArrayList()
                         for (i in data) {
                             menuList.add(i.oneCategory)
                         }
