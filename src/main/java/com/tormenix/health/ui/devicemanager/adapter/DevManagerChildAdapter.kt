@@ -63,8 +63,10 @@ class DevManagerChildAdapter(
             val name = item.deviceModel
             if (!name.isNullOrEmpty()) {
                 // Keeps text before the first "(": "X1 (Pro)" → "X1 ". A null or empty model
-                // leaves the text unchanged.
+                // clears the text.
                 itemDevManagerChildNameTv.text = name.replaceAfter("(", "").replace("(", "")
+            } else {
+                itemDevManagerChildNameTv.text = ""
             }
             //设备图标
             ImageViewBindingAdapter.setDeviceIconByType(itemDevManagerChildIv, item.deviceType)
