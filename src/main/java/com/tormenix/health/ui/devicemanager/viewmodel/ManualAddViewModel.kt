@@ -97,6 +97,7 @@ class ManualAddViewModel(application: Application) :
                 val cache = AppDataBase.getInstance().remoteRequestCacheDao()
                     .getCacheByPath(userId, path, paramsJson)
                 val cacheContent = cache?.content
+                var cacheShown = false
                 if (cache != null && !cacheContent.isNullOrBlank()) {
                     val cacheList = GsonUtils.fromJson<MutableList<DeviceConfigBeanItem>>(
                         cacheContent,
@@ -109,6 +110,7 @@ class ManualAddViewModel(application: Application) :
                     } else {
                         emitEvent(ManualAddEvent.GetDeviceConfig(cacheList))
                         loadingSuccess.postValue(1)
+                        cacheShown = true
                     }
                 } else {
                     emitEvent(ManualAddEvent.ShowLoading)
@@ -129,6 +131,10 @@ class ManualAddViewModel(application: Application) :
                         emitEvent(ManualAddEvent.HideLoading)
                     } else {
                         LogUtils.v(null)
+                        if (!cacheShown) {
+                            emitEvent(ManualAddEvent.HideLoading)
+                            loadingSuccess.postValue(2)
+                        }
                     }
                     // A changed response replaces the cache row, even when it is not a list. An
                     // identical response only refreshes the timestamp.
