@@ -164,7 +164,7 @@ class ConfiguringFragment : BaseViewDataFragment<WifiViewModel>() {
         if (timer == null) {
             timer = Timer()
         }
-        // Advances the progress arc step by step up to 91 while configuring
+        // Advances the progress arc step by step up to 90 while configuring
         timer?.schedule(object : TimerTask() {
             override fun run() {
                 // The arc shows 1 through 90. The first tick comes at 500 ms and then one every
@@ -172,7 +172,8 @@ class ConfiguringFragment : BaseViewDataFragment<WifiViewModel>() {
                 if (progress < 91) {
                     // TimerTask runs on the timer's own thread, so the view is updated through
                     // post on the main thread.
-                    binding.pbConfiguring.post { binding.pbConfiguring.progress = progress }
+                    val current = progress
+                    binding.pbConfiguring.post { binding.pbConfiguring.progress = current }
                     progress++
                 }
 
@@ -181,6 +182,7 @@ class ConfiguringFragment : BaseViewDataFragment<WifiViewModel>() {
     }
 
     var timer: Timer? = Timer()
+    @Volatile
     var progress: Int = 1
 
     @Subscribe(threadMode = ThreadMode.MAIN)
