@@ -94,8 +94,13 @@ class WifiViewModel(application: Application) : BaseIntentViewModel<WifiAction, 
                 call: Call<BaseResponse<Any>>,
                 response: Response<BaseResponse<Any>>
             ) {
-                // Retrofit calls onResponse for any HTTP status, so this is true even when the
-                // server returns an error code.
+                // Retrofit calls onResponse for any HTTP status, so an error code is reported as a
+                // failed sync, like a failed request.
+                if (!response.isSuccessful) {
+                    syncWifiMes.value = false
+                    networkIsOk.value = true
+                    return
+                }
                 syncWifiMes.value = true
 
                 val user: User = AppDataBase.getInstance().userInfoDao().findUser()
