@@ -28,15 +28,17 @@ class TftWifiListViewModel(application: Application) :
     val isFirstShow: LiveData<Boolean> = _isFirstShow.asLiveData()
     private val _showGetWifiPro = MutableLiveData<Boolean>()
     val showGetWifiPro: LiveData<Boolean> = _showGetWifiPro.asLiveData()
+    private var timerJob: Job? = null
 
     override suspend fun setIntentCase(action: WifiListAction) {
         when (action) {
 
             is GetWifiAction -> {
-                // Each request starts its own timer, and a later WifiDataEvent does not stop it,
+                // Each request replaces any earlier timer, and a later WifiDataEvent does not stop it,
                 // so TimeoutEvent still follows after wifiTimer. If instance is null no scan is
                 // sent but the timeout still fires.
-                timerPro()
+                timerJob?.cancel()
+                timerJob = timerPro()
                 LfScaleBleManager.getInstance()?.getWifiList()
             }
 
