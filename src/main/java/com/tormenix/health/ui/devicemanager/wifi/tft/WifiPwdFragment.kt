@@ -37,7 +37,7 @@ class WifiPwdFragment : BaseViewDataFragment<WifiPwdViewModel>() {
         (binding as FragmentWifiPwdBinding?)?.run {
             inputPwd.clearFocus()
             inputSsid.clearFocus()
-            stateViewModel?.resetWifiAuto?.observe(this@WifiPwdFragment) {
+            stateViewModel?.resetWifiAuto?.observe(this@WifiPwdFragment.viewLifecycleOwner) {
                 // Focus and keyboard are requested 200 ms after the value arrives, after both
                 // fields were cleared above. A known SSID focuses the password, otherwise the
                 // SSID.
