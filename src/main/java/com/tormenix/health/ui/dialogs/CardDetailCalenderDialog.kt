@@ -341,6 +341,7 @@ class CardDetailCalenderDialog : DialogFragment() {
                     (it.zeroTimeStamp != null && it.zeroTimeStamp == selectDate.zeroTimeStamp)
             }
         }
+        this.hasMoreData = hasMoreData
         binding?.viewpager?.let {
             // The callback is detached while the page is repositioned, so the jump fires neither
             // onPageSelected nor the page-0 check in onPageScrolled. Otherwise landing on page 0
