@@ -96,7 +96,7 @@ class AutoFindDeiceSettingViewModel(application: Application) :
                     UserSettingManager.insertUserSetting(
                         this.id,
                         UserSettingType.AUTO_FIND_DEVICE.type,
-                        "0",
+                        if (state) "1" else "0",
                         this.id
                     )
                 }
