@@ -132,6 +132,13 @@ class CommunityRNFragment : BaseViewDataFragment<CommunityStateViewModel>() {
     }
 
     private fun listenUserState() {
+        // collect never returns, so the observer is registered before it.
+        getStateViewModel()?.communityState?.observe(viewLifecycleOwner) {
+            LogUtils.dTag("communityRoute", "communityState: $it")
+            if (it == PanelState.Finish) {
+                sendDeeplinkUrlToRn()
+            }
+        }
         viewLifecycleOwner.lifecycleScope.launch {
             getStateViewModel()?.viewEvents
                 ?.collect {
@@ -151,13 +158,6 @@ class CommunityRNFragment : BaseViewDataFragment<CommunityStateViewModel>() {
                         }
                     }
                 }
-            //collect 不会结束 只有 viewEvents 为空时才会执行到此处
-            getStateViewModel()?.communityState?.observe(viewLifecycleOwner) {
-                LogUtils.dTag("communityRoute", "communityState: $it")
-                if (it == PanelState.Finish) {
-                    sendDeeplinkUrlToRn()
-                }
-            }
         }
     }
 
@@ -334,6 +334,7 @@ class CommunityRNFragment : BaseViewDataFragment<CommunityStateViewModel>() {
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         if (!hidden) {
+            if (interTimestamp != 0L) interTimestamp = System.currentTimeMillis()
             commonRnFragment?.anyDataChangeNotify(
                 GsonUtils.toJson(
                     mapOf(
@@ -353,6 +354,7 @@ class CommunityRNFragment : BaseViewDataFragment<CommunityStateViewModel>() {
                 sendDeeplinkUrlToRn()
             }
         } else {
+            if (interTimestamp == 0L) return
             val param = HashMap<String, Any>()
             // Integer division gives whole minutes, e.g. 150000 ms becomes 2 and 59000 ms becomes
             // 0.
