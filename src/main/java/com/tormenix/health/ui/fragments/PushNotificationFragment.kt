@@ -64,9 +64,9 @@ class PushNotificationFragment : BaseViewDataFragment<PushNotificationViewModel>
                             }
                         }
 
-                        // Replaces the list only when the item count differs; a payload of the
-                        // same size leaves the current rows as they are.
-                        if (pushNotificationAdapter.data.size != it.data.size) {
+                        // Replaces the list whenever its contents differ, so changed on/off
+                        // values are shown even when the item count is the same.
+                        if (pushNotificationAdapter.data != it.data) {
                             pushNotificationAdapter.setList(it.data)
                         }
                     }
