@@ -133,6 +133,7 @@ class StoreStateFragment : BaseViewDataFragment<StoreStateViewModel>() {
 
     fun setRnBundlePath(rnBundlePath:String){
         val fragment = childFragmentManager.findFragmentByTag(PanelTypeCategory.PANEL_TYPE_STORE.panelName)
+        if (commonRnFragment == null) commonRnFragment = fragment as? CommonRnFragment
         // The page is built only once. It is skipped when a reference is held or when the child
         // manager already has a fragment under the store tag.
         if (commonRnFragment == null && fragment == null) {
@@ -233,7 +234,8 @@ class StoreStateFragment : BaseViewDataFragment<StoreStateViewModel>() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Clearing the reference makes every later notify a no-op until a new page is built.
+        // Clearing the reference makes every later notify a no-op until setRnBundlePath takes up
+        // the surviving page again or a new page is built.
         commonRnFragment = null
     }
 
@@ -317,10 +319,10 @@ class StoreStateFragment : BaseViewDataFragment<StoreStateViewModel>() {
                     messageData["panelName"] = PanelTypeCategory.PANEL_TYPE_STORE.panelName
                     val resultJsonString = GsonUtils.toJson(messageData)
                     it.anyDataChangeNotify(resultJsonString)
+                    // The URL is cleared only after a Finish-state send. In other states it stays
+                    // pending for the next onResume or Finish.
+                    DeeplinkRouter.setStoreRoutePendingUrl("")
                 }
-                // The URL is cleared only after a Finish-state send. In other states it stays
-                // pending for the next onResume or Finish.
-                DeeplinkRouter.setStoreRoutePendingUrl("")
             }
 
         }
