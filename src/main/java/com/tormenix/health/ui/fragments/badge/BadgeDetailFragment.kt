@@ -129,9 +129,9 @@ class BadgeDetailFragment : BaseViewDataFragment<BadgeDetailViewModel>() {
                 sharedElements?.forEach {
                     val locationOnScreen = IntArray(2)
                     it.getLocationOnScreen(locationOnScreen)
-                    // Uses (top + height) / 2. For example, top 400 and height 100 give 250. With
+                    // Uses top + height / 2. For example, top 400 and height 100 give 450. With
                     // several shared elements, the last one wins.
-                    startY = (locationOnScreen[1] + it.height) / 2f
+                    startY = locationOnScreen[1] + it.height / 2f
                 }
             }
 
@@ -148,7 +148,7 @@ class BadgeDetailFragment : BaseViewDataFragment<BadgeDetailViewModel>() {
                 sharedElements?.forEach {
                     val locationOnScreen = IntArray(2)
                     it.getLocationOnScreen(locationOnScreen)
-                    endY = (locationOnScreen[1] + it.height) / 2f
+                    endY = locationOnScreen[1] + it.height / 2f
                 }
                 // The bounce is shown only for earned badges and only on the first entry.
                 if (badgeStatus && !endState) {//共享元素动画结束
