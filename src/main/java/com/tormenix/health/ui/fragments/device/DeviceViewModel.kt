@@ -214,6 +214,7 @@ class DeviceViewModel(application: Application) : BaseIntentViewModel<DeviceActi
                 )
             } else {
                 emitEvent(
+                    DeviceEvent.RefreshDeviceData(device),
                     DeviceEvent.HandoutUiIntent(UiIntent.ShowToast(getString(R.string.key_deletedev_failed))),
                     DeviceEvent.HandoutUiIntent(UiIntent.HideLoading)
                 )
