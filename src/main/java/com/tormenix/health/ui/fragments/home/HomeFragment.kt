@@ -325,12 +325,12 @@ class HomeFragment : BaseViewDataFragment<HomeViewModel>()  {
         if (weightAnim == null) {
             weightGuideView?.run {
                 weightAnim = getHideAnimation {
-                    weightGuideView?.parent.let {
+                    this@run.parent.let {
                         if(it is ViewGroup) {
-                            it.removeView(weightGuideView)
+                            it.removeView(this@run)
                         }
                     }
-                    weightGuideView = null
+                    if (weightGuideView === this@run) weightGuideView = null
                     weightAnim = null
                 }
                 startAnimation(weightAnim)
@@ -340,12 +340,12 @@ class HomeFragment : BaseViewDataFragment<HomeViewModel>()  {
         if (tapeAnim == null) {
             tapeGuideView?.run {
                 tapeAnim = getHideAnimation {
-                    tapeGuideView?.parent.let {
+                    this@run.parent.let {
                         if(it is ViewGroup) {
-                            it.removeView(tapeGuideView)
+                            it.removeView(this@run)
                         }
                     }
-                    tapeGuideView = null
+                    if (tapeGuideView === this@run) tapeGuideView = null
                     tapeAnim = null
                 }
                 startAnimation(tapeAnim)
