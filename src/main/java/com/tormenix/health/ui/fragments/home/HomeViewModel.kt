@@ -367,6 +367,7 @@ class HomeViewModel(application: Application) : BaseIntentViewModel<HomeAction, 
                     }
                 } else {
                     for (p in remoteProps) {
+                        p.userId = user.id
                         if (useSystemDefSort) {
                             p.outerSort = p.initOuterSort
                         }
@@ -417,7 +418,10 @@ class HomeViewModel(application: Application) : BaseIntentViewModel<HomeAction, 
         }
 
     }, { throwable: Throwable ->
-        launchIO { getLocalCardCache() }
+        launchIO {
+            getLocalCardCache()
+            checkCardData()
+        }
         // The failure is logged and reported as a service exception.
         LogUtils.v(throwable)
         //上报
