@@ -14,15 +14,24 @@ suspend fun insertGoals(data: DailyCaloriesData?, user: User?) {
         RnTrackingLog.startTracking("HomeViewModel", "insertGoals", "data:$data")
         // data 为 null 时跳过所有插入
         if (data == null) return
-        val targetRecordData = data.fourElectrodeScaleGoal?.toTargetRecordData()
-        val compositionScaleGoalData = data.eightElectrodeScaleGoal?.toCompositionScaleGoalData()
+        val targetRecordData = when (user) {
+            null -> null
+            else -> data.fourElectrodeScaleGoal?.toTargetRecordData()
+        }
+        val compositionScaleGoalData = when (user) {
+            null -> null
+            else -> data.eightElectrodeScaleGoal?.toCompositionScaleGoalData()
+        }
         val natureScaleGoalData = when (user) {
             null -> null
             else -> data.foodScaleGoal?.toNatureScaleGoalData()?.apply {
                 this.rhUserId = user.id
             }
         }
-        val caloriesGoalsData = data.staticGoal?.toCaloriesGoalsData()
+        val caloriesGoalsData = when (user) {
+            null -> null
+            else -> data.staticGoal?.toCaloriesGoalsData()
+        }
         val compositionScaleMeasureData =
             when (user) {
                 null -> null
