@@ -123,6 +123,12 @@ class ChangePasswordViewModel(application: Application) :
                     )
                 )
                 emitEvent(ChangePwdEvent.RouteBack)
+            } else {
+                emitEvent(
+                    ChangePwdEvent.HandleUiIntent(
+                        UiIntent.ShowToast(getString(R.string.key_server_exception_try))
+                    )
+                )
             }
         }, onError = {
             emitEvent(ChangePwdEvent.HideBlackLoading)
