@@ -171,6 +171,11 @@ class SafetyVerificationViewModel(application: Application) :
                 // The error path hides the loading shown before sendCode.
                 emitEvent(HideBlackLoading)
                 emitEvent(HandleUiIntent(UiIntent.ShowToast(msg)))
+            } else {
+                emitEvent(HideBlackLoading)
+                emitEvent(
+                    HandleUiIntent(UiIntent.ShowToast(getString(com.tormenix.login.R.string.key_networkException_popup)))
+                )
             }
         }
     )
