@@ -151,10 +151,10 @@ class SubuserRegisterViewModel(application: Application) :
         )
 
     }, {
-        emitEvent(
-            SubuserRegisterEvent.HideLoading,
-            SubuserRegisterEvent.ShowToast(getString(R.string.key_networkException_popup))
-        )
+        emitEvent(SubuserRegisterEvent.HideLoading)
+        if (it !is RequestException) {
+            emitEvent(SubuserRegisterEvent.ShowToast(getString(R.string.key_networkException_popup)))
+        }
         // Known error codes get their own message; any other code falls back to the network error
         // text.
         if (it is RequestException) {
