@@ -20,6 +20,7 @@ class WeightTargetProgressIntroduceFragment :
 
     var activityViewModel: WeightManagerIntroduceViewModel? = null
     private var isFirstEnter = true
+    private var progressStartRunnable: Runnable? = null
 
     override fun initViewModel() {
         super.initViewModel()
@@ -60,12 +61,11 @@ class WeightTargetProgressIntroduceFragment :
                         // After the top block's translation ends, the Lottie animation is posted
                         // and the progress view starts 1500 ms later.
                         lottie.post { lottie.playAnimation() }
-                        progressView.postDelayed(
-                            {
-                                progressView.startAnimator(true)
-                            },
-                            1500
-                        )
+                        val startRunnable = Runnable {
+                            progressView.startAnimator(true)
+                        }
+                        progressStartRunnable = startRunnable
+                        progressView.postDelayed(startRunnable, 1500)
                     }
                 }
             } else {
@@ -93,6 +93,8 @@ class WeightTargetProgressIntroduceFragment :
         (binding as FragmentWeightTargetProgressIntroduceBinding?)?.run {
             // Stops the Lottie and progress animations before the view is torn down.
             lottie.cancelAnimation()
+            progressStartRunnable?.let { progressView.removeCallbacks(it) }
+            progressStartRunnable = null
             progressView.stopAnimator()
         }
         super.onDestroyView()
