@@ -159,18 +159,18 @@ class ActivityDataCardProvider(
             )
         )
         // Percentage with one decimal, rounded half-up. 7,500 of 10,000 steps gives 75.0. Values
-        // above the goal give more than 100. A goal of 0 makes divide throw ArithmeticException.
+        // above the goal give more than 100. A goal of 0 uses the default goal instead.
         val stepProgress = (stepsValue ?: 0F).toBigDecimal()
             .multiply(100.toBigDecimal()).divide(
-                (stepsGoalValue ?: 10000F).toBigDecimal(), 1, BigDecimal.ROUND_HALF_UP
+                (stepsGoalValue?.takeIf { it != 0F } ?: 10000F).toBigDecimal(), 1, BigDecimal.ROUND_HALF_UP
             ).toFloat()
         val calProgress = (caloriesValue ?: 0F).toBigDecimal()
             .multiply(100.toBigDecimal()).divide(
-                (caloriesGoalValue ?: 300F).toBigDecimal(), 1, BigDecimal.ROUND_HALF_UP
+                (caloriesGoalValue?.takeIf { it != 0F } ?: 300F).toBigDecimal(), 1, BigDecimal.ROUND_HALF_UP
             ).toFloat()
         val distanceProgress = (distanceValue ?: 0F).toBigDecimal()
             .multiply(100.toBigDecimal()).divide(
-                (distanceGoalValue ?: 5F).toBigDecimal(), 1, BigDecimal.ROUND_HALF_UP
+                (distanceGoalValue?.takeIf { it != 0F } ?: 5F).toBigDecimal(), 1, BigDecimal.ROUND_HALF_UP
             ).toFloat()
         helper.getView<ThreeProgressView>(R.id.three_progress)
             .setData(stepProgress, calProgress, distanceProgress, false, false)
