@@ -42,9 +42,9 @@ class IntakeCalorieCardProvider(
         // Only the first prop with initSort -1 is read. A blank or missing value keeps 0 for the
         // progress and "- -" for the text.
         item.allProp.firstOrNull { it.initSort == -1 }?.run {
-            if (!value.isNullOrBlank()) {
-                consumedCalorie = value?.toFloat() ?: 0f
-                consumedCalorieStr = BigDecimalUtil.getZeroScale(value?.toFloat() ?: 0f).toInt().toString()
+            value?.toFloatOrNull()?.let { number ->
+                consumedCalorie = number
+                consumedCalorieStr = BigDecimalUtil.getZeroScale(number).toInt().toString()
             }
         }
 
@@ -98,7 +98,7 @@ class IntakeCalorieCardProvider(
             // label matches the state after a rebind.
             changeExpandState(helper, CardMultiAdapter.intakeCalorieState)
             consExpand.visibility =
-                if (item.childProps.isNotEmpty() && item.childProps.size > 3) View.VISIBLE else View.GONE
+                if (list.size > 3) View.VISIBLE else View.GONE
             consExpand.setOnClickListener {
                 // setExpandStatus writes the shared flag first, so the next line reads the new
                 // value.
