@@ -39,9 +39,12 @@ class SleepCardProvider(
             } ?: ""
             helper.getView<SleepTimeRangeView>(R.id.sleep_rang_view)
                 .setData(sleepList ?: arrayListOf(), startSleepTime, endSleepTime)
-        }
+        } ?: helper.getView<SleepTimeRangeView>(R.id.sleep_rang_view)
+            .setData(arrayListOf(), "", "")
         // -1 marks "no sleep recorded". Both value fields then show "--".
         if (sleepTime == -1) {
+            helper.getView<TextView>(R.id.tv_hour_value).visibility = View.VISIBLE
+            helper.getView<TextView>(R.id.tv_hour).visibility = View.VISIBLE
             helper.setText(
                 com.tormenix.module_ring.R.id.tv_minute,
                 context.getString(com.tormenix.module_ring.R.string.key_sleep_m)
