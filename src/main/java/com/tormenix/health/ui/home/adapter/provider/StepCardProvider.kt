@@ -35,8 +35,8 @@ class StepCardProvider(
             .setText(R.id.tv_item_time, item.formatTime)
             .setText(R.id.tv_item_value, goalValueStr)
             .setText(R.id.tv_unit, "")
-        // Goal comes from the last prop with initSort 0; stays 0 when there is none
-        var anchireGoal: Float? = 0f
+        // Goal comes from the last prop with initSort 0; stays null when there is none
+        var anchireGoal: Float? = null
         // The last prop with initSort 0 wins. If getValue returns null for it, anchireGoal becomes
         // null.
         item.allProp.forEach {
@@ -46,7 +46,7 @@ class StepCardProvider(
         val userGoal =
             if (item.parentProp?.value.checkValueNull()) item.getValue(item.parentProp?.value) ?: 0f else 0f
 
-        // Null only when an initSort 0 prop exists but its value gives no number, so the card
+        // Null when no initSort 0 prop exists or its value gives no number, so the card
         // invites setting a goal.
         if (anchireGoal == null) {
             helper.getView<ImageView>(R.id.img_set_goal)
@@ -55,8 +55,7 @@ class StepCardProvider(
                 ?.setBackgroundResource(R.mipmap.icon_bg_step_goal)
             helper.setText(R.id.tv_set_goal, context.getString(R.string.key_steps_newgoal))
         } else {
-            // The goal counts as reached when userGoal is at least the goal. When there is no
-            // initSort 0 prop the goal is 0, so any non-negative userGoal counts as reached.
+            // The goal counts as reached when userGoal is at least the goal.
             if (userGoal >= (anchireGoal ?: 10000f)) {
                 helper.getView<ImageView>(R.id.img_set_goal)
                     .setImageResource(R.mipmap.icon_step_anchire_goal)
@@ -87,7 +86,7 @@ class StepCardProvider(
         ) {
             when (it.id) {
                 R.id.csl_input_goal -> {
-                    // The current goal is passed as text: "10000" when it is null, and "0" when no
+                    // The current goal is passed as text: "10000" when it is null, including when no
                     // initSort 0 prop exists.
                     onCardClickListener?.onClick(CardMultiAdapter.CardEvent.SetStepGoal((anchireGoal?.toInt() ?: 10000).toString()))
                 }
