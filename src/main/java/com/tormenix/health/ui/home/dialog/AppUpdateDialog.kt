@@ -139,7 +139,7 @@ class AppUpdateDialog(context: Activity,val closeFun:()->Unit) : BaseDialog(cont
                "       <style>\n" +
                "           * { margin: 0; }\n" +
                "           p { line-height: 30px !important; word-break: break-all; word-wrap:break-word; color: #333333;}\n" +
-               "           img { display: inline-block; max-width: 100%%  !important; height: auto;}\n" +
+               "           img { display: inline-block; max-width: 100%  !important; height: auto;}\n" +
                "       </style>\n" +
                "   </head>\n" +
                "   <body>\n"
