@@ -61,6 +61,12 @@ class FastMeasureScaleViewModel(application: Application) :
      */
     private var routerJob: Job? = null
 
+    /**
+     * Latest data handed to _scalesData, readable before the posted value is applied.
+     */
+    @Volatile
+    private var latestScalesData: ScalesDeviceData? = null
+
     override suspend fun setIntentCase(action: FastMeasureScaleAction) {
         when (action) {
             is FastMeasureScaleAction.ReceiveData -> {
@@ -91,6 +97,7 @@ class FastMeasureScaleViewModel(application: Application) :
             } else {
                 scalesDeviceData
             }
+            latestScalesData = data
             _scalesData.postValue(data)
             // Takes the eight-electrode flag from the data itself here, not from the action's
             // isEightElectrodes.
@@ -103,6 +110,7 @@ class FastMeasureScaleViewModel(application: Application) :
      * @param inMeasureMode 是否已测量状态
      * @param isEightElectrodes 是否八电极
      * */
+    @Synchronized
     private fun startModeCountdown(
         isEnd: Boolean,
         inMeasureMode: Boolean,
@@ -140,11 +148,11 @@ class FastMeasureScaleViewModel(application: Application) :
         if (inMeasureMode) {
             // An empty or absent weight is shown as "--".
             _weightValue.postValue(
-                scalesData.value?.wight?.ifEmpty {
+                latestScalesData?.wight?.ifEmpty {
                     "--"
                 } ?: "--"
             )
-            _weightUnit.postValue(scalesData.value?.unit)
+            _weightUnit.postValue(latestScalesData?.unit)
             _scaleAnimStatus.postValue(true)
             // Both timers are cancelled, so the dialog stays open until end data or empty data
             // arrives.
