@@ -175,12 +175,12 @@ class QLRecordViewModel(application: Application) :
     }
 
     /**
-     * The weekday comes from date, but the clock part comes from the calendar field.
+     * Both the weekday and the clock part come from date.
      */
     private fun formatDisplayTime(date: Calendar): String {
         val time = date.time
         return TimeUtilsKt.getWeekdayDayByLocale(getApplication(), time) + " " +
-            TimeUtilsKt.getShortTime(getApplication(), calendar.timeInMillis)
+            TimeUtilsKt.getShortTime(getApplication(), date.timeInMillis)
     }
 
     private fun updateWeightValue(weightValue: Float){
