@@ -930,6 +930,7 @@ class QuickLogDialog : BaseDialogFragment<QuickLogViewModel>(
                 EventBus.getDefault()
                     .post(HomeSetCardVisibleAndSort("weight"))
 
+                if (data != null) hasReportMeasureResult = true
                 hideMeasureImpl()
 
                 scaleDataSouse("home-measure-data-2")
