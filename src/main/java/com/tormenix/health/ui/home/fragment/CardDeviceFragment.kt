@@ -3,6 +3,7 @@ package com.tormenix.health.ui.home.fragment
 import android.content.Intent
 import android.graphics.Rect
 import android.view.View
+import android.view.ViewTreeObserver
 import android.view.animation.AlphaAnimation
 import android.view.animation.Animation
 import androidx.activity.result.ActivityResultLauncher
@@ -57,6 +58,7 @@ class CardDeviceFragment : Hilt_CardDeviceFragment<FragmentCardDeviceBinding, Ca
     private var alpha: AlphaAnimation? = null
     private var weightGuideView: View? = null
     private var tapeGuideView: View? = null
+    private var scrollChangedListener: ViewTreeObserver.OnScrollChangedListener? = null
     var healthAppViewModel: HealthAppViewModel? = null
     var healthMainViewModel: HealthMainViewModel? = null
     lateinit var cardBinding: FragmentCardDeviceBinding
@@ -516,9 +518,11 @@ class CardDeviceFragment : Hilt_CardDeviceFragment<FragmentCardDeviceBinding, Ca
                     editGuideView(rvFragmentDevice)
                 }
             })
-            rvFragmentDevice.viewTreeObserver.addOnScrollChangedListener {
+            val listener = ViewTreeObserver.OnScrollChangedListener {
                 editGuideView(rvFragmentDevice)
             }
+            scrollChangedListener = listener
+            rvFragmentDevice.viewTreeObserver.addOnScrollChangedListener(listener)
             nsvFragmentCardDevice.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
                 guideStartAnimation()
             })
@@ -688,6 +692,12 @@ class CardDeviceFragment : Hilt_CardDeviceFragment<FragmentCardDeviceBinding, Ca
         ).addBindingParam(
             8, connectDeviceAdapter
         ).addBindingParam(5, userCardAdapter)
+    }
+
+    override fun onDestroyView() {
+        scrollChangedListener?.let { view?.viewTreeObserver?.removeOnScrollChangedListener(it) }
+        scrollChangedListener = null
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
