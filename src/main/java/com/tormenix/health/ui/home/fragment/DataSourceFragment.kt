@@ -75,8 +75,9 @@ class DataSourceFragment : DialogFragment {
             dataSource.cardBean.cardFunctionType = CardFunctionCategory.getFunctionCategoryCode(  CardFunctionCategory.getFunctionCategory(dataSource.type));
             // The update runs on the disk executor. dismiss() comes only after it returns, so
             // dismiss listeners see the saved card.
+            val appContext = requireContext().applicationContext
             AppExecutors.getInstance().diskIO().execute({
-                var appDatabase = AppDataBase.getInstance(requireContext());
+                var appDatabase = AppDataBase.getInstance(appContext);
                 appDatabase.cardDao().updateCard(dataSource.cardBean);
                 dismiss()
             })
