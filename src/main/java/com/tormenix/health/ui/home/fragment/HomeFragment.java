@@ -633,7 +633,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
                                 } finally {
                                     loadingDialog.dismissLoading();
                                     mViewModel.newDevices.clear();
-                                    EventBus.getDefault().unregister(this);
+                                    EventBus.getDefault().unregister(HomeFragment.this);
                                     YKBBodyScaleBleManager.setConnectionChangeListener(null);
                                 }
                             }
@@ -667,7 +667,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
                                 ToastUtil.showCenterMsg(R.string.binding_successfully);
                                 loadingDialog.dismissLoading();
                                 mViewModel.newDevices.clear();
-                                EventBus.getDefault().unregister(this);
+                                EventBus.getDefault().unregister(HomeFragment.this);
                                 YKBBodyScaleBleManager.setConnectionChangeListener(null);
                             }
                         });
@@ -709,7 +709,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
         if (user != null && user.isNormalMode == 1) {
             Boolean isFirstEnter = MMKVUtils.INSTANCE.getBoolean("IS_TOURIST_FIRST_ENTER", false);
             if (isFirstEnter) {
-                isCheckOk = true;
+                isCheckOk = false;
                 showGuideDialog();
                 MMKVUtils.INSTANCE.putBoolean("IS_TOURIST_FIRST_ENTER", false);
             }
