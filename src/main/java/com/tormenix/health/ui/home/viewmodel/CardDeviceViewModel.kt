@@ -286,6 +286,7 @@ class CardDeviceViewModel(
                     //数据比对
                     if (oldProp.isNullOrEmpty()) {
                         newest.forEach {
+                            it.userId = user.id
                             if (checkDefaultProp) {
                                 it.outerSort = it.initOuterSort
                             }
@@ -650,19 +651,18 @@ class CardDeviceViewModel(
                 deleteCalf2in1(device)
             }
             else -> {
-                // Local data is removed before the server call. The device is therefore gone
-                // locally even when the request then fails.
-                removeLocalDeviceData(device)
+                // Local data is removed only after the server accepts the delete.
                 val map = mutableMapOf<String, String?>()
                 map["deviceId"] = device.virtualNumber
                 map["virtualBleCode"] = device.blueToothCode
                 map["deleteStatus"] = "1"
                 val body = remoteRepository.getRequestBody(map)
                 remoteRepository.deleteDevice(body).run {
-                    // A non-null data field is treated as success. Only then are the BLE and
-                    // EventBus delete events sent.
+                    // A non-null data field is treated as success. Only then is local data
+                    // removed and are the BLE and EventBus delete events sent.
                     if (data != null) {
                         DeviceConstant.checkValue(data)
+                        removeLocalDeviceData(device)
                         emitEvent(
                             arrayOf(
                                 CardDeviceEvent.HideLoading,
