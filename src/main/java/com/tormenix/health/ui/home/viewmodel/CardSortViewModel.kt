@@ -14,6 +14,7 @@ import com.tormenix.health.data.functions.UserCardFunction
 import com.tormenix.module.base.BaseIntentViewModel
 import com.tormenix.module.base.launchIO
 import kotlinx.coroutines.Job
+import kotlin.coroutines.cancellation.CancellationException
 
 class CardSortViewModel(application: Application) :
     BaseIntentViewModel<CardSortAction, CardSortEvent>(application) {
@@ -136,18 +137,23 @@ class CardSortViewModel(application: Application) :
                 emitEvent(CardSortEvent.UpdateCardData)
                 return@launchIO
             }
-            val updateCardRelationResult = remoteRepository.updateCardRelationship(
-                RemoteRepository.getRequestBody(propList?.map {
-                    UpdateProp(
-                        isUse = it.isUse,
-                        name = it.name,
-                        innerSort = it.innerSort,
-                        outerSort = it.outerSort,
-                        group = it.group
-                    )
-                } ?: listOf<UpdateProp>())
-            )
-            LogUtils.d("setCardVisibleIfNeed", updateCardRelationResult.code)
+            try {
+                val updateCardRelationResult = remoteRepository.updateCardRelationship(
+                    RemoteRepository.getRequestBody(propList?.map {
+                        UpdateProp(
+                            isUse = it.isUse,
+                            name = it.name,
+                            innerSort = it.innerSort,
+                            outerSort = it.outerSort,
+                            group = it.group
+                        )
+                    } ?: listOf<UpdateProp>())
+                )
+                LogUtils.d("setCardVisibleIfNeed", updateCardRelationResult.code)
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                LogUtils.e("setCardVisibleIfNeed", e)
+            }
             emitEvent(CardSortEvent.UpdateCardData)
         }, { it.printStackTrace() }, {})
 
