@@ -314,6 +314,12 @@ class HomePageScanViewModel(
         LogUtils.d("BleScanCenter", "home stopScan")
     }
 
+    override fun onCleared() {
+        handler.removeCallbacks(clearNewDeviceListRunnable)
+        BleScanCenter.unSubscrible(onScanListener)
+        super.onCleared()
+    }
+
     private fun handlerBleDevice(
         user: User?, bleDevice: TormenixBleDevice,
     ) {
