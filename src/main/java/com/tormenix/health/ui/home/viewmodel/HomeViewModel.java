@@ -115,7 +115,8 @@ public class HomeViewModel extends BaseViewModel {
                         if (data != null) {
                             // total is compared with the flattened Detailed count, not with the
                             // number of groups returned. For example, with total = 250 and 100
-                            // entries per page, pages 1, 2 and 3 are requested before saving.
+                            // entries per page, pages 1, 2 and 3 are requested before saving. An
+                            // empty page ends the paging.
                             int total = data.getTotal();
                             if (data.getList() != null) {
                                 for (DeviceProbingDetail deviceProbingDetail : data.getList()) {
@@ -130,7 +131,7 @@ public class HomeViewModel extends BaseViewModel {
                                 }
                                 // Save happens only after the last page, so a partial list is
                                 // never written to file.
-                                if (deviceList.size() < total) {
+                                if (!data.getList().isEmpty() && deviceList.size() < total) {
                                     getDeviceProbingByPage(++mPageNum[0], deviceList);
                                 } else {
                                     // The list is parsed before it is saved, so the in-memory
