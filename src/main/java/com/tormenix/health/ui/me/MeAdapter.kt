@@ -112,7 +112,7 @@ class MeAdapter : BaseQuickAdapter<MeItemCarrier, BaseViewHolder>(R.layout.item_
             }
             // A non-null payload sends the rebind through the payload convert instead of the full
             // one.
-            notifyItemChanged(position, position)
+            notifyItemChanged(position + headerLayoutCount, position)
         }
     }
 
