@@ -79,13 +79,16 @@ class ProductFragment : Fragment() {
 
     private fun removeWeb() {
         val carrier = binding.rlWebCarrier
+        val webViews = ArrayList<WebView>()
         for (i in 0..carrier.childCount) {
             val temp = carrier.getChildAt(i)
             if (temp is WebView) {
                 temp.clearCache(true)
+                webViews.add(temp)
             }
         }
         carrier.removeAllViews()
+        webViews.forEach { it.destroy() }
     }
 
 }
