@@ -56,7 +56,7 @@ class StorageManagerViewModel(application: Application) :
         // An empty total shows as "0M" rather than "0.00M".
         val from = if (cacheSize > 0f)
             BigDecimal(cacheSize.toString())
-                .setScale(2, RoundingMode.UP).toString()
+                .setScale(2, RoundingMode.HALF_UP).toString()
         else
             0
         emitEvent(
