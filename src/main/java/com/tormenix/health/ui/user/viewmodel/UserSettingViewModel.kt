@@ -56,7 +56,7 @@ class UserSettingViewModel(application: Application) : BaseViewModel(application
             isShowLoading.value = false
         }, {
             isShowLoading.value = false
-            isDeleteSuccess.value = true
+            isDeleteSuccess.value = false
         })
 
     }
