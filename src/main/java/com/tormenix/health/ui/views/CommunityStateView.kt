@@ -53,6 +53,7 @@ class CommunityStateView @JvmOverloads constructor(
         when (mPanelState) {
             // removeAllViews also drops any page added on Success.
             PanelState.Failed -> {
+                removeLoadingView()
                 removeAllViews()
                 addErrorView()
             }
@@ -68,6 +69,8 @@ class CommunityStateView @JvmOverloads constructor(
                 removeCallbacks(delayError)
             }
             PanelState.Start -> {
+                removeLoadingView()
+                removeCallbacks(delayError)
                 removeAllViews()
                 addLoadingView()
             }
