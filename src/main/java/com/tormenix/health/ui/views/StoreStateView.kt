@@ -72,6 +72,7 @@ class StoreStateView @JvmOverloads constructor(
             PanelState.Failed -> {
                 // Failed clears every child, including the loading view and any page, before the
                 // error layout is built.
+                removeLoadingView()
                 removeAllViews()
                 addErrorView()
             }
@@ -82,6 +83,7 @@ class StoreStateView @JvmOverloads constructor(
                 removeCallbacks(delayError)
             }
             PanelState.Start -> {
+                removeCallbacks(delayError)
                 removeAllViews()
                 addLoadingView()
 
