@@ -35,6 +35,7 @@ object DeeplinkRouter {
         pendingJumpList.forEach {
             jump(it)
         }
+        pendingJumpList.clear()
     }
 
     fun flushMainTabPendingAction(): Int {
