@@ -61,7 +61,7 @@ class UserGuideView @JvmOverloads constructor(context: Context, attrs: Attribute
 
     /**
      * Entry point: views[i] is the target for step i+1, so only the first four entries are used.
-     * With an empty list only the dimming layer is added and finishGuide is never called.
+     * With an empty list the overlay is removed at once and finishGuide is called.
      */
     fun startGuide(views: List<View>) {
         // Clearing children first means a repeat call restarts from step one instead of stacking a
@@ -140,6 +140,8 @@ class UserGuideView @JvmOverloads constructor(context: Context, attrs: Attribute
             // The overlay is dimmed with about 70% opaque black everywhere except the hole.
             punchHolesView.setBackgroundColorValue(Color.parseColor("#B3000000"))
             punchHolesView.setHolesRect(rect, true)
+        } else {
+            removeGuideView()
         }
     }
 
