@@ -278,8 +278,11 @@ class BurnCalorieDetailViewModel(application: Application) :
         failed: () -> Unit
     ) {
         launchIO({
-            // With no stored user, the request stops here and neither callback runs.
-            val user = AppDataBase.getInstance().userInfoDao().findUserThatMayNull() ?: return@launchIO
+            // With no stored user, the request stops here and the failure callback runs.
+            val user = AppDataBase.getInstance().userInfoDao().findUserThatMayNull() ?: run {
+                failed()
+                return@launchIO
+            }
             val params = hashMapOf<String, Any>()
             // The server takes whole seconds, so the millisecond bounds are truncated by integer
             // division.
