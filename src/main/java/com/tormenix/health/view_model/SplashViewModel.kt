@@ -241,7 +241,8 @@ class SplashViewModel(application: Application) : BaseIntentViewModel<SplashActi
         LogUtils.dTag("splashPage", "skipAction: ${prepareCompleted.get()}")
         // A skip before preparation ends is ignored. Skipping does not wait for
         // timeoutToNextPageFlag.
-        if (prepareCompleted.get()) {
+        if (prepareCompleted.get() && nextPageTriggered.compareAndSet(false, true)) {
+            showCountDownTimer?.cancel()
             emitEvent(
                 SplashEvent.GoNextPage(
                     user
