@@ -285,7 +285,10 @@ class SportMileageDetailViewModel(application: Application) : BaseIntentViewMode
         launchIO({
             // 获取用户信息
             val user = AppDataBase.getInstance().userInfoDao()
-                .findUserThatMayNull() ?: return@launchIO
+                .findUserThatMayNull() ?: run {
+                failed()
+                return@launchIO
+            }
             val hr: MutableMap<String, Any> = HashMap()
             // The server takes seconds while every timestamp held here is in milliseconds, so both
             // ends are divided by 1000.
@@ -500,9 +503,6 @@ class SportMileageDetailViewModel(application: Application) : BaseIntentViewMode
                     },
                     R.color.color_3dc9ec
                 )
-            )
-            emitEvent(
-                SportMileageDetailEvent.DataDetailResult(list)
             )
         } else {
             //没选中时间
