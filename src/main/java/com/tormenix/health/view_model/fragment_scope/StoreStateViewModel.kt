@@ -44,10 +44,9 @@ class StoreStateViewModel(
         when (intentCase) {
             is UserRetry -> retryLoadPanel()
             is ChangeState -> {
-                // postValue applies later on the main thread, so checkStoreState below still reads
-                // the previous panel state.
-                _storeRnBundle.postValue(intentCase.rnBundle)
-                _storeState.postValue(intentCase.panelState)
+                // Set directly so checkStoreState below reads the new panel state.
+                _storeRnBundle.value = intentCase.rnBundle
+                _storeState.value = intentCase.panelState
                 LogUtils.v(intentCase.panelState, intentCase.rnBundle)
                 LogUtils.v("redirectUrl", _bannerData.value?.redirectUrl)
                 checkStoreState()
