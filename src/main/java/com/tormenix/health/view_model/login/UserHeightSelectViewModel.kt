@@ -91,10 +91,11 @@ class UserHeightSelectViewModel(
         // postValue applies later on the main thread, so .value may still hold the old unit here.
         // The steps below use currentUnit instead.
         _userHeightUnit.postValue(currentUnit)
+        val targetValue = getOriginValue(currentUnit)
+        selectHeight = targetValue
         val height = BigDecimalUtil.getOneScale(selectHeight * 10).toFloat()
         val dispalyValue = getDisplayValue(currentUnit, height)
         _userHeight.postValue(dispalyValue)
-        val targetValue = getOriginValue(currentUnit)
         val newConfig = ScrollConfigFactory.createConfigByHeightUnit(HeightUnit.getHeightUnit(currentUnit), targetValue)
         _scaleConfig.postValue(newConfig)
     }
