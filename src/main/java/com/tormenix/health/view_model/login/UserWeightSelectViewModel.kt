@@ -85,13 +85,14 @@ class UserWeightSelectViewModel(
         // postValue applies later on the main thread, so .value may still hold the old unit here.
         // The steps below use currentUnit instead.
         _userWeightUnit.postValue(currentUnit)
-        val weight = selectWeight
-        val dispalyValue = getDisplayValue(currentUnit, weight)
-        _userWeight.postValue(dispalyValue)
         // The scale recentres on initWeight converted to the new unit, not on the current
         // selection.
         val targetValue = getTargetUnitRealWeightValue(currentUnit, initWeight)
         LogUtils.d(targetValue)
+        selectWeight = targetValue.toFloat()
+        val weight = selectWeight
+        val dispalyValue = getDisplayValue(currentUnit, weight)
+        _userWeight.postValue(dispalyValue)
         val newConfig = ScrollConfigFactory.createConfigByWeightUnit(WeightUnit.getWeightUnit(currentUnit), targetValue)
         val range = getScaleRangeByUnit(WeightUnit.getWeightUnit(currentUnit))
         newConfig.updateMinValue(range.first)
