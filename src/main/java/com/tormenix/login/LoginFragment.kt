@@ -341,7 +341,7 @@ class LoginFragment : BaseViewDataFragment<LoginViewModel>(), DialogClickEventLi
             }
         }
 
-        schemeViewModel?.tormenixUer?.observe(this) {
+        schemeViewModel?.tormenixUer?.observe(viewLifecycleOwner) {
             stateViewModel?.isHaveShare?.postValue(true)
         }
         loginMainViewModel?.disposeIntent(LoginMainAction.CheckRenLogin)
