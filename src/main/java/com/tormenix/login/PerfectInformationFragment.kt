@@ -60,6 +60,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.HashMap
 import java.util.Locale
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -566,6 +567,7 @@ class PerfectInformationFragment : Fragment() {
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                if (e !is CancellationException) ToastUtil.showCenterMsg(getString(R.string.key_save_failed))
                 tuYaLoadingDialog.dismissLoading()
             }
         }
