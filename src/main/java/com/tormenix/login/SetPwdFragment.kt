@@ -26,6 +26,7 @@ import com.tormenix.module.utils.StringUtils
 import com.tormenix.module.utils.ToastUtil
 import com.tormenix.module.utils.setDefaultFontStyle
 import com.tormenix.module.view.LoadingDialog
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -184,7 +185,7 @@ class SetPwdFragment : Fragment() {
                             "other-1"
                         )
                         e.printStackTrace()
-                        ToastUtil.showCenterMsg(getString(R.string.key_networkException_popup))
+                        if (e !is CancellationException) ToastUtil.showCenterMsg(getString(R.string.key_networkException_popup))
                     }
                     // Both catches swallow their exceptions, so the dialog is dismissed on
                     // success, on every code and on failure.
