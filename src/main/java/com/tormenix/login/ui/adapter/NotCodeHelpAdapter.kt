@@ -34,6 +34,7 @@ class NotCodeHelpAdapter : BaseMultiItemQuickAdapter<NotCodeHelpItemData, BaseVi
         val itemViewType = holder.itemViewType
         when (itemViewType) {
             NotCodeHelpUiType.Content.type -> {
+                holder.getViewOrNull<View>(R.id.tv_item_des)?.setOnClickListener(null)
                 if (item.clickText == null) {
                     holder.setText(R.id.tv_item_des, item.subInfo)
                 } else {
