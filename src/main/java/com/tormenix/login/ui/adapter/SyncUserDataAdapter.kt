@@ -19,15 +19,17 @@ class SyncUserDataAdapter :
     }
 
      /**
-      * Items of this type are marked synced only after their success animation ends. loadingStop
+      * Items of this type are marked synced after their success animation ends, or at once when
+      * their row has no state view. loadingStop
       * runs once none remain unsynced.
       */
      fun setItemSuccess(type: SyncDataType, loadingStop: () -> Unit) {
+        var markedWithoutView = false
         data.forEachIndexed { index, item ->
             if (item.type == type) {
                 val view = getViewByPosition(index, R.id.iv_dialog_state)
-                // If the row view is missing or of another type, no listener is set, so this type
-                // is never marked synced and loadingStop is not reached.
+                // If the row view is missing or of another type, no listener is set, so the item
+                // is marked synced at once.
                 if (view is LottieLoadStateView) {
                     view.setSuccessState(type, object : LottieLoadStateView.LoadingSuccessListener {
                         override fun success(t: SyncDataType?) {
@@ -42,8 +44,14 @@ class SyncUserDataAdapter :
                             }
                         }
                     })
+                } else {
+                    item.syncState = true
+                    markedWithoutView = true
                 }
             }
+        }
+        if (markedWithoutView && data.all { it.syncState }) {
+            loadingStop.invoke()
         }
     }
 }
