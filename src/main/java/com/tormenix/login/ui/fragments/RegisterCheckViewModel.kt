@@ -328,6 +328,9 @@ class RegisterCheckViewModel(
         if (pwd == null || pwd.contains(" ") || !StringUtils.isPassWord(pwd)) {
             emitEvent(
                 RegisterCheckEvent.HandOutUiIntent(
+                    UiIntent.HideLoading
+                ),
+                RegisterCheckEvent.HandOutUiIntent(
                     UiIntent.ShowToast(
                         getString(R.string.key_password_formaterror)
                     )
@@ -351,7 +354,7 @@ class RegisterCheckViewModel(
         val language: String = MultiLanguages.getSystemLanguage().language
         params["locale"] = language
         val region = MultiLanguages.getSystemLanguage().country
-        params["areaCode"] = region ?: "US"
+        params["areaCode"] = region?.takeIf { it.isNotEmpty() } ?: "US"
         params["appId"] = "Health"
         params["code"] = code
         params["platform"] = "android"
