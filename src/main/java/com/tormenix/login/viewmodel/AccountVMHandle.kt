@@ -52,7 +52,7 @@ object AccountVMHandle {
     fun fillDefaultName(myUser: User) {
         myUser.accountName = myUser.email?.let {
             val size = if (it.indexOf('@') > 20) 20 else it.indexOf('@')
-            it.substring(0, size) ?: myUser.accountName
+            if (size < 0) myUser.accountName else it.substring(0, size)
         } ?: myUser.accountName
     }
 
