@@ -18,7 +18,7 @@ fun saveCloudUserSettings(cloudUserSettingData: List<UserSettingData>){
             if (it.version > localUserSetting.version) {
                 localUserSetting.config = it.config
                 localUserSetting.version = it.version
-                it.isModification = false
+                localUserSetting.isModification = false
                 AppDataBase.getInstance().userSettingDao().updateUserSetting(localUserSetting)
             }
         }
