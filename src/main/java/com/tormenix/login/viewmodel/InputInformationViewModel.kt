@@ -14,6 +14,8 @@ import com.tormenix.common.pictureselector.PictureBean
 import com.tormenix.common.utils.DailyExerciseUtils
 import com.tormenix.common.utils.getFt
 import com.tormenix.common.utils.getInch
+import com.tormenix.common.utils.getNormalRealWeight
+import com.tormenix.common.utils.getWeightUnit
 import com.tormenix.database.AppDataBase
 import com.tormenix.database.daoEntity.User
 import com.tormenix.login.R
@@ -28,6 +30,7 @@ import com.tormenix.module.base.launchJob
 import com.tormenix.module.enums.UiIntent
 import com.tormenix.module.event.AgeChangeEvent
 import com.tormenix.module.utils.MMKVUtils
+import com.tormenix.module.utils.StringUtils
 import com.tormenix.module.utils.TimeUtils
 import com.tormenix.module_ble.manager.CalculateManager
 import java.io.File
@@ -259,11 +262,13 @@ class InputInformationViewModel(application: Application) :
 
 
         //体重
+        val weight =
+            if (inputInfo.weight > 0f && inputInfo.weightUnit <= 1) "${StringUtils.getValueStrDto(getNormalRealWeight(inputInfo.weightUnit, inputInfo.weight), 1)}${getWeightUnit(inputInfo.weightUnit)}" else if (inputInfo.weight > 0f) "${getNormalRealWeight(inputInfo.weightUnit, inputInfo.weight)}${getWeightUnit(inputInfo.weightUnit)}" else ""
         inputInformationList.add(
             InputInformation(
                 InputInformationViewType.Normal.tag,
                 R.mipmap.user_info_weight_icon, getString(R.string.key_weight),
-                null,
+                weight,
                 "weight",
                 {
                     emitEvent(InputInformationEvent.SelectWeight(_userInfo.value))
