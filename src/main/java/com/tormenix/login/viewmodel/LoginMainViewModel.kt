@@ -373,7 +373,7 @@ class LoginMainViewModel(application: Application) :
                 loginMap["isPushEmailMessage"] =
                     if (MMKVUtils.getBoolean("is_agree_push", false)) "1" else "0"
                 loginMap["locale"] = MultiLanguages.getSystemLanguage().language
-                loginMap["areaCode"] = MultiLanguages.getSystemLanguage().country ?: "US"
+                loginMap["areaCode"] = MultiLanguages.getSystemLanguage().country.ifEmpty { "US" }
             } else {
                 // Password login takes the area code from the default locale. Third-party login
                 // takes it from the system language's country.
