@@ -108,7 +108,7 @@ class ResetPwdViewModel(application: Application) : BaseIntentViewModel<ResetPwd
 
         val delay = TimeUtils.getNowMills() - startTime
         if(delay < 700L){
-            delay(delay)
+            delay(700L - delay)
         }
         emitEvent(
             ResetPwdEvent.HandOutUiIntent(UiIntent.HideLoading),
