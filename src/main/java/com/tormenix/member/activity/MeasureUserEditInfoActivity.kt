@@ -525,10 +525,10 @@ class MeasureUserEditInfoActivity : BasePermissionActivity<MeasureUserEditInfoVi
     fun changeConfirmStatus() {
         // Enabled whenever a name exists, so any edit routed through here makes userInfoIsChange
         // show the save prompt.
-        binding?.measureUserEditInfoConfirmTv?.isEnabled =
-            getStateViewModel()?.subUserInfo?.value?.accountName != null
-        // Always sends true, whatever the enabled state just set.
-        getStateViewModel()?.disposeIntent(MeasureUserEditInfoAction.SetConfirmColorStatus(true))
+        val confirmEnabled = getStateViewModel()?.subUserInfo?.value?.accountName != null
+        binding?.measureUserEditInfoConfirmTv?.isEnabled = confirmEnabled
+        // Sends the same enabled state that was just set.
+        getStateViewModel()?.disposeIntent(MeasureUserEditInfoAction.SetConfirmColorStatus(confirmEnabled))
     }
 
     /**
