@@ -86,7 +86,7 @@ class MemberManagerActivity : AppCompatActivity() {
                         list.add(MemberData(user, bodyScaleByUserId))
                     }
                     // first entry is the main user, the rest are listed below
-                    val data = list.first()
+                    val data = list.firstOrNull() ?: return@observe
                     list.removeFirst()
                     // Rows after the main user are shown in reverse query order, e.g. [main, A, B,
                     // C] lists C, B, A.
@@ -106,6 +106,8 @@ class MemberManagerActivity : AppCompatActivity() {
                         // 1,700,000,000 becomes 1,700,000,000,000.
                         binding.textView188.text =
                             TimeUtils.formatSportTime1(data.bodyScale!!.timeStamp * 1000)
+                        binding.textView187.visibility = View.VISIBLE
+                        binding.textView188.visibility = View.VISIBLE
                     } else {
                         binding.textView187.visibility = View.GONE
                         binding.textView188.visibility = View.GONE
