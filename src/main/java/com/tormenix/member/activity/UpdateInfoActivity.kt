@@ -347,9 +347,9 @@ class UpdateInfoActivity : BasePermission2Activity<ActivityUpdateInfoBinding, Up
 
     //修改头像
     private fun avatarSetting() {
-       LogUtils.d("set avatar", "user is master:${user!!.isMaster},${user!!.id},${isBindingTft(
-           user!!.id.toString()
-       )}" )
+       LogUtils.d("set avatar", "user is master:${user?.isMaster},${user?.id},${user?.let { isBindingTft(
+           it.id.toString()
+       ) }}" )
         // Non-tourists bound to a TFT scale pick from SettingAvatarActivity, whose result comes
         // back under 151. Everyone else uses the photo chooser.
         if (user != null && !user!!.isTourists() && isBindingTft(user!!.id.toString())){ //binding
@@ -706,11 +706,12 @@ class UpdateInfoActivity : BasePermission2Activity<ActivityUpdateInfoBinding, Up
                     e.printStackTrace()
                     ToastUtil.showCenterMsg(getString(R.string.key_save_failed))
                 }
-                // This tail runs after success, a non-101 code or an exception alike. The page
-                // always refreshes the shared user, posts the update events and finishes once a
-                // remote save is attempted.
+                // The dialogs are dismissed after success, a non-101 code or an exception alike.
+                // Only a successful save refreshes the shared user, posts the update events and
+                // finishes the page.
                 loadingDialog.dismissLoading()
                 if (exitDialog.isShowing) exitDialog.dismiss()
+                if (userResponse?.code != 101) return@launch
                 healthAppViewModel?.refreshUser {}
 
                 if (localUser != null && localUser.id == user?.id) {
