@@ -35,6 +35,7 @@ class UserManagerActivity : BaseViewDataActivity<UserManagerViewModel>() {
         fun start(context: Context, type: Int) {
             this.type = type
             val intent = Intent(context, UserManagerActivity::class.java)
+            intent.putExtra("type", type)
             context.startActivity(intent)
         }
     }
@@ -103,6 +104,7 @@ class UserManagerActivity : BaseViewDataActivity<UserManagerViewModel>() {
     override fun addCreateEvent() {
         BarUtils.transparentStatusBar(this)
         BarUtils.setStatusBarLightMode(this, true)
+        type = intent.getIntExtra("type", type)
         stateViewModel?.disposeIntent(UserManagerAction.GetAdapterData(this, type))
 
 
