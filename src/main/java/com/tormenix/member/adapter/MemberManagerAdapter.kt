@@ -140,7 +140,7 @@ class MemberManagerAdapter(var hasHeader: Boolean = false) :
                 } else {
                     holder.setGone(R.id.csl_img_select, true)
                     holder.getView<ConstraintLayout>(R.id.csl_content)
-                        .setBackgroundResource(R.drawable.bg_stoke_white_12)
+                        .setBackgroundResource(R.drawable.bg_conner_white_12)
                 }
             }
         }
