@@ -19,7 +19,9 @@ class SportModeRemindDialog: BaseDialogFragment<SportModeRemindViewModel>(isFull
         val dm = resources.displayMetrics
         val screenWidth = dm.widthPixels
         // Sets the width to 93% of the screen; for example, 1080 px gives 1004 px.
-        dialog?.window?.attributes?.width = (screenWidth * 0.93).toInt()
+        dialog?.window?.let { window ->
+            window.attributes = window.attributes.apply { width = (screenWidth * 0.93).toInt() }
+        }
 
         dialog?.window?.setBackgroundDrawable(ContextCompat.getDrawable(requireContext(),R.drawable.alarm_different_weight_background))
     }
