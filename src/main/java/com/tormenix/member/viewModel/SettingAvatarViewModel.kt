@@ -177,6 +177,7 @@ class SettingAvatarViewModel(application: Application) : BaseIntentViewModel<Set
                 ToastUtil.showCenterMsg(getString(R.string.key_networkException_popup))
             }
         } else {
+            emitEvent(SetAvatarEvent.DialogEvent(false))
             ToastUtil.showCenterMsg(getString(R.string.key_networkException_popup))
         }
     }, {
