@@ -57,6 +57,9 @@ class LogServiceConnecter {
         override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
             super.onFailure(webSocket, t, response)
             connectState = DISCONNECT
+            synchronized(cacheQueue) {
+                cacheQueue.clear()
+            }
         }
     }
 
@@ -80,12 +83,12 @@ class LogServiceConnecter {
             DISCONNECT -> {
                 connect()
                 synchronized(cacheQueue) {
-                    cacheQueue.add(json)
+                    if (connectState == CONNECTED) mWebSocket?.send(json) else cacheQueue.add(json)
                 }
             }
             CONNECTING -> {
                 synchronized(cacheQueue) {
-                    cacheQueue.add(json)
+                    if (connectState == CONNECTED) mWebSocket?.send(json) else cacheQueue.add(json)
                 }
             }
             else -> {
