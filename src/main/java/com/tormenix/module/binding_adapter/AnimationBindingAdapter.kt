@@ -22,6 +22,11 @@ object AnimationBindingAdapter {
         // Stop the running animation first so its end action cannot hide the view after this new
         // action starts.
         animate().cancel()
+        if (action.isShow()) {
+            alpha = 1f
+            scaleX = 1f
+            scaleY = 1f
+        }
         // With showAnim false only visibility changes: Enter and PopEnter show the view, Exit and
         // PopExit hide it.
         if (!action.showAnim){
