@@ -52,6 +52,7 @@ object CommonViewBindingAdapter {
 
     const val KEY_OFFSET = -123
     const val TAG_OFFSET = "TAG_OFFSET"
+    private const val KEY_SCROLL_LISTENER = -124
 
     /** [getStatusHeight] read as a property. */
     val statusHeight: Int
@@ -294,6 +295,7 @@ object CommonViewBindingAdapter {
                 params.rightMargin,
                 params.bottomMargin
             )
+            view.layoutParams = params
 
             view.setTag(KEY_OFFSET, true)
         }
@@ -474,7 +476,7 @@ object CommonViewBindingAdapter {
         if (view is ProgressButton) {
             view.setStrColor(isEnable)
         }
-        LogUtils.v(email,pwd,emailIsError,isEnable)
+        LogUtils.v(emailIsError,isEnable)
     }
 
     @BindingAdapter("setEnableByPassWord")
@@ -557,6 +559,7 @@ object CommonViewBindingAdapter {
                     0.0f, Animation.RELATIVE_TO_SELF,
                     1.0f
                 )
+                animation.duration = 500L
 
                 // The view stays VISIBLE during the slide down and becomes GONE only when the
                 // animation ends.
@@ -602,6 +605,11 @@ object CommonViewBindingAdapter {
         view: View,
         onScrollChangeListener: ViewTreeObserver.OnScrollChangedListener?
     ) {
+        val old = view.getTag(KEY_SCROLL_LISTENER) as? ViewTreeObserver.OnScrollChangedListener
+        if (old != null) {
+            view.viewTreeObserver.removeOnScrollChangedListener(old)
+        }
+        view.setTag(KEY_SCROLL_LISTENER, onScrollChangeListener)
         view.viewTreeObserver.addOnScrollChangedListener(onScrollChangeListener)
     }
 
