@@ -251,10 +251,9 @@ object CustomViewBindingAdapter {
                     // the EditText.
                     editText?.postDelayed({
                         originalHintColor?.let {
-                            // The alpha byte is forced to 0xFF rather than put back to its earlier
-                            // value, so 0x00AABBCC becomes 0xFFAABBCC whatever the hint's alpha
-                            // was before.
-                            editText.setHintTextColor(it or 0xFF000000.toInt())
+                            // The saved color is put back whole, so the hint gets its earlier
+                            // alpha again.
+                            editText.setHintTextColor(it)
                         }
                     }, 10)
                 }
