@@ -91,8 +91,11 @@ public class OpenBleFootActivity extends ReactActivity implements BleStatusCallb
                 .setIgnoreRepeat(false)
                 .setScanPeriod(6000);
         EventBus.getDefault().register(this);
-        RnBundle = getExternalCacheDir().getPath() + File.separator + "android" + File.separator + "index.android.bundle";
-        LogUtils.v(RnBundle);
+        File cacheDir = getExternalCacheDir();
+        if (cacheDir != null) {
+            RnBundle = cacheDir.getPath() + File.separator + "android" + File.separator + "index.android.bundle";
+            LogUtils.v(RnBundle);
+        }
         initBleObserver();
         // The observer must exist first; this activity then receives its Bluetooth on/off
         // callbacks.
@@ -277,6 +280,7 @@ public class OpenBleFootActivity extends ReactActivity implements BleStatusCallb
         // at once.
         if (writableMap.getInt("deviceOnline") == 0) {
             mOpenFootBleModel.isConnectDevice = false;
+            mHandler.removeMessages(0);
             mHandler.sendEmptyMessage(0);
         }
     }
