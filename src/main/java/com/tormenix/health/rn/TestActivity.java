@@ -81,12 +81,14 @@ public class TestActivity extends ReactActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         EventBus.getDefault().register(this);
-        // Requires mounted external storage: getExternalCacheDir() returns null otherwise. Example
-        // path: <external cache>/android/index.android.bundle.
+        // getExternalCacheDir() returns null without mounted external storage; the path is then
+        // left unset. Example path: <external cache>/android/index.android.bundle.
         File mRootFile = getExternalCacheDir();
-        String rnBundle = mRootFile.getPath() + File.separator + "android" + File.separator + "index.android.bundle";
-        this.RnBundle = rnBundle;
-        LogUtils.v(rnBundle);
+        if (mRootFile != null) {
+            String rnBundle = mRootFile.getPath() + File.separator + "android" + File.separator + "index.android.bundle";
+            this.RnBundle = rnBundle;
+            LogUtils.v(rnBundle);
+        }
         // Initialised with the Application context so the kit is not tied to this activity's
         // lifetime.
         GimKitManager.getInstance().initialize(this.getApplication());
