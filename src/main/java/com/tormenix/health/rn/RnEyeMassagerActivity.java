@@ -132,6 +132,7 @@ public class RnEyeMassagerActivity extends ReactActivity implements BleStatusCal
         }
         ReactHostManager.getInstance().removeHost(PanelTypeCategory.PANEL_TYPE_HOT_EYE_MASSAGER.getPanelName());
         releaseBleObserver();
+        EyeMassagerBleManager.Companion.getInstance(Ble.getInstance()).setOnDeviceDataUpdateLisener((sn, writableMap) -> { });
 
         // Drops any pending rescan so the handler does not restart scanning after the activity is
         // gone.
