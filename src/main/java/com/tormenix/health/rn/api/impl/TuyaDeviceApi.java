@@ -216,8 +216,9 @@ public class TuyaDeviceApi implements DeviceApi<DeviceBean>, IDevListener, OnDev
                 Map<String, Long> timeMap = deviceBean.getDpsTime();
                 if (DeviceConstant.getBloodPressurePIDS().contains(deviceBean.getProductId())) {
                     // Time is added only for blood-pressure products when the raw string splits
-                    // into exactly 7 parts on commas. The value is the recorded time of dp "115".
-                    if (s1.split(",").length == 7) {
+                    // into exactly 7 parts on commas and dp "115" has a recorded time, which is
+                    // the value.
+                    if (s1.split(",").length == 7 && timeMap.get("115") != null) {
                         dataWritableMap.putString("time", String.valueOf(timeMap.get("115").longValue()));
                     }
                 }
