@@ -34,9 +34,8 @@ public class TuyaBloodDeviceApi extends TuyaDeviceApi {
 
     @Override
     public void onDpUpdate(String devId, String dpStr) {
-        // Only updates for currentDeviceBean are forwarded; currentDeviceBean must be non-null
-        // before dp updates arrive.
-        if (!devId.equals(currentDeviceBean.getDevId())) {
+        // Only updates for currentDeviceBean are forwarded; none while no device is current.
+        if (currentDeviceBean == null || !devId.equals(currentDeviceBean.getDevId())) {
             return;
         }
         final DeviceBean deviceBean = ThingHomeSdk.getDataInstance().getDeviceBean(devId);
