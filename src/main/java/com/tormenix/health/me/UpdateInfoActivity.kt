@@ -515,7 +515,7 @@ class UpdateInfoActivity :
                 service.uploadAvatar("avatar", body.parts)
             }
             if (resp.isSuccessful) {
-                if (resp.body()!!.code == 101) {
+                if (resp.body()!!.code == 101 && resp.body()!!.data?.url != null) {
                     user.avatar = resp.body()!!.data?.url.toString()
                     // The counter under "glide" starts at 1 when absent, so the first successful
                     // upload stores 2.
