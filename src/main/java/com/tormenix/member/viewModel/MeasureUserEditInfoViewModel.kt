@@ -133,7 +133,7 @@ class MeasureUserEditInfoViewModel(application: Application) : BaseIntentViewMod
                   emitEvent(*arrayOf(MeasureUserEditInfoEvent.ShowToast(getString(R.string.key_networkException_popup)), MeasureUserEditInfoEvent.HideLoading))
                   return@launchJob
               }
-              if (response.code == 101) {
+              if (response.code == 101 && response.data?.url != null) {
                   // The counter starts at 1 when absent, so the first success stores 2.
                   val glide = MMKV.defaultMMKV().getLong("glide", 1L)
                   MMKV.defaultMMKV().putLong("glide", glide+1)
