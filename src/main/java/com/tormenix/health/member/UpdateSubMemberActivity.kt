@@ -318,9 +318,9 @@ class UpdateSubMemberActivity : AppCompatActivity() {
             if (response.isSuccessful) {
                 Log.i("TAG", response.body().toString())
                 val result = (response.body() as BaseResponse<HttpResponseData>)
-                // Only code 101 counts as success; any other code, a failed HTTP status or an
+                // Only code 101 with a url counts as success; any other answer, a failed HTTP status or an
                 // exception shows the network error toast.
-                if (result.code == 101) {
+                if (result.code == 101 && result.data?.url != null) {
                     user.avatar = (result.data?.url).toString()
                     //递增 glide 计数
                     val mmkv = MMKV.defaultMMKV()
