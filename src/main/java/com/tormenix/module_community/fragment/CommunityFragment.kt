@@ -73,7 +73,7 @@ class CommunityFragment : BasePermissionFragment<CommunityViewModel>() {
         user?.let {
             if (!it.isTourists()) {
                 // The session start is only recorded for non-tourists. For tourists it stays 0
-                // when Community_exit is logged.
+                // and no Community_exit is logged.
                 interTimestamp = System.currentTimeMillis()
                 logCommunityEvent("Community_enter", hashMapOf("click_community" to 1))
             }
@@ -272,6 +272,7 @@ class CommunityFragment : BasePermissionFragment<CommunityViewModel>() {
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         if (hidden) {
+            if (interTimestamp == 0L) return
 
             // Duration is in whole minutes through integer division, e.g. 150000 ms → 2.
             logCommunityEvent("Community_exit", hashMapOf(
@@ -279,6 +280,7 @@ class CommunityFragment : BasePermissionFragment<CommunityViewModel>() {
             ))
 
         } else {
+            if (interTimestamp != 0L) interTimestamp = System.currentTimeMillis()
             if (NetworkUtils.isConnected()) { //有网情况需要
                 user?.let {
                     if (it.isNormalMode == 0) {
