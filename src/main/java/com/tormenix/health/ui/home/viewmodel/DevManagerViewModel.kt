@@ -267,6 +267,7 @@ class DevManagerViewModel(
         } else {
             ToastUtil.showCenterMsg(R.string.key_deletedev_failed)
             _loadingState.value = false
+            _viewEvent.value = DevManagerEvent.RefreshDeviceData(device)
         }
     }
 }
