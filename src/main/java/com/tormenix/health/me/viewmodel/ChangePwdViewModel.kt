@@ -33,6 +33,8 @@ class ChangePwdViewModel(application: Application) : BaseViewModel(application) 
                     }
                     ToastUtil.showCenterMsg(getString(R.string.key_edit_successful))
                     ActivityHelper.finish(ChangePwdActivity::class.java)
+                } else {
+                    ToastUtil.showCenterMsg(getString(R.string.key_server_exception_try))
                 }
             }
         }, {
