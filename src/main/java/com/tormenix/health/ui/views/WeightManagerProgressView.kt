@@ -60,7 +60,8 @@ class WeightManagerProgressView @JvmOverloads constructor(
         canvas.drawRoundRect(bgRectF, radius, radius, bgPaint)
 
         progressPaint.shader = null
-        // The colour stops lie at 0 and progress/100 of the width. With width 200 and progress 40,
+        // Left to right, the colour stops lie at 0 and progress/100 of the width (mirrored for
+        // right to left). With width 200 and progress 40,
         // the gradient spans 0–80px, the same span as the filled bar. Progress is expected to be
         // 0–100.
         val positions = floatArrayOf(0f, progress / 100)
@@ -70,7 +71,7 @@ class WeightManagerProgressView @JvmOverloads constructor(
                 this.width.toFloat(),
                 0f,
                 intArrayOf(startColor, endColor).reversedArray(),
-                positions,
+                floatArrayOf(1f - progress / 100, 1f),
                 Shader.TileMode.CLAMP)
         } else {
             LinearGradient(0f,
