@@ -17,6 +17,7 @@ import com.tormenix.module.utils.DrawableUtils
 class WeightManagerIntroduceFragment : BaseViewDataFragment<WeightManagerIntroduceFgViewModel>() {
 
     var activityViewModel: WeightManagerIntroduceViewModel? = null
+    private var guideStartRunnable: Runnable? = null
 
     override fun initViewModel() {
         super.initViewModel()
@@ -76,9 +77,11 @@ class WeightManagerIntroduceFragment : BaseViewDataFragment<WeightManagerIntrodu
                         startDelayLevel = AnimLevel.ANIM_LEVEL_1.duration, endDelayLevel = AnimLevel.ANIM_LEVEL_9.duration,
                         showTranstionY, true, startCallBack = {
                             //展示其他动画
-                            guideView.postDelayed({
+                            val startRunnable = Runnable {
                                 guideView.startAnimator(true)
-                            }, 1000)
+                            }
+                            guideStartRunnable = startRunnable
+                            guideView.postDelayed(startRunnable, 1000)
 
                             tvLottie1.playAnimation()
                         }
@@ -114,6 +117,8 @@ class WeightManagerIntroduceFragment : BaseViewDataFragment<WeightManagerIntrodu
     override fun onDestroyView() {
         (getBinding<FragmentWeightManagerIntroduceBinding>())?.apply {
             tvLottie1.cancelAnimation()
+            guideStartRunnable?.let { guideView.removeCallbacks(it) }
+            guideStartRunnable = null
             guideView.stopAnimator()
         }
         super.onDestroyView()
