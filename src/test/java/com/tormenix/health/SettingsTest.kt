@@ -14,8 +14,11 @@ import com.example.module_network.manager.UserManager
 import com.example.module_network.natives.repository.RemoteRepository
 import com.example.module_network.natives.retrofit.EnvironmentStatus
 import com.example.module_network.natives.retrofit.RetrofitUtils
+import com.tormenix.common.manager.UserSettingType
 import com.tormenix.database.AppDataBase
 import com.tormenix.health.ui.activitys.UserCarrierActivity
+import com.tormenix.health.ui.fragments.AutoFindDeiceSettingAction
+import com.tormenix.health.ui.fragments.AutoFindDeiceSettingViewModel
 import com.tormenix.login.repository.LoginRepository
 import com.tormenix.module.base.UserCarrierType
 import com.tormenix.module.utils.MMKVUtils
@@ -99,5 +102,24 @@ class SettingsTest {
         val login = mapOf("login" to mapOf("email" to "kim@example.org", "password" to "Secret-88k", "platform" to "android", "areaCode" to "US"),
             "bindingList" to mapOf("deviceTypes" to listOf<String>()), "questionnaire" to mapOf<String, Any>())
         assertEquals(2, runBlocking { LoginRepository(app).login1(mapOf("TRACE_UUID" to "1"), UserManager.getRequestBody(login)).data.login.weightUnit })
+    }
+
+    @Test
+    fun autoFindDeviceTurnedOnWithNoStoredSettingIsStoredOn() {
+        val user = runBlocking {
+            val repository = RemoteRepository()
+            repository.sendCode("lee@example.org", "en", false)
+            val code = repository.checkCode(mapOf("email" to "lee@example.org", "code" to server.mailTo("lee@example.org").last())).data.code!!
+            repository.registerUser(mapOf("email" to "lee@example.org", "password" to "Secret-88k", "code" to code, "areaCode" to "US")).data
+        }
+        AppDataBase.getInstance().userInfoDao().insertAll(user.apply { superId = id; isMaster = 1 })
+
+        // the auto-find switch turned on while no setting row is stored yet
+        AutoFindDeiceSettingViewModel(app).disposeIntent(AutoFindDeiceSettingAction.ChangeAutoFindDeviceState(true))
+        val dao = AppDataBase.getInstance().userSettingDao()
+        val until = System.currentTimeMillis() + 30_000
+        while (dao.queryUserSettingByUserIdAndType(user.id, UserSettingType.AUTO_FIND_DEVICE.type) == null && System.currentTimeMillis() < until) idle(50)
+
+        assertEquals("1", dao.queryUserSettingByUserIdAndType(user.id, UserSettingType.AUTO_FIND_DEVICE.type)?.config)
     }
 }
