@@ -173,8 +173,8 @@ class RnCommonProtocolCarrierViewModel(application: Application) : AndroidViewMo
     private fun timeCalibration(sn: Int) {
         LogUtils.e("时间校准")
         val secondTime = System.currentTimeMillis() / 1000
-        // This is the offset in minutes without daylight saving. For example, UTC+8 gives 480.
-        val timeZone = TimeZone.getDefault().rawOffset / 60000
+        // This is the offset in minutes, daylight saving included. For example, UTC+8 gives 480.
+        val timeZone = TimeZone.getDefault().getOffset(secondTime * 1000L) / 60000
         val instance = Calendar.getInstance();
         instance.time = Date()
         // 1代表周日，2代表周一，3代表周二...7代表周六
