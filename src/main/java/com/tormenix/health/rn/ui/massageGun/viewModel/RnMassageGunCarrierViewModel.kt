@@ -43,6 +43,7 @@ class RnMassageGunCarrierViewModel(application: Application) : AndroidViewModel(
                 }
 
             }
+            else -> rnPromiseCallback.onSuccess(false)
         }
     }
 
