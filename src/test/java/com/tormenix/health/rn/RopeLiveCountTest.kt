@@ -4,14 +4,21 @@ import android.bluetooth.BluetoothGattCharacteristic
 import android.media.MediaPlayer
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import com.facebook.react.bridge.ReadableArray
 import com.facebook.react.bridge.ReadableMap
+import com.tormenix.common.base.RnPromiseCallback
+import com.tormenix.common.beans.EditParams
+import com.tormenix.common.beans.Param
 import com.tormenix.common.proxy.PlayMusicProxy
 import com.tormenix.database.AppDataBase
+import com.tormenix.database.daoEntity.WeeklyState
 import com.tormenix.health.App
 import com.tormenix.health.rn.ui.state.RnRopeCarrierViewModel
+import com.tormenix.health.rn.ui.state.editDb
 import com.tormenix.module.utils.CRCCheckUtil
 import com.tormenix.module_ble.core.ble.utils.ByteUtils
 import com.tormenix.module_ble.entiy.TormenixBleDevice
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,6 +30,8 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import java.lang.ref.WeakReference
 import java.time.Duration
+import java.util.Calendar
+import java.util.TimeZone
 import java.util.UUID
 
 /** The rope panel's live frame: the count, time, speed and battery the panel is sent while jumping. */
@@ -64,5 +73,27 @@ class RopeLiveCountTest {
         val (player, shadow) = players.last()
         assertEquals(DataSource.toDataSource(tracks[1]), shadow.dataSource)
         assertTrue(player.isPlaying)
+    }
+
+    // The panel's weeks of a month after the clocks go forward: each week starts at local midnight.
+    @Test
+    fun monthWeeksStartAtMidnightAfterClocksGoForward() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("Europe/Berlin"))
+        try {
+            runBlocking { AppDataBase.getInstance().weeklyDao().insert(WeeklyState("rope", "", 0L, true, 0L, false, 0, 0, 0L)) }
+            var weeks: ReadableArray? = null
+            val month = Param(null, null, null, null, null, null, "2024-04", null, null, null, null, null, null)
+            RnRopeCarrierViewModel(ApplicationProvider.getApplicationContext<App>()).editDb(EditParams(null, "rope", "queryMonthWeeklyList", month), object : RnPromiseCallback {
+                override fun onSuccess(any: Any?) { weeks = any as ReadableArray }
+                override fun onFailed(errorCode: Int, errorMsg: String?) {}
+            })
+            shadowOf(Looper.getMainLooper()).idle()
+
+            val starts = (0 until weeks!!.size()).map { weeks!!.getMap(it)!!.getString("startDay")!!.toLong() * 1000 }
+            assertEquals(List(5) { 0 }, starts.map { Calendar.getInstance().apply { timeInMillis = it }[Calendar.HOUR_OF_DAY] })
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 }
