@@ -42,8 +42,8 @@ class RhDataModuleExt() {
             return
         }
         // On success nothing is resolved here. The request bean is posted to EventBus as the
-        // event.
-        EventBus.getDefault().post(requestBean)
+        // event, with the caller's promise, which Gson leaves null.
+        EventBus.getDefault().post(if (promise != null) requestBean.copy(promise = promise) else requestBean)
     }
 
 
