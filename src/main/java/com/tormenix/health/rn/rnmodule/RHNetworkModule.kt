@@ -281,6 +281,7 @@ class RHNetworkModule(private val reactContext: ReactApplicationContext?) : Reac
             )
         } catch (e: JSONException) {
             e.printStackTrace()
+            promise.resolve(ResponseCodeUtil.sendRNModuleResponseParamErrorResult())
         }
     }
     
@@ -390,7 +391,7 @@ class RHNetworkModule(private val reactContext: ReactApplicationContext?) : Reac
         try {
             val downParamBean: DownLoadParamBean = errorCheck(jsonParams)
             val downloadEntity = getDownloadEntityByFilePath(getFilePathByVidAndUrl(vid = downParamBean.vid, url = downParamBean.url, tag = downParamBean.tag))
-            downloadEntity ?: return
+            downloadEntity ?: return promise.resolve(ResponseCodeUtil.sendRNModuleResponseParamErrorResult())
             Aria.download(currentActivity).load(downloadEntity.id).stop()
             promise.resolve(ResponseCodeUtil.sendRNModuleResponseSuccessResult(""))
         } catch (e: JSONException) {
@@ -409,9 +410,9 @@ class RHNetworkModule(private val reactContext: ReactApplicationContext?) : Reac
                 try {
                     val downParamBean: DownLoadParamBean = errorCheck(jsonParams)
                     val downloadEntity = getDownloadEntityByFilePath(getFilePathByVidAndUrl(vid = downParamBean.vid, url = downParamBean.url, tag = downParamBean.tag))
-                    downloadEntity ?: return
+                    downloadEntity ?: return promise.resolve(ResponseCodeUtil.sendRNModuleResponseParamErrorResult())
                     if (downloadEntity.state == DownloadEntity.STATE_COMPLETE){
-                        return
+                        return promise.resolve(ResponseCodeUtil.sendRNModuleResponseSuccessResult(""))
                     }
                     LogUtils.e("continueDownload", downParamBean.url, downloadEntity.url)
                     // The record is found by path, not by url, so its stored url may differ from
@@ -438,13 +439,14 @@ class RHNetworkModule(private val reactContext: ReactApplicationContext?) : Reac
         try {
             val downParamBean: DownLoadParamBean = errorCheck(jsonParams)
             val downloadEntity = getDownloadEntityByFilePath(getFilePathByVidAndUrl(vid = downParamBean.vid, url = downParamBean.url, tag = downParamBean.tag))
-            downloadEntity ?: return
+            downloadEntity ?: return promise.resolve(ResponseCodeUtil.sendRNModuleResponseParamErrorResult())
             // The record is cancelled rather than paused, so it will not show up in later task
             // lists.
             Aria.download(currentActivity).load(downloadEntity.id).cancel(true)
             promise.resolve(ResponseCodeUtil.sendRNModuleResponseSuccessResult(""))
         } catch (e: JSONException) {
             e.printStackTrace()
+            promise.resolve(ResponseCodeUtil.sendRNModuleResponseParamErrorResult())
         }
     }
     @ReactMethod
@@ -501,7 +503,7 @@ class RHNetworkModule(private val reactContext: ReactApplicationContext?) : Reac
                         return
                     }
                     else->{
-                    
+                        promise.resolve(RnResponseBean(402, "params error!").toJson())
                     }
                 }
             }else{
