@@ -172,7 +172,7 @@ class HelpMeRegisterViewModel(application: Application) :
         params["isPushEmailMessage"] = (_pushState.value ?: 0).toString()
 
         params["locale"] = MultiLanguages.getSystemLanguage().language
-        params["areaCode"] = MultiLanguages.getSystemLanguage().country ?: "US"
+        params["areaCode"] = MultiLanguages.getSystemLanguage().country.ifEmpty { "US" }
 
         params["appId"] = "Health"
         params["platform"] = "android"
