@@ -107,7 +107,7 @@ class OfflineDataMemberManagerAdapter(var hasHeader: Boolean) :
                 } else {
                     holder.setGone(R.id.csl_img_select, true)
                     holder.getView<ConstraintLayout>(R.id.csl_content)
-                        .setBackgroundResource(R.drawable.bg_stoke_white_12)
+                        .setBackgroundResource(R.drawable.bg_conner_white_12)
                 }
             }
         }
