@@ -40,16 +40,17 @@ class MemberManagerActivity : AppCompatActivity() {
 
         var type = -1
         fun start(context: Context, type: Int) {
-            // The type is kept in a shared static field rather than in the Intent, so the screen
-            // and the lazily built dialog read whatever value the most recent start() call set.
+            // The type goes in the Intent too, so a screen recreated after the process was killed
+            // gets it back from there.
             this.type = type
-            context.startActivity(Intent(context, MemberManagerActivity::class.java))
+            context.startActivity(Intent(context, MemberManagerActivity::class.java).putExtra("type", type))
         }
     }
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        type = intent.getIntExtra("type", type)
         StatusBarUtils.setActivityAdapter(this, true)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_member_manager)
         binding.imgBack.setOnClickListener {
