@@ -25,6 +25,7 @@ class SwitchMemberActivity : BaseActivity<ActivitySwitchMemberBinding
         fun start(context: Context,type:Int){
             this.type = type
             val intent = Intent(context,SwitchMemberActivity::class.java)
+            intent.putExtra("type", type)
             context.startActivity(intent)
         }
         var type = 1
@@ -72,6 +73,7 @@ class SwitchMemberActivity : BaseActivity<ActivitySwitchMemberBinding
     override fun getBinding(inflater: LayoutInflater): ActivitySwitchMemberBinding = ActivitySwitchMemberBinding.inflate(inflater)
 
     override fun init() {
+        type = intent.getIntExtra("type", type)
         binding.apply {
             rv.adapter = commonUserManagerAdapter
             imgBack.setOnClickListener {
