@@ -8,6 +8,10 @@ import com.tormenix.database.AppDataBase
 import com.tormenix.database.DataBaseApp
 import com.tormenix.database.daoEntity.User
 import com.tormenix.database.daoEntity.UserSettingData
+import com.tormenix.login.ui.adapter.InputInformation
+import com.tormenix.login.viewmodel.InputInformationAction
+import com.tormenix.login.viewmodel.InputInformationEvent
+import com.tormenix.login.viewmodel.InputInformationViewModel
 import com.tormenix.login.viewmodel.saveCloudUserSettings
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,8 +21,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
-/** What signing in keeps of the cloud's settings, and removing a member of a phone-only account. */
+/** What signing in keeps of the cloud's settings, removing a member of a phone-only account, and the profile form's rows. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, shadows = [ShadowMMKV::class], instrumentedPackages = ["com.tencent.mmkv"])
 class SyncedSettingsAndMembersTest {
@@ -70,5 +78,20 @@ class SyncedSettingsAndMembersTest {
         while (users.findUserById(2) != null && System.currentTimeMillis() < deadline) Thread.sleep(20)
         assertNull(users.findUserById(2))
         assertEquals(1L, users.findSelectedUser().id)
+    }
+
+    @Test
+    fun theProfileFormShowsTheStoredWeightWithItsUnit() {
+        db.userInfoDao().insertAll(User().apply { id = 1; isMaster = 1; token = "t"; accountName = "Ann"; weight = 60f; weightUnit = 1 })
+        val form = InputInformationViewModel(ApplicationProvider.getApplicationContext())
+        var rows: List<InputInformation>? = null
+        form.viewModelScope.launch { form.viewEvents.collect { if (it is InputInformationEvent.SetInputInformationActions) rows = it.actions } }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        form.disposeIntent(InputInformationAction.GetInputInformationAction)
+        val deadline = System.currentTimeMillis() + 30_000
+        while (rows == null && System.currentTimeMillis() < deadline) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+
+        assertEquals("60.0kg", rows!!.single { it.tag == "weight" }.inputValue)
     }
 }
