@@ -467,7 +467,7 @@ class PerfectInformationFragment : Fragment() {
             } else ToastUtil.showCenterMsg(getString(R.string.key_internet_error))
         } catch (e: Exception) {
             e.printStackTrace()
-            ToastUtil.showCenterMsg(getString(R.string.key_internet_error))
+            if (e !is CancellationException) ToastUtil.showCenterMsg(getString(R.string.key_internet_error))
         }
 
         // Reached on every path, including exceptions, so the loading dialog always closes after
