@@ -24,6 +24,7 @@ import com.tormenix.module.utils.NetWorkUtils
 import com.tormenix.module.utils.ToastUtil
 import com.tormenix.module.utils.getLanguage
 import com.tormenix.module.view.LoadingDialog
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -162,7 +163,7 @@ class ForgetPassFragment : Fragment() {
                             }
                         } catch (e: Exception) {
                             e.printStackTrace()
-                            ToastUtil.showCenterMsg(getString(R.string.key_networkException_popup))
+                            if (e !is CancellationException) ToastUtil.showCenterMsg(getString(R.string.key_networkException_popup))
                         }
                         // Reached after both the success and the catch paths, so the dialog is
                         // always dismissed once the request ends.
@@ -250,7 +251,7 @@ class ForgetPassFragment : Fragment() {
                     } catch (e: Exception) {
                         registerEvent("reset_password_submit", "fail-2", "other-1")
                         e.printStackTrace()
-                        ToastUtil.showCenterMsg(getString(R.string.key_networkException_popup))
+                        if (e !is CancellationException) ToastUtil.showCenterMsg(getString(R.string.key_networkException_popup))
                     }
                     loadingDialog.dismissLoading()
                 }
