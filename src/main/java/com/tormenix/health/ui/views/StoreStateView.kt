@@ -83,6 +83,7 @@ class StoreStateView @JvmOverloads constructor(
                 removeCallbacks(delayError)
             }
             PanelState.Start -> {
+                removeLoadingView()
                 removeCallbacks(delayError)
                 removeAllViews()
                 addLoadingView()
