@@ -405,7 +405,6 @@ class BurnCalorieDetailViewModel(application: Application) :
                         R.color.color_3dc9ec
                     )
                 )
-                emitEvent(BurnCalorieDetailEvent.DataDetailResult(beanList))
             } else {
                 hasData.postValue(false)
                 if (hasBindRing) {
