@@ -65,6 +65,16 @@ class SyncedSettingsAndMembersTest {
     }
 
     @Test
+    fun aNewerCloudSettingClearsTheStoredModificationFlag() {
+        val dao = db.userSettingDao()
+        dao.insertUserSetting(UserSettingData(0, 1, 1, "local-a", 5, 7, true))
+
+        saveCloudUserSettings(listOf(UserSettingData(0, 1, 1, "cloud-a", 6, 7, false)))
+
+        assertEquals(false, dao.queryUserSettingByUserIdAndType(7, 1)!!.isModification)
+    }
+
+    @Test
     fun deletingTheSelectedMemberOfAPhoneOnlyAccountSelectsTheMaster() {
         val users = db.userInfoDao()
         users.insertAll(
