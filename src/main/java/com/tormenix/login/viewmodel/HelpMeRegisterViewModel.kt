@@ -263,7 +263,7 @@ class HelpMeRegisterViewModel(application: Application) :
         }
         myUser.accountName = myUser.email?.let {
             val end = it.indexOf('@')
-            it.substring(0, if (end > 20) 20 else end)
+            if (end < 0) myUser.accountName else it.substring(0, if (end > 20) 20 else end)
         } ?: myUser.accountName
         remoteRepository.setUserInfo(mutableMapOf("accountName" to myUser.accountName))
         myUser.safe_verify_state = "0"
