@@ -582,16 +582,17 @@ class UpdateInfoActivity :
             map["personType"] = user.personType
             map["avatar"] = user.avatar
             val service = RetrofitUtils.getService(this@UpdateInfoActivity)
-
+            var saved = false
             try {
                 val resp = withContext(Dispatchers.IO) {
                     service.setUserInfo(map)
                 }
 
                 // Code 101 is the only success case. The unit preference and the local database
-                // are written only then, but finish() below runs either way, so a failed save
-                // still closes the screen and drops the unsaved edits.
-                if (resp.code == 101) {
+                // are written only then, and only then does the screen close; a failed save keeps
+                // the unsaved edits on screen.
+                saved = resp.code == 101
+                if (saved) {
                     // Persists the height unit chosen here under "IS_CM_NOW" so it outlives this
                     // screen.
                     MMKVUtils.putInt("IS_CM_NOW", user.heightUnit)
@@ -612,7 +613,7 @@ class UpdateInfoActivity :
             if (exitDialog.isShowing) {
                 exitDialog.dismiss()
             }
-            finish()
+            if (saved) finish()
         }
     }
 
