@@ -67,6 +67,7 @@ class FoodScaleTargetViewModel(application: Application) :
     private var masterUser: User? = null
 
     //当前摄入卡路里
+    @Volatile
     private var newestIntakeCal = 0
 
     //碳水范围
@@ -836,8 +837,12 @@ class FoodScaleTargetViewModel(application: Application) :
                                 recordType,
                                 oldCaloriesGoal.age
                             )
-                            this@FoodScaleTargetViewModel.goalDays = goalDays
-                            updateDaysTitle(oldCaloriesGoal.goalValue, goalDays, mUnit)
+                            synchronized(this@FoodScaleTargetViewModel) {
+                                // A newer intake value has arrived meanwhile; its own update sets the days.
+                                if (newestIntakeCal != intakeCal) return@launchIO
+                                this@FoodScaleTargetViewModel.goalDays = goalDays
+                                updateDaysTitle(oldCaloriesGoal.goalValue, goalDays, mUnit)
+                            }
                         }
                     }
                 }
