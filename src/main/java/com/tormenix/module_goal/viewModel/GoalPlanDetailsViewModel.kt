@@ -179,8 +179,12 @@ class GoalPlanDetailsViewModel(application: Application) : BaseIntentViewModel<G
                 )
                 // Keeps the stored day count in step with the edited intake, so save sends the
                 // recalculated days.
-                mGoalProcessData.selectedDay = goalDays
-                updateDaysTitle(data.settingScaleValue.orEmpty(), goalDays, mUnit)
+                synchronized(this@GoalPlanDetailsViewModel) {
+                    // A newer intake value has arrived meanwhile; its own update sets the days.
+                    if (dailyCalorieData.value?.let { it.newestIntakeCal != intakeCal } == true) return@launchIO
+                    mGoalProcessData.selectedDay = goalDays
+                    updateDaysTitle(data.settingScaleValue.orEmpty(), goalDays, mUnit)
+                }
             }
         }
     }
