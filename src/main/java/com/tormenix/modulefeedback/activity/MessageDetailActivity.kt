@@ -27,7 +27,7 @@ class MessageDetailActivity : BaseViewDataActivity<MessageDetailViewModel>() {
          * img max-width rule keep images within the screen width.
          */
         private const val messageHtmlTemplate =
-            "<head><meta name='viewport' content='width=device-width, initial-scale=1.0, maximum-scale=1.0, user-scalable=0'><style>*{ margin: 0; padding:5px; box-sizing: border-box;} img{display: inline-block; max-width: 100%%  !important; height: auto;} </style></head><body><h4 style=\"color:#333333;font-size:23px;font-family:\"PingFang SC\";\">标题标题</h4><div style=\"color:#999999;font-size:13px;margin-bottom:20px;font-family:\"PingFang SC\";\">2022-01-01</div><body style=\"word-wrap:break-word;color:#333333;font-family:\"PingFang SC\";\"> </body>内容内容</body>"
+            "<head><meta name='viewport' content='width=device-width, initial-scale=1.0, maximum-scale=1.0, user-scalable=0'><style>*{ margin: 0; padding:5px; box-sizing: border-box;} img{display: inline-block; max-width: 100%  !important; height: auto;} </style></head><body><h4 style=\"color:#333333;font-size:23px;font-family:\"PingFang SC\";\">标题标题</h4><div style=\"color:#999999;font-size:13px;margin-bottom:20px;font-family:\"PingFang SC\";\">2022-01-01</div><body style=\"word-wrap:break-word;color:#333333;font-family:\"PingFang SC\";\"> </body>内容内容</body>"
 
 
         /**
