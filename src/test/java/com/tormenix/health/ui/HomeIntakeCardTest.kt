@@ -1,6 +1,9 @@
 package com.tormenix.health.ui
 
 import android.os.Looper
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.example.module_network.bean.ReqNatureScaleAddMeal
 import com.example.module_network.bean.ReqNatureScaleAddMealItem
@@ -8,8 +11,13 @@ import com.example.module_network.bean.ReqNatureScaleCustomFoodAdd
 import com.example.module_network.natives.repository.RemoteRepository
 import com.example.module_network.natives.retrofit.EnvironmentStatus
 import com.example.module_network.natives.retrofit.RetrofitUtils
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.tormenix.database.AppDataBase
+import com.tormenix.database.daoEntity.Prop
 import com.tormenix.health.App
+import com.tormenix.health.CardData
+import com.tormenix.health.R
+import com.tormenix.health.ui.home.adapter.provider.IntakeCalorieCardProvider
 import com.tormenix.health.ui.fragments.home.HomeAction
 import com.tormenix.health.ui.fragments.home.HomeEvent
 import com.tormenix.health.ui.fragments.home.HomeViewModel
@@ -76,5 +84,17 @@ class HomeIntakeCardTest {
         val intake = cards.single { it.cardType == "nutritionScale" }.allProp
         assertEquals("420", intake.single { it.initSort == -1 }.value)
         assertEquals(listOf("420", null, null, null), intake.filter { it.initSort > 0 }.sortedBy { it.initSort }.map { it.value })
+    }
+
+    @Test
+    fun theIntakeCardShowsDashesForADayTotalOfTheTextNull() {
+        val app = ApplicationProvider.getApplicationContext<App>()
+        val provider = IntakeCalorieCardProvider().apply { context = app }
+        val view = LayoutInflater.from(app).inflate(provider.layoutId, FrameLayout(app), false)
+        val card = CardData("nutritionScale", "health").apply {
+            allProp.add(Prop("nutritionScale", 1, "energy", 0, 0, 0, -1, null, "kcal", "null", "nutritionScale", null, 1))
+        }
+        provider.convert(BaseViewHolder(view), card)
+        assertEquals("- -", view.findViewById<TextView>(R.id.tv_item_value).text.toString())
     }
 }
