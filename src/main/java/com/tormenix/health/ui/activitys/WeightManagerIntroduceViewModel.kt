@@ -233,8 +233,9 @@ class WeightManagerIntroduceViewModel(application: Application) :
                     }
                     // Pages are fetched one after another until the collected items reach the
                     // reported total. For example, with total 250 and page size 100, pages 1, 2
-                    // and 3 are fetched, then the 250 items are parsed and saved.
-                    if (list.size < total) {
+                    // and 3 are fetched, then the 250 items are parsed and saved. An empty page
+                    // ends the paging.
+                    if (!data.list.isNullOrEmpty() && list.size < total) {
                         getDeviceProbingByPage(pageNum + 1, list, action)
                     } else {
                         DeviceModuleManager.parseModuleList(list)
