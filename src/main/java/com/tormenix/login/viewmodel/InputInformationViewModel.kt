@@ -262,8 +262,12 @@ class InputInformationViewModel(application: Application) :
 
 
         //体重
-        val weight =
-            if (inputInfo.weight > 0f && inputInfo.weightUnit <= 1) "${StringUtils.getValueStrDto(getNormalRealWeight(inputInfo.weightUnit, inputInfo.weight), 1)}${getWeightUnit(inputInfo.weightUnit)}" else if (inputInfo.weight > 0f) "${getNormalRealWeight(inputInfo.weightUnit, inputInfo.weight)}${getWeightUnit(inputInfo.weightUnit)}" else ""
+        // Shown as on the profile screen: units 0 and 1 to one decimal, other units as converted.
+        val weight = when {
+            inputInfo.weight <= 0f -> ""
+            inputInfo.weightUnit <= 1 -> "${StringUtils.getValueStrDto(getNormalRealWeight(inputInfo.weightUnit, inputInfo.weight), 1)}${getWeightUnit(inputInfo.weightUnit)}"
+            else -> "${getNormalRealWeight(inputInfo.weightUnit, inputInfo.weight)}${getWeightUnit(inputInfo.weightUnit)}"
+        }
         inputInformationList.add(
             InputInformation(
                 InputInformationViewType.Normal.tag,
