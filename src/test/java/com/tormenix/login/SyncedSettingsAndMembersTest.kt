@@ -1,6 +1,8 @@
 package com.tormenix.login
 
 import android.app.Application
+import android.os.Looper
+import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
 import com.example.module_network.ShadowMMKV
 import com.tormenix.bodyscale.ui.member.MemberManager
@@ -13,6 +15,7 @@ import com.tormenix.login.viewmodel.InputInformationAction
 import com.tormenix.login.viewmodel.InputInformationEvent
 import com.tormenix.login.viewmodel.InputInformationViewModel
 import com.tormenix.login.viewmodel.saveCloudUserSettings
+import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -22,9 +25,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
-import android.os.Looper
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.launch
 
 /** What signing in keeps of the cloud's settings, removing a member of a phone-only account, and the profile form's rows. */
 @RunWith(RobolectricTestRunner::class)
