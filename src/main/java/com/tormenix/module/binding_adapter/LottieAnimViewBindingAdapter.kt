@@ -12,19 +12,25 @@ import android.view.ViewOutlineProvider
 import androidx.databinding.BindingAdapter
 import com.airbnb.lottie.LottieAnimationView
 import com.blankj.utilcode.util.ConvertUtils
+import java.util.WeakHashMap
 
 object LottieAnimViewBindingAdapter {
+
+    private val stopProgressTargets = WeakHashMap<LottieAnimationView, Float>()
 
     @BindingAdapter("stopAnimationProgress")
     @JvmStatic
     fun stopAnimationProgress(lottieAnimationView: LottieAnimationView, progress: Float?) {
         progress?.let {
-            // A new update listener is added each time the value is bound. Once progress reaches
+            // One update listener is added per view and reads the latest bound target. Once progress reaches
             // the target, the animation pauses and every Animator.AnimatorListener is removed,
             // including those from addLottieAnimatorListener. The update listener itself stays
             // registered.
-            lottieAnimationView.addAnimatorUpdateListener { animation ->
-                if (lottieAnimationView.progress >= it) {
+            val registered = stopProgressTargets.containsKey(lottieAnimationView)
+            stopProgressTargets[lottieAnimationView] = it
+            if (!registered) lottieAnimationView.addAnimatorUpdateListener { animation ->
+                val target = stopProgressTargets[lottieAnimationView] ?: return@addAnimatorUpdateListener
+                if (lottieAnimationView.progress >= target) {
                     lottieAnimationView.pauseAnimation()
                     lottieAnimationView.removeAllAnimatorListeners()
                 }
