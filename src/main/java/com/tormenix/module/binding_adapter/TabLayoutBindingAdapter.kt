@@ -23,7 +23,8 @@ object TabLayoutBindingAdapter {
             tabLayout.removeAllTabs()
             return
         }
-        // Tabs are appended to any that already exist. Only the first one passed is selected.
+        // Existing tabs are replaced by the ones passed. Only the first one passed is selected.
+        tabLayout.removeAllTabs()
         tabs.forEachIndexed { index, s ->
             tabLayout.addTab(tabLayout.newTab().setText(s), index == 0)
         }
