@@ -4,11 +4,29 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.get
 import androidx.databinding.BindingAdapter
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.widget.ViewPager2
+import java.lang.ref.WeakReference
+import java.util.WeakHashMap
 
 object ViewPagerBindingAdapter {
+
+    private val currentChangeCallbacks =
+        WeakHashMap<ViewPager2, WeakReference<ViewPager2.OnPageChangeCallback>>()
+    private val autoMeasureCallbacks =
+        WeakHashMap<ViewPager2, WeakReference<ViewPager2.OnPageChangeCallback>>()
+
+    private fun replaceCallback(
+        callbacks: WeakHashMap<ViewPager2, WeakReference<ViewPager2.OnPageChangeCallback>>,
+        viewPager: ViewPager2,
+        callback: ViewPager2.OnPageChangeCallback,
+    ) {
+        callbacks[viewPager]?.get()?.let { viewPager.unregisterOnPageChangeCallback(it) }
+        callbacks[viewPager] = WeakReference(callback)
+        viewPager.registerOnPageChangeCallback(callback)
+    }
 
     /**
      * 请注意，当使用 @JvmStatic 注解时，initView 会被编译为静态方法，
@@ -62,9 +80,8 @@ object ViewPagerBindingAdapter {
         viewPager: ViewPager2,
         selectedEvent: (Int) -> Unit,
     ) {
-        // Each binding adds another callback. Earlier ones stay registered because none is removed
-        // here.
-        viewPager.registerOnPageChangeCallback(
+        // Each binding replaces the callback registered by the previous binding of this view.
+        replaceCallback(currentChangeCallbacks, viewPager,
             object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
@@ -93,15 +110,17 @@ object ViewPagerBindingAdapter {
         viewPager: ViewPager2,
         selectedEvent: (Int) -> Unit,
     ) {
-        viewPager.registerOnPageChangeCallback(
+        replaceCallback(autoMeasureCallbacks, viewPager,
             object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
                     selectedEvent(position)
-                    // Guards the indexed child lookup, which would throw if position were at or
-                    // beyond childCount.
-                    if (viewPager.childCount > position) {
-                        viewPager[position].apply {
+                    // The page view is looked up through the internal RecyclerView; it is
+                    // skipped when that page is not laid out.
+                    val page = (viewPager.getChildAt(0) as? RecyclerView)
+                        ?.layoutManager?.findViewByPosition(position)
+                    if (page != null) {
+                        page.apply {
                             // Width is fixed to the child's current width and height is
                             // unspecified, so measuredHeight becomes the child's natural content
                             // height.
