@@ -10,7 +10,7 @@ object WebViewBindingAdapter {
     @BindingAdapter("setWebStr")
     fun setWebStr(webView: WebView, str: String?) {
         // Null leaves the current page. The string is rendered as UTF-8 HTML.
-        str?.apply { webView.loadData(this, "text/html", "utf-8") }
+        str?.apply { webView.loadDataWithBaseURL(null, this, "text/html", "utf-8", null) }
     }
 
     @JvmStatic
