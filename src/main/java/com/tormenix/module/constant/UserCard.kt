@@ -1,9 +1,9 @@
 package com.tormenix.module.constant
 
 /**
- * type and tag are not stored as properties, and ordinal order differs from type order.
+ * tag is not stored as a property, and ordinal order differs from type order.
  */
-enum class UserCard(type: Int,tag: String) {
+enum class UserCard(val type: Int,tag: String) {
     WEIGHT(1,"weight"),
     BODY_FAT_PERCENTAGE(2,"bodyFat"),
     BLOOD_PRESSURE(3,"sphygmomanometer"),

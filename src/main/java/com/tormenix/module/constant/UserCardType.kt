@@ -87,8 +87,8 @@ object UserCardType {
     fun getUserCardByType(type:Int): UserCard {
         // Starts as WEIGHT, so any type without a branch, such as 0, falls back to it.
         var userCard = UserCard.WEIGHT
-        // Only types 1 through 8 have branches, so getUserCardByType(13) returns WEIGHT, not
-        // ACTIVITY_DATA, as do 9 to 15.
+        // Types 1 through 8 have branches; other types are matched against each UserCard's type,
+        // so getUserCardByType(13) returns ACTIVITY_DATA.
         when (type) {
             Weight -> {
                 userCard = UserCard.WEIGHT
@@ -115,6 +115,9 @@ object UserCardType {
             }
             RopeNumbers -> {
                 userCard = UserCard.ROPE_NUMBERS
+            }
+            else -> {
+                userCard = UserCard.values().firstOrNull { it.type == type } ?: UserCard.WEIGHT
             }
 
         }
