@@ -30,7 +30,7 @@ public class DecimalDigitsInputFilter implements InputFilter {
         }
         // 不允许在开头输入小数点
 
-        if (source.equals(".") && dstart == 0 && dend == 0) {
+        if ((source.equals(".") || source.equals(",")) && dstart == 0 && dend == 0) {
             // Returning "" drops the edit, while returning null accepts it unchanged.
             return "";
         }
