@@ -27,9 +27,9 @@ public class InputFilterMinMax implements InputFilter {
     @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         try {
-            // Existing text plus new characters must parse as a float; anything else, including
+            // The text as it would read after this edit must parse as a float; anything else, including
             // empty text, is rejected.
-            float input = Float.parseFloat(dest.toString() + source.toString());
+            float input = Float.parseFloat(dest.subSequence(0, dstart).toString() + source.subSequence(start, end) + dest.subSequence(dend, dest.length()));
             if (isInRange(max, input))
                 return null;
         } catch (NumberFormatException nfe) {
