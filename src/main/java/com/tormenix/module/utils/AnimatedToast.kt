@@ -99,6 +99,7 @@ class AnimatedToast(private val context: Context) {
 
         // A duration of 1 keeps the toast for 3500 ms and any other value for 2000 ms. hideToast
         // adds 200 ms more, giving removal at 3700 or 2200 ms.
+        handler.removeCallbacksAndMessages(null)
         handler.postDelayed(
             { hideToast() },
             if (duration == 1) 3500L else 2000
