@@ -61,8 +61,8 @@ public class DownloadUtil {
             String url = mUrl;
             long downloadedLength = 0;
             long contentLength = 0;
-            InputStream is;
-            OutputStream os;
+            InputStream is = null;
+            OutputStream os = null;
             InputStream tempIs;
 
             byte[] bytes;
@@ -98,6 +98,8 @@ public class DownloadUtil {
                 e.printStackTrace();
                 mFailInfo = e.getMessage();
                 urlConnection = null;
+                try { if (is != null) is.close(); } catch (IOException ignored) { }
+                try { if (os != null) os.close(); } catch (IOException ignored) { }
                 return false;
             }
         }
