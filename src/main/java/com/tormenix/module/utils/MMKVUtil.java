@@ -4,7 +4,7 @@ import com.tencent.mmkv.MMKV;
 
 public class MMKVUtil {
 
-    private static MMKV kv;
+    private MMKV kv;
     private static MMKVUtil instance;
 
     /**
@@ -14,12 +14,10 @@ public class MMKVUtil {
      * @return
      */
     public static MMKVUtil getInstance(String mmkvId) {
-        // Every call rebinds the static kv, so all holders of the one instance use the store
-        // chosen by the most recent getInstance call.
-        if (instance == null)
-            instance = new MMKVUtil();
-        kv = MMKV.mmkvWithID(mmkvId);
-        return instance;
+        // Every call returns a wrapper bound to the store named by mmkvId.
+        MMKVUtil util = new MMKVUtil();
+        util.kv = MMKV.mmkvWithID(mmkvId);
+        return util;
     }
 
     /**
@@ -28,9 +26,11 @@ public class MMKVUtil {
      * @return
      */
     public static MMKVUtil getInstance() {
-        if (instance == null)
-            instance = new MMKVUtil();
-        kv = MMKV.defaultMMKV();
+        if (instance == null) {
+            MMKVUtil util = new MMKVUtil();
+            util.kv = MMKV.defaultMMKV();
+            instance = util;
+        }
         return instance;
     }
 
