@@ -137,10 +137,8 @@ public class TimeUtils {
         SimpleDateFormat sdf2 = new SimpleDateFormat("hh-mm-ss", Locale.CHINA);
         try {
             Date date = sdf2.parse(time);
-            String times = String.valueOf(date.getTime());
-            // Keeps the first ten digits of the millisecond value. A value with fewer digits
-            // throws, and the catch turns that into null.
-            String res = times.substring(0, 10);
+            // Returns the value in whole seconds. A parse failure makes the catch return null.
+            String res = String.valueOf(date.getTime() / 1000);
             return res;
         } catch (Exception e) {
             e.printStackTrace();
@@ -510,12 +508,14 @@ public class TimeUtils {
         calendar2.set(13, 0);
         calendar2.set(14, 0);
         List<String> result = new ArrayList<>();
-        // Both ends are at local midnight, so the division by 86400000 ms per day counts calendar
-        // days. The loop is inclusive: 1 Jan to 3 Jan gives three entries.
-        int days = (int) ((calendar2.getTimeInMillis() - calendar.getTimeInMillis()) / 86400000);
+        // Both ends are at local midnight, so the rounded division by 86400000 ms per day counts
+        // calendar days. The loop is inclusive: 1 Jan to 3 Jan gives three entries.
+        int days = (int) Math.round((calendar2.getTimeInMillis() - calendar.getTimeInMillis()) / 86400000.0);
         if (days > 0) {
             for (int i = 0; i <= days; i++) {
-                long time = (i * 86400000L) + calendar.getTimeInMillis();
+                Calendar dayCalendar = (Calendar) calendar.clone();
+                dayCalendar.add(5, i);
+                long time = dayCalendar.getTimeInMillis();
                 Log.i("打印日期", getCustonFormatTime(time, "MM-dd"));
                 result.add(getCustonFormatTime(time, "MM-dd"));
             }
