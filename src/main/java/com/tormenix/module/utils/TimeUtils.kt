@@ -1255,7 +1255,7 @@ object TimeUtilsKt {
         val yearEnd = calendarEnd[Calendar.YEAR]
         val monthEnd = calendarEnd[Calendar.MONTH]
         val dayEnd = calendarEnd[Calendar.DAY_OF_MONTH]
-        while (true) {
+        while (calendarCurr.timeInMillis <= timeStampPair.second) {
             dateList.add(
                 DateBean(
                     calendarCurr.timeInMillis,
