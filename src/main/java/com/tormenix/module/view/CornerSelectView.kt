@@ -100,6 +100,9 @@ class CornerSelectView @JvmOverloads constructor(context: Context, attrs: Attrib
     fun setSelectItem(items:List<SelectItem>) {
         _selectItems.clear()
         _selectItems.addAll(items)
+        _selectItems.forEach {
+            it.rect = null
+        }
         // postInvalidate also works off the UI thread; hit areas exist only after the next draw.
         postInvalidate()
     }
@@ -188,8 +191,8 @@ class CornerSelectView @JvmOverloads constructor(context: Context, attrs: Attrib
         val baseline = canvas.height / 2 - (fontMetrics.top + fontMetrics.bottom) / 2
         _selectItems.forEachIndexed { index, item ->
             item.state = (selectedIndex == index)
-            // Rects are cached for hit testing and recomputed only after onSizeChanged clears
-            // them.
+            // Rects are cached for hit testing and recomputed only after onSizeChanged or
+            // setSelectItem clears them.
             if (item.rect == null) {
                 item.rect = RectF(itemRectLeft + index * itemRectWidth + index * mItemDividerWidth, itemRectTop, itemRectLeft + (index  + 1) * itemRectWidth + index * mItemDividerWidth, itemRectBottom)
             }
