@@ -146,7 +146,7 @@ class CustomRoundedCornerConstraintLayout @JvmOverloads constructor(
         override fun onBoundsChange(bounds: Rect) {
             mBoundsRectF.set(bounds)
             mBoundsRect.set(bounds)
-            backgroundBitmap?.let { original ->
+            backgroundBitmap?.takeIf { bounds.width() > 0 && bounds.height() > 0 }?.let { original ->
                 val scaledBitmap = Bitmap.createScaledBitmap(original, bounds.width(), bounds.height(), true)
                 paint.shader = BitmapShader(scaledBitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP)
             }
@@ -201,6 +201,6 @@ class CustomRoundedCornerConstraintLayout @JvmOverloads constructor(
             backgroundDrawable?.colorFilter = colorFilter
         }
 
-        override fun getOpacity(): Int = PixelFormat.OPAQUE
+        override fun getOpacity(): Int = PixelFormat.TRANSLUCENT
     }
 }
