@@ -1,6 +1,7 @@
 package com.tormenix.module.view
 
 import android.content.Context
+import android.text.SpannableStringBuilder
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 
@@ -31,7 +32,7 @@ class EllipsizeTextView @JvmOverloads constructor(
         var cut = (end - 1).coerceAtLeast(0)
         while (cut > 0 && full[cut - 1].isWhitespace()) cut--
         cutting = true
-        text = full.subSequence(0, cut).toString() + ELLIPSIS
+        text = SpannableStringBuilder(full, 0, cut).append(ELLIPSIS)
         cutting = false
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
     }
