@@ -45,7 +45,9 @@ class FlowLayoutManager : RecyclerView.LayoutManager() {
             rowHeight = maxOf(rowHeight, h)
         }
         totalHeight = y + rowHeight + paddingBottom
+        val laidOutOffset = verticalOffset
         verticalOffset = verticalOffset.coerceIn(0, maxOf(0, totalHeight - height))
+        offsetChildrenVertical(laidOutOffset - verticalOffset)
     }
 
     override fun canScrollVertically(): Boolean = true
