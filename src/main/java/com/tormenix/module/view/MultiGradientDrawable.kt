@@ -31,7 +31,8 @@ class MultiGradientDrawable(
     }
 
     private fun updateGradient(bounds: Rect) {
-        // Unit start and end points (x0, y0, x1, y1) are scaled by the bounds size. Orientations
+        // Unit start and end points (x0, y0, x1, y1) are scaled by the bounds size and offset by
+        // the bounds origin. Orientations
         // other than these three fall back to the TR_BL diagonal.
         val farray = when (orientation) {
             GradientDrawable.Orientation.LEFT_RIGHT -> {
@@ -50,10 +51,10 @@ class MultiGradientDrawable(
         }
 
         linearGradient = LinearGradient(
-            bounds.width() * farray[0],
-            bounds.height() * farray[1],
-            bounds.width() * farray[2],
-            bounds.height() * farray[3],
+            bounds.left + bounds.width() * farray[0],
+            bounds.top + bounds.height() * farray[1],
+            bounds.left + bounds.width() * farray[2],
+            bounds.top + bounds.height() * farray[3],
             colors,
             positions,
             Shader.TileMode.CLAMP
