@@ -337,6 +337,7 @@ class MeasureAnimationView @JvmOverloads constructor(
                 )
             }
             KeepWeightStatus.NoneWeight -> {
+                canvas.restore()
                 return
             }
         }
