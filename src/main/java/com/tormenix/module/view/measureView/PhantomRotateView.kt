@@ -130,4 +130,14 @@ constructor(
         mValueAnimator?.cancel()
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (mValueAnimator?.isPaused == true) mValueAnimator?.resume()
+    }
+
+    override fun onDetachedFromWindow() {
+        mValueAnimator?.pause()
+        super.onDetachedFromWindow()
+    }
+
 }
