@@ -403,8 +403,8 @@ object BleManager {
         promise: Promise
     ) {
         // Only devices registered in mHasConnectRssiDeviceMap are handled. For an unknown deviceId
-        // nothing runs and the promise is never settled. The listed types also leave the promise
-        // unsettled, and any other type is rejected.
+        // the promise is rejected. The listed types resolve the promise without writing, and any
+        // other type is rejected.
         Log.i("ble_dev", "mHasConnectRssiDeviceMap=${GsonUtils.toJson(mHasConnectRssiDeviceMap)}")
         val mAttentionDevice = mHasConnectRssiDeviceMap[deviceId]
         mAttentionDevice?.also {
@@ -421,7 +421,7 @@ object BleManager {
                 DeviceType.DeviceTypeYKBTapeMeasure.tag,
                 DeviceType.DeviceTypeJumpRopeNew.tag,
                 DeviceType.DeviceTypeFoodScale.tag -> { //这些类型不在这里写数据
-
+                    promise.resolve(null)
                 }
                 DeviceType.DeviceTypeOpenBleFoot.tag -> {
                     // deviceId and dataMap must be non-null for this type, or !! throws.
@@ -431,7 +431,7 @@ object BleManager {
                     promise.reject("没有找到对应设备")
                 }
             }
-        }
+        } ?: promise.reject("没有找到对应设备")
     }
 
     /**
