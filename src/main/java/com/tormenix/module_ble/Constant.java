@@ -239,8 +239,8 @@ public class Constant {
         // record returns null.
         if (scanRecord != null && scanRecord.length >= 31) {
             // Two bytes are combined high byte first, so bytes 0x01 and 0x02 give 1*256 + 2 = 258.
-            int manufacturersId = (scanRecord[7] << 8) + (scanRecord[8]);
-            int deviceType = (scanRecord[9] << 8) + scanRecord[10];//设备类型
+            int manufacturersId = ((scanRecord[7] & 0xFF) << 8) + (scanRecord[8] & 0xFF);
+            int deviceType = ((scanRecord[9] & 0xFF) << 8) + (scanRecord[10] & 0xFF);//设备类型
             int firmwareVersion = (scanRecord[11]);
             byte[] macArray = ByteUtils.copyFrom(scanRecord, 12, 6);//6个字节
             String macStr = ByteUtils.bytes2HexStr(macArray);
