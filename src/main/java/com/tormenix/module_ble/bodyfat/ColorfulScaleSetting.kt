@@ -61,8 +61,9 @@ data class ColorfulScaleSetting(
         this.flashRate = colorSelected.flashRate
         this.colorMode = colorSelected.colorMode
         // The colors are replaced, not merged. A null colors in the input leaves this list empty.
+        val newColors = colorSelected.colors?.toList()
         this.colors.clear()
-        colorSelected.colors?.let {
+        newColors?.let {
             this.colors.addAll(it)
         }
         // functionId is derived from the setting type
