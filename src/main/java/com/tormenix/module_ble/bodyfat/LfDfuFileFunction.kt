@@ -130,6 +130,7 @@ class LfDfuFileFunction {
     }
 
     fun sendDfuCommandDelay(commandLists: MutableList<ByteArray>, isDelay: Boolean) {
+        isNeedDelay = isDelay
         LogUtils.d(commandLists)
         writeCommands(commandLists)
     }
