@@ -468,7 +468,10 @@ class UserScaleFunction {
 
         GlobalScope.launchIO({
             val currentUser =
-                AppDataBase.getInstance().userInfoDao().findUserByUserId(userId) ?: return@launchIO
+                AppDataBase.getInstance().userInfoDao().findUserByUserId(userId) ?: run {
+                    callback?.invoke(null)
+                    return@launchIO
+                }
             val thatMayNull = AppDataBase.getInstance().userInfoDao().findUserThatMayNull()
 
             val unit = thatMayNull?.method ?: 0
