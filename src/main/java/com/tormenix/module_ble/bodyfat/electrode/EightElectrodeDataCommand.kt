@@ -467,8 +467,8 @@ object EightElectrodeDataCommand {
     }
 
     private fun getHistoryDataC01(data: ByteArray, bleDevice: TormenixBleDevice?): EightScaleData? {
-        // The MSC01 history layout reads up to index 49; frames under 49 bytes are rejected.
-        if (data.size < 49) {
+        // The MSC01 history layout reads up to index 49; frames under 51 bytes are rejected.
+        if (data.size < 51) {
             LogUtils.d("数据长度不够")
             return null
         }
