@@ -158,8 +158,9 @@ object EightScaleCommandAssemble {
         val portraitIdHex = ByteArray(1) { headerNike.headerId.toByte() }
         val haveNameHex = ByteArray(1) { headerNike.haveName.toByte() }
 
-        // A blank name, including one made only of spaces, reports length 0.
-        val nickNameLength = if (headerNike.nikeName.isBlank()) 0 else headerNike.nikeName.length
+        // A blank name, including one made only of spaces, sends no name bytes and reports length 0.
+        val nickNameBytes = if (headerNike.nikeName.isBlank()) ByteArray(0) else headerNike.nikeName.toByteArray(Charsets.UTF_8)
+        val nickNameLength = nickNameBytes.size
 
         // The layout is slot, portrait id, name flag, 2-byte name length, then the name as UTF-8.
         val bytes = arrayOf(
@@ -168,7 +169,7 @@ object EightScaleCommandAssemble {
             haveNameHex,//是否开启昵称
 
             ByteUtils.longTo2Byte(nickNameLength.toLong()),
-            ByteUtils.byteMergerAll(headerNike.nikeName.toByteArray(Charsets.UTF_8)),
+            ByteUtils.byteMergerAll(nickNameBytes),
         )
 
         val byteArray = ByteUtils.byteMergerAll(*bytes)
