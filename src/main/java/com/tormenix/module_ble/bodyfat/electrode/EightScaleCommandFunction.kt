@@ -21,6 +21,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 class EightScaleCommandFunction {
     private var collectJob: Job? = null
@@ -30,6 +32,7 @@ class EightScaleCommandFunction {
      * after resetWrite) is dropped. While collecting, up to 20 frames queue before emit suspends.
      */
     private val commandFlow = MutableSharedFlow<ByteArray>(extraBufferCapacity = 20)
+    private val emitMutex = Mutex()
     private var groupId: Int = 0
     private var isNeedDelay: Boolean = false
     private var commandTime = 30
@@ -100,7 +103,9 @@ class EightScaleCommandFunction {
 
     private fun writeCommand(byteArray: ByteArray): Job {
         return GlobalScope.launchJob {
-            commandFlow.emit(byteArray)
+            emitMutex.withLock {
+                commandFlow.emit(byteArray)
+            }
         }
     }
 
@@ -111,8 +116,10 @@ class EightScaleCommandFunction {
         // All packets of one frame are emitted by one coroutine, so they reach the writer in
         // order.
         return GlobalScope.launchJob {
-            byteArrays.forEach {
-                commandFlow.emit(it)
+            emitMutex.withLock {
+                byteArrays.forEach {
+                    commandFlow.emit(it)
+                }
             }
         }
     }
@@ -145,7 +152,6 @@ class EightScaleCommandFunction {
         val frameBytesFull =
             Command.createCrCData(sourceBytes)  //加上 crc得到的完整数据帧
         LogUtils.d(ByteUtils.bytes2HexStr(frameBytesFull))
-        ++groupId
         BleManager.mDevice?.run {
             if (frameBytesFull.size > 20) {
                 val seData: MutableList<ByteArray>? = ByteUtils.unpackData(
@@ -158,6 +164,7 @@ class EightScaleCommandFunction {
                 writeCommand(frameBytesFull)
             }
         }
+        ++groupId
     }
 
     private suspend fun writeByUuid(device: TormenixBleDevice, byteArray: ByteArray): Boolean {
