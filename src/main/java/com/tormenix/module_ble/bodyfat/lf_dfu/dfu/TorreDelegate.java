@@ -134,6 +134,7 @@ public class TorreDelegate {
      * at most 14 checks run (about 15 s).
      */
     private void startTimerTask() {
+        stopTimerTask();
         number = 0;
         timer = new Timer();
         TimerTask mTimerTask = new TimerTask() {
