@@ -286,7 +286,7 @@ object RmsbDataCommand {
     }
 
     private fun parseFinalDataResult(it: ByteArray, device: TormenixBleDevice?) {
-        if (it.size < 22) {
+        if (it.size < 23) {
             LogUtils.d("数据长度不够")
             return
         }
@@ -341,7 +341,7 @@ object RmsbDataCommand {
 
     private fun parseHistory(it: ByteArray, device: TormenixBleDevice?) {
         LogUtils.d("RMCS04HomeViewModel 收到历史数据......")
-        if (it.size < 24) {
+        if (it.size < 27) {
             LogUtils.d("数据长度不够")
             return
         }
