@@ -25,6 +25,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 open class RmsbScaleCommandFunction {
     var isNeedDelay = false
@@ -84,6 +86,8 @@ open class RmsbScaleCommandFunction {
 
     private val resetState = AtomicBoolean(true)
 
+    private val writeMutex = Mutex()
+
     /**
      * Stops the collector; commands already in the replay cache stay there.
      */
@@ -107,9 +111,11 @@ open class RmsbScaleCommandFunction {
 
     private fun writeCommand(byteArray: List<ByteArray>) = GlobalScope.launchJob(block = {
 
-        ensureEnalbeWriteChannel()
-        byteArray.forEach {
-            commandFlow.emit(it)
+        writeMutex.withLock {
+            ensureEnalbeWriteChannel()
+            byteArray.forEach {
+                commandFlow.emit(it)
+            }
         }
 
     }, onError = {
@@ -118,8 +124,10 @@ open class RmsbScaleCommandFunction {
 
     private fun writeCommand(byteArray: ByteArray) = GlobalScope.launchJob(block = {
 
-        ensureEnalbeWriteChannel()
-        commandFlow.emit(byteArray)
+        writeMutex.withLock {
+            ensureEnalbeWriteChannel()
+            commandFlow.emit(byteArray)
+        }
 
     }, onError = {
 
