@@ -601,11 +601,12 @@ object RmsbScaleUserSyncManager : Handler.Callback {
     private fun assignRegisterAccount() {
         resetSyncInfoTimeout()
         if (registerUserCache.isNotEmpty()) {
-            val pair = registerUserCache.removeAt(0)
+            val pair = registerUserCache.first()
             val find = activeUserCache.firstOrNull { it.third.id == pair.second.id }
             // The same user already holds a slot on the scale, so that slot is reused for this key
             // with no command sent.
             if (find != null) {
+                registerUserCache.remove(pair)
                 activeUserCache.add(Triple(pair.first, find.second, find.third))
                 assignRegisterAccount()
             } else {
