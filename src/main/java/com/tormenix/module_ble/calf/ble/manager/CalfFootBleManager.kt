@@ -27,9 +27,6 @@ import com.tormenix.module_ble.entiy.TormenixBleDevice
 import com.tormenix.module_ble.manager.BleManagerService
 import com.tormenix.module_ble.manager.OnDeviceDataUpdateLisener
 import java.util.UUID
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 
 class CalfFootBleManager : BleManagerService {
@@ -252,11 +249,13 @@ class CalfFootBleManager : BleManagerService {
         connectedBleDevice?.let {
             Ble.getInstance<TormenixBleDevice>()?.disconnect(it)
         }
-        // Resets the state 500 ms after the disconnect request. resetStatus does not clear
-        // connectedBleDevice, so a reconnect event is still posted for a device that is not
-        // connecting.
-        GlobalScope.launch {
-            delay(500)
+        // Resets the state 500 ms after the disconnect request on the main thread, unless the
+        // device is connected again by then. resetStatus does not clear connectedBleDevice, so a
+        // reconnect event is still posted for a device that is not connecting.
+        mHandler.postDelayed({
+            if (connectedBleDevice?.isConnected() == true) {
+                return@postDelayed
+            }
             resetStatus()
             connectedBleDevice?.let {
                 Log.i(
@@ -271,7 +270,7 @@ class CalfFootBleManager : BleManagerService {
                  */
                 EventBus.getDefault().post(CalfCheckConnctEvent())
             }
-        }
+        }, 500)
     }
 
     override fun disConnect(bleDevice: TormenixBleDevice?) {
