@@ -34,9 +34,6 @@ import java.util.UUID
 
 import kotlin.LazyThreadSafetyMode
 
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.launch
 
 import org.greenrobot.eventbus.EventBus
 
@@ -293,9 +290,8 @@ class CalfLegBleManager : BleManagerService {
             Ble.getInstance<TormenixBleDevice>()?.disconnect(it)
         }
         //延迟0.5S再完成状态重置
-        GlobalScope.launch {
+        mHandler.postDelayed({
             // Waits 500 ms after the disconnect request before resetting state.
-            delay(500)
             resetStatus()
             connectedBleDevice?.let {
                 Log.i(TAG, "disConnect: 腿机,监听失败后延迟重置状态,并发送重连事件${it.isConnecting}")
@@ -304,7 +300,7 @@ class CalfLegBleManager : BleManagerService {
                     EventBus.getDefault().post(CalfCheckConnctEvent())
                 }
             }
-        }
+        }, 500)
     }
 
 
