@@ -132,7 +132,7 @@ class CalfDbManager {
                 AppDataBase.INSTANCE?.calfDao()?.deleteDiy(calfOut.diyId)
             }
             calfOut.stages?.let {
-                AppDataBase.INSTANCE?.calfDao()?.update(it.filterNotNull().toMutableList())
+                AppDataBase.INSTANCE?.calfDao()?.insertAll(it.filterNotNull().toMutableList())
             }
         }
         callback.success(functionType, "")
