@@ -10,7 +10,8 @@ class FootDp(var dpPoint: String, var dpValue: Any) {
         val dp = FootDp111()
         // Hex string with two chars per byte, so byte n sits at chars 2n..2n+1 and nine bytes are
         // read.
-        val b: String = HexUtil.bytes2hex((footCmd?.data))!!
+        val b: String = HexUtil.bytes2hex((footCmd?.data ?: return "")) ?: return ""
+        if (b.length < 18) return ""
         dp.rollSpeed = b.substring(0, 2).toInt(16) //滚动速度
         dp.airbagStrength = b.substring(2, 4).toInt(16) //气囊强度
         dp.heatingMode = b.substring(4, 6).toInt(16) // 加热模式
