@@ -70,7 +70,7 @@ object FootDpBuilder {
                         dp.dpValue = TextUtils.equals("01", hex.substring(2, 4))
                         CalfConstant.footDiy = TextUtils.equals("01", hex.substring(2, 4))
                         if (!TextUtils.equals("01", hex.substring(2, 4))) {
-                            LegDpManager.diyListCmd.clear()
+                            FootDpManager.diyListCmd.clear()
                         }
                     }
 
