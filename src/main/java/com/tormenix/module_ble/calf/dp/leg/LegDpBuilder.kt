@@ -228,13 +228,13 @@ object LegDpBuilder {
                         val dps = Arguments.createMap()
                         val dps211 = Arguments.createMap()
 
-                        dps211.putInt("airbagMode", legDp211.airbagStrength)
+                        dps211.putInt("airbagMode", legDp211.airbagMode)
                         dps211.putInt("airbagStrength", legDp211.airbagStrength)
                         dps211.putBoolean("heating", legDp211.heating)
                         dps211.putInt("pressureTime", legDp211.pressureTime)
                         dps211.putInt("stageCount", legDp211.stageCount)
-                        dps211.putInt("stageIndex", legDp211.stageCount)
-                        dps211.putInt("stageTime", legDp211.stageIndex)
+                        dps211.putInt("stageIndex", legDp211.stageIndex)
+                        dps211.putInt("stageTime", legDp211.stageTime)
                         dps211.putInt("timingValue", legDp211.timingValue)
 
                         dps.putMap("211", dps211)
@@ -362,13 +362,13 @@ object LegDpBuilder {
                 val dps = Arguments.createMap()
                 val dps211 = Arguments.createMap()
 
-                dps211.putInt("airbagMode", legDp211.airbagStrength)
+                dps211.putInt("airbagMode", legDp211.airbagMode)
                 dps211.putInt("airbagStrength", legDp211.airbagStrength)
                 dps211.putBoolean("heating", legDp211.heating)
                 dps211.putInt("pressureTime", legDp211.pressureTime)
                 dps211.putInt("stageCount", legDp211.stageCount)
-                dps211.putInt("stageIndex", legDp211.stageCount)
-                dps211.putInt("stageTime", legDp211.stageIndex)
+                dps211.putInt("stageIndex", legDp211.stageIndex)
+                dps211.putInt("stageTime", legDp211.stageTime)
                 dps211.putInt("timingValue", legDp211.timingValue)
 
                 dps.putMap("211", dps211)
