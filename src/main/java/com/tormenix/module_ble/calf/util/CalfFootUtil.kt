@@ -20,7 +20,7 @@ object CalfFootUtil {
             while (iterator.hasNext()) {
                 val next: ByteArray = iterator.next()
                 if (TextUtils.equals(HexUtil.bytes2hex(next), HexUtil.bytes2hex(firstCmd))) {
-                    break
+                    continue
                 } else {
                     iterator.remove()
                 }
