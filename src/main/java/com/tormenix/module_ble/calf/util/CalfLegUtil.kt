@@ -17,10 +17,11 @@ object CalfLegUtil {
             val firstCmd: ByteArray = CalfLegBleManager.M_INSTANT.commandList[0]
             val iterator: MutableIterator<ByteArray> =
                 CalfLegBleManager.M_INSTANT.commandList.iterator() as MutableIterator<ByteArray>
+            iterator.next()
             while (iterator.hasNext()) {
                 val next: ByteArray = iterator.next()
                 if (TextUtils.equals(HexUtil.bytes2hex(next), HexUtil.bytes2hex(firstCmd))) {
-                    break
+                    continue
                 } else {
                     iterator.remove()
                 }
