@@ -60,10 +60,10 @@ abstract class BaseBleManager<T : IBluetoothProtocol<*, *>> : IBleManagerService
                 when (device.connectionState) {
                     // connecting
                     1 -> {
-                        // Each connecting event adds an entry. Connected, any other state and
+                        // Each connecting event adds the device once. Connected, any other state and
                         // onRealFailed remove it, and cancelConnecting passes the remaining
                         // entries to Ble.
-                        connectingList.add(device)
+                        connectingList.addIfAbsent(device)
                         // Cleared while connecting so writeData and setMtu refuse to act until
                         // this device reports the connected state.
                         this@BaseBleManager.bleDevice = null
@@ -146,7 +146,7 @@ abstract class BaseBleManager<T : IBluetoothProtocol<*, *>> : IBleManagerService
                 when (device.connectionState) {
                     // connecting
                     1 -> {
-                        connectingList.add(device)
+                        connectingList.addIfAbsent(device)
                         this@BaseBleManager.bleDevice = null
                     }
 
