@@ -69,7 +69,7 @@ object BleScanCenter {
                     CopyOnWriteArrayList()
                 // putIfAbsent keeps an existing list if another thread has already put one for
                 // this category.
-                mListenerMap.putIfAbsent(it, listenerList)
+                listenerList = mListenerMap.putIfAbsent(it, listenerList) ?: listenerList
             }
             //有设备订阅了对应的功能category
             if (!listenerList.contains(onBleScanListener)) {
