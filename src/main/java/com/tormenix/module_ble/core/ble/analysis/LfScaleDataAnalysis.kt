@@ -49,10 +49,10 @@ class LfScaleDataAnalysis : IDeviceAnalysisScanRecord {
         // bytes 12 to 17).
         if (scanRecord != null && scanRecord.size >= 31) {
             // Infix and and shl share precedence and group left to right, so this is (b7 & 0xff)
-            // << 8 plus b8; e.g. 0x00, 0x0B gives 11.
-            val manufacturersId = (scanRecord[7] and 0xff shl 8) + scanRecord[8]
+            // << 8 plus (b8 & 0xff); e.g. 0x00, 0x0B gives 11.
+            val manufacturersId = (scanRecord[7] and 0xff shl 8) + (scanRecord[8] and 0xff)
             //设备类型
-            val deviceType = (scanRecord[9] and 0xff shl 8) + scanRecord[10]
+            val deviceType = (scanRecord[9] and 0xff shl 8) + (scanRecord[10] and 0xff)
             //设备固件版本号
             val firmwareVersion = scanRecord!![11]
             //设备mac
