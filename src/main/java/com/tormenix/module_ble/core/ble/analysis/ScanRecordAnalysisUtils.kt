@@ -381,8 +381,8 @@ object ScanRecordAnalysisUtils {
 
                     DATA_TYPE_SERVICE_UUIDS_16_BIT_COMPLETE // 16位 完整服务 UUID
                     -> serviceUuidString = parseServiceUuid(
-                        scanRecord, i, dataLength, 16, uuidList
-                    ).toString()
+                        scanRecord, i, dataLength, 2, uuidList
+                    ).let { uuidList.firstOrNull()?.toString() }
 
                     DATA_TYPE_LOCAL_NAME_COMPLETE ->//完整名称
                         deviceName = run {
@@ -432,9 +432,9 @@ object ScanRecordAnalysisUtils {
 
                         // The first byte is the high byte. E.g. 0x01, 0x02 gives 256 + 2 = 258
                         // before padding.
-                        val s00 = "" + (((scanRecord[k++].toInt() and 0xff) shl 8) + scanRecord[k++])
+                        val s00 = "" + (((scanRecord[k++].toInt() and 0xff) shl 8) + (scanRecord[k++].toInt() and 0xff))
                         manufactureData = DeviceConstant.polishingFiveNum(s00)
-                        val s02 = "" + (((scanRecord[k++].toInt() and 0xff) shl 8 and 0xff00) + scanRecord[k++])
+                        val s02 = "" + (((scanRecord[k++].toInt() and 0xff) shl 8 and 0xff00) + (scanRecord[k++].toInt() and 0xff))
                         weight = DeviceConstant.polishingFiveNum(s02)
                         macAddress = getMacAddress(
                             extractBytes(
