@@ -74,9 +74,9 @@ class LfScaleDataParser : ITormenixDeviceParser {
             // 旧协议广播:7-8厂商ID,9-10设备类型,11固件版本,12-17 MAC
             val manufacturersId = ((scanRecord[7].and(0xff) shl 8) + scanRecord[8].and(0xff)).toInt()
             val deviceType = ((scanRecord[9].and(0xff) shl 8) + scanRecord[10].and(0xff)).toInt()
-            // This is kept as a signed Byte, so values above 0x7F appear negative in the
+            // This is read as an unsigned value, so values above 0x7F stay positive in the
             // firmwareVersion string.
-            val firmwareVersion = scanRecord[11]
+            val firmwareVersion = scanRecord[11].and(0xff)
             // The advertised MAC is only logged. The stored mac and the serial both come from
             // bleAddress.
             val mac = ByteUtils.bytes2HexStr(ByteUtils.copyFrom(scanRecord, 12, 6))
