@@ -301,7 +301,7 @@ object TormenixDeviceParserUtils {
                 // 16-bit service UUIDs (Complete list)
                 if (fieldType == DATA_TYPE_SERVICE_UUIDS_16_BIT_COMPLETE) {
                     serviceAllUUID = parseServiceUuid(
-                        scanRecord, index + 2, dataLength, 16, serviceuuids
+                        scanRecord, index + 2, dataLength, 2, serviceuuids
                     ).toString()
                 }
 
@@ -344,12 +344,12 @@ object TormenixDeviceParserUtils {
 
                     // 第一位厂商标志位 第二位设备版本
                     broadcastID =
-                        "" + ((scanRecord[index + 4].toInt() and 0xFF shl 8) + scanRecord[index + 5])
+                        "" + ((scanRecord[index + 4].toInt() and 0xFF shl 8) + (scanRecord[index + 5].toInt() and 0xFF))
                     broadcastID = DeviceConstant.polishingFiveNum(broadcastID)
 
                     // 电机模式 | 扫描类型
                     val scanType =
-                        "" + (((scanRecord[index + 6].toInt() and 0xFF shl 8) and 0xFF00) + scanRecord[index + 7])
+                        "" + (((scanRecord[index + 6].toInt() and 0xFF shl 8) and 0xFF00) + (scanRecord[index + 7].toInt() and 0xFF))
                     personInfo = DeviceConstant.polishingFiveNum(scanType)
 
 
