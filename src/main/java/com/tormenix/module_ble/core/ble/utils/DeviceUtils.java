@@ -331,6 +331,9 @@ public class DeviceUtils {
             }
         } catch (Throwable throwable) {
             throwable.printStackTrace();
+            if (iResultCallback != null) {
+                iResultCallback.onError(throwable.getClass().getSimpleName(), throwable.getMessage());
+            }
         }
     }
 
