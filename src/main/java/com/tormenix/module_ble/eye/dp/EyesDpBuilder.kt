@@ -112,6 +112,8 @@ class EyesDpBuilder {
                     // Values above 2 are reported as 2.
                     if (toInt > 2) {
                         map.putInt("110", 2)
+                    } else {
+                        map.putInt("110", toInt)
                     }
                     Log.i("EyesDpBuilder", "构建dp点 律动模式：110,v：${HexUtil.bytes2hex(dpValue)},构建后：${JSON.toJSONString(map)}")
                     return map
