@@ -65,6 +65,7 @@ class EyesDpManager {
                 }
             }.onFailure {
                 it.printStackTrace()
+                promise.reject(it)
             }
         }
 
@@ -90,9 +91,14 @@ class EyesDpManager {
                             exitRhythm(10L)
                             GlobalScope.launch {
                                 delay(200L)
-                                // The value must be a key of runModeMap. Outside the coroutine an
-                                // unknown value throws, the error is printed, and nothing is sent.
-                                send2Ble(EyesDpConstant.runModeMap[value]!!, promise, deviceId)
+                                // The value must be a key of runModeMap. An unknown value throws,
+                                // the error is printed, the promise rejected and nothing is sent.
+                                kotlin.runCatching {
+                                    send2Ble(EyesDpConstant.runModeMap[value]!!, promise, deviceId)
+                                }.onFailure {
+                                    it.printStackTrace()
+                                    promise.reject(it)
+                                }
                             }
                         }else{
                             send2Ble(EyesDpConstant.runModeMap[value]!!, promise, deviceId)
@@ -104,7 +110,12 @@ class EyesDpManager {
                             exitRhythm(10L)
                             GlobalScope.launch {
                                 delay(200L)
-                                sendDiy2Ble(value, promise, deviceId)
+                                kotlin.runCatching {
+                                    sendDiy2Ble(value, promise, deviceId)
+                                }.onFailure {
+                                    it.printStackTrace()
+                                    promise.reject(it)
+                                }
                             }
                         }else{
                             sendDiy2Ble(value, promise, deviceId)
@@ -125,7 +136,12 @@ class EyesDpManager {
                     "108" -> {
                         GlobalScope.launch {
                             delay(200L)
-                            send2Ble(EyesDpConstant.voiceSwitchMap[value]!!, promise,deviceId)
+                            kotlin.runCatching {
+                                send2Ble(EyesDpConstant.voiceSwitchMap[value]!!, promise,deviceId)
+                            }.onFailure {
+                                it.printStackTrace()
+                                promise.reject(it)
+                            }
                         }
                     }
                     "109" -> {
@@ -148,6 +164,7 @@ class EyesDpManager {
                 }
             }.onFailure {
                 it.printStackTrace()
+                promise.reject(it)
             }
         }
 
