@@ -5,6 +5,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.DeviceUtils
 import com.blankj.utilcode.util.TimeUtils
+import com.blankj.utilcode.util.Utils
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.tormenix.database.AppDataBase
 import com.tormenix.module.base.launchJob
@@ -19,8 +20,8 @@ import java.text.SimpleDateFormat
  */
 fun logCustomerEvent(eventName: String, map: MutableMap<String, String>?, isUserInfo: Boolean? = true): Job =
     GlobalScope.launchJob {
-        // A top activity must exist, but only its application context is kept.
-        val context = ActivityUtils.getTopActivity().applicationContext
+        // Only the application context is kept, so no foreground activity is required.
+        val context = ActivityUtils.getTopActivity()?.applicationContext ?: Utils.getApp()
         val firebaseAnalytics: FirebaseAnalytics = FirebaseAnalytics.getInstance(context)
         val bundle = Bundle().apply {
             // A null map still logs the event, carrying only the user fields below.
