@@ -55,8 +55,8 @@ class FtmsTreadmillTest {
     fun heartRateStrapMeasurementIsRead() {
         val strap = TormenixBleDevice("AA:BB:CC:DD:EE:02", "HW-STRAP")
         HeartRateBleManager.getInstance()!!.connect(strap)
-        // Heart Rate Measurement: flags 0 (8-bit value), 72 bpm; the reading is kept in stepNumber
+        // Heart Rate Measurement: flags 0 (8-bit value), 72 bpm; the reading is kept as the heart rate
         Ble.getInstance<BleDevice>().notifyChanged(strap, UUID.fromString(UuidUtils.uuid16To128("2A37")), byteArrayOf(0x00, 0x48))
-        assertEquals(72, strap.stepNumber)
+        assertEquals(72, strap.treadmillDataBean.heartRate)
     }
 }

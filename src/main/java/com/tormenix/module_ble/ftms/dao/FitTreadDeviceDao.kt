@@ -286,7 +286,7 @@ class FitTreadDeviceDao private constructor() : FitDeviceInterface {
                 // Masking with 0xFF reads the byte as unsigned, so 0xA0 becomes 160 rather than
                 // -96.
                 val hr = (it[1].toInt() and 0xFF)
-                bleRssiDevice.stepNumber=hr
+                bleRssiDevice.treadmillDataBean.heartRate = hr
             }
         }
     }
@@ -622,7 +622,7 @@ class FitTreadDeviceDao private constructor() : FitDeviceInterface {
                 if (endData.size == 16) {
                     var position = 6
                     while (true) {
-                        if (position == firstData.size) {
+                        if (position == endData.size) {
                             break
                         }
                         val stageBean = StageBean()
@@ -778,7 +778,7 @@ class FitTreadDeviceDao private constructor() : FitDeviceInterface {
                 if (endData.size == 16) {
                     var position = 6
                     while (true) {
-                        if (position == firstData.size) {
+                        if (position == endData.size) {
                             break
                         }
                         val stageBean = StageBean()
