@@ -401,7 +401,7 @@ object CommandOrder {
     }
 
     /**
-     * Reads the 2902 descriptor of the control point characteristic 2AD9 under 1826.
+     * Reads the 2902 descriptor of the training status characteristic 2AD3 under 1826.
      */
     fun readTrainingStatusDescriptor(
         bleDevice: BleDevice,
@@ -410,7 +410,7 @@ object CommandOrder {
         Ble.getInstance<BleDevice>().readDesByUuid(
             bleDevice,
             UUID.fromString(UuidUtils.uuid16To128(fitnessMachineServiceUuid)),
-            UUID.fromString(UuidUtils.uuid16To128(fitnessMachineControlPointUuid)),
+            UUID.fromString(UuidUtils.uuid16To128(trainingStatus)),
             UUID.fromString(UuidUtils.uuid16To128(descriptorsUuid)),
             readCallback
         )
