@@ -31,8 +31,8 @@ class AIBikeBleManager() : GimKitDeviceObserver {
     private val devicesMap = HashMap<String, AIBikeDevice>()
 
     /**
-     * Set by stopScan. Results that arrive after it clear the map, so the next scan posts every
-     * device again.
+     * Set by stopScan. Results that arrive after it are dropped and clear the map; startScan
+     * clears it too, so the next scan posts every device again.
      */
     private var isStop = false
 
@@ -40,6 +40,7 @@ class AIBikeBleManager() : GimKitDeviceObserver {
 
     fun startScan() {
         isStop = false
+        devicesMap.clear()
         // Discovery duration is 60 * 60 = 3600.
         GimKitManager.getInstance().startDiscovery(60 * 60, object : GimKitDiscoveryListener {
             override fun onDevicesFound(devices: List<GimKitDevice>, code: Int) {
