@@ -415,6 +415,7 @@ object AlgorithmCalculateManager {
                         Log.e("上报数据成功", "updateMethodByRemote: ")
                         // The pending map is read again from storage inside the coroutine, so
                         // entries written while the request was in flight are kept.
+                        synchronized(AlgorithmCalculateManager) {
                         val json = MMKVUtils.getString("update_method_user_list", "")
                         if (!TextUtils.isEmpty(json)) {
                             val lockMethodFailBeanMap =
@@ -426,6 +427,7 @@ object AlgorithmCalculateManager {
                                 val updateJson = GsonUtils.toJson(lockMethodFailBeanMap)
                                 MMKVUtils.putString("update_method_user_list", updateJson)
                             }
+                        }
                         }
                     } else {
                         //上报数据失败，记录到share中
@@ -464,6 +466,7 @@ object AlgorithmCalculateManager {
         return false
     }
 
+    @Synchronized
     fun updateDataExceptionDialogStatus(hasShow: Boolean, userId: Long) {
         val jsonString = MMKVUtils.getString("update_method_user_list", "")
         if (!TextUtils.isEmpty(jsonString)) {
@@ -482,6 +485,7 @@ object AlgorithmCalculateManager {
         }
     }
 
+    @Synchronized
     fun updateDataExceptionMethod(method: Int, userId: Long) {
         val jsonString = MMKVUtils.getString("update_method_user_list", "")
         if (!TextUtils.isEmpty(jsonString)) {
