@@ -71,6 +71,7 @@ class BloodPressureBleManager {
             ThingHomeSdk.getBleManager()
                 .registerDeviceConnectStatus(deviceId) { devId, status ->
                     LogUtils.d("onConnectStatusChange" + status)
+                    if (status == currentStatus) return@registerDeviceConnectStatus
                     // 检查现有的 connect 任务是否存在并且活跃
                     if (connectJob?.isActive == true) {
                         // 取消现有的 connect 任务
