@@ -38,13 +38,16 @@ import java.util.UUID
 class EightScaleManager private constructor():BleManagerService {
     companion object{
 
+        @Volatile
         var instanceEightScale: EightScaleManager? = null
             private set
             @JvmName("instanceEightScale")
             get() {
                 if (field == null) {
-                    synchronized(EightScaleManager::class) {
-                        field = EightScaleManager()
+                    synchronized(EightScaleManager::class.java) {
+                        if (field == null) {
+                            field = EightScaleManager()
+                        }
                     }
                 }
                 return field
