@@ -212,7 +212,7 @@ class EyeMassagerBleManager private constructor(private var ble: Ble<BleRssiDevi
         if (userCancel) return
         var connecting = true
         val function : () -> Unit = {
-            if (connecting) {
+            if (connecting && !bleDevice.isConnected) {
                 BleManager.mConnectStatusListener?.connectFailed(2034)
                 (BleManager.ble as Ble<BleDevice>).cancelConnecting(bleDevice)
                 connecting = false
@@ -428,7 +428,8 @@ class EyeMassagerBleManager private constructor(private var ble: Ble<BleRssiDevi
      */
     private suspend fun writeDataToEyeDevice(rssiDevice: BleDevice, data: ByteArray, promise: Promise?): Boolean =
         suspendCancellableCoroutine { c ->
-            writeByUuid(rssiDevice, data, promise, success= {
+            if (!rssiDevice.isConnected) c.resume(false)
+            else writeByUuid(rssiDevice, data, promise, success= {
                 c.resume(true)
             }, {
                 c.resume(false)
