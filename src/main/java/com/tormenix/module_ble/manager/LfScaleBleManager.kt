@@ -68,11 +68,14 @@ class LfScaleBleManager private constructor() : BleManagerService {
      * getInstance therefore returns a non-null value despite its nullable type.
      */
     companion object {
+        @Volatile
         private var instance: LfScaleBleManager? = null
             @JvmName("instanceOrNew") get() {
                 if (field == null) {
-                    synchronized(LfScaleBleManager::class) {
-                        field = LfScaleBleManager()
+                    synchronized(LfScaleBleManager::class.java) {
+                        if (field == null) {
+                            field = LfScaleBleManager()
+                        }
                     }
                 }
                 return field
