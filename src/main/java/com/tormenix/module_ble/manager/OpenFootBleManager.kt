@@ -215,9 +215,11 @@ class OpenFootBleManager private constructor() :
             override fun onWriteFailed(device: BleDevice?, failedCode: Int) {
                 super.onWriteFailed(device, failedCode)
                 Log.i("lizuwen","onWriteFailed : 写入特征失败:"+ failedCode)
+                promise?.reject("$failedCode", "write failed")
                 failure.invoke() }
             override fun onWriteSuccess(device: BleDevice?, characteristic: BluetoothGattCharacteristic?) {
                 Log.i("lizuwen","onWriteFailed : 写入特征成功")
+                promise?.resolve(true)
                 success.invoke()
             }
         })
@@ -229,7 +231,7 @@ class OpenFootBleManager private constructor() :
      * example, a 9-byte frame gives a 3-byte payload at indices 5 to 7.
      */
     private fun parserMcuData(byteArray: ByteArray,device: TormenixBleDevice) {
-        GlobalScope.launch{
+        GlobalScope.launch(Dispatchers.Main){
             val command = ByteUtils.byteToInt(byteArray[2])
             val end = byteArray.size - 1
             if (end > 5) {
