@@ -364,6 +364,7 @@ class RMSBScaleBleManager private constructor() : BleManagerService {
     }
 
     companion object {
+        @Volatile
         private var instance: RMSBScaleBleManager? = null
         /**
          * Creates the instance at most once, under a lock on the class; after the first call it
@@ -372,7 +373,7 @@ class RMSBScaleBleManager private constructor() : BleManagerService {
         fun getInstance(): RMSBScaleBleManager? {
             if (instance == null) {
                 synchronized(
-                    RMSBScaleBleManager::class
+                    RMSBScaleBleManager::class.java
                 ) {
                     if (instance == null) {
                         instance = RMSBScaleBleManager()
