@@ -20,6 +20,7 @@ class RunningMachineBleManager : BleManagerService {
     private val ble: Ble<TormenixBleDevice> = Ble.getInstance()
 
     companion object {
+        @Volatile
         private var instance: RunningMachineBleManager? = null
 
         // This lives in the companion, so it is shared by every instance. It is non-null only
@@ -28,8 +29,10 @@ class RunningMachineBleManager : BleManagerService {
 
         fun getInstance(): RunningMachineBleManager? {
             if (instance == null) {
-                synchronized(RunningMachineBleManager::class) {
-                    instance = RunningMachineBleManager()
+                synchronized(RunningMachineBleManager::class.java) {
+                    if (instance == null) {
+                        instance = RunningMachineBleManager()
+                    }
                 }
             }
             return instance
