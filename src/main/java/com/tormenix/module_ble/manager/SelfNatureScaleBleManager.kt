@@ -29,12 +29,15 @@ import java.util.UUID
  */
 class SelfNatureScaleBleManager private constructor() : BleManagerService {
     companion object {
+        @Volatile
         private var instance: SelfNatureScaleBleManager? = null
 
         fun getInstance(): SelfNatureScaleBleManager? {
             if (instance == null) {
-                synchronized(SelfNatureScaleBleManager::class) {
-                    instance = SelfNatureScaleBleManager()
+                synchronized(SelfNatureScaleBleManager::class.java) {
+                    if (instance == null) {
+                        instance = SelfNatureScaleBleManager()
+                    }
                 }
             }
             return instance
