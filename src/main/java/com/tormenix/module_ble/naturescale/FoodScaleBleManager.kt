@@ -128,6 +128,9 @@ class FoodScaleBleManager private constructor() : BleManagerService {
             // Pairing needs both a scanned bean and a stored home id above 0. getCurrentHome
             // returns -1 when no home is stored.
             if (scanDeviceBean != null && currentHome > 0) {
+                if (timeOutJob != null && timeOutJob!!.isActive) {
+                    timeOutJob?.cancel()
+                }
                 // 2034 is reported when pairing times out
                 timeOutJob = GlobalScope.launch {
                     delay(30 * 1000L)
@@ -183,6 +186,7 @@ class FoodScaleBleManager private constructor() : BleManagerService {
      * unRegisterDeviceConnectListener will release.
      */
     internal fun registerDeviceConnectListener(devId: String) {
+        if (listenerDevId != null && listenerDevId != devId) unRegisterDeviceConnectListener()
         listenerDevId = devId
         LogUtils.d("registerDeviceConnectListener, devid:" + devId + ", preConnectDevice.mac:" + preConnectDevice?.mac)
         EventBus.getDefault().post(NatureScaleCommandBean("registerDeviceConnectListener, devid:" + devId + ", preConnectDevice.mac:" + preConnectDevice?.mac, System.currentTimeMillis()))
