@@ -340,12 +340,13 @@ class SelfNatureScaleOperationImpl : INatureScaleOperation {
 
     private fun getLightTimeByCommand(timeType: Int): Int {
         var time = 90
-        // Codes 0..3 map to 30, 60, 90 and 120; any other code, including 4, falls back to 90.
+        // Codes 0..3 map to 30, 60, 90 and 120, and 4 to the TIME_5 value; any other code falls back to 90.
         when (timeType) {
             0 -> time = 30
             1 -> time = 60
             2 -> time = 90
             3 -> time = 120
+            4 -> time = TuyaNatureScaleLightTime.TIME_5.lightTime
         }
         return time
     }
