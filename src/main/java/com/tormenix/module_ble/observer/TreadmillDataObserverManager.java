@@ -6,6 +6,7 @@ import com.tormenix.module_ble.core.ble.model.BleDevice;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Single shared instance. It is created once by class initialization on the first getInstance
@@ -13,10 +14,10 @@ import java.util.List;
  */
 public class TreadmillDataObserverManager implements TreadmillDataObservable {
     /**
-     * A plain ArrayList with no locking. Adding the same observer twice means it is notified twice
-     * per round.
+     * A copy-on-write list, so changes during notification do not disturb a running round. Adding
+     * the same observer twice means it is notified twice per round.
      */
-    private List<TreadmillDataObserver> treadmillDataObservers = new ArrayList<>();
+    private List<TreadmillDataObserver> treadmillDataObservers = new CopyOnWriteArrayList<>();
 
     private static class ObserverManagerHolder {
         private static final TreadmillDataObserverManager treadmillDataObserverManager = new TreadmillDataObserverManager();
@@ -41,10 +42,9 @@ public class TreadmillDataObserverManager implements TreadmillDataObservable {
 
     @Override
     public void notifyTreadmillData(BleDevice bleDevice, BluetoothGattCharacteristic characteristic) {
-        // The size is re-read on each pass. Removing an observer during a callback shifts later
-        // entries, so one can be skipped that round.
-        for (int i = 0; i < treadmillDataObservers.size(); i++) {
-            treadmillDataObservers.get(i).onTreadmillData(bleDevice, characteristic);
+        // Iterates over a snapshot, so removing an observer during a callback skips no other one.
+        for (TreadmillDataObserver treadmillDataObserver : treadmillDataObservers) {
+            treadmillDataObserver.onTreadmillData(bleDevice, characteristic);
         }
     }
 
