@@ -27,12 +27,12 @@ class BlueDataObserverManager : BlueDataObservable {
 
     override fun attachBlueDataObserver(blueDataObserver: BlueDataObserver) {
 
-        blueDataObservers.add(blueDataObserver)
+        synchronized(blueDataObservers) { blueDataObservers.add(blueDataObserver) }
     }
 
     override fun detachBlueDataObserver(blueDataObserver: BlueDataObserver) {
 
-        blueDataObservers.remove(blueDataObserver)
+        synchronized(blueDataObservers) { blueDataObservers.remove(blueDataObserver) }
     }
 
     override fun notifyScaleUnsteadyWeight(unStableData: UnStableData) {
@@ -43,7 +43,7 @@ class BlueDataObserverManager : BlueDataObservable {
             ScaleConnectStateManager.receiveScaleData(unStableData)
         }
         // Observers are called in HashSet iteration order, not in attach order.
-        blueDataObservers.forEach {
+        synchronized(blueDataObservers) { blueDataObservers.toList() }.forEach {
 
             it.onGetScaleUnsteadyWeight(unStableData)
         }
@@ -54,7 +54,7 @@ class BlueDataObserverManager : BlueDataObservable {
         if (stableData is ScaleDataTag) {
             ScaleConnectStateManager.receiveScaleData(stableData)
         }
-        blueDataObservers.forEach {
+        synchronized(blueDataObservers) { blueDataObservers.toList() }.forEach {
             it.onGetScaleStableData(stableData)
         }
     }
