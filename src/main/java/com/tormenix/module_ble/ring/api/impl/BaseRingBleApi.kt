@@ -33,6 +33,7 @@ import kotlin.math.min
 abstract class BaseRingBleApi<E : IRingBleEncoder, D : IRingBleDecoder> : IRingApi<E, D> {
     private var writeJob: Job? = null
     private val executingCommands: CopyOnWriteArrayList<RingCommandCarrier> = CopyOnWriteArrayList()
+    private val earlyReleasedCommands: CopyOnWriteArrayList<RingCommandCarrier> = CopyOnWriteArrayList()
     private val snCounter: AtomicInteger = AtomicInteger(0)
 
     protected abstract fun isAckMatchCmd(cmd: RingCommandCarrier, ack: RingCommonData): Boolean
@@ -187,6 +188,7 @@ abstract class BaseRingBleApi<E : IRingBleEncoder, D : IRingBleDecoder> : IRingA
         // Removing the command and its timer message first means a late reply or timeout no longer
         // finds it.
         executingCommands.remove(commandCarrier)
+        val earlyReleased = earlyReleasedCommands.remove(commandCarrier)
 
         bumpHandler.removeMessages(commandCarrier.sn)
         try {
@@ -201,7 +203,12 @@ abstract class BaseRingBleApi<E : IRingBleEncoder, D : IRingBleDecoder> : IRingA
             e.printStackTrace()
         }
         if (!ignoreNotifyExecuteNext) {
-            notifyExecuteNextCmd(commandCarrier.sendCmdType)
+            // A command that already released the queue frees only its unsafe flag.
+            if (earlyReleased) {
+                if (commandCarrier.sendCmdType.isUnsafeCmd()) unsafeCmdIsExecuting.set(false)
+            } else {
+                notifyExecuteNextCmd(commandCarrier.sendCmdType)
+            }
         }
     }
 
@@ -213,7 +220,7 @@ abstract class BaseRingBleApi<E : IRingBleEncoder, D : IRingBleDecoder> : IRingA
             unsafeCmdIsExecuting.set(false)
         }
         if (commandList.isNotEmpty()) {
-            executeCommand()
+            writeJob = executeCommand()
         }
     }
 
@@ -284,6 +291,7 @@ abstract class BaseRingBleApi<E : IRingBleEncoder, D : IRingBleDecoder> : IRingA
      */
     private fun clearCommandList() {
         writeJob?.cancel()
+        earlyReleasedCommands.clear()
         commandIsExecuting.set(false)
         unsafeCmdIsExecuting.set(false)
         val l = mutableListOf<RingCommandCarrier>()
@@ -380,7 +388,7 @@ abstract class BaseRingBleApi<E : IRingBleEncoder, D : IRingBleDecoder> : IRingA
         unsafeCmdIsExecuting.set(false)
         commandIsExecuting.set(false)
         if (commandList.isNotEmpty()) {
-            executeCommand()
+            writeJob = executeCommand()
         }
     }
 
@@ -458,6 +466,7 @@ abstract class BaseRingBleApi<E : IRingBleEncoder, D : IRingBleDecoder> : IRingA
             // on while this command keeps collecting packets.
             if (cmd.extraData == null) {
                 //非全买包指令不会被后续包占用，需要提前执行下一个
+                earlyReleasedCommands.add(cmd)
                 notifyExecuteNextCmd(cmd.sendCmdType, false)
             }
             val count = mergeDataIfNeed(cmd, data)
@@ -473,7 +482,11 @@ abstract class BaseRingBleApi<E : IRingBleEncoder, D : IRingBleDecoder> : IRingA
         finalNotify?.let {
             clearBump(cmd)
             executingCommands.remove(cmd)
-            notifyExecuteNextCmd(cmd.sendCmdType)
+            if (earlyReleasedCommands.remove(cmd)) {
+                if (cmd.sendCmdType.isUnsafeCmd()) unsafeCmdIsExecuting.set(false)
+            } else {
+                notifyExecuteNextCmd(cmd.sendCmdType)
+            }
             cmd.resultCallback?.invoke(it)
         }
     }
