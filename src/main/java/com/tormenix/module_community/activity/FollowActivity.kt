@@ -82,7 +82,7 @@ class FollowActivity:BaseViewDataActivity<NoticeMsgViewModel>() {
                         adapter.data[0].followsList[0]
                     }
                     // Same first entry as already shown: keep the current list
-                    if (list[0]==followTop){
+                    if (list.isEmpty()||list[0]==followTop){
                         return@observe
                     }
                     adapter.data.clear()
