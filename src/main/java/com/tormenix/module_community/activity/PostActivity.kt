@@ -276,11 +276,15 @@ class PostActivity : BaseViewDataActivity<PostViewModel>() {
             
             if (photoList.isEmpty()) {
                 ToastUtil.showCenterMsg(getString(R.string.key_noPhoto_popup))
+                isShowAddPhoto()
+                adapter.notifyDataSetChanged()
                 return
             }
             
             if (!NetWorkUtils.isNetworkAvailable(this@PostActivity)) {
                 ToastUtil.showCenterMsg(getString(R.string.key_internet_error))
+                isShowAddPhoto()
+                adapter.notifyDataSetChanged()
                 return
             }
             // Indexed by each photo's original position, so the uploaded order follows the
@@ -298,7 +302,7 @@ class PostActivity : BaseViewDataActivity<PostViewModel>() {
                         override fun onSuccess(compressFile: File) {
                             item.compressPath = compressFile.absolutePath
                             compressPicPath[index] = item.compressPath
-                            pictList.add(index, item.compressPath)
+                            pictList.add(item.compressPath)
                             // Upload starts only once every photo has compressed; a photo that
                             // fails compression never adds to the count.
                             if (pictList.size == compressPicPath.size) { //全部压缩好
@@ -351,6 +355,8 @@ class PostActivity : BaseViewDataActivity<PostViewModel>() {
         if (postBinding.etContent.text.isNullOrBlank() && photoList.size <= 0) {
             finish()
         } else {
+            isShowAddPhoto()
+            adapter.notifyDataSetChanged()
             DialogUtil.showIconTitle(
                 this,
                 iconId,
