@@ -91,6 +91,8 @@ class PostDetailActivity : BaseViewDataActivity<PostListViewModel>() {
 
     private var isFirst = true
 
+    private var commentDividerAdded = false
+
     var isLoadMore: Boolean = true
 
     override fun getDataBindingConfig(): DataBindingConfig {
@@ -246,10 +248,13 @@ class PostDetailActivity : BaseViewDataActivity<PostListViewModel>() {
             }
 
             //分割线
-            findViewById<RecyclerView>(R.id.vrv_comment).addItemDecoration(
-                SpacesItemDecoration(
-                    this
-                ).setParam(R.color.color_eeeeee, 1, 15f, 15f))
+            if (!commentDividerAdded) {
+                findViewById<RecyclerView>(R.id.vrv_comment).addItemDecoration(
+                    SpacesItemDecoration(
+                        this
+                    ).setParam(R.color.color_eeeeee, 1, 15f, 15f))
+                commentDividerAdded = true
+            }
 
             //设置数据
             firstLastId = it.lastId
@@ -261,7 +266,7 @@ class PostDetailActivity : BaseViewDataActivity<PostListViewModel>() {
 
             it.list?.let { list ->
                 list.forEach { item ->
-                    if (item.id != (fromMsgComment?.list?.get(0)?.id ?: 0L) && (isModify || isLoadMore)) {
+                    if (item.id != (fromMsgComment?.list?.firstOrNull()?.id ?: 0L) && (isModify || isLoadMore)) {
                         firstCommentLists.add(item)
                         isModify = true
                     }
@@ -286,6 +291,7 @@ class PostDetailActivity : BaseViewDataActivity<PostListViewModel>() {
                             // The message-opened comment always ends up first: any copy already in
                             // the list is removed, then it is inserted at index 0.
                             firstCommentLists.add(0, data)
+                            isModify = true
                         }
                     }
                 }
@@ -510,9 +516,9 @@ class PostDetailActivity : BaseViewDataActivity<PostListViewModel>() {
         if (firstCommentLists.size < 2) {
             adapter.notifyDataSetChanged()
         } else {
-            adapter.notifyItemInserted(0)
+            adapter.notifyItemInserted(adapter.headerLayoutCount)
             if (firstCommentLists.size > 1) {
-                adapter.notifyItemChanged(1)
+                adapter.notifyItemChanged(1 + adapter.headerLayoutCount)
             }
         }
 
