@@ -192,16 +192,20 @@ class RePostActivity : BaseViewDataActivity<PostViewModel>() {
                 ToastUtil.showCenterMsg(R.string.key_noPhoto_popup)
                 return
             }
-            // Results are stored by index so the upload array follows photoList order, whatever
-            // order the compressions finish in.
-            val imgArr = arrayOfNulls<String>(photoList.size)
-            val compressPics = mutableListOf<String>()
+            // Results are stored by index so the upload array follows the order of the local
+            // photos, whatever order the compressions finish in.
             picUrl.clear()
-            photoList.forEachIndexed { index, localMedia ->
-                var path =localMedia.realPath?: localMedia.path
+            val localPhotos = photoList.filter {
+                val path = it.realPath?: it.path
                 if (path.contains("https:")) {
                     picUrl.add(ResUploadMorePicBean(path))
                 }
+                !path.contains("https:")
+            }
+            val imgArr = arrayOfNulls<String>(localPhotos.size)
+            val compressPics = mutableListOf<String>()
+            localPhotos.forEachIndexed { index, localMedia ->
+                var path =localMedia.realPath?: localMedia.path
                 stateViewModel?.compressPic(this@RePostActivity, path,object : CompressListener{
                     override fun onStart() {
 
@@ -209,12 +213,14 @@ class RePostActivity : BaseViewDataActivity<PostViewModel>() {
 
                     override fun onSuccess(compressFile: File) {
                         localMedia.compressPath=compressFile.absolutePath
-                        imgArr[index] = localMedia.compressPath
-                        compressPics.add(index, localMedia.compressPath)
-                        // Upload starts only after every photo has compressed. onError adds
-                        // nothing, so a single failure means no upload.
-                        if (compressPics.size == imgArr.size) {
-                            stateViewModel?.upLoadPostPic(imgArr)
+                        synchronized(compressPics) {
+                            imgArr[index] = localMedia.compressPath
+                            compressPics.add(localMedia.compressPath)
+                            // Upload starts only after every photo has compressed. onError adds
+                            // nothing, so a single failure means no upload.
+                            if (compressPics.size == imgArr.size) {
+                                stateViewModel?.upLoadPostPic(imgArr)
+                            }
                         }
                     }
 
@@ -269,7 +275,7 @@ class RePostActivity : BaseViewDataActivity<PostViewModel>() {
         confirmText: String,
         confirmCenterText: String,
                   type : Int ) {
-        // Every dialog path strips the placeholder from photoList as a side effect.
+        // The placeholder is stripped for the emptiness check and restored before a dialog shows.
         if (Build.VERSION.SDK_INT>=24) photoList.removeIf {
             it.id == -101L
         } else photoList.iterator().also {
@@ -282,6 +288,8 @@ class RePostActivity : BaseViewDataActivity<PostViewModel>() {
             finish()
             return
         }
+        isShowAddPhoto()
+        adapter.notifyDataSetChanged()
         DialogUtil.showIconTitle(this,iconId,title, msg,cancelText,confirmText,confirmCenterText,object :
             DialogOnListener {
             override fun onCancel(){
