@@ -59,7 +59,7 @@ class ReportPostActivity : BaseViewDataActivity<ReportViewModel>() {
         // getReportDelete.
         if (event == "REPOST_SUCCESS") {
             postStatus = 4
-            getStateViewModel()?.getReport(postId.toString(), reportId.toString())
+            getStateViewModel()?.getReportDelete(postId.toString())
         }
     }
 
