@@ -137,10 +137,10 @@ class FirstCommentAdapter :
         }
         holder.dataBinding?.viewMore = item.subComment?.viewmore ?: 0
         holder.dataBinding?.preViewMore = item.subComment?.prevmore ?: 0
-        // Takes the window bounds from subComment on every bind. The put-away handlers use them as
+        // Takes the window bounds from subComment on the first bind. The put-away handlers use them as
         // anchors to trim loaded replies back to this window.
-        item.secondPreId = item.subComment?.prevId ?: 0L
-        item.secondLastId = item.subComment?.lastId ?: 0L
+        if (item.secondPreId == 0L) item.secondPreId = item.subComment?.prevId ?: 0L
+        if (item.secondLastId == 0L) item.secondLastId = item.subComment?.lastId ?: 0L
         val adapterPosition = holder.bindingAdapterPosition
         val view = holder.getView<ConstraintLayout>(R.id.csl_first_comment)
         // data.size == 1 must be checked first, because the only item is also at position 0 and
@@ -413,7 +413,7 @@ class FirstCommentAdapter :
                     pop.dismiss()
                 }
             }
-            return@setOnLongClickListener false
+            return@setOnLongClickListener true
         }
 
         /**
@@ -536,7 +536,7 @@ class FirstCommentAdapter :
             notifyItemChanged(firstPosition)
         } else {
             val itemCount = data[firstPosition].subComment?.list?.size ?: 0
-            secondAdapter.notifyItemChanged(itemCount)
+            secondAdapter.notifyItemInserted(itemCount - 1)
 
         }
 
