@@ -31,8 +31,9 @@ class FollowAdapter : BaseQuickAdapter<FollowBean, BaseDataBindingHolder<ItemFol
                 tvFollow.text = getString(R.string.key_follow_button)
                 tvFollow.setTextColor(Color.argb(255, 255, 255, 255))
                 tvFollow.setBackgroundResource(R.drawable.shape_blue_r5)
+                Thread {
                 if (cancelFollow(item.userId)) {
-                    item.followEach = 0
+                    runOnUiThread { item.followEach = 0 }
                 } else {
                     // The restore waits 200 ms on a separate thread, then posts the view changes
                     // back to the UI thread.
@@ -46,12 +47,14 @@ class FollowAdapter : BaseQuickAdapter<FollowBean, BaseDataBindingHolder<ItemFol
                         }
                     }.start()
                 }
+                }.start()
             } else {
                 tvFollow.text = getString(R.string.key_followed_button)
                 tvFollow.setTextColor(Color.argb(255, 145, 136, 153))
                 tvFollow.setBackgroundResource(R.drawable.shape_white_ed_r5)
+                Thread {
                 if (following(item.userId)) {
-                    item.followEach = 1
+                    runOnUiThread { item.followEach = 1 }
                 } else {
                     Thread {
                         Thread.sleep(200)
@@ -63,6 +66,7 @@ class FollowAdapter : BaseQuickAdapter<FollowBean, BaseDataBindingHolder<ItemFol
                         }
                     }.start()
                 }
+                }.start()
 
             }
         }
@@ -85,14 +89,14 @@ class FollowAdapter : BaseQuickAdapter<FollowBean, BaseDataBindingHolder<ItemFol
                 if (response.code == 101) {
                     return@runBlocking true
                 } else {
-                    CountUtils.followResult(response.code)
+                    runOnUiThread { CountUtils.followResult(response.code) }
                     return@runBlocking false
                 }
             } catch (e: Exception) {
                 // Exceptions are swallowed and give false. The toast appears only when no network
                 // is available.
                 if (!NetWorkUtils.isNetworkAvailable(context)) {
-                    ToastUtil.showCenterMsg(getString(R.string.key_internet_error))
+                    runOnUiThread { ToastUtil.showCenterMsg(getString(R.string.key_internet_error)) }
                 }
             }
             return@runBlocking false
@@ -114,12 +118,12 @@ class FollowAdapter : BaseQuickAdapter<FollowBean, BaseDataBindingHolder<ItemFol
                 if (response.code == 101) {
                     return@runBlocking true
                 } else {
-                    CountUtils.followResult(response.code)
+                    runOnUiThread { CountUtils.followResult(response.code) }
                     return@runBlocking false
                 }
             } catch (e: Exception) {
                 if (!NetWorkUtils.isNetworkAvailable(context)) {
-                    ToastUtil.showCenterMsg(getString(R.string.key_internet_error))
+                    runOnUiThread { ToastUtil.showCenterMsg(getString(R.string.key_internet_error)) }
                 }
             }
             return@runBlocking false
