@@ -10,16 +10,18 @@ import com.tormenix.module_community.databinding.ItemFollowTypeBinding
 class FollowMsgAdapter : BaseQuickAdapter<FollowMsgBean, BaseDataBindingHolder<ItemFollowTypeBinding>>(R.layout.item_follow_type) {
 
     /**
-     * The binding and the nested adapter are set only when followsList is non-empty. A new
+     * The nested adapter holds followsList when it is non-empty, and is empty otherwise. A new
      * FollowAdapter is created on every bind.
      */
     override fun convert(holder: BaseDataBindingHolder<ItemFollowTypeBinding>, item: FollowMsgBean) {
         holder.getView<VerticalRecyclerView>(R.id.rv_news_List).setupDivider(false)
+        holder.dataBinding?.item = item
         if (!item.followsList.isNullOrEmpty()) {
-            holder.dataBinding?.item = item
             val mAdapter = FollowAdapter()
             mAdapter.setNewInstance(item.followsList)
             holder.dataBinding?.adapter = mAdapter
+        } else {
+            holder.dataBinding?.adapter = FollowAdapter()
         }
     }
 }
