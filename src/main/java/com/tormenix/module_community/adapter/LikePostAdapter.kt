@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.NetworkUtils
 import com.bumptech.glide.Glide
@@ -55,6 +56,7 @@ class LikePostAdapter(val userId: Long) : BaseQuickAdapter<PostBean, BaseViewHol
                 // Click handlers read data at the holder's current position at click time, not the
                 // item captured at bind.
                 override fun onMoreTextClick() {
+                    if (holder.absoluteAdapterPosition == RecyclerView.NO_POSITION) return
                     data[holder.absoluteAdapterPosition]?.let {
                         openDetailPage(it.id ?: 0, userId, it)
                     }
@@ -91,6 +93,7 @@ class LikePostAdapter(val userId: Long) : BaseQuickAdapter<PostBean, BaseViewHol
         // Without a link the image opens the detail page. With a link it opens the web page, which
         // needs a network.
         holder.getView<ShapeableImageView>(R.id.postImg).setOnClickListener { view ->
+            if (holder.absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
             data[holder.absoluteAdapterPosition]?.let {
                 if (it.linkUrl.isNullOrBlank()) {//进入跳转详情
                     openDetailPage(it.id ?: 0, userId, it)
@@ -104,9 +107,12 @@ class LikePostAdapter(val userId: Long) : BaseQuickAdapter<PostBean, BaseViewHol
             }
         }
         holder.getView<ImageView>(R.id.likeState).setOnClickListener {
-            mOnItemViewClick?.likePost(data[holder.absoluteAdapterPosition], holder.absoluteAdapterPosition)
+            val position = holder.absoluteAdapterPosition
+            if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+            mOnItemViewClick?.likePost(data[position], position)
         }
         holder.itemView.setOnClickListener {
+            if (holder.absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
             openDetailPage(item.id ?: 0, userId, data[holder.absoluteAdapterPosition])
         }
     }
@@ -122,8 +128,8 @@ class LikePostAdapter(val userId: Long) : BaseQuickAdapter<PostBean, BaseViewHol
             val item = data[position]
             if (payload.toString() == "COMMUNITY_LIKE") {
                 holder.getView<ImageView>(R.id.likeState).setImageResource(
-                    if (item.liked == 0) R.drawable.ic_heart_no
-                    else R.drawable.ic_red_heart
+                    if (item.liked == 1) R.drawable.ic_red_heart
+                    else R.drawable.ic_heart_no
                 )
                 holder.getView<TextView>(R.id.tvLikeCount).text = CountUtils.countRule(item.likeCount ?: 0)
             }
