@@ -9,7 +9,7 @@ import com.tormenix.module_community.databinding.ItemNewsBinding
 class NewsAdapter(val listener: NewsInfoAdapter.OnCommentClickListener) :
     BaseQuickAdapter<NoticeMsgBean, BaseDataBindingHolder<ItemNewsBinding>>(R.layout.item_news) {
     override fun convert(holder: BaseDataBindingHolder<ItemNewsBinding>, item: NoticeMsgBean) {
-        // Items with a null or empty newsList get no item or adapter set on the binding.
+        // Items with a null or empty newsList get the item and an empty nested adapter.
         if (item.newsList.isNullOrEmpty().not()) {
             holder.dataBinding?.item = item
             // Each bind builds a fresh nested adapter for this item's newsList and passes the
@@ -20,6 +20,9 @@ class NewsAdapter(val listener: NewsInfoAdapter.OnCommentClickListener) :
             }
             holder.dataBinding?.adapter = newsInfoAdapter
 
+        } else {
+            holder.dataBinding?.item = item
+            holder.dataBinding?.adapter = NewsInfoAdapter()
         }
 
     }
