@@ -35,8 +35,9 @@ class UserFollowAdapter : BaseQuickAdapter<UserFollowBean, BaseDataBindingHolder
                 tvFollowState.text = getString(R.string.key_follow_button)
                 tvFollowState.setTextColor(Color.argb(255,255,255,255))
                 tvFollowState.setBackgroundResource(R.drawable.shape_blue_r5)
+                Thread{
                 if (cancelFollow(item.userId)){
-                    item.isFollow = 2
+                    runOnUiThread{ item.isFollow = 2 }
                 }else{
                     // Request failed: restore the "followed" look after a short delay
                     Thread{
@@ -52,12 +53,14 @@ class UserFollowAdapter : BaseQuickAdapter<UserFollowBean, BaseDataBindingHolder
                         }
                     }.start()
                 }
+                }.start()
             }else{
                 tvFollowState.text = getString(R.string.key_followed_button)
                 tvFollowState.setTextColor(Color.argb(255,145,136,153))
                 tvFollowState.setBackgroundResource(R.drawable.shape_white_ed_r5)
+                Thread{
                 if (following(item.userId)){
-                    item.isFollow = 1
+                    runOnUiThread{ item.isFollow = 1 }
                 }else{
                     // Request failed: restore the "follow" look after a short delay
                     Thread{
@@ -70,6 +73,7 @@ class UserFollowAdapter : BaseQuickAdapter<UserFollowBean, BaseDataBindingHolder
                         }
                     }.start()
                 }
+                }.start()
             }
         }
 
@@ -106,14 +110,14 @@ class UserFollowAdapter : BaseQuickAdapter<UserFollowBean, BaseDataBindingHolder
                     } else {
                         // Codes other than 101 are passed to CountUtils.followResult before false
                         // is returned.
-                        CountUtils.followResult(result.code)
+                        runOnUiThread{ CountUtils.followResult(result.code) }
                     }
                 }
             } catch (e: Exception) {
                 // Exceptions are swallowed here. The toast shows only when the network is down;
                 // otherwise the failure is silent.
                 if (!NetWorkUtils.isNetworkAvailable(context)) {
-                    ToastUtil.showCenterMsg(getString(R.string.key_internet_error))
+                    runOnUiThread{ ToastUtil.showCenterMsg(getString(R.string.key_internet_error)) }
                 }
             }
             return@runBlocking false
@@ -132,12 +136,12 @@ class UserFollowAdapter : BaseQuickAdapter<UserFollowBean, BaseDataBindingHolder
                     if (result.code == 101) {
                         return@runBlocking true
                     } else {
-                        CountUtils.followResult(result.code)
+                        runOnUiThread{ CountUtils.followResult(result.code) }
                     }
                 }
             } catch (e: Exception) {
                 if (!NetWorkUtils.isNetworkAvailable(context)) {
-                    ToastUtil.showCenterMsg(getString(R.string.key_internet_error))
+                    runOnUiThread{ ToastUtil.showCenterMsg(getString(R.string.key_internet_error)) }
                 }
             }
             return@runBlocking false
