@@ -559,10 +559,9 @@ public class ActivityPostDetailBindingImpl extends ActivityPostDetailBinding imp
                     // A null official value unboxes to 0, so only exactly 1 marks the post as
                     // official.
                     isOfficial = ViewDataBinding.safeUnbox(official) == 1;
-                    // This tests a branch bit that is only set a few lines below, so the ternary
-                    // here never runs in this pass. The third-image branch is driven by the
-                    // 0x40000, 0x4000 and 0x200000 bits instead.
-                    if ((dirtyFlags & 0x200000L) != 0) {
+                    // With fewer than four images, a post with at least three images needs its
+                    // third image for the fourth slot, and the 0x10000 bit requests that read.
+                    if (!imagesAtLeastFour) {
                         dirtyFlags |= imagesAtLeastThree ? 0x10000L : 0x8000L;
                     }
                     dirtyFlags |= imagesAtLeastThree ? 0x40000L : 0x20000L;
@@ -875,7 +874,7 @@ public class ActivityPostDetailBindingImpl extends ActivityPostDetailBinding imp
                     if (modelPostLiveData != null) {
                         PostBean post = modelPostLiveData.getValue();
                         if (post != null) {
-                            config.deleteOrReport(post.getUserId().longValue() == userId);
+                            config.deleteOrReport(ViewDataBinding.safeUnbox(post.getUserId()) == userId);
                         }
                     }
                 }
@@ -965,8 +964,8 @@ public class ActivityPostDetailBindingImpl extends ActivityPostDetailBinding imp
                 }
                 break;
             }
-            // sivPost4 previews the last image. With four images that is index 3, and with three
-            // images it is index 2, the same index its url falls back to.
+            // sivPost4 previews index 3, or the last image when there are fewer than four. With
+            // three images that is index 2, the same index its url falls back to.
             case 12: {
                 PostListViewModel model = mModel;
                 PostDetailActivity.Config config = mConfig;
@@ -977,7 +976,7 @@ public class ActivityPostDetailBindingImpl extends ActivityPostDetailBinding imp
                         if (post != null) {
                             List<java.lang.String> postImages = post.getImages();
                             if (postImages != null) {
-                                config.preView(postImages.size() - 1, postImages);
+                                config.preView(Math.min(postImages.size() - 1, 3), postImages);
                             }
                         }
                     }
