@@ -303,7 +303,7 @@ public class ActivityReportPostBindingImpl extends ActivityReportPostBinding imp
                 else {
                         dirtyFlags |= 0x2000L;
                 }
-                if (imagesSizeIs4) {
+                if (imagesSizeGreaterThan3) {
                         dirtyFlags |= 0x400L;
                 }
                 else {
@@ -365,7 +365,7 @@ public class ActivityReportPostBindingImpl extends ActivityReportPostBinding imp
             if (postStatusIs2) {
                 reportCardVisible = true;
             }
-            if (!imagesSizeIs4) {
+            if (!imagesSizeGreaterThan3) {
                 fourthImage = null;
             }
             if (!imagesSizeGreaterThan2) {
