@@ -337,10 +337,9 @@ public class PostListFragment : BaseViewDataFragment<PostListViewModel>(){
                 var ifFollowChange = false
                 if (post != null){
                     if (post.followed != postLists[postChangePosition].followed){
-                        // Both followed values must be non-null here, since a null on either side
-                        // throws. Two positive values count as the same followed state, so nothing
-                        // spreads to other rows.
-                        if (post.followed!! > 0 && postLists[postChangePosition].followed!! > 0){
+                        // A null followed counts as followed here. Two positive values count as the
+                        // same followed state, so nothing spreads to other rows.
+                        if ((post.followed ?: 1) > 0 && (postLists[postChangePosition].followed ?: 1) > 0){
 
                         } else
                             run breaking@{
