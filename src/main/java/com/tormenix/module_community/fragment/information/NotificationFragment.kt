@@ -90,11 +90,6 @@ class NotificationFragment : BaseViewDataFragment<NoticeMsgViewModel>() {
             }
             val newsList = mutableListOf<CommunityMsgBean>()
             val previousList = mutableListOf<CommunityMsgBean>()
-            if (!it.isNullOrEmpty()) {
-                // The createTimestamp of the batch's last item becomes the cursor for the next
-                // load-more. An empty batch keeps the previous cursor.
-                lastTimeStampId = it.last().createTimestamp
-            }
             it.forEach {
                 if (it.previous == 0) {
                     newsList.add(it)
@@ -113,6 +108,12 @@ class NotificationFragment : BaseViewDataFragment<NoticeMsgViewModel>() {
                     return@observe
                 }
                 adapter.data.clear()
+                adapter.notifyDataSetChanged()
+            }
+            if (!it.isNullOrEmpty()) {
+                // The createTimestamp of the batch's last item becomes the cursor for the next
+                // load-more. An empty batch keeps the previous cursor.
+                lastTimeStampId = it.last().createTimestamp
             }
 
             // The "new" section always stays at index 0. It is extended if it is already first,
@@ -158,7 +159,7 @@ class NotificationFragment : BaseViewDataFragment<NoticeMsgViewModel>() {
             }
 
             // The adapter is notified only when items were added. An empty batch after a cleared
-            // refresh skips this call.
+            // refresh relies on the notification made when the list was cleared.
             if (newsList.isNotEmpty() || previousList.isNotEmpty()) {
                 adapter.notifyDataSetChanged()
             }
