@@ -64,8 +64,9 @@ class UserLikeFragment : BaseViewDataFragment<CommunityUserViewModel>() {
     override fun initObserve() {
         EventBus.getDefault().register(this)
         binding = getBinding() as FragmentUserLikeBinding
+        isOnRefresh = true
         binding.refresh.autoRefresh()
-        stateViewModel?.userPostList?.observe(this) {
+        stateViewModel?.userPostList?.observe(viewLifecycleOwner) {
             if (isOnRefresh) {
                 lastId = -1L
                 postLists.clear()
@@ -77,14 +78,14 @@ class UserLikeFragment : BaseViewDataFragment<CommunityUserViewModel>() {
             }
             adapter.notifyDataSetChanged()
         }
-        stateViewModel?.finishLoad?.observe(this) {
+        stateViewModel?.finishLoad?.observe(viewLifecycleOwner) {
             if (it) {
                 if (binding.refresh.isRefreshing) binding.refresh.finishRefresh()
                 if (binding.refresh.isLoading) binding.refresh.finishLoadMore()
                 stateViewModel?.finishLoad?.value = false
             }
         }
-        stateViewModel?.noDataState?.observe(this) {
+        stateViewModel?.noDataState?.observe(viewLifecycleOwner) {
             if (it > -1) {
                 activity?.let { activity -> adapter.setEmptyView(CountUtils.getUserTipView(activity, it)) }
             }
