@@ -104,10 +104,8 @@ class UserPostFragment : BaseViewDataFragment<CommunityUserViewModel>() {
                                         return
                                     }
                                     postViewModel.deletePost(postId)
-                                    // The post is removed locally at once, using the position
-                                    // captured when the dialog opened.
-                                    postLists.remove(item)
-                                    this@postAdapter.notifyItemRemoved(position)
+                                    // The post is removed from the list once the deleted id
+                                    // arrives in the deletePostId observer.
                                 }
                             }
                         )
