@@ -70,6 +70,9 @@ public class MaxByteLengthEditText extends AppCompatEditText {
                             .toString().getBytes(encoding).length;
                     isOver = effectiveLen > maxByteLength;                   // 当前长度是否会超多字节长度
                     if (isOver) {
+                        if (end <= start) {
+                            return "";
+                        }
                         // Surrogate halves fall outside the accepted ranges, so a trailing
                         // surrogate pair is removed as one unit instead of leaving half of it.
                         if (isEmojiCharacter(source.charAt(end - 1))) {      // 避免emoji（4字节）键入后截断乱码
