@@ -52,9 +52,9 @@ class TakePhotoPreviewViewGroup @JvmOverloads constructor(
             lifecycleScope.launch {
                 // The save and the next() callback both run on an IO thread, not the main thread.
                 withContext(Dispatchers.IO) {
-                    // This writes a JPEG at quality 90. The final true asks ImageUtils to recycle
-                    // the source bitmap after writing.
-                    val file = ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.JPEG, 90, true)
+                    // This writes a JPEG at quality 90. The final false keeps the source bitmap,
+                    // which is still displayed and is recycled on detach.
+                    val file = ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.JPEG, 90, false)
                     // If the save fails there is no file, and neither next() nor cancel() is
                     // called.
                     file?.also {
@@ -99,7 +99,7 @@ class TakePhotoPreviewViewGroup @JvmOverloads constructor(
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
 
-        if (false == (photoBitmap != null && photoBitmap?.isRecycled == false)) {
+        if (photoBitmap != null && photoBitmap?.isRecycled == false) {
             photoBitmap?.recycle()
         }
 
