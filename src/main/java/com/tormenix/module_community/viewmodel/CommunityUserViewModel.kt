@@ -96,6 +96,12 @@ class CommunityUserViewModel(application: Application) : BaseViewModel(applicati
             val response = RetrofitUtils.service.changePrivacy(mapOf(Pair(privacyKey, privacyState)))
             if (response.code == 101) {
                 EventBus.getDefault().post(PrivacyEvent(privacyKey, privacyState == 1))
+            } else {
+                when (privacyType) {
+                    1 -> followingState.value = privacyState==0
+                    2 -> followersState.value = privacyState==0
+                    else -> likeState.value = privacyState==0
+                }
             }
         }, {
             it.printStackTrace()
@@ -169,6 +175,13 @@ class CommunityUserViewModel(application: Application) : BaseViewModel(applicati
                     ToastUtil.showCenterMsg(R.string.key_notExist)
                     EventBus.getDefault()
                         .post(LikeEvent("POST_NOT_EXIST", postId, position))
+                } else {
+                    EventBus.getDefault().post(
+                        LikeEvent(
+                            if (likeState == 0) "POST_UNLIKE_FAIL" else "POST_LIKE_FAIL",
+                            postId, position
+                        )
+                    )
                 }
             }
         }, {
