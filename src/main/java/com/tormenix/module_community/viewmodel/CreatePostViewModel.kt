@@ -193,6 +193,7 @@ class CreatePostViewModel(application: Application) :
         _selectImgPathList.value?.let { pathList ->
             if (pathList.size >= selectMaxSize) return@launchJob
             for (path in imgList) {
+                if (pathList.size >= selectMaxSize) break
                 pathList.add(path)
             }
             selectImgLimit.value = pathList.size < selectMaxSize
