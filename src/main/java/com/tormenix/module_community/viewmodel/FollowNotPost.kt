@@ -12,7 +12,12 @@ suspend fun PostListViewModel.followNotPost(postBean: PostBean?) {
     // isFollow is flipped before the request, so the button changes at once.
     isFollow.postValue(if (isFollow.value?.equals(0) == true) 1 else 0)
     // Gives up after 2000 ms, and the 500 ms failure delay counts toward it.
-    withTimeoutOrNull(2000) {
+    val done = withTimeoutOrNull(2000) {
         followNotPostRequest(postBean)
+        true
+    }
+    if (done == null) {
+        isFollow.postValue(if (isFollow.value?.equals(0) == true) 1 else 0)
+        followBtnClickable.postValue(true)
     }
 }
