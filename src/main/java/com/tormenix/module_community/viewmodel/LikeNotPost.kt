@@ -16,8 +16,8 @@ import kotlinx.coroutines.withTimeoutOrNull
             isLike.postValue(isLikeStatus)
             // A null likeCount stays null rather than becoming 1 or -1.
             likeCount.postValue(if (isLikeStatus == 1) likeCount.value?.plus(1) else likeCount.value?.minus(1))
-            // Everything below, including re-enabling the button, runs only if the request
-            // finishes within 2000 ms.
+            // Everything below runs only if the request finishes within 2000 ms; on timeout the
+            // like state is reset and the button re-enabled.
             withTimeoutOrNull(2000L) {
                 val hashMap = HashMap<String, Any>()
                 hashMap["postId"] = it.id ?: 0L
@@ -43,6 +43,9 @@ import kotlinx.coroutines.withTimeoutOrNull
                         resetLikeBtnState()
                     }
                 }
+                likeBtnClickable.postValue(true)
+            } ?: run {
+                resetLikeBtnState()
                 likeBtnClickable.postValue(true)
             }
         }
