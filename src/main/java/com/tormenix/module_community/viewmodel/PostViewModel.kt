@@ -107,6 +107,9 @@ class PostViewModel(application: Application) : BaseIntentViewModel<EditPostActi
         // reportRePost starts its own coroutine and handles its own failures, including resetting
         // enablePost.
         reportRePost(inputPostInfo, newUpLoadImgs, scope.value, report.checkId, report.id)
+    }, {
+        emitEvent(PostEvent.HandleUiIntent(UiIntent.HideLoading))
+        enablePost.postValue(true)
     })
 
     private fun createPost(imgList: List<String>?, inputPostInfo: String?, scope: PostPrivacyScope) = launchJob({
@@ -181,6 +184,8 @@ class PostViewModel(application: Application) : BaseIntentViewModel<EditPostActi
         // Stays false after success so the button cannot send the post again.
         enablePost.postValue(false)
     }, {
+        emitEvent(PostEvent.HandleUiIntent(UiIntent.HideLoading))
+        enablePost.postValue(true)
         if (it is RequestException) {
             when (it.errorCode) {
                 501 -> emitEvent(
