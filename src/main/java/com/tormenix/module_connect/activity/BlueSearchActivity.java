@@ -66,11 +66,9 @@ public class BlueSearchActivity extends BaseActivity<ActiviyBlueSearchBinding, D
             // The connected device is stored in the shared manager as a new one-element list
             // before the success screen starts. This screen is then finished, so going back does
             // not return to the scan.
-            ConnectDataManager.getInstance().setDeviceList(new ArrayList<DeviceBean>() {
-                {
-                    add(deviceBean);
-                }
-            });
+            ArrayList<DeviceBean> deviceList = new ArrayList<>();
+            deviceList.add(deviceBean);
+            ConnectDataManager.getInstance().setDeviceList(deviceList);
 
             startActivity(new Intent(this, AddDeviceSuccessActivity.class));
             finish();
