@@ -244,7 +244,7 @@ public class ConnectInputActivity extends BaseConnectActivity<ActivityConnectInp
                     new DialogOnListener() {
                         @Override
                         public void onCancel() {
-                            binding.tvErrorTip.setVisibility(View.GONE);
+                            binding.tvErrorTip.setVisibility(View.VISIBLE);
                             binding.tvErrorTip.setText(PartClickUtil.getClick(
                                     "Enter a Wi-Fi name to automatically obtain the nearby Wi-Fi device.",
                                     "",
@@ -287,7 +287,7 @@ public class ConnectInputActivity extends BaseConnectActivity<ActivityConnectInp
                             setNetWrokData();
                         }
                         binding.tvErrorTip.setText(R.string.key_nowifi);
-                        binding.tvErrorTip.setVisibility(View.GONE);
+                        binding.tvErrorTip.setVisibility(View.VISIBLE);
                         break;
                     case WifiManager.WIFI_STATE_ENABLING:
                         break;
