@@ -32,7 +32,7 @@ public class SubDeviceConnectActivity extends BaseActivity<ActivitySubAddDeviceB
     public void init() {
         binding.titleBar.setTitle(getString(R.string.key_scan) + getString(R.string.key_device));
         mViewModel.connectSubDevice();
-        binding.searchView.setColor(R.color.product_left_bg);
+        binding.searchView.setColor(getResources().getColor(R.color.product_left_bg));
         binding.searchView.start();
         mViewModel.getDeviceBeanMutableLiveData().observe(this, deviceBean -> {
             addDeviceView(deviceBean);
