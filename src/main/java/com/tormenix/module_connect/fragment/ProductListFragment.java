@@ -35,7 +35,7 @@ public class ProductListFragment extends BaseFragment<FragmentProductListBinding
     public void init() {
 
         // 监听产品分类数据
-        mViewModel.getProductCategoryLiveData().observe(requireActivity(), (x) -> {
+        mViewModel.getProductCategoryLiveData().observe(getViewLifecycleOwner(), (x) -> {
             // Both lists are rebuilt every time the category map is emitted. The grid always
             // starts on the first key of the map.
             initLeftList(x);
@@ -74,6 +74,7 @@ public class ProductListFragment extends BaseFragment<FragmentProductListBinding
             binding.recyclerViewLeft.setVisibility(View.GONE);
             return;
         }
+        binding.recyclerViewLeft.setVisibility(View.VISIBLE);
 
         // Tab order follows the map's key iteration order, the same order initProductList uses to
         // pick its first key.
@@ -93,7 +94,9 @@ public class ProductListFragment extends BaseFragment<FragmentProductListBinding
         selectTab(key, categories);
 
         binding.recyclerViewProduct.setLayoutManager(new GridLayoutManager(getActivity(), 3));
-        binding.recyclerViewProduct.addItemDecoration(new SpacesItemDecoration(10, 10));
+        if (binding.recyclerViewProduct.getItemDecorationCount() == 0) {
+            binding.recyclerViewProduct.addItemDecoration(new SpacesItemDecoration(10, 10));
+        }
         binding.recyclerViewProduct.setAdapter(newSelectDeviceAdapter);
     }
 
