@@ -75,18 +75,17 @@ public class ConnectDataManager {
     }
 
     /**
-     * Also nulls the relay, which is assigned only at construction, so getCameraActivatorListener
-     * returns null from then on.
+     * Keeps the relay, which is assigned only at construction, so getCameraActivatorListener
+     * still returns it and events are dropped until a listener is set again.
      */
     public void removeConnectListener() {
         this.connectListener = null;
-        cameraActivatorListener = null;
         iTuyaCameraDevActivator = null;
     }
 
     /**
-     * A new activator is built only when none exists; otherwise the existing one is stopped and
-     * destroyed, and the builder is not used.
+     * A new activator is built from the builder; any existing one is stopped and destroyed
+     * first.
      */
     public void createQr(TuyaCameraActivatorBuilder tuyaCameraActivatorBuilder) {
         if (iTuyaCameraDevActivator == null) {
@@ -95,6 +94,7 @@ public class ConnectDataManager {
             iTuyaCameraDevActivator.stop();
             iTuyaCameraDevActivator
                     .onDestroy();
+            iTuyaCameraDevActivator = TuyaHomeSdk.getActivatorInstance().newCameraDevActivator(tuyaCameraActivatorBuilder);
         }
         iTuyaCameraDevActivator
                 .createQRCode();
