@@ -86,7 +86,9 @@ public class FlowTagLayout extends ViewGroup {
                 mSelected.add(i);
             }
             child.setSelected(selected);
-            addView(child, new MarginLayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+            LayoutParams params = child.getLayoutParams();
+            addView(child, params instanceof MarginLayoutParams ? params
+                    : params != null ? new MarginLayoutParams(params) : generateDefaultLayoutParams());
             child.setOnClickListener(v -> onTagClick(v, position));
         }
     }
