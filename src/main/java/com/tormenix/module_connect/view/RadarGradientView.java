@@ -106,6 +106,7 @@ public class RadarGradientView extends View {
         // The whole canvas turns; the circle is symmetric, so only the gradient appears to move.
         canvas.concat(matrix);
         canvas.drawCircle(mWidth >> 1, mHeight >> 1, mWidth >> 1, mPaintRadar);
+        canvas.drawCircle(mWidth >> 1, mHeight >> 1, mWidth >> 1, mPaintCircle);
     }
 
     @Override
