@@ -60,15 +60,15 @@ public class BaseConnectViewModel extends BaseViewModel {
         timer = new CountDownTimer(TIME_OUT, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
-                // Progress counts elapsed seconds, not remaining: with 90000 ms left this posts
-                // (120000 - 90000) / 1000 = 30.
-                int countTime = (int) ((TIME_OUT - millisUntilFinished) / 1000);
+                // Progress counts the elapsed percentage, not remaining: with 90000 ms left this posts
+                // (120000 - 90000) * 100 / 120000 = 25.
+                int countTime = (int) ((TIME_OUT - millisUntilFinished) * 100 / TIME_OUT);
                 progressLiveData.setValue(countTime);
             }
 
             @Override
             public void onFinish() {
-                // The final value is 100, not the 120 that elapsed seconds would reach.
+                // The final value is 100, the full percentage.
                 progressLiveData.setValue(100);
             }
         };
