@@ -69,13 +69,12 @@ public class BleConnectViewModel extends BaseViewModel {
     }
 
     public void showInputPwd(AppCompatActivity activity, ScanDeviceBean mScanDeviceBean) {
-        // The popup and its callback are created once and reused on later calls.
-        if (inputWifiPasswordPop == null) {
-            inputWifiPasswordPop = new InputWifiPasswordPop(activity, password -> {
-                showConnectingPop(activity);
-                connectMulti(mScanDeviceBean, password);
-            });
-        }
+        // The popup and its callback are built on each call, so they hold this call's activity
+        // and device.
+        inputWifiPasswordPop = new InputWifiPasswordPop(activity, password -> {
+            showConnectingPop(activity);
+            connectMulti(mScanDeviceBean, password);
+        });
         new XPopup.Builder(activity)
                 .maxHeight((int) (DpUtils.getScreenHeight() - DpUtils.dip2px(50)))
                 .asCustom(inputWifiPasswordPop).show();
@@ -92,14 +91,12 @@ public class BleConnectViewModel extends BaseViewModel {
     }
 
     public void showConnectingPop(AppCompatActivity activity) {
-        if (connectingPop == null) {
-            connectingPop = new ConnectingPop(activity);
-        }
         // Returns early so a second request never stacks another connecting popup over a visible
         // one.
         if (popupView != null && popupView.isShow()) {
             return;
         }
+        connectingPop = new ConnectingPop(activity);
 
         popupView = new XPopup.Builder(activity).asCustom(connectingPop);
         popupView.show();
@@ -187,6 +184,7 @@ public class BleConnectViewModel extends BaseViewModel {
 
             @Override
             public void onFailure(String s, String s1) {
+                stopTimer();
                 progressLiveData.setValue(TIME_OUT);
                 dismissConnecting();
             }
