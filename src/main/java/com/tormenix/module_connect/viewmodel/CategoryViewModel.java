@@ -93,7 +93,7 @@ public class CategoryViewModel extends BaseViewModel {
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
-                indicator.setMode(1);
+                indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 indicator.setLineWidth(DpUtils.dip2px(12));
                 indicator.setColors(context.getResources().getColor(R.color.main_theme_color));
                 indicator.setStartInterpolator(new AccelerateInterpolator());
