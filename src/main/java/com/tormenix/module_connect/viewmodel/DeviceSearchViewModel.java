@@ -31,6 +31,7 @@ import com.tuya.smart.sdk.enums.ActivatorModelEnum;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * This class listens to both the EZ activator and BLE scan results. Each device found by BLE is
@@ -119,7 +120,7 @@ public class DeviceSearchViewModel extends BaseConnectViewModel implements ITuya
     private void getDevInfo(ScanDeviceBean scanDeviceBean) {
 
         // Errors are dropped, so a device whose info lookup fails never reaches either list.
-        // Nothing filters duplicates, so a device reported twice is added twice. setValue needs
+        // A device whose uuid is already in the list is not added again. setValue needs
         // the main thread.
         TuyaHomeSdk.getActivatorInstance().getActivatorDeviceInfo(
                 scanDeviceBean.getProductId(),
@@ -128,6 +129,11 @@ public class DeviceSearchViewModel extends BaseConnectViewModel implements ITuya
                 new ITuyaDataCallback<ConfigProductInfoBean>() {
                     @Override
                     public void onSuccess(ConfigProductInfoBean result) {
+                        for (ScanDeviceBean bean : scanDeviceBeans) {
+                            if (Objects.equals(bean.getUuid(), scanDeviceBean.getUuid())) {
+                                return;
+                            }
+                        }
                         productInfoBeanMutableLiveData.setValue(result);
                         scanDeviceBeans.add(scanDeviceBean);
                         configProductInfoBeans.add(result);
