@@ -497,13 +497,14 @@ public class TuyaHomeSdk {
     }
 
     /** Gateway discovery on the LAN: no gateway is found in this build. */
-    public static class GwActivator {
+    public static class GwActivator implements com.tuya.smart.sdk.api.ITuyaGwSearcher {
         public interface IGwSearchListener {
             void onDevFind(com.tuya.smart.android.hardware.bean.HgwBean hgwBean);
         }
 
-        public GwActivator newSearcher() { return this; }
-        public void registerGwSearchListener(IGwSearchListener listener) { }
+        public com.tuya.smart.sdk.api.ITuyaGwSearcher newSearcher() { return this; }
+        @Override public void registerGwSearchListener(IGwSearchListener listener) { }
+        @Override public void unRegisterGwSearchListener() { }
     }
 
     /** Pairs a registered device stand-in into the home it names (or the first home). */

@@ -10,6 +10,7 @@ import com.tuya.smart.home.sdk.TuyaHomeSdk;
 import com.tuya.smart.home.sdk.builder.TuyaGwActivatorBuilder;
 import com.tuya.smart.sdk.api.ITuyaActivator;
 import com.tuya.smart.sdk.api.ITuyaActivatorGetToken;
+import com.tuya.smart.sdk.api.ITuyaGwSearcher;
 import com.tuya.smart.sdk.api.ITuyaSmartActivatorListener;
 import com.tuya.smart.sdk.bean.DeviceBean;
 
@@ -21,9 +22,12 @@ public class GatewaySearchViewModel extends BaseConnectViewModel {
 
     private ITuyaActivator mITuyaActivator;
 
+    private ITuyaGwSearcher mGwSearcher;
+
     public void startScan(){
         // Every gateway found triggers getProductInfo, and each call requests a fresh token.
-        TuyaHomeSdk.getActivatorInstance().newTuyaGwActivator().newSearcher().registerGwSearchListener(this::getProductInfo);
+        mGwSearcher = TuyaHomeSdk.getActivatorInstance().newTuyaGwActivator().newSearcher();
+        mGwSearcher.registerGwSearchListener(this::getProductInfo);
     }
 
     public void getProductInfo(HgwBean hgwBean) {
@@ -31,7 +35,7 @@ public class GatewaySearchViewModel extends BaseConnectViewModel {
             @Override
             public void onSuccess(String token) {
                 // Only the first gateway whose token arrives gets an activator. The field stays
-                // set, so later gateways are ignored. Token failures are silently dropped.
+                // set unless activation fails, so later gateways are ignored. Token failures are silently dropped.
                 if (mITuyaActivator == null) {
                     mITuyaActivator = TuyaHomeSdk.getActivatorInstance().newGwActivator(new TuyaGwActivatorBuilder()
                             .setToken(token).setTimeOut(120000)
@@ -40,9 +44,13 @@ public class GatewaySearchViewModel extends BaseConnectViewModel {
                             .setListener(new ITuyaSmartActivatorListener() {
                                 @Override
                                 public void onError(String errorCode, String errorMsg) {
-                                    // Error and success both stop the activator. onDestroy is
-                                    // called only in onCleared.
+                                    // Error and success both stop the activator. On error it is
+                                    // also destroyed and cleared so a later gateway can be tried,
+                                    // and the error is shown.
                                     mITuyaActivator.stop();
+                                    mITuyaActivator.onDestroy();
+                                    mITuyaActivator = null;
+                                    showToast(errorMsg);
                                 }
 
                                 @Override
@@ -78,6 +86,9 @@ public class GatewaySearchViewModel extends BaseConnectViewModel {
     protected void onCleared() {
         super.onCleared();
         TuyaHomeSdk.getBleOperator().stopLeScan();
+        if (mGwSearcher != null) {
+            mGwSearcher.unRegisterGwSearchListener();
+        }
         // The activator is stopped and destroyed only if a gateway was found and a token was
         // obtained.
         if (mITuyaActivator!=null){
