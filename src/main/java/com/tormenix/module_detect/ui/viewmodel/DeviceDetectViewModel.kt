@@ -49,7 +49,7 @@ class DeviceDetectViewModel(application: Application) : BaseIntentViewModel<Devi
     private fun loadDeviceTypeList() = this.launchJob(onError = {
         LogUtils.v(it)
     }) {
-        // The query below reads user!!.id, so user from getUser must be set by then.
+        // The query below falls back to reading the user itself if getUser has not set it yet.
         delay(100)
         flow {
             val list = mutableListOf<DeviceDetectInfo>()
@@ -76,7 +76,8 @@ class DeviceDetectViewModel(application: Application) : BaseIntentViewModel<Devi
                     // Rebuilt from the database on each load; keyed by MAC, so a repeated MAC
                     // keeps the last device.
                     getBindDevices().clear()
-                    val devices = AppDataBase.getInstance().deviceDao().queryTypeDevices(this.deviceTypes, user!!.id)
+                    val currentUser = user ?: AppDataBase.getInstance().userInfoDao().findUser()
+                    val devices = currentUser?.let { AppDataBase.getInstance().deviceDao().queryTypeDevices(this.deviceTypes, it.id) }
                     // A null or empty result leaves bindDevices empty.
                     if (!devices.isNullOrEmpty()) {
                         devices.forEach { device ->
