@@ -83,12 +83,12 @@ class DeviceStateUnusualViewModel(application: Application) :
         })
 
     /**
-     * Uploads the code of the last loaded error info; any failure in the block shows the
+     * Uploads the current error code; any failure in the block shows the
      * upload-failed toast.
      */
     private fun uploadBlueErrorCode() = launchJob(
         block = {
-            val code = _errorInfo.value?.code ?: return@launchJob
+            val code = _errorCode.value?.toString() ?: return@launchJob
             if (!NetworkUtils.isConnected()) {
                 emitEvent(DeviceStateUnusualEvent.HandleOutUiIntent(UiIntent.ShowToast(getString(R.string.key_networkException_popup))))
                 return@launchJob
@@ -110,6 +110,7 @@ class DeviceStateUnusualViewModel(application: Application) :
                 delayTime = 100)
         },
         onError = {
+            emitEvent(DeviceStateUnusualEvent.HandleOutUiIntent(UiIntent.HideLoading))
             emitEvent(DeviceStateUnusualEvent.HandleOutUiIntent(UiIntent.ShowToast(getString(R.string.key_upload_failed))))
         })
 
