@@ -40,8 +40,9 @@ data class CompositionScaleIndexBean(
     }
 
     fun getIndexColor(context: Context): Int {
+        val statePosition = data?.statePosition ?: return ContextCompat.getColor(context,R.color.color_333333)
         return CompositionHealthIndicatorStrategy.mInstance.getIndicatorStrategy(type)
-            .getColor(context,data?.statePosition ?: ContextCompat.getColor(context,R.color.color_333333))
+            .getColor(context,statePosition)
     }
 
     val rangePair: Pair<Float, Float>
