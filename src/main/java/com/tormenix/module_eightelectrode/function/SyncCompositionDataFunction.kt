@@ -196,6 +196,7 @@ class SyncCompositionDataFunction(internal val viewModel: AndroidViewModel) {
                 }
 
                 val jobMap = mutableListOf<Job>()
+                var isException = false
                 pageCountMap.forEach { entry ->
                     val list = entry.value
                     if (list.isNotEmpty()) {
@@ -204,8 +205,8 @@ class SyncCompositionDataFunction(internal val viewModel: AndroidViewModel) {
                                 withContext(Dispatchers.IO) {
                                     for (k in list) {
                                         val result = getGoalData(user, k, pageSize)
-                                        // Pages that return a code other than 101 are skipped
-                                        // without any flag.
+                                        // A page that returns a code other than 101 marks the
+                                        // sync as failed and stops this worker's remaining pages.
                                         if (result.code == 101) {
                                             val scaleGoalData = result.data
                                             scaleGoalData?.apply {
@@ -215,6 +216,10 @@ class SyncCompositionDataFunction(internal val viewModel: AndroidViewModel) {
                                                     }
                                                 }
                                             }
+                                        } else {
+                                            LogUtils.e("goal data sync exception,code = ${result.code}")
+                                            isException = true
+                                            break
                                         }
                                     }
 
@@ -222,6 +227,7 @@ class SyncCompositionDataFunction(internal val viewModel: AndroidViewModel) {
                             },
                             onError = { exception ->
                                 exception.printStackTrace()
+                                isException = true
                             }
                         )
                         jobMap.add(job)
@@ -229,9 +235,9 @@ class SyncCompositionDataFunction(internal val viewModel: AndroidViewModel) {
                 }
                 //等待所有任务完成
                 jobMap.joinAll()
-                // This returns true once every worker has finished, even if pages were skipped or
-                // a worker threw. Exceptions are only printed.
-                return@withContext true
+                // This returns true once every worker has finished, unless a page failed or a
+                // worker threw.
+                return@withContext !isException
             }
         }.await()
     }
