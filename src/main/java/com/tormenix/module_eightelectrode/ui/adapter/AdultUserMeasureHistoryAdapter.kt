@@ -215,7 +215,7 @@ class AdultUserMeasureHistoryAdapter(
                         TimeUtils.formatSportTime1(csBodyScale.timeStamp!! * 1000)
                     (clRoot.layoutParams as? ViewGroup.MarginLayoutParams)?.let {
                         it.bottomMargin =
-                            if (holder.bindingAdapterPosition == data.size) dp28 else 0
+                            if (holder.bindingAdapterPosition == data.size - 1) dp28 else 0
                         clRoot.layoutParams = it
                     }
                     (smlItem.layoutParams as? ViewGroup.MarginLayoutParams)?.let {
