@@ -69,6 +69,7 @@ class CompositionScaleMeasurementDetailAdapter(val shareView: Boolean = false) :
                 // The arrow icon is set from the stored flag, so a rebound row shows the state
                 // saved by its last tap.
                 updateArrowByExpandState(helper, item.expand)
+                helper.getView<SmoothExpandLayout>(R.id.csl_expand).setExpandState(item.expand)
                 // With no measurement the value reads "--", and the range bar is hidden.
                 // setCurrentInfo runs only when data is present.
                 helper.setText(
@@ -128,6 +129,7 @@ class CompositionScaleMeasurementDetailAdapter(val shareView: Boolean = false) :
                 helper.getView<ImageView>(R.id.img_icon)
                     .setImageResource(item.type.iconId)
                 updateArrowByExpandState(helper, item.expand)
+                helper.getView<SmoothExpandLayout>(R.id.csl_expand).setExpandState(item.expand)
                 helper.getView<CompositionScaleIndexIntervalRangeView>(R.id.cwv_header)
                     .setVisibility(if (item.data == null) View.GONE else View.VISIBLE)
                 helper.setTextColor(R.id.tv_index_value, item.getIndexColor(context))
@@ -178,6 +180,7 @@ class CompositionScaleMeasurementDetailAdapter(val shareView: Boolean = false) :
                 helper.getView<ImageView>(R.id.img_icon)
                     .setImageResource(item.type.iconId)
                 updateArrowByExpandState(helper, item.expand)
+                helper.getView<SmoothExpandLayout>(R.id.csl_expand).setExpandState(item.expand)
                 helper.setText(R.id.tv_desc, item.getDescribe(context))
                 helper.setTextColor(R.id.tv_index_value, item.getIndexColor(context))
                 helper.setText(
