@@ -203,14 +203,14 @@ class CompositionScaleUserAdapter : BaseMultiItemQuickAdapter<CompositionScaleIn
 
     /**
      * Clears the expand flag on the body-map bean. A refresh happens only if that bean is among
-     * the visible rows. The +1 steps over a header row ahead of data.
+     * the visible rows. The +1 steps over a header row ahead of data, when there is one.
      */
     fun hideBodyMap(){
         this.dataList.find { it.type==CompositionScaleVariousType.BodyMap }?.let {
             it.expand=false
             val removeIndex=data.indexOf(it)
             if (removeIndex!=-1){
-                notifyItemChanged(removeIndex+1)
+                notifyItemChanged(if (hasHeaderLayout()) removeIndex+1 else removeIndex)
             }
         }
     }
