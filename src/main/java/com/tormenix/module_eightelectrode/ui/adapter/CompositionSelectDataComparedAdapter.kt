@@ -111,7 +111,7 @@ class CompositionSelectDataComparedAdapter constructor(private val event: (Compo
                     requestLayout()
                 }
 
-                item.extraField?.takeIf { it != "" }?.let { itemMeasureUserHistoryRemarkContentTv.text = it }
+                itemMeasureUserHistoryRemarkContentTv.text = item.extraField?.takeIf { it != "" } ?: ""
 
                 //選擇图标
                 itemSelectDataComparedSelectIv.isSelected = timeStamp == selectorTimeStamp
