@@ -36,10 +36,13 @@ class HistoryGoalAdapter(private val deleteListener: (index: Int) -> Unit) :
             TargetRecordType.LostFat -> getString(R.string.key_lose_bodyfat)
         }
         when (item.targetStatus) {
-            // Ongoing sets no state text, colors or trophy icon. A reused holder keeps what it
-            // showed before.
+            // Ongoing clears the state text and trophy icon and uses the default colors, so a
+            // reused holder shows nothing from before.
             TargetStatus.Ongoing -> {
-                //NA
+                binding.itemHistoryGoalsStateTv.text = ""
+                binding.itemHistoryGoalsTrophyIv.setBackgroundResource(0)
+                binding.itemHistoryGoalsTitleTv.setTextColor(ContextCompat.getColor(context, R.color.color_333333))
+                binding.itemHistoryGoalsTargetValueTv.setTextColor(ContextCompat.getColor(context, R.color.color_333333))
             }
 
             TargetStatus.Complete -> { //已完成
