@@ -1,6 +1,7 @@
 package com.tormenix.module_eightelectrode.ui.fragment
 
 import android.os.Bundle
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.LogUtils
 import com.tormenix.common.manager.GoalClassification
@@ -24,6 +25,9 @@ import kotlinx.coroutines.launch
 class CompositionGoalsFragment : BaseViewDataFragment<CompositionGoalViewModel>() {
 
     private var type = 1
+    private var selectedUserLD: LiveData<*>? = null
+    private var goalLD: LiveData<*>? = null
+    private var measureLD: LiveData<*>? = null
 
     override fun initObserve() {
         // show_goal_type picks the goal: 2 means fat, any other value means weight. A missing
@@ -59,26 +63,31 @@ class CompositionGoalsFragment : BaseViewDataFragment<CompositionGoalViewModel>(
         // Observes the selected user each time the fragment resumes, so a change of user
         // reattaches the goal and measurement observers.
         AppDataBase.INSTANCE?.userInfoDao()?.let { userDao ->
-            userDao.findSelectedUserLD()?.observe(viewLifecycleOwner) { user ->
-                user?.let {
-                    dataListener(it)
+            selectedUserLD?.removeObservers(viewLifecycleOwner)
+            selectedUserLD = userDao.findSelectedUserLD()?.also { ld ->
+                ld.observe(viewLifecycleOwner) { user ->
+                    user?.let {
+                        dataListener(it)
+                    }
                 }
             }
         }
     }
 
     private fun dataListener(user: User) {
+        goalLD?.removeObservers(viewLifecycleOwner)
+        measureLD?.removeObservers(viewLifecycleOwner)
         (if (type == 2)
             AppDataBase.getInstance().cSGDao().observeRecentFatGoalByUserId(user.id)
         else AppDataBase.getInstance().cSGDao().observeRecentWeightGoalByUserId(user.id)
-                )?.observe(viewLifecycleOwner) {
+                )?.also { goalLD = it }?.observe(viewLifecycleOwner) {
             // Any change to this user's most recent goal of the chosen type reloads the module,
             // with no delay passed.
             getStateViewModel()?.disposeIntent(CompositionGoalAction.InitData(type))
         }
 
         AppDataBase.getInstance().cSMDao().findRecentMeasureDataByUserIdLiveData(user.id)
-            .observe(viewLifecycleOwner) {
+            .also { measureLD = it }.observe(viewLifecycleOwner) {
                 // New measurement data also reloads the module, but passes delayTime = 500, unlike
                 // the goal observer above.
                 getStateViewModel()?.disposeIntent(CompositionGoalAction.InitData(type, delayTime = 500))
