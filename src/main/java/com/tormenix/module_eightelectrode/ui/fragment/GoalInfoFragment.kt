@@ -68,8 +68,8 @@ class GoalInfoFragment : BaseViewDataFragment<GoalViewmodel>() {
     }
 
     /**
-     * Created once and handed back by createFragment, so each page keeps one instance. Order
-     * matters: position 0 is weight and 1 is fat, matching the tab positions.
+     * Sets the page count; createFragment builds a new instance of the same type for each page.
+     * Order matters: position 0 is weight and 1 is fat, matching the tab positions.
      */
     private val goalFragments: List<Fragment> by lazy {
         listOf(
@@ -92,7 +92,10 @@ class GoalInfoFragment : BaseViewDataFragment<GoalViewmodel>() {
             visibility = View.INVISIBLE //先隐藏，切到初始页后再显示
             adapter = object : FragmentStateAdapter(this@GoalInfoFragment) {
                 override fun getItemCount(): Int = goalFragments.size
-                override fun createFragment(position: Int): Fragment = goalFragments[position]
+                override fun createFragment(position: Int): Fragment = when (position) {
+                    0 -> GoalInfoWeightFragment()
+                    else -> GoalInfoFatFragment()
+                }
             }
             // false jumps straight to the page without scrolling through the pages before it.
             setCurrentItem(index, false)
