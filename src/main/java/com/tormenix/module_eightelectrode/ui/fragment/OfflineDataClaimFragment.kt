@@ -123,9 +123,9 @@ class OfflineDataClaimFragment : BaseViewDataFragment<ClaimDataViewModel>(), Dia
                     }
 
                     is ClaimDataEvent.FinishLoadMore -> {
-                        //刷新完成
+                        //加载更多完成
                         mBinding?.let {
-                            it.refresh?.finishRefresh(200)
+                            it.refresh?.finishLoadMore(200)
                         }
                     }
 
@@ -181,7 +181,7 @@ class OfflineDataClaimFragment : BaseViewDataFragment<ClaimDataViewModel>(), Dia
 
         // This applies the same visibility rule whenever the select-all value changes, for example
         // after a tap on an item or a select-all button.
-        stateViewModel?.isSelectAll?.observe(this) {
+        stateViewModel?.isSelectAll?.observe(viewLifecycleOwner) {
             mBinding?.run {
                 if (it) {
                     includeMulRightTv.visibility = if (wifiData.isEmpty()) View.GONE else View.VISIBLE
