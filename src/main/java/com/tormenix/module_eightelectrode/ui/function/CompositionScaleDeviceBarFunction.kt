@@ -93,7 +93,7 @@ class CompositionScaleDeviceBarFunction(
         appUpGradeJob?.cancel()
         distributionNetworkJob?.cancel()
 
-        stateList.clear()
+        synchronized(this) { stateList.clear() }
         updateState(CompositionDeviceBarBean(CompositionScaleDeviceBarView.DeviceBarState.NoConnectDevice))
     }
 
@@ -139,7 +139,7 @@ class CompositionScaleDeviceBarFunction(
     fun scaleDeviceStateReport(deviceState: DeviceState) {
         CompositionScaleConnectStateManager.connectDevice?.let { connectDevice ->
             val mac = connectDevice.mac ?: return
-            val actualState = ConnectState(0, null, mac)
+            val actualState = ConnectState(0, CommonFunction.getPregnantInfo(masterUser), mac)
             // -1 means no battery figure to show, 0 means low battery, and any other value is a
             // percentage.
             var batteryValue = -1
@@ -163,7 +163,7 @@ class CompositionScaleDeviceBarFunction(
             batteryMap[mac] = actualState.batteryValue
 
             // 更新状态栏
-            val deviceBar = stateList.firstOrNull { it.state.name == "ConnectedDevice" }
+            val deviceBar = synchronized(this) { stateList.firstOrNull { it.state.name == "ConnectedDevice" } }
             deviceBar?.let {
                 it.data = actualState
                 updateState(it)
@@ -246,6 +246,7 @@ class CompositionScaleDeviceBarFunction(
         refreshState()
     }
 
+    @Synchronized
     private fun updateState(compositionDeviceBarBean: CompositionDeviceBarBean) {
         // At most one bean per DeviceBarState name is kept. A new bean replaces the old one and
         // moves to the end.
@@ -255,6 +256,7 @@ class CompositionScaleDeviceBarFunction(
 
     }
 
+    @Synchronized
     private fun removeState(compositionDeviceBarBean: CompositionDeviceBarBean) {
         // Beans match on state name only, so a bean built with just the state is enough to remove
         // that bar.
@@ -262,6 +264,7 @@ class CompositionScaleDeviceBarFunction(
     }
 
 
+    @Synchronized
     private fun refreshState() {
         val copyList: ArrayList<CompositionDeviceBarBean> = arrayListOf()
         copyList.addAll(stateList)
