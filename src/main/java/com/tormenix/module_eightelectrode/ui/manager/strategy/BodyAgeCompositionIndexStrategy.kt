@@ -34,7 +34,7 @@ class BodyAgeCompositionIndexStrategy : ICompositionIndexStrategy {
     override fun getDrawable(context: Context, status: Int): Drawable? {
         val colorId = when (status) {
             0 -> {//低于平均
-                getDarkBlueBackColor()
+                getGreenBackColor()
             }
 
             1 -> {//高于平均
