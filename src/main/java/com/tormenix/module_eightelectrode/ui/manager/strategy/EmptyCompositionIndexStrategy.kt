@@ -16,7 +16,7 @@ class EmptyCompositionIndexStrategy : ICompositionIndexStrategy {
     }
 
     override fun getDrawable(context: Context, status: Int): Drawable? {
-        return getGradientDrawable(context, 0)
+        return getGradientDrawable(context, R.color.color_333333)
     }
 
     override fun getDes(context: Context, status: Int): String {
