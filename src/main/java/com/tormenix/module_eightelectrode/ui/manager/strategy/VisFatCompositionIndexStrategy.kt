@@ -25,7 +25,7 @@ class VisFatCompositionIndexStrategy : ICompositionIndexStrategy {
     override fun getDrawable(context: Context, status: Int): Drawable =
         getGradientDrawable(context, when (status) {
             1 -> getYellowBackColor()
-            0 -> getDarkBlueBackColor()
+            0 -> getGreenBackColor()
             else -> getGreenBackColor()
         })
 
