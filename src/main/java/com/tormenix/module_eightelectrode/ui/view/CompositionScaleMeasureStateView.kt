@@ -77,9 +77,10 @@ class CompositionScaleMeasureStateView @JvmOverloads constructor(
         measureState: MeasureState?,
         data: CompositionScaleMeasureData? = null
     ) {
-        // Only a repeated OnMeasuring request is ignored, so its spinning rings are not restarted.
-        // Every other state, even the same one again, tears down and rebuilds all child views.
-        if (currentMeasureState == measureState && measureState == MeasureState.OnMeasuring) {
+        // Only a repeated OnMeasuring request while shown is ignored, so its spinning rings are not
+        // restarted. Every other state, even the same one again, tears down and rebuilds all child
+        // views.
+        if (currentMeasureState == measureState && measureState == MeasureState.OnMeasuring && visibility == View.VISIBLE) {
             return
         }
         // Posting defers the rebuild to the UI thread's queue. currentMeasureState is only updated
@@ -89,6 +90,7 @@ class CompositionScaleMeasureStateView @JvmOverloads constructor(
             // The animator repeats forever and updates the ring views. It is cancelled before they
             // are removed so it stops driving detached views.
             if (animation?.isRunning == true) animation?.cancel()
+            animation = null
             removeAllViews()
             // Progress updates do nothing until ImpedanceMeasure builds a new bar.
             measureProgressView = null
@@ -115,6 +117,16 @@ class CompositionScaleMeasureStateView @JvmOverloads constructor(
         // This has an effect only while the ImpedanceMeasure layout is shown. Calls made before
         // the posted rebuild has run are lost.
         measureProgressView?.setProgressWithAnimation(progress)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        animation?.takeIf { !it.isStarted }?.start()
+    }
+
+    override fun onDetachedFromWindow() {
+        animation?.cancel()
+        super.onDetachedFromWindow()
     }
 
     /**
