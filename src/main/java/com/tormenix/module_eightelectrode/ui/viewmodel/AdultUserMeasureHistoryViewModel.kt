@@ -653,7 +653,9 @@ class AdultUserMeasureHistoryViewModel(application: Application) :
         // toast appears.
         EventBus.getDefault().post(HistoryDataDeleteStatusBean(true))
         if (isResumeCommonStatus) {
-            setCurrentModeState(CompositionHistoryMode.COMMON)
+            withContext(Dispatchers.Main) {
+                setCurrentModeState(CompositionHistoryMode.COMMON)
+            }
         }
         getMeasureHistoryData(true).join()
         emitEvent(
