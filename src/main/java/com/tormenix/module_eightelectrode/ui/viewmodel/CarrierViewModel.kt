@@ -50,7 +50,12 @@ class CarrierViewModel(application: Application) : BaseIntentViewModel<CarrierAc
                         val hashMap: MutableMap<String, Any> = HashMap()
                         hashMap["weightUnit"] = weightUnit
                         hashMap["heightUnit"] = heightUnit
-                        val response = RetrofitUtils.getService().setUserWeight(hashMap).execute()
+                        val response = try {
+                            RetrofitUtils.getService().setUserWeight(hashMap).execute()
+                        } catch (e: Exception) {
+                            MMKVUtils.putBoolean("tag_is_syn_weight_unit" + user.id, false)
+                            throw e
+                        }
                         if (response != null && response.isSuccessful) {
                             // A successful HTTP response counts as synced only when the body code
                             // is 101. Any other body or an HTTP failure sets the flag to false.
