@@ -86,7 +86,7 @@ class ClaimDataViewModel(application: Application) :
             {
                 // Refresh restarts at page 1; load-more takes the next one, e.g. page 3 after
                 // pages 1 and 2.
-                currentPage = if (loadMore) currentPage + 1 else 1 //添加分页参数
+                val requestPage = if (loadMore) currentPage + 1 else 1 //添加分页参数
                 val user = AppDataBase.getInstance().userInfoDao().findUserThatMayNull()
                 if (null == user) return@launchJob
                 if (user.isTourists) return@launchJob
@@ -100,7 +100,7 @@ class ClaimDataViewModel(application: Application) :
                 val param: MutableMap<String, Any> = HashMap()
                 param["userId"] = member.id
                 param["pageSize"] = 20
-                param["pageNum"] = currentPage
+                param["pageNum"] = requestPage
                 param["unknown"] = false
                 param["getAll"] = 0
                 param["dataSource"] = 1
@@ -110,6 +110,7 @@ class ClaimDataViewModel(application: Application) :
                 // branch leaves it showing.
                 emitEvent(ClaimDataEvent.ShowDataLoading(false))
                 if (result.code == 101) {
+                    currentPage = requestPage
                     val page = result.data as ScaleWifiData
                     if (page.list.isNotEmpty()) {
                         // Only the first list entry's unknownMeasurements are shown; any further
