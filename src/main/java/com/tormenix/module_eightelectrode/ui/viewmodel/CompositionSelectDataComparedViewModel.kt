@@ -283,7 +283,7 @@ class CompositionSelectDataComparedViewModel(application: Application) :
             ToastUtil.showCenterMsg(R.string.key_data_benchmark)
             return@launchJob
         }
-        val isSelectData = bodyScale.timeStamp != timeStamp
+        val isSelectData = bodyScale.timeStamp?.times(1000) != timeStamp
         if (isSelectData) {
             // Without a user id nothing is saved and no Finish event is emitted.
             UserSettingManager.updateUserSettingByTypeAndSubUserId(
@@ -463,6 +463,7 @@ class CompositionSelectDataComparedViewModel(application: Application) :
         }
         // A null bundle or a missing "timeStamp" key gives 0.
         val timeStamp = bundle?.getLong("timeStamp", 0L) ?: 0L
+        setTimeStamp(timeStamp)
         _timeStampText.postValue(
             TimeUtilsKt.getYearMonthDisplay(
                 getApplication(),
