@@ -125,9 +125,10 @@ class CompositionThirdPartDetailViewModel(application: Application) : BaseIntent
                     val thirdUUID = it.getLong("thirdPartUUID")
                     if (thirdUUID > 0) {
                         val third = AppDataBase.getInstance().thirdPartDao().findThirdPartDataByUUID(thirdUUID)
+                        third ?: return@launchIO
 
                         // timeStamp is stored in seconds and formatted as milliseconds, e.g. 60
-                        // becomes 60000. The !! throws when no row matches the UUID.
+                        // becomes 60000. A UUID with no matching row returns above.
                         _timeInfo.postValue(TimeUtils.formatSportTime1(third?.timeStamp!! * 1000))
 
                         // An isAuto value outside the four listed sources shows an empty source
