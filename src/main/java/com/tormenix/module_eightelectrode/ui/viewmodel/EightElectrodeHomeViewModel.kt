@@ -142,9 +142,9 @@ class EightElectrodeHomeViewModel(application: Application) : BaseIntentViewMode
             is EightMainAction.DistributeDataResult -> {
                 val currentUser = _selectUserInfo.value ?: AppDataBase.getInstance().userInfoDao().findSelectedUserMayNull() ?: return
                 // lastUserId holds the user selected when the page last went inactive. If it
-                // differs from the current user, or was never recorded, the measurement is saved
-                // with its body composition values cleared.
-                saveWeight(action.scaleData, currentUser, lastUserId != currentUser.id)
+                // differs from the current user, the measurement is saved with its body
+                // composition values cleared.
+                saveWeight(action.scaleData, currentUser, lastUserId != null && lastUserId != currentUser.id)
             }
             is EightMainAction.GetCountAll -> {
                 // Set before the sync starts so offline data handled meanwhile sees the sync in
@@ -156,7 +156,7 @@ class EightElectrodeHomeViewModel(application: Application) : BaseIntentViewMode
             is EightMainAction.ChangeExpandState -> {
                 // The event carries the toggled value, not the value that was read.
                 val current = _expand.value ?: false
-                _expand.postValue(!current)
+                _expand.value = !current
                 emitEvent(EightMainEvent.ChangeExpandState(!current))
             }
 
