@@ -292,9 +292,11 @@ class ManualInputBabyViewModel(application: Application) :
             )
         }
     }, {
-        safeEmitEvent(
-            ManualInputBabyEvent.SaveSuccess
-        )
+        safeEmitEvent(ManualInputBabyEvent.HandleUiIntent(
+            UiIntent.ShowToast(
+                getString(R.string.key_internet_error), false
+            )
+        ))
     },{
         safeEmitEvent(ManualInputBabyEvent.HandleUiIntent(
             UiIntent.HideLoading
