@@ -70,9 +70,12 @@ class ReportViewModel (application: Application) : BaseIntentViewModel<ReportAct
 		if(path.exists()){
 			path.delete()
 		}
-		FileOutputStream(path).use { outputStream -> document.writeTo(outputStream) }
-		// Closed only after writeTo, because writing needs the document still open.
-		document.close()
+		try {
+			FileOutputStream(path).use { outputStream -> document.writeTo(outputStream) }
+		} finally {
+			// Closed only after writeTo, because writing needs the document still open.
+			document.close()
+		}
 		emitEvent(ReportEvent.ToastPDFSuc)
 		LogUtils.d("report pdf: save file: ${path.absolutePath}" )
 	}, {
@@ -103,8 +106,7 @@ class ReportViewModel (application: Application) : BaseIntentViewModel<ReportAct
 					fileTarget.delete()
 				}
 				val outputStream: OutputStream? = resolver.openOutputStream(uri)
-				document.writeTo(outputStream)
-				outputStream?.close()
+				outputStream.use { document.writeTo(it) }
 				emitEvent(ReportEvent.ToastPDFSuc)
 			} catch (e: IOException) {
 				e.printStackTrace()
@@ -113,6 +115,8 @@ class ReportViewModel (application: Application) : BaseIntentViewModel<ReportAct
 				// Closed in finally so the document is released whether or not the write fails.
 				document.close()
 			}
+		} else {
+			document.close()
 		}
 	}
 
