@@ -197,7 +197,7 @@ object DataConvertUtil {
             // Body fat is graded here as a percentage against the bfpMin/bfpMax percentage range.
             // In ObesityAnalysis it is graded as a mass against bfmMin/bfmMax.
             val obesityAssessment = ObesityAssessment(
-                "${measureData.bmi}",
+                "${measureData.bmi ?: ""}",
                 getInterval1(measureData.bmi ?: 0.0f, 18.5f, 25f),
                 "${measureData.bodyfat}%",
                 getInterval1(measureData.bodyfat ?: 0.0f, measureData.bfpMin ?: 0.0f, measureData.bfpMax ?: 0.0f),
