@@ -81,6 +81,8 @@ class GoalExerciseFragment : BaseViewDataFragment<GoalExerciseViewModel>() {
     }
 
     private fun next() {
+        // Only navigate while this page is still the current destination.
+        if (navController?.currentDestination?.getAction(R.id.action_goalExerciseFragment_to_selectGoalTypeFragment) == null) return
         // Without route data no navigation happens, and the selection stays on this page.
         stateViewModel?.getRouteData()?.let {
             // Every step other than SelectGoalType goes to the weight or fat init page.
