@@ -44,6 +44,8 @@ class RingMainAdapter : BaseMultiItemQuickAdapter<RingMainDataBean, BaseViewHold
                 if (item !is RingMainSleepDataBean) return
                 // -1 means no sleep was recorded, so placeholders are shown instead of numbers.
                 if (item.time == -1L) {
+                    holder.getView<TextView>(R.id.tv_hour_value).visibility = View.VISIBLE
+                    holder.getView<TextView>(R.id.tv_hour).visibility = View.VISIBLE
                     holder.setText(R.id.tv_hour_value, "- -").setText(R.id.tv_minute_value, "- -")
                     holder.setText(R.id.tv_minute, context.getString(R.string.key_sleep_m))
                 } else {
