@@ -224,7 +224,7 @@ object CustomBindingAdapter {
     @BindingAdapter(value = ["setSleepMinute"])
     @JvmStatic
     fun setSleepMinute(textView: TextView, sleepMinute: String?) {
-        textView.text = textView.context.getString(R.string.key_sleep_m)
+        textView.text = "${sleepMinute ?: ""} ${textView.context.getString(R.string.key_sleep_m)}"
     }
 
     @BindingAdapter("setOnCalendarDaySelectedChangeListener")
@@ -243,6 +243,7 @@ object CustomBindingAdapter {
     fun setRingDeviceIcon(imageView: ImageView, device: Device?) {
         if (device == null) {
             imageView.setBackgroundResource(0)
+            imageView.setImageDrawable(null)
         } else {
             val style = device.style
             // The style prefix picks the icon: "A" gives black and "B" gives grey. Any other
