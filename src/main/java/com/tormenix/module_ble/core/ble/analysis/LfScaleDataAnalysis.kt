@@ -54,7 +54,7 @@ class LfScaleDataAnalysis : IDeviceAnalysisScanRecord {
             //设备类型
             val deviceType = (scanRecord[9] and 0xff shl 8) + (scanRecord[10] and 0xff)
             //设备固件版本号
-            val firmwareVersion = scanRecord!![11]
+            val firmwareVersion = scanRecord[11] and 0xff
             //设备mac
             val mac = ByteUtils.bytes2HexStr(ByteUtils.copyFrom(scanRecord, 12, 6))
             //设备型号
@@ -68,7 +68,7 @@ class LfScaleDataAnalysis : IDeviceAnalysisScanRecord {
             // Takes the mac from bleAddress, not from bytes 12 to 17; e.g. AA:BB:CC:DD:EE:FF adds
             // AABBCCDDEEFF.
             dd2 += device.bleAddress.replace(":".toRegex(), "")
-            // Byte.toString gives the signed decimal value, e.g. 0x0A becomes "10".
+            // The unsigned decimal value, e.g. 0x0A becomes "10" and 0x80 becomes "128".
             device.firmwareVersion = firmwareVersion.toString()
 
             val LFScaleData = LeFuBodyScale(
