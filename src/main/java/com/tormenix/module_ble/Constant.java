@@ -241,7 +241,7 @@ public class Constant {
             // Two bytes are combined high byte first, so bytes 0x01 and 0x02 give 1*256 + 2 = 258.
             int manufacturersId = ((scanRecord[7] & 0xFF) << 8) + (scanRecord[8] & 0xFF);
             int deviceType = ((scanRecord[9] & 0xFF) << 8) + (scanRecord[10] & 0xFF);//设备类型
-            int firmwareVersion = (scanRecord[11]);
+            int firmwareVersion = (scanRecord[11] & 0xFF);
             byte[] macArray = ByteUtils.copyFrom(scanRecord, 12, 6);//6个字节
             String macStr = ByteUtils.bytes2HexStr(macArray);
             String deviceModel = bleDevice.getBleName();
