@@ -302,7 +302,7 @@ object TormenixDeviceParserUtils {
                 if (fieldType == DATA_TYPE_SERVICE_UUIDS_16_BIT_COMPLETE) {
                     serviceAllUUID = parseServiceUuid(
                         scanRecord, index + 2, dataLength, 2, serviceuuids
-                    ).toString()
+                    ).let { serviceuuids.firstOrNull()?.toString() }
                 }
 
                 // Local name
