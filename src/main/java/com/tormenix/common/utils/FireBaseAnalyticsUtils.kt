@@ -8,6 +8,7 @@ import com.blankj.utilcode.util.DeviceUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.TimeUtils
+import com.blankj.utilcode.util.Utils
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.tormenix.database.AppDataBase
 import com.tormenix.module.base.launchJob
@@ -28,7 +29,7 @@ fun eventTrackingForServer(eventName: String, vararg param: Pair<String, Any>) {
  */
 fun logCustomerEvent(eventName: String, map: Map<String, Any?>?, isUserInfo: Boolean? = true) =
     GlobalScope.launchJob({
-        val context = ActivityUtils.getTopActivity().applicationContext
+        val context = ActivityUtils.getTopActivity()?.applicationContext ?: Utils.getApp()
         val firebaseAnalytics = FirebaseAnalytics.getInstance(context)
         val b = Bundle()
         // Default parameters are set again on every call, so the latest stored last_use_time goes
@@ -103,7 +104,7 @@ fun logCustomerEvent(eventName: String, map: Map<String, Any?>?, isUserInfo: Boo
  */
 fun rnLogCustomerEvent(eventName: String, map: HashMap<String, Any>?) =
     GlobalScope.launchJob({
-        val context = ActivityUtils.getTopActivity().applicationContext
+        val context = ActivityUtils.getTopActivity()?.applicationContext ?: Utils.getApp()
         val firebaseAnalytics = FirebaseAnalytics.getInstance(context)
 
         val user =
