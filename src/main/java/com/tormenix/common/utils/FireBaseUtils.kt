@@ -8,6 +8,7 @@ import com.blankj.utilcode.util.DeviceUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.TimeUtils
+import com.blankj.utilcode.util.Utils
 import com.example.module_network.natives.retrofit.EnvironmentStatus
 import com.example.module_network.natives.retrofit.RetrofitUtils
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -27,7 +28,7 @@ fun logCommunityEvent(eventName: String, map: HashMap<String, Any>?) =
     GlobalScope.launchJob({
         //只在正式环境或打开调试开关时上报
         if ((RetrofitUtils.getRequestEnvironmentStatus() == EnvironmentStatus.Prod) || MMKVUtils.getBoolean("DebugSettingEventStore", false)) {
-            val context = ActivityUtils.getTopActivity().applicationContext
+            val context = ActivityUtils.getTopActivity()?.applicationContext ?: Utils.getApp()
             val firebaseAnalytics = FirebaseAnalytics.getInstance(context)
             val b = Bundle()
             if (map != null) {
