@@ -3,6 +3,7 @@ package com.tormenix.module.utils
 import android.os.Bundle
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.Utils
 import com.google.firebase.analytics.FirebaseAnalytics
 
 /**
@@ -10,7 +11,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
  * @param map 自定义事件参数
  */
 fun logCustomerEvent(eventName: String, map: HashMap<String, Any>?) {
-    val instance = FirebaseAnalytics.getInstance(ActivityUtils.getTopActivity().applicationContext)
+    val instance = FirebaseAnalytics.getInstance(ActivityUtils.getTopActivity()?.applicationContext ?: Utils.getApp())
     val bundle = Bundle()
     map?.let {
         for (entry in it.entries) {
