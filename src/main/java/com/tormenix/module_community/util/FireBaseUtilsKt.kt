@@ -11,6 +11,7 @@ import com.blankj.utilcode.util.DeviceUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.TimeUtils
+import com.blankj.utilcode.util.Utils
 import com.example.module_network.natives.retrofit.EnvironmentStatus
 import com.example.module_network.natives.retrofit.RetrofitUtils
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -33,7 +34,7 @@ fun logCommunityEvent(eventName: String, map: Map<String, Any?>?): Job = GlobalS
     if (RetrofitUtils.getRequestEnvironmentStatus() == EnvironmentStatus.Prod ||
         MMKVUtils.getBoolean("DebugSettingEventStore", false)
     ) {
-        val context = ActivityUtils.getTopActivity().applicationContext
+        val context = ActivityUtils.getTopActivity()?.applicationContext ?: Utils.getApp()
         val mFirebaseAnalytics: FirebaseAnalytics = FirebaseAnalytics.getInstance(context)
         val bundle = Bundle()
         // Int, Float, Double and Long stay numeric; other non-null values are stored via toString
