@@ -28,28 +28,28 @@ class CompositionScaleDataObserverManager : CompositionScaleDataObservable {
 
     override fun attachBlueDataObserver(blueDataObserver: CompositionScaleDataObserver) {
 
-        blueDataObservers.add(blueDataObserver)
+        synchronized(blueDataObservers) { blueDataObservers.add(blueDataObserver) }
     }
 
     override fun detachBlueDataObserver(blueDataObserver: CompositionScaleDataObserver) {
 
-        blueDataObservers.remove(blueDataObserver)
+        synchronized(blueDataObservers) { blueDataObservers.remove(blueDataObserver) }
     }
 
     override fun notifyScaleUnsteadyWeight(realWeight: EightScaleRealWeightData) {
-        blueDataObservers.forEach {
+        synchronized(blueDataObservers) { blueDataObservers.toList() }.forEach {
             it.onGetScaleUnsteadyWeight(realWeight)
         }
     }
 
     override fun notifyScaleFinalWeightData(finalWeightData: EightScaleFinalWeightData) {
-        blueDataObservers.forEach {
+        synchronized(blueDataObservers) { blueDataObservers.toList() }.forEach {
             it.onGetScaleFinalWeightData(finalWeightData)
         }
     }
 
     override fun notifyScaleFinalDataResult(eightScaleData: EightScaleData) {
-        blueDataObservers.forEach {
+        synchronized(blueDataObservers) { blueDataObservers.toList() }.forEach {
             it.onGetScaleFinalDataResult(eightScaleData)
         }
     }
@@ -58,13 +58,13 @@ class CompositionScaleDataObserverManager : CompositionScaleDataObservable {
      * Carries no payload; when no observers are attached, the abort is dropped.
      */
     override fun notifyMeasureAbort() {
-        blueDataObservers.forEach {
+        synchronized(blueDataObservers) { blueDataObservers.toList() }.forEach {
             it.onMeasureAbort()
         }
     }
 
     override fun notifyDeviceStateChange(deviceState: CompositionScaleDeviceState) {
-        blueDataObservers.forEach {
+        synchronized(blueDataObservers) { blueDataObservers.toList() }.forEach {
             it.onStateChange(deviceState)
         }
     }
