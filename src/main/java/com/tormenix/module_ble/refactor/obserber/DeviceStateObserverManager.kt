@@ -22,18 +22,18 @@ class DeviceStateObserverManager : DeviceStateObservable {
 
     override fun attachDeviceStateObserver(deviceStateObserver: DeviceStateObserver) {
 
-        deviceStateObservables.add(deviceStateObserver)
+        synchronized(deviceStateObservables) { deviceStateObservables.add(deviceStateObserver) }
     }
 
     override fun detachDeviceStateObserver(deviceStateObserver: DeviceStateObserver) {
 
-        deviceStateObservables.remove(deviceStateObserver)
+        synchronized(deviceStateObservables) { deviceStateObservables.remove(deviceStateObserver) }
     }
 
     override fun notifyDeviceState(deviceState: DeviceState) {
 
         // The state is logged as JSON once per observer, and not at all when none are attached.
-        deviceStateObservables.forEach {
+        synchronized(deviceStateObservables) { deviceStateObservables.toList() }.forEach {
             LogUtils.d(GsonUtils.toJson(deviceState))
             it.onGetScaleDeviceState(deviceState)
         }
