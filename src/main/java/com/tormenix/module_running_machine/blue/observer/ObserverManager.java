@@ -4,13 +4,14 @@ import com.tormenix.module_ble.entiy.TormenixBleDevice;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class ObserverManager implements Observable {
     /**
-     * A plain unsynchronized list. Duplicates are allowed, and an observer added twice receives
-     * every callback twice.
+     * A copy-on-write list, so changes during notification do not disturb a running round.
+     * Duplicates are allowed, and an observer added twice receives every callback twice.
      */
-    private List<Observer> observers = new ArrayList<>();
+    private List<Observer> observers = new CopyOnWriteArrayList<>();
 
     public static ObserverManager getInstance() {
         // Lazy-holder singleton. It is created on the first getInstance call, and class
@@ -47,8 +48,8 @@ public class ObserverManager implements Observable {
     @Override
     public void notifyObserverBleEnableChanged(boolean enable) {
         // Observers are called in registration order, on the caller's thread.
-        for (int i = 0; i < observers.size(); i++) {
-            observers.get(i).onEnableChange(enable);
+        for (Observer observer : observers) {
+            observer.onEnableChange(enable);
         }
     }
 
@@ -57,8 +58,8 @@ public class ObserverManager implements Observable {
      */
     @Override
     public void notifyObserverDeviceScanChanged(TormenixBleDevice device) {
-        for (int i = 0; i < observers.size(); i++) {
-            observers.get(i).onScanChange(device);
+        for (Observer observer : observers) {
+            observer.onScanChange(device);
         }
     }
 
@@ -67,8 +68,8 @@ public class ObserverManager implements Observable {
      */
     @Override
     public void notifyObserverDeviceConnectionChanged(TormenixBleDevice device) {
-        for (int i = 0; i < observers.size(); i++) {
-            observers.get(i).onConnectedChange(device);
+        for (Observer observer : observers) {
+            observer.onConnectedChange(device);
         }
     }
 }
