@@ -16,12 +16,15 @@ import org.greenrobot.eventbus.EventBus
 class AIBikeBleManager() : GimKitDeviceObserver {
 
     companion object {
+        @Volatile
         private var instance: AIBikeBleManager? = null
 
         fun getInstance(): AIBikeBleManager? {
             if (instance == null) {
-                synchronized(AIBikeBleManager::class) {
-                    instance = AIBikeBleManager()
+                synchronized(AIBikeBleManager::class.java) {
+                    if (instance == null) {
+                        instance = AIBikeBleManager()
+                    }
                 }
             }
             return instance
