@@ -28,11 +28,14 @@ class FasciaGunBleManager private constructor() : BleManagerService {
     private var connectBleDeviceCallback: ConnectTormenixBleDeviceCallback? = null
     private var notifyListener:(BluetoothGattCharacteristic)-> Unit = {}
     companion object {
+        @Volatile
         private var instance: FasciaGunBleManager? = null
          fun getInstance(): FasciaGunBleManager {
             if (instance == null) {
-                synchronized(FasciaGunBleManager::class) {
-                    instance = FasciaGunBleManager()
+                synchronized(FasciaGunBleManager::class.java) {
+                    if (instance == null) {
+                        instance = FasciaGunBleManager()
+                    }
                 }
             }
             return instance!!
