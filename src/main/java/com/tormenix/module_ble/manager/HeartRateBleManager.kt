@@ -13,6 +13,7 @@ import com.tormenix.module_ble.ftms.device.FitSportManager
 
 class HeartRateBleManager : BleManagerService {
     companion object {
+        @Volatile
         private var instance: HeartRateBleManager? = null
 
         /**
@@ -21,8 +22,10 @@ class HeartRateBleManager : BleManagerService {
          */
         fun getInstance(): HeartRateBleManager? {
             if (instance == null) {
-                synchronized(HeartRateBleManager::class) {
-                    instance = HeartRateBleManager()
+                synchronized(HeartRateBleManager::class.java) {
+                    if (instance == null) {
+                        instance = HeartRateBleManager()
+                    }
                 }
             }
             return instance
