@@ -65,6 +65,7 @@ class CommonProtocolBleManager private constructor() : BleManagerService {
     }
 
     companion object {
+        @Volatile
         private var instance: CommonProtocolBleManager? = null
         /**
          * The first null check avoids locking once the instance exists. The second, inside the
@@ -72,7 +73,7 @@ class CommonProtocolBleManager private constructor() : BleManagerService {
          */
         fun getInstance(): CommonProtocolBleManager {
             if (instance == null) {
-                synchronized(CommonProtocolBleManager::class) {
+                synchronized(CommonProtocolBleManager::class.java) {
                     if (instance == null) {
                         instance = CommonProtocolBleManager()
                     }
