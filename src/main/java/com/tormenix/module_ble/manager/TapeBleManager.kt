@@ -64,6 +64,7 @@ class TapeBleManager private constructor() : BleManagerService {
 
 
     companion object {
+        @Volatile
         private var instance: TapeBleManager? = null
         var bleDevice: TormenixBleDevice? = null
 
@@ -71,10 +72,8 @@ class TapeBleManager private constructor() : BleManagerService {
           * Later calls return the stored instance without locking.
           */
          fun getInstance(): TapeBleManager {
-            return instance ?: synchronized(TapeBleManager::class) {
-                val newInstance = TapeBleManager()
-                instance = newInstance
-                newInstance
+            return instance ?: synchronized(TapeBleManager::class.java) {
+                instance ?: TapeBleManager().also { instance = it }
             }
         }
 
