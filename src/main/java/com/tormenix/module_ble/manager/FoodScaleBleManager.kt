@@ -387,13 +387,13 @@ class FoodScaleBleManager private constructor() : BleManagerService {
         scanDeviceBean?.let {
             synchronized(isScanList) {
                 isScanList.add(it)
-            }
-            loopJob?.let { temp ->
-                if (temp.isCompleted || temp.isCancelled) {
+                loopJob?.let { temp ->
+                    if (temp.isCompleted || temp.isCancelled) {
+                        loopJob = startLoopMessage()
+                    }
+                } ?: run {
                     loopJob = startLoopMessage()
                 }
-            } ?: run {
-                loopJob = startLoopMessage()
             }
         }
     }
@@ -404,18 +404,18 @@ class FoodScaleBleManager private constructor() : BleManagerService {
                 // FIFO, one bean at a time; handlerFoodScale suspends until that bean resolves. On
                 // false the head is removed and the next bean is tried. On true the whole queue is
                 // dropped and the job ends. An empty queue also ends the job.
-                if (isScanList.isNotEmpty()) {
-                    val foodScaleBean = synchronized(isScanList) { isScanList.firstOrNull() } ?: break
-                    val repeatScan = handlerFoodScale(foodScaleBean)
-                    if (!repeatScan) {
-                        synchronized(isScanList) {
-                            isScanList.removeAt(0)
-                        }
-                    } else {
-                        synchronized(isScanList) { isScanList.clear() }
-                        break
+                // The job forgets itself under the same lock the producer checks, so a bean added
+                // as the queue runs empty starts a new job instead of waiting for a finished one.
+                val foodScaleBean = synchronized(isScanList) {
+                    isScanList.firstOrNull().also { if (it == null) loopJob = null }
+                } ?: break
+                val repeatScan = handlerFoodScale(foodScaleBean)
+                if (!repeatScan) {
+                    synchronized(isScanList) {
+                        isScanList.removeAt(0)
                     }
                 } else {
+                    synchronized(isScanList) { isScanList.clear(); loopJob = null }
                     break
                 }
             }
