@@ -396,16 +396,17 @@ class RopeBleManager private constructor(private val ble: Ble<BleRssiDevice>) :
                         //清空离线队列，并将缓存的离线数据写入本地数据库
                         clearAllOfflineData()
 
-                        // The insert runs before the clear inside the same coroutine, so the list
-                        // is emptied only after it has been written. "ASYNC_ROPE_DATA" tells
-                        // subscribers that new rows exist.
+                        // The batch is copied and the list emptied here, on the parse dispatcher
+                        // that also adds records, and the copy is then written in a coroutine.
+                        // "ASYNC_ROPE_DATA" tells subscribers that new rows exist.
                         if (OfflineRopeData.isNotEmpty()) {
+                            val pendingRopeData = ArrayList(OfflineRopeData)
+                            OfflineRopeData.clear()
                             GlobalScope.launch {
                                 LogUtils.v("插入离线数据")
                                 val ropeDataDao = AppDataBase.getInstance().ropeDataDao()
-                                ropeDataDao.insertAll(OfflineRopeData)
+                                ropeDataDao.insertAll(pendingRopeData)
                                 EventBus.getDefault().post("ASYNC_ROPE_DATA")
-                                OfflineRopeData.clear()
                             }
                         }
 
