@@ -532,7 +532,7 @@ class TapeBleManager private constructor() : BleManagerService {
             "sendToDevice writeJob isActive:${writeJob?.isActive.toString()}",
             ByteUtils.toHexString(byteArray)
         )
-        // delayTime is stored with the command in its carrier.
+        // delayTime is stored with the command in its carrier and waited after its write.
         synchronized(commandList) {
             commandList.add(TapeCommandCarrier(byteArray, delayTime))
 
@@ -563,6 +563,7 @@ class TapeBleManager private constructor() : BleManagerService {
                         getCheckSum(tapeCommandCarrier.commandArray)
                     )
                     commandList.removeAt(0)
+                    delay(tapeCommandCarrier.delayTime)
                 } else {
                     commandList.removeAt(0)
                 }
