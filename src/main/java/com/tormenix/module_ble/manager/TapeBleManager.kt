@@ -100,7 +100,7 @@ class TapeBleManager private constructor() : BleManagerService {
                     TapeBle.sendTapeDevice(device)
                     connectingList.remove(device)
                 } else if (device.connectionState == 1) {
-                    connectingList.add(device)
+                    connectingList.addIfAbsent(device)
                     onDeviceDisconnect()
 
                 } else {
