@@ -282,6 +282,7 @@ class EyeMassagerBleManager private constructor(private var ble: Ble<BleRssiDevi
                     ) {
                         super.onWriteFailed(device, failedCode)
                         Log.i("BleTag", "onWriteFailed : 写入特征失败:$failedCode")
+                        promise?.reject("$failedCode", "write failed")
                         failure.invoke()
                     }
 
@@ -293,6 +294,7 @@ class EyeMassagerBleManager private constructor(private var ble: Ble<BleRssiDevi
                             "BleTag",
                             "onWriteSuccess : 写入特征成功" + HexUtil.bytes2hex(characteristic?.value)
                         )
+                        promise?.resolve(true)
                         success.invoke()
                     }
                 })
