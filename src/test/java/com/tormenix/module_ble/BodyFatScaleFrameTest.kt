@@ -60,6 +60,28 @@ class BodyFatScaleFrameTest {
     }
 
     @Test
+    fun observersThatDetachOnTheirReadingAllGetIt() {
+        // a screen that takes one reading and detaches: two of them attached at once
+        val got = mutableListOf<StableData>()
+        val oneShots = List(2) {
+            object : BlueDataObserver {
+                override fun onGetScaleUnsteadyWeight(unStableData: UnStableData) {}
+                override fun onGetScaleStableData(stableData: StableData) {
+                    got += stableData
+                    BlueDataObserverManager.blueDataObserverManager.detachBlueDataObserver(this)
+                }
+            }
+        }
+        oneShots.forEach { BlueDataObserverManager.blueDataObserverManager.attachBlueDataObserver(it) }
+        try {
+            receive(frame(0x11))
+        } finally {
+            oneShots.forEach { BlueDataObserverManager.blueDataObserverManager.detachBlueDataObserver(it) }
+        }
+        assertEquals(2, got.size)
+    }
+
+    @Test
     fun frameWithWrongSumIsDropped() {
         receive(frame(0x01, sumDelta = 1))
         assertNull(stable)
