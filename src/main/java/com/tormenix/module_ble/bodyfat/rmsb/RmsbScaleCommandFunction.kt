@@ -246,8 +246,6 @@ open class RmsbScaleCommandFunction {
 
         val crcData = Command.createCrCData(buff)
         if (AppUtils.isAppDebug()) LogUtils.d("R-MSB04", ByteUtils.bytes2HexStr(crcData), BleManager.mDevice)
-        // The frame carries the id before this increment; the next call uses the advanced value.
-        groupId++
         BleManager.mDevice?.let { device ->
             if (crcData.size > 20) {
                 ByteUtils.unpackData(groupId, crcData, 20)?.let { unpackDatas ->
@@ -261,6 +259,8 @@ open class RmsbScaleCommandFunction {
                 writeCommand(crcData)
             }
         }
+        // The frame and its packets carry the same id; the next call uses the advanced value.
+        groupId++
 
 
     }
