@@ -6,6 +6,7 @@ import com.tormenix.database.daoEntity.BodyScale
 import com.tormenix.database.daoEntity.Device
 import com.tormenix.database.daoEntity.NatureScaleMeasureData
 import com.tormenix.database.daoEntity.User
+import com.tormenix.module_ble.calf.db.CalfDbManager
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -89,5 +90,19 @@ class AppDataBaseTest {
         assertEquals(2L, total.dataNumber)
         assertEquals(200.0, total.totalEnergy, 0.0)
         assertEquals(4.0, total.totalProtein, 0.0)
+    }
+
+    @Test
+    fun editingACalfDiyKeepsItsNewStages() {
+        db.userInfoDao().insertAll(user(7, 7, "1990-01-01"))
+        val done = object : CalfDbManager.DbCallback {
+            override fun success(functionType: String, msg: String) {}
+            override fun failed(errcode: Int, errorMsg: String) {}
+        }
+        CalfDbManager.mInstant.receiveRN("""{"deviceType":"calfBle","functionType":"addDiy","params":{"name":"A","stages":[{"stageTime":3},{"stageTime":4}]}}""", done)
+        val diyId = db.calfDao().getAll().single().calfOut!!.diyId
+        CalfDbManager.mInstant.receiveRN("""{"deviceType":"calfBle","functionType":"modifyDiy","params":{"diyId":"$diyId","name":"B","stages":[{"stageTime":5},{"stageTime":6}]}}""", done)
+
+        assertEquals(listOf(5, 6), db.calfDao().getAll().single().diyList.map { it.stageTime })
     }
 }
