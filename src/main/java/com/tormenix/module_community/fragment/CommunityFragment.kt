@@ -83,8 +83,8 @@ class CommunityFragment : BasePermissionFragment<CommunityViewModel>() {
     override fun initObserve() {
         binding = getBinding() as FragmentCommunityBinding
         user?.let { user ->
-            // Tourists skip the post tabs and the selected-user observer
-            if (user.isTourists()) return
+            // Tourists skip the post tabs; the selected-user observer below still shows their tip
+            if (user.isTourists()) return@let
 
             var types: Array<String> = arrayOf(
                 getString(R.string.key_all),
