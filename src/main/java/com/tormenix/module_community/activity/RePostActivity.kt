@@ -190,6 +190,8 @@ class RePostActivity : BaseViewDataActivity<PostViewModel>() {
             }
             if (photoList.isEmpty()) {
                 ToastUtil.showCenterMsg(R.string.key_noPhoto_popup)
+                isShowAddPhoto()
+                adapter.notifyDataSetChanged()
                 return
             }
             // Results are stored by index so the upload array follows the order of the local
