@@ -107,9 +107,9 @@ class SecondCommentAdapter constructor(
                     pop.dismiss()
                 }
             }
-            // Not consuming the long press lets the tap listener (reply) still run when the finger
-            // lifts.
-            false
+            // Consuming the long press keeps the tap listener (reply) from also running when the
+            // finger lifts.
+            true
         }
         //删除子评论
         holder.getView<ImageView>(R.id.img_delete_comment).setOnClickListener {
