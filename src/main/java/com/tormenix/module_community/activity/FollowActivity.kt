@@ -58,12 +58,6 @@ class FollowActivity:BaseViewDataActivity<NoticeMsgViewModel>() {
                 }
                 val newFollows= mutableListOf<FollowBean>()
                 val previousFollows= mutableListOf<FollowBean>()
-                if (list.isNotEmpty()){
-                    // The last follow of each batch becomes the paging cursor that onLoadMore
-                    // sends; an empty batch leaves the cursor unchanged.
-                    lastTimeStampId=list.last().followTime
-                    lastUserId=list.last().userId
-                }
                 list.forEach { follows->
                     if (follows.previous==0){
                         newFollows.add(follows)
@@ -86,6 +80,12 @@ class FollowActivity:BaseViewDataActivity<NoticeMsgViewModel>() {
                         return@observe
                     }
                     adapter.data.clear()
+                }
+                if (list.isNotEmpty()){
+                    // The last follow of each batch becomes the paging cursor that onLoadMore
+                    // sends; an empty batch, or a refresh that keeps the shown list, leaves it.
+                    lastTimeStampId=list.last().followTime
+                    lastUserId=list.last().userId
                 }
                 if (newFollows.isNotEmpty()){
                     val firstHead=if (adapter.data.isNotEmpty()){
