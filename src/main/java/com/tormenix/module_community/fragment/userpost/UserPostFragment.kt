@@ -325,9 +325,9 @@ class UserPostFragment : BaseViewDataFragment<CommunityUserViewModel>() {
                 var shouldUpdate = false
 
                 if (postBean.followed != postLists[findIndex].followed) {//关注状态不一致，遍历全部修改
-                    // A difference between two followed values that are both above zero is not a
-                    // real change, so the list-wide update is skipped.
-                    if (!(postBean.followed!! > 0 && postLists[findIndex].followed!! > 0)//过滤掉都为已关注的
+                    // A difference between two followed values that are both above zero (a null
+                    // counts as followed) is not a real change, so the list-wide update is skipped.
+                    if (!((postBean.followed ?: 1) > 0 && (postLists[findIndex].followed ?: 1) > 0)//过滤掉都为已关注的
                     ) {
                         postLists.forEachIndexed { index, mPostBean ->
                             if (mPostBean.userId == postBean.userId) {
