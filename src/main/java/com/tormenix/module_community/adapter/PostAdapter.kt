@@ -3,6 +3,7 @@ package com.tormenix.module_community.adapter
 import android.content.Intent
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.NetworkUtils
@@ -72,6 +73,7 @@ class PostAdapter(val userId: Long) :
                 override fun clickFold() {
                     // This passes the bean now at the holder's position rather than the captured
                     // item.
+                    if (helper.absoluteAdapterPosition == RecyclerView.NO_POSITION) return
                     openDetailPage(
                         item.id ?: 0,
                         userId,
@@ -114,6 +116,7 @@ class PostAdapter(val userId: Long) :
         }
         helper.itemView.apply {
             this.setOnClickListener {
+                if (helper.absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 openDetailPage(
                     item.id ?: 0,
                     userId,
@@ -207,9 +210,9 @@ class PostAdapter(val userId: Long) :
                     TextViewBindingAdapter.setUserFollowState(holder.getView(R.id.tv_follow), bean.followed)
                 }
                 "COMMUNITY_LIKE" -> {
-                    // Here any liked value other than 0 shows the red heart.
+                    // As in the full bind, only a liked value of 1 shows the red heart.
                     holder.getView<ImageView>(R.id.iv_like).setImageResource(
-                        if (bean.liked == 0) R.drawable.ic_heart_no else R.drawable.ic_red_heart
+                        if (bean.liked == 1) R.drawable.ic_red_heart else R.drawable.ic_heart_no
                     )
                     holder.getView<TextView>(R.id.tv_like).text = CountUtils.countRule(bean.likeCount ?: 0)
                     val commentView = holder.getView<TextView>(R.id.tv_comment_count)
