@@ -93,4 +93,15 @@ class CreatePostTest {
         assertEquals(3, posts.single().images.size)
         assertEquals(2, posts.single().privacy)
     }
+
+    /** Three photos chosen, then two more at once: the editor keeps its limit of four. */
+    @Test
+    fun noMoreThanFourPhotosAreChosen() {
+        server.start() // a stand-in never started keeps its port after stop
+        val model = CreatePostViewModel(app)
+        model.disposeIntent(CreatePostAction.AddSelectImgList(listOf("a.jpg", "b.jpg", "c.jpg")) {})
+        model.disposeIntent(CreatePostAction.AddSelectImgList(listOf("d.jpg", "e.jpg")) {})
+        run(200)
+        assertEquals(listOf("a.jpg", "b.jpg", "c.jpg", "d.jpg"), model.selectImgPathList.value)
+    }
 }
