@@ -47,9 +47,9 @@ public class ConnectListActivity extends BaseActivity<ActivityConnectListBinding
         mViewModel.getDeviceBeanMutableLiveData().observe(this, deviceBean -> {
             LogUtils.e(deviceBean.getName());
             // The device list is replaced by this single device before the success screen opens.
-            ConnectDataManager.getInstance().setDeviceList(new ArrayList<DeviceBean>() {{
-                add(deviceBean);
-            }});
+            ArrayList<DeviceBean> deviceList = new ArrayList<>();
+            deviceList.add(deviceBean);
+            ConnectDataManager.getInstance().setDeviceList(deviceList);
             startActivity(new Intent(ConnectListActivity.this, AddDeviceSuccessActivity.class));
             updateData();
         });
