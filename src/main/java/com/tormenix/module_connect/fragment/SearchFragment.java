@@ -73,7 +73,9 @@ public class SearchFragment extends BaseFragment<FragmentSearchBinding, DeviceSe
             LogUtils.e(deviceBean.getName());
             // The device list is replaced with a one-element list holding only this device. The
             // activity is then finished, so Back does not return to the search screen.
-            ConnectDataManager.getInstance().setDeviceList(new ArrayList<DeviceBean>() {{add(deviceBean);}});
+            ArrayList<DeviceBean> deviceList = new ArrayList<>();
+            deviceList.add(deviceBean);
+            ConnectDataManager.getInstance().setDeviceList(deviceList);
             startActivity(new Intent(getActivity(), AddDeviceSuccessActivity.class));
             getActivity().finish();
         });
