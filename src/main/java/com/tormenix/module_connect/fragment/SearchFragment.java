@@ -62,14 +62,14 @@ public class SearchFragment extends BaseFragment<FragmentSearchBinding, DeviceSe
 
     private void initListener() {
         // 监听设备
-        mViewModel.getProductInfoBeanMutableLiveData().observe(requireActivity(), this::addDeviceView);
+        mViewModel.getProductInfoBeanMutableLiveData().observe(getViewLifecycleOwner(), this::addDeviceView);
 
         mBindingTipListener();
         binding.btnNext.setOnClickListener(v -> mViewModel.connectAction((AppCompatActivity) getActivity()));
 
 
         // 联网添加设备成功回调，进入AddDeviceSuccessActivity
-        bleConnectViewModel.getDeviceBeanMutableLiveData().observe(getActivity(), deviceBean -> {
+        bleConnectViewModel.getDeviceBeanMutableLiveData().observe(getViewLifecycleOwner(), deviceBean -> {
             LogUtils.e(deviceBean.getName());
             // The device list is replaced with a one-element list holding only this device. The
             // activity is then finished, so Back does not return to the search screen.
