@@ -71,6 +71,10 @@ class SelectGoalTypeFragment : BaseViewDataFragment<SelectGoalTypeViewModel>() {
     }
 
     private fun navigateInitPage(goalTypeValue: TargetRecordType) {
+        if (navController.currentDestination?.getAction(
+                R.id.action_selectGoalTypeFragment_to_weightOrFatGoalInitFragment
+            ) == null
+        ) return
         //1. Set goal(2)_select goal type event.
         CaloriesGoalsEvents.setGoalSelectGoalTypeEvent(goalTypeValue)
 
