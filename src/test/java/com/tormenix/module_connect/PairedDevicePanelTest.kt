@@ -1,15 +1,21 @@
 package com.tormenix.module_connect
 
 import android.app.Application
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
 import com.example.module_network.ShadowMMKV
 import com.tormenix.common.tuya.utils.DeviceUtils
+import com.tormenix.module_connect.viewmodel.DeviceSearchViewModel
 import com.tuya.smart.sdk.bean.DeviceBean
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, shadows = [ShadowMMKV::class], instrumentedPackages = ["com.tencent.mmkv"])
@@ -28,5 +34,16 @@ class PairedDevicePanelTest {
 
         ShadowMMKV.values["pid_data"] = """{"footMachineTuyaPid":[{"pid":"newfootpid"}]}"""
         assertTrue(DeviceUtils.isFootMachine(newPid))
+    }
+
+    /** A Bluetooth search that finds nothing runs its 120 s countdown up to 100% once, the value that shows the timeout tip. */
+    @Test
+    fun aSearchThatFindsNothingReaches100OnceAtTheEnd() {
+        val search = DeviceSearchViewModel(ApplicationProvider.getApplicationContext())
+        val progress = ArrayList<Int>().also { seen -> search.progressLiveData.observeForever { seen += it } }
+        search.searchBleDevice()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(121))
+
+        assertEquals(listOf(100), progress.filter { it >= 100 })
     }
 }
