@@ -2,6 +2,7 @@ package com.tormenix.foodscale
 
 import android.app.Application
 import android.os.Looper
+import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
 import com.blankj.utilcode.util.Utils
 import com.example.module_network.ShadowMMKV
@@ -122,5 +123,15 @@ class FoodScaleRulesTest {
         val result = events.filterIsInstance<FoodScaleMeasureEvent.InputCheckResult>().single()
         assertEquals(32.0, result.originalWeight, 0.0)
         assertEquals(907.18, result.realWeight, 0.01)
+    }
+
+    /** A food weight typed over the selected old one replaces it: the limit is checked on the text the edit leaves. */
+    @Test
+    fun weightTypedOverTheSelectedOneReplacesIt() {
+        val et = EditText(ApplicationProvider.getApplicationContext())
+        NatureScaleUtils.setFoodWeightInputETFormatByUnit(et, 2)
+        et.setText("5000")
+        et.text.replace(0, 4, "6")
+        assertEquals("6", et.text.toString())
     }
 }
