@@ -241,6 +241,7 @@ abstract class BaseRingExerciseSportFragment<VM : RingExerciseSportViewModel> :
                 if (dialogEventType.type == "RingExerciseAbnormal") {
                     stateViewModel?.disposeIntent(RingExerciseSportAction.FinishActivityMode)
                     popBack()
+                    return
                 }
                 // Every other confirm needs a connected ring. Without one, only the toast is shown
                 // and no action reaches the view model.
