@@ -11,15 +11,16 @@ import kotlinx.coroutines.withContext
 import kotlin.math.ceil
 
 /**
- * Always returns true, even when the delete or a page fails, so callers cannot tell success from
- * failure.
+ * Returns false when the delete or a page fails, so callers can tell success from failure.
  */
 suspend fun SyncRingDataFunction.syncRingGoalSyncData(user: User, count: Int): Boolean {
+    var success = true
     withContext(Dispatchers.IO) {
         try {
             AppDataBase.getInstance().ringDataDao().deleteAllRingGoalDataByUserSuspend(user.id)
         } catch (e: Exception) {
             e.printStackTrace()
+            success = false
             // If the old goal rows cannot be cleared, no pages are fetched.
             return@withContext
         }
@@ -52,9 +53,13 @@ suspend fun SyncRingDataFunction.syncRingGoalSyncData(user: User, count: Int): B
                 }
             }
             jobs.joinAll()
+            if (jobs.any { it.isCancelled }) {
+                success = false
+            }
         } catch (e: Exception) {
             e.printStackTrace()
+            success = false
         }
     }
-    return true
+    return success
 }
