@@ -5,6 +5,7 @@ import com.tormenix.database.daoEntity.User
 import com.tormenix.module.base.launchJob
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.joinAll
+import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.math.ceil
 
 /**
@@ -31,13 +32,19 @@ internal suspend fun SyncRingDataFunction.syncRingSleepDataChunks(
         chunkedMap[i % concurr]?.add(i)
     }
     val jobs = mutableListOf<Job>()
+    val failed = AtomicBoolean(false)
     for ((_, indices) in chunkedMap) {
         if (indices.isNotEmpty()) {
             jobs.add(viewModel.launchJob {
-                sleepSyncPage(indices, this@syncRingSleepDataChunks, user, pageSize)
+                try {
+                    sleepSyncPage(indices, this@syncRingSleepDataChunks, user, pageSize)
+                } catch (e: Throwable) {
+                    failed.set(true)
+                    throw e
+                }
             })
         }
     }
     jobs.joinAll()
-    return true
+    return !failed.get()
 }
