@@ -482,7 +482,7 @@ object RingApiTestManager {
      */
     private fun setDeviceMeasurementWithType(open: Boolean, mode : RingMeasurementMode?) {
         if (open) {
-            RingBleManager.getBleApi().startRealTimeMeasurement(mode = mode!!, durationInSecond = 30) {
+            RingBleManager.getBleApi().startRealTimeMeasurement(mode = mode!!, durationInSecond = 50) {
                 LogUtils.dTag("ring-module", "startRealTimeMeasurement", "mode: ${mode}","success: ${it.success}", "data: ${it}")
             }
         } else {
@@ -594,7 +594,7 @@ object RingApiTestManager {
         // 获取默认时区
         val timeZone = TimeZone.getDefault()
         // 获取时区的偏移量（以毫秒为单位）
-        val offset = timeZone.rawOffset + (if (timeZone.useDaylightTime()) timeZone.dstSavings else 0)
+        val offset = timeZone.getOffset(System.currentTimeMillis())
         // 计算出时区的时差（以分钟为单位）
         val differenceInMinutes = offset / 60000
         // For example, a raw offset of 28,800,000 ms with no daylight saving gives
