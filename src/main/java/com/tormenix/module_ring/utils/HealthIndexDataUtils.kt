@@ -111,9 +111,10 @@ class HealthIndexDataUtils {
                 )
             var minHeartRate = 0
             var maxHeartRate = 0
-            // The first reading seeds both min and max even if it is not positive, and later
-            // non-positive readings are skipped. So [72, 0, 65] gives min 65 and max 72, but [0,
-            // 70, 80] gives min 0 and max 80. An empty or null list leaves both at 0.
+            // The first reading seeds both min and max. A non-positive seed is replaced by the
+            // first positive reading, and later non-positive readings are skipped. So [72, 0, 65]
+            // gives min 65 and max 72, and [0, 70, 80] gives min 70 and max 80. An empty or null
+            // list leaves both at 0.
             heartRateTypedDataList?.forEachIndexed { index, data ->
                 val heartRate = data.heartRate
                 if (index == 0) {
@@ -122,7 +123,7 @@ class HealthIndexDataUtils {
                 }
                 if (heartRate > 0) {
                     maxHeartRate = maxOf(heartRate, maxHeartRate)
-                    minHeartRate = minOf(heartRate, minHeartRate)
+                    minHeartRate = if (minHeartRate > 0) minOf(heartRate, minHeartRate) else heartRate
                 }
             }
 
@@ -133,8 +134,9 @@ class HealthIndexDataUtils {
             val bloodOxygenDataList = AppDataBase.getInstance().ringDataDao().queryBloodOxygenDataByTimeStampRange(user.id, queryDayStartTime, todayEndTime)
             var minBloodyOxygen = 0
             var maxBloodyOxygen = 0
-            // This uses the same seeding rule as heart rate. A non-positive first reading stays as
-            // the minimum, and an empty list yields 0 for both.
+            // This uses the same seeding rule as heart rate. A non-positive first reading is
+            // replaced as the minimum by the first positive reading, and an empty list yields 0
+            // for both.
             bloodOxygenDataList.forEachIndexed { index, ringRingBloodOxygenData ->
                 val bloodyOxygen = ringRingBloodOxygenData.bloodyOxygen
                 if (index == 0) {
@@ -143,7 +145,7 @@ class HealthIndexDataUtils {
                 }
                 if (bloodyOxygen > 0) {
                     maxBloodyOxygen = maxOf(bloodyOxygen, maxBloodyOxygen)
-                    minBloodyOxygen = minOf(bloodyOxygen, minBloodyOxygen)
+                    minBloodyOxygen = if (minBloodyOxygen > 0) minOf(bloodyOxygen, minBloodyOxygen) else bloodyOxygen
                 }
             }
             healthIndexBean.bloodOxygenMin = minBloodyOxygen.toFloat()
