@@ -90,10 +90,10 @@ object RingExerciseUtils {
         duration: Int
     ): Pair<String, String> {
         // 计算每公里配速（秒/公里）
-        val paceKm = (duration / distance).roundToInt()
+        val paceKm = if (distance > 0) (duration / distance).roundToInt() else 0
 
         // 计算每英里配速（秒/英里）
-        val paceMi = (duration / (distance * 0.62)).roundToInt() // 1 km ≈ 0.62 miles
+        val paceMi = if (distance > 0) (duration / (distance * 0.62)).roundToInt() else 0 // 1 km ≈ 0.62 miles
 
         // 转换为可读格式
         val secondsPace = secondsToPace(paceKm)
