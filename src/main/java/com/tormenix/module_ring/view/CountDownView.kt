@@ -48,6 +48,7 @@ class CountDownView @JvmOverloads constructor(
     private var alpha = 1f
 
     fun startCountDown() {
+        countDownTime = 3
         countDownAnimator = ValueAnimator.ofFloat(0f, 1f).apply {
             duration = 1000L
             interpolator = DecelerateInterpolator()
@@ -107,6 +108,7 @@ class CountDownView @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
+        countDownAnimator?.removeAllListeners()
         countDownAnimator?.cancel()
     }
 
