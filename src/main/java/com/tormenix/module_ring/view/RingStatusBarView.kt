@@ -81,6 +81,7 @@ class RingStatusBarView @JvmOverloads constructor(
             // children.
             dismissSyncing()
             removeAllViews()
+            setPadding(0, 0, 0, 0)
             // A null status hides the whole bar, after its children have been removed.
             if (status == null) {
                 isVisible = false
@@ -477,7 +478,11 @@ class RingStatusBarView @JvmOverloads constructor(
                 }
                 // The listener removes itself after the first layout, so the padding is decided
                 // once for each text view.
-                view.getViewTreeObserver().removeOnGlobalLayoutListener(this)
+                if (vto.isAlive) {
+                    vto.removeOnGlobalLayoutListener(this)
+                } else {
+                    view.getViewTreeObserver().removeOnGlobalLayoutListener(this)
+                }
             }
         })
     }
