@@ -149,6 +149,7 @@ class RingAppViewModel(application: Application) :
         if (scanJob?.isActive == true) {
             scanJob?.cancel()
         }
+        BleScanCenter.unSubscrible(onBleScanListener)
 
         if (getBindRingCount() == 0) {
             return
