@@ -311,6 +311,7 @@ class RingDataDistanceViewModel(application: Application) :
                 // month 720.
                 for (index in 0 until maxCount) {
                     //一天是24小时
+                    currentTimeInstance.setDayStartTime()
                     val dayTimestamp = currentTimeInstance.timeInMillis / 1000
                     for (dayIndex1 in 0 until 24) {
                         currentTimeInstance.setTargetHourStartTime(dayIndex1)
