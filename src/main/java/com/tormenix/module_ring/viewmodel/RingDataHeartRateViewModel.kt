@@ -26,6 +26,8 @@ import com.tormenix.module_ring.functions.RingDateFunction
 import com.tormenix.module_ring.utils.RingDataLogUtils
 import java.util.Calendar
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlin.math.roundToInt
 
 /**
@@ -160,6 +162,8 @@ class RingDataHeartRateViewModel(application: Application) :
             // from positive values only.
             val originList = getChartData(userId, startTime / 1000, endTime / 1000)
                 ?.filter { it.heartRate > 0 }
+            // A newer range may have cancelled this load while the query was running.
+            currentCoroutineContext().ensureActive()
             when (timeType) {
                 DayWeekMonthTabType.Day -> {
                     if (originList.isNullOrEmpty()) {
