@@ -71,7 +71,7 @@ class RingDataHrvHistoryViewModel(application: Application) :
         val findUser: User = userInfoDao.findSelectedUserMayNull() ?: return emptyList()
         val id = findUser.id
         val endTime = if (isToday) {
-            System.currentTimeMillis() + 1
+            System.currentTimeMillis() / 1000 + 1
         } else {
             endTime
         }
