@@ -195,7 +195,7 @@ class RingDataSleepViewModel(application: Application) :
     /**
      * Holds the month block jobs so a new selection can cancel and join them.
      */
-    val syncJobs = mutableListOf<Job>()
+    val syncJobs: MutableList<Job> = CopyOnWriteArrayList<Job>()
 
     override suspend fun setIntentCase(action: RingDataSleepAction) {
         // The user is read from the database once and reused by later actions.
@@ -338,8 +338,8 @@ class RingDataSleepViewModel(application: Application) :
                                 /*****************************封装数据用于图表展示  以分钟为单位*******************************/
 
                                 _sleepScope.postValue(ringSleepStatistics.sleepScore)
-                                // A sleepTime of -1 is shown as the placeholder.
-                                if (ringSleepStatistics.sleepTime != -1) {
+                                // A sleepTime of -1 or null is shown as the placeholder.
+                                if (ringSleepStatistics.sleepTime != null && ringSleepStatistics.sleepTime != -1) {
                                     _sleepTime.postValue("${ringSleepStatistics.sleepTime}")
                                 } else {
                                     _sleepTime.postValue("- -")
