@@ -285,7 +285,7 @@ class RingDataStressViewModel(app: Application) :
                                 0,
                                 points as MutableList<SingleReportPoint>,
                                 false
-                            ), "$average ", maximum.toString(), minimum.toString()
+                            ), average.toString(), maximum.toString(), minimum.toString()
                         )
                     }
                 }
