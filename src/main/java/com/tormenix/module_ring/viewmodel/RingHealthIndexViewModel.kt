@@ -93,7 +93,8 @@ class RingHealthIndexViewModel(application: Application) :
      */
     private fun generateSharedImage(saveAlbum: Boolean, sharedThird: Boolean): Job = launchIO({
         bitmapMutex.withLock {
-            targetFile = ShareUtils.saveImage(sharedBitmap!!, saveAlbum)
+            val bitmap = sharedBitmap ?: return@withLock
+            targetFile = ShareUtils.saveImage(bitmap, saveAlbum)
             // Share events are emitted on the main dispatcher, not the IO thread.
             withContext(Dispatchers.Main) {
                 // A null file emits no event, so the view gets no share callback.
