@@ -38,6 +38,7 @@ import com.tormenix.module_ring.utils.UserGoalUtils
 import kotlinx.coroutines.delay
 import java.math.BigDecimal
 import java.util.Calendar
+import java.util.concurrent.atomic.AtomicLong
 
 class RingHomeViewModel(application: Application) : BaseIntentViewModel<RingHomeAction, RingHomeEvent>(application) {
 
@@ -56,6 +57,9 @@ class RingHomeViewModel(application: Application) : BaseIntentViewModel<RingHome
 
     private val _menstruationCardData = MutableLiveData<Pair<MenstruationStateCard, Any?>>()
     val menstruationCardData = _menstruationCardData.asLiveData()
+
+    private val selectTimeRequest = AtomicLong(0)
+    private var lastPostedHealthIndexData: RingHomeHealthIndexBean? = null
 
 
     override suspend fun setIntentCase(intent: RingHomeAction) {
@@ -86,7 +90,7 @@ class RingHomeViewModel(application: Application) : BaseIntentViewModel<RingHome
     }
 
     //从数据库拿用户选择日期数据
-    private fun getUserSelectTimeData(selectTime: Long) = launchIO {
+    private fun getUserSelectTimeData(selectTime: Long) = selectTimeRequest.incrementAndGet().let { requestId -> launchIO {
         LogUtils.v(selectTime, _userInfo.value)
         //首先确定是哪个用户，查数据库使用
         _userInfo.value?.let { user ->
@@ -115,23 +119,29 @@ class RingHomeViewModel(application: Application) : BaseIntentViewModel<RingHome
             )
             //先取消息，拉取多个异步数据，确保是当前时间
             //在更新值到ui
-            val oldHealthIndexData = _selectTimeData.value
-            // The first result is always posted. After that, a result is posted only when its JSON
-            // differs, so identical reloads do not notify observers. The value read here can lag
-            // behind a postValue that is still pending.
-            if (oldHealthIndexData == null) {
-                _selectTimeData.postValue(newHealthIndexData)
-            } else {
-                val newHealthIndexDataJson = GsonUtils.toJson(newHealthIndexData)
-                val oldHealthIndexDataJson = GsonUtils.toJson(oldHealthIndexData)
-                if (newHealthIndexDataJson != oldHealthIndexDataJson) {
+            synchronized(selectTimeRequest) {
+                // Only the most recently requested day posts its result.
+                if (requestId != selectTimeRequest.get()) return@launchIO
+                val oldHealthIndexData = lastPostedHealthIndexData
+                // The first result is always posted. After that, a result is posted only when its JSON
+                // differs, so identical reloads do not notify observers. The value compared is the
+                // last one posted here.
+                if (oldHealthIndexData == null) {
                     _selectTimeData.postValue(newHealthIndexData)
+                } else {
+                    val newHealthIndexDataJson = GsonUtils.toJson(newHealthIndexData)
+                    val oldHealthIndexDataJson = GsonUtils.toJson(oldHealthIndexData)
+                    if (newHealthIndexDataJson != oldHealthIndexDataJson) {
+                        _selectTimeData.postValue(newHealthIndexData)
+                    }
                 }
+                lastPostedHealthIndexData = newHealthIndexData
             }
 
             val currentMileageUnit = MileageUnitUtils.getMileageUnit()
             _currentMileageUnit.postValue(currentMileageUnit)
             // From here on the DAO ranges are in seconds, so both bounds are divided by 1000.
+            if (requestId != selectTimeRequest.get()) return@launchIO
             getUserActivityData(user, startTime / 1000, endTime / 1000, currentMileageUnit)
             // The list order is fixed: sleep, heart rate, blood oxygen, then HRV and stress from
             // getDailyHrvData.
@@ -148,11 +158,12 @@ class RingHomeViewModel(application: Application) : BaseIntentViewModel<RingHome
             heroDailyData.addAll(dailyHrvData)
 
             //发更新事件
+            if (requestId != selectTimeRequest.get()) return@launchIO
             emitEvent(RingHomeEvent.GotStatisticsDataResult(heroDailyData))
 
         }
 
-    }
+    } }
 
     private fun routeToDeviceInfo() {
         // This reads the user from the database instead of the cache. No event is emitted when
