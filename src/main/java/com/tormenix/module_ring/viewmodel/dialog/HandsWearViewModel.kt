@@ -67,13 +67,13 @@ class HandsWearViewModel(application: Application) :
                     } else {
                         handFlag = HandFlag.RIGHT
                     }
-                    api.setBasicInfo(RingBasicInfo(false, handFlag)) {
-
-                    }
-
                     // Saving and closing happen only after a successful battery read of a ring
-                    // that is not charging.
-                    updateRingSetting()
+                    // that is not charging and a successful write of the hand setting.
+                    api.setBasicInfo(RingBasicInfo(false, handFlag)) {
+                        if (it.success) {
+                            updateRingSetting()
+                        }
+                    }
                 }
             }
         }
