@@ -13,8 +13,7 @@ class SportTypeSelectViewModel(application: Application) :
     BaseIntentViewModel<SportTypeSelectAction, SportTypeSelectEvent>(application) {
 
     /**
-     * Stays at All until an item is clicked. The preselected type from the arguments is not copied
-     * here.
+     * Starts at All and takes the preselected type from the arguments, then follows item clicks.
      */
     var curSelectType = RingExerciseType.All.type
 
@@ -25,11 +24,12 @@ class SportTypeSelectViewModel(application: Application) :
         // A missing key makes getInt return 0. Only a null Bundle falls back to All.
         val selectType = arguments?.getInt("SportTypeSelectDialog")
             ?: RingExerciseType.All.type
+        curSelectType = selectType
         emitEvent(
             SportTypeSelectEvent.SetAdapterData(RingExerciseUtils.exerciseHistorySelectTypes
                 .map { type ->
                     SportTypeSelectBean(type, type.type == selectType) { // 点击时记录当前选中的Type
-                        // Only a click updates this. The initial checked state comes from the
+                        // A click updates this after the initial value. The initial checked state comes from the
                         // selectType comparison.
                         curSelectType = type.type
                     }
