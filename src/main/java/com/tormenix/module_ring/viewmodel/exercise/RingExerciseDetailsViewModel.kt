@@ -122,7 +122,7 @@ class RingExerciseDetailsViewModel(application: Application) :
             // The lock stops saveImage from reading sharedBitmap while generateSharedBitmap is
             // replacing it; the two run as separate IO coroutines.
             bitmapMutex.withLock {
-                targetFile = ShareUtils.saveImage(sharedBitmap!!, saveAlbum)
+                targetFile = sharedBitmap?.let { ShareUtils.saveImage(it, saveAlbum) }
                 // A null result from saveImage sends no event, so no share screen opens.
                 targetFile?.let {
                     if (isSharedThird) {
