@@ -49,6 +49,9 @@ class RingExercisePrepareViewModel(application: Application) :
      */
     var exercisePrepareRebuildPage: RingExerciseType? = null
 
+    @Volatile
+    private var pageListCleared = false
+
 
     override suspend fun setIntentCase(action: RingExercisePrepareAction) {
         when (action) {
@@ -187,6 +190,7 @@ class RingExercisePrepareViewModel(application: Application) :
     }
 
     private fun clearPageList() {
+        pageListCleared = true
         _vpDataList.postValue(emptyList())
     }
 
@@ -200,9 +204,12 @@ class RingExercisePrepareViewModel(application: Application) :
         val tmpList = arrayListOf<RingExerciseTypeBean>()
         // An already loaded list is reused, and storage is read only while the list is empty.
         // ClearPageList empties it so the next InitData reloads.
-        _vpDataList.value?.let {
-            tmpList.addAll(it)
+        if (!pageListCleared) {
+            _vpDataList.value?.let {
+                tmpList.addAll(it)
+            }
         }
+        pageListCleared = false
         if (tmpList.isEmpty()) {
             //1.从本地缓存拿到user id
             AppDataBase.getInstance().userInfoDao().findUserThatMayNull()?.let { user ->
