@@ -274,10 +274,10 @@ class RingExerciseSportViewModel(application: Application) :
                                 ringActivityData.calories.roundToInt(),
                                 ringActivityData.durationOfActivity)
                             if (isAchieve){
-                                RingExerciseUtils.ringActivityDataToRingSportData(
+                                ringSportDataList.add(RingExerciseUtils.ringActivityDataToRingSportData(
                                     masterUser?.id ?: 0,
                                     ringActivityData
-                                )
+                                ))
                             }
                         }
                         AppDataBase.getInstance().ringSportDao()
@@ -292,7 +292,7 @@ class RingExerciseSportViewModel(application: Application) :
                             // past the last heartbeat sample. A zero-rate sample at that duration
                             // stretches the series to the full length.
                             if (!isNeedEnd){
-                                if (heartRateSecondList.last().time < it.durationOfActivity){
+                                if (heartRateSecondList.isEmpty() || heartRateSecondList.last().time < it.durationOfActivity){
                                     heartRateSecondList.add(
                                         HeartRateBean(it.durationOfActivity, 0)
                                     )
