@@ -23,6 +23,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 class WomanHealthGuideViewModel(application: Application) :
     BaseIntentViewModel<WomanHealthGuideAction, WomanHealthGuideEvent>(application) {
 
+    @Volatile
     private var _isLoading = false
 
     // 用户选择时间
@@ -149,8 +150,10 @@ class WomanHealthGuideViewModel(application: Application) :
 
         // Prepends once the pager is within 12 pages of the oldest month; startTime > 0 skips this
         // until the list holds data.
-        if (position <= 11 && !_isLoading && startTime > 0) {
-            _isLoading = true
+        val canLoad = synchronized(this) {
+            (position <= 11 && !_isLoading && startTime > 0).also { if (it) _isLoading = true }
+        }
+        if (canLoad) {
             // Leading padding days come from the end of the previous month and are never day "1",
             // so this finds the oldest page's own first day.
             val curTs: Long? =
