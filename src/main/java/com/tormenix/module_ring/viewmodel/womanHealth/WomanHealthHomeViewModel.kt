@@ -356,8 +356,7 @@ class WomanHealthHomeViewModel(application: Application)
         LogUtils.d("curPage:$position", "isLoading:$_isLoading", startTime)
         // Within 11 pages of the start, 60 earlier months are prepended. startTime > 0 skips this
         // while the list is still empty.
-        if (position <= 11 && !_isLoading && startTime > 0) {
-            _isLoading = true
+        if (position <= 11 && startTime > 0 && synchronized(this@WomanHealthHomeViewModel) { if (_isLoading) false else { _isLoading = true; true } }) {
             // The first page can begin with previous-month padding, so the page's day "1" is used
             // as the anchor.
             val firstTimeStamp = _womanHealthCalendarDataList
@@ -373,7 +372,7 @@ class WomanHealthHomeViewModel(application: Application)
                 _womanHealthCalendarDataList.firstOrNull()?.firstOrNull()?.startTime ?: 0L
             emitEvent(WomanHealthHomeEvent.SetCalendarData(centerData, todayTime, _userSelectCalendarData?.startTime?:0L, _curPagePosition, _womanHealthCalendarDataList))
 
-            _isLoading = false
+            synchronized(this@WomanHealthHomeViewModel) { _isLoading = false }
         }
     }
 
@@ -644,9 +643,9 @@ class WomanHealthHomeViewModel(application: Application)
 
     private fun getWomanHealthCalendarData(calendar: Calendar, isCurMonth: Boolean = true): WomanHealthCalendarData {
         val dayStarTime = calendar.timeInMillis
-        // 86399999 = 24 * 60 * 60 * 1000 - 1, the last millisecond of a 24-hour day starting at
-        // dayStarTime.
-        val dayEndTime = dayStarTime + 86399999L
+        // The last millisecond before the next calendar day starts, so 23- or 25-hour days are
+        // covered exactly.
+        val dayEndTime = (calendar.clone() as Calendar).apply { add(Calendar.DAY_OF_YEAR, 1) }.timeInMillis - 1
         val curYmd = TimeUtilsKt.getYMDDataFormat(dayStarTime)
 
         val level = getMenstruationLevel(curYmd, dayStarTime)
