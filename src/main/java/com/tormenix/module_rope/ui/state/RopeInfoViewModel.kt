@@ -160,7 +160,7 @@ class RopeInfoViewModel(application: Application) : AndroidViewModel(application
                 _actionStr.value = getApplication<Application>().getString(R.string.key_upgrade)
             }
             is DisConnect -> {
-
+                _actionEnable.value = true
             }
 
             is Scaning -> {
