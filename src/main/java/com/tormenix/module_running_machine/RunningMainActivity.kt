@@ -239,8 +239,7 @@ class RunningMainActivity : BaseActivity<ActivityRunningMainBinding, MainViewMod
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
-        if (navController?.popBackStack() == false) finish()
+        if (navController?.popBackStack() == false) super.onBackPressed()
     }
 
     override fun onResume() {
@@ -509,7 +508,7 @@ class RunningMainActivity : BaseActivity<ActivityRunningMainBinding, MainViewMod
                             )
                         // A tag that does not match the stored first half drops the frame, so
                         // halves of different programs are never combined.
-                        if (currentTag == lastTag) {
+                        if (currentTag == lastTag && ::lastByteData.isInitialized) {
                             val mutableList =
                                 FitTreadDeviceDao.mInstant
                                     ?.parseQueryCustomDate(lastByteData, byteData)
@@ -664,7 +663,7 @@ class RunningMainActivity : BaseActivity<ActivityRunningMainBinding, MainViewMod
                             FTMSByteUtils.byteToInt(
                                 byteData[2]
                             )
-                        if (currentTag == lastTag) {
+                        if (currentTag == lastTag && ::lastByteData.isInitialized) {
                             val mutableList =
                                 FitTreadDeviceDao.mInstant
                                     ?.parseDeviceInitiativeIssueCustomDate(
