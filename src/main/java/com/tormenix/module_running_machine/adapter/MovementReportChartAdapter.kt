@@ -43,6 +43,11 @@ class MovementReportChartAdapter :
                         movementReportNotDataTv.visibility=View.GONE
                     }
                 }
+
+                else -> {
+                    movementReportGp.visibility = View.VISIBLE
+                    movementReportNotDataTv.visibility = View.GONE
+                }
             }
             movementReportIv.setBackgroundResource(item.icon)
             movementReportTitleTv.text = item.title
