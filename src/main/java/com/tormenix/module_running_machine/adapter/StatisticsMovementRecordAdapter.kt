@@ -38,6 +38,7 @@ class StatisticsMovementRecordAdapter :
                 itemStatisticsRecordDeleteCb.visibility = View.GONE
             }
             // source is converted to Int so it can be compared with the SourceType type values.
+            itemStatisticsRecordIv.setBackgroundResource(0)
             when (item.source.toInt()) {
                 Constant.SourceType.SOURCE_TYPE_2.type -> {
                     // no icon for this source type, so a recycled row's icon is cleared
