@@ -89,6 +89,12 @@ class DialogCountdown (mContext: Activity): Dialog(mContext, R.style.FullScreenD
         init()
     }
 
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        timer?.cancel()
+        timer = null
+    }
+
     /**
      * Declared after init, but property initializers run at construction, before onCreate calls
      * init.
