@@ -92,9 +92,13 @@ class DialogMusic(mContext: Activity, val select: (Int) -> Unit) :
         rv = findViewById(R.id.dialog_music_rv)
         playSwitch = findViewById(R.id.sw_dialog_play)
         // This is set before the listener is attached, so the initial state does not call select.
-        playSwitch?.setChecked(musicType >= 0)
+        playSwitch?.setChecked(musicType > 0)
         playSwitch?.setOnCheckedChangeListener { buttonView, isChecked ->
             LogUtils.v(isChecked)
+            // A state that already matches musicType was set from code, not by the user.
+            if (isChecked == (musicType > 0)) {
+                return@setOnCheckedChangeListener
+            }
             // Flipping the sign toggles playback but keeps the track, e.g. 2 becomes -2 and back
             // to 2; 0 stays 0.
             musicType = -musicType
