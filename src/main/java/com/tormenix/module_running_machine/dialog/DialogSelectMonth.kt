@@ -80,8 +80,11 @@ class DialogSelectMonth(
                 currentMonth?.let { monthStr = it[index] }
             }
             // The month wheel keeps its index when the year changes. If the new year has fewer
-            // months than that index, monthStr keeps its previous value.
-            if (currentMonth != null && currentMonth!!.size > wv_month.currentItem) {
+            // months than that index, the wheel moves to the last month of that year.
+            if (currentMonth != null && currentMonth!!.isNotEmpty()) {
+                if (wv_month.currentItem >= currentMonth!!.size) {
+                    wv_month.currentItem = currentMonth!!.size - 1
+                }
                 monthStr = currentMonth!![wv_month.currentItem]
             }
         }
