@@ -170,7 +170,13 @@ class FatActivity : BaseActivity<ActivityFatBinding, FatViewModel>() {
             queryData()
         }
 
+        // A status already held when observing starts belongs to an earlier screen and is skipped.
+        var skipRetainedStatus = mViewModel.bodyFatMeasureStatus.value != null
         mViewModel.bodyFatMeasureStatus.observe(this) {
+            if (skipRetainedStatus) {
+                skipRetainedStatus = false
+                return@observe
+            }
             measureFailDialog.show()
             changeMeasureTvStatus(BleManage.isBleConnect())
         }
