@@ -18,10 +18,10 @@ import com.tormenix.module_running_machine.ui.home.rank.viewmodel.RankListViewMo
 
 class RankListActivity : BaseActivity<ActivityRankListBinding, RankListViewModel>() {
     private lateinit var popWindow: CustomPopWindow
-    private var menuList: ArrayList<RankMenuBean> = arrayListOf(
+    private val menuList: ArrayList<RankMenuBean> by lazy { arrayListOf(
         RankMenuBean(getString(R.string.key_all), true),
         RankMenuBean(getString(R.string.key_homeland), false)
-    )
+    ) }
     private var fragments = ArrayList<Fragment>()
     private val viewPager2: MyViewPagerAdapter by lazy { MyViewPagerAdapter(this, fragments) }
 
