@@ -136,9 +136,11 @@ class DayStatisticsFragment : BaseFragment<FragmentDayStatisticsBinding, Statist
                             if (listData[position].isHasData) {
                                 mViewModel.activityResumeUnEditStatus(true)
                                 currentLoadMorePosition = 0
+                                binding.dayStatisticsMovementRecordSrl.resetNoMoreData()
                                 // The list is emptied before the first page because notifySport
                                 // only appends.
                                 typeItemListData.clear()
+                                movementRecordAdapter.notifyDataSetChanged()
                                 mViewModel.requestSportItem(
                                     "day",
                                     listData[position].equalData,
