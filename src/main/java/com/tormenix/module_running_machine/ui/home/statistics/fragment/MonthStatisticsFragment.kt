@@ -138,6 +138,7 @@ class MonthStatisticsFragment :
                             // Paging offset: request items 0..49, then advance to 50. Each
                             // load-more requests at the current offset and adds 50 more, e.g. 50
                             // then 100.
+                            binding.monthStatisticsSrl.resetNoMoreData()
                             currentLoadMorePosition = 0
                             // The list is cleared before the request because notifySport appends
                             // the results rather than replacing them.
