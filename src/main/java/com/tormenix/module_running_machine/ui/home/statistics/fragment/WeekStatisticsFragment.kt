@@ -133,6 +133,7 @@ class WeekStatisticsFragment :
                                     // A new week restarts paging at offset 0. Each request then
                                     // advances the offset by loadMoreNum, for example 0, 50, 100.
                                     currentLoadMorePosition = 0
+                                    binding.weekStatisticsSrl.resetNoMoreData()
                                     typeItemListData.clear()
                                     mViewModel.requestSportItem(
                                         "week",
