@@ -177,7 +177,7 @@ class WeekTargetAdjustmentActivity : BaseActivity<ActivityAdjustmentWeekTargetBi
                             return@OnFocusChangeListener
                         }
 
-                        val iMileage = mileageEt.toInt()
+                        val iMileage = mileageEt.toIntOrNull() ?: mileageMaxNun
                         if (iMileage in 0..200) {
                             mileage = iMileage
                             adjustmentMileageRulerView.initViewParam(iMileage.toFloat(), mileageMinNun, mileageMaxNun, 10)
@@ -201,10 +201,10 @@ class WeekTargetAdjustmentActivity : BaseActivity<ActivityAdjustmentWeekTargetBi
 
                         // A value of exactly 20 matches this first range, so anything from 0 to 20
                         // is stored as the 20-minute minimum (1200 s).
-                        if (sportEt.toInt() in 0..20) {
+                        if ((sportEt.toIntOrNull() ?: Int.MAX_VALUE) in 0..20) {
                             second = minuteMinNun * 60
                             adjustmentSportRulerView.initViewParam(minuteMinNun.toFloat(), minuteMinNun, minuteMaxNun, 20)
-                        } else if (sportEt.toInt() in 20..1500) {
+                        } else if ((sportEt.toIntOrNull() ?: Int.MAX_VALUE) in 20..1500) {
                             second = sportEt.toInt() * 60
                             adjustmentSportRulerView.initViewParam(sportEt.toInt().toFloat(), minuteMinNun, minuteMaxNun, 20)
                         } else {
