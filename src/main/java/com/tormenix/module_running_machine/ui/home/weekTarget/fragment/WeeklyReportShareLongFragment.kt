@@ -101,7 +101,7 @@ class WeeklyReportShareLongFragment:BaseFragment<FragmentWeeklyReportShareLongBi
          //运动时长进度
          val time=
              Utils.calculatePercent(weeklyReportDetailsBean.cumulativeTime,weeklyReportDetailsBean.targetTime)
-         binding.reportShareLongMovementPercentageTv.text=weeklyReportDetailsBean.mileageProportion
+         binding.reportShareLongMovementPercentageTv.text=weeklyReportDetailsBean.timeProportion
          binding.reportShareLongMovementPb.setProgress(if(Integer.parseInt(time).toInt()<100) Integer.parseInt(time) else 100)
          //运动天数
          var weekList = TimeUtil.getWeekListByTime(weeklyReportDetailsBean.startTime)
