@@ -106,7 +106,9 @@ class RunningFragment : BaseFragment<FragmentRunningBinding, RunningViewModel>()
                                 
                                 // Runs even when characteristic is null, so any successful read
                                 // opens the activity.
-                                Utils.startPersonalGradeRunningActivity(requireContext(), Constant.SourceType.SOURCE_TYPE_8.type, "0", true)
+                                context?.let { ctx ->
+                                    Utils.startPersonalGradeRunningActivity(ctx, Constant.SourceType.SOURCE_TYPE_8.type, "0", true)
+                                }
                                 
                             }
                         })
