@@ -133,6 +133,8 @@ class MainViewModel(application: Application) : BaseViewModel(application),
                 val data = list.data!!
                 homeDataLiveData.value = data
                 DatabaseUtils.saveHomeDataToDatabase(list.data)
+            } else {
+                DatabaseUtils.getHomeDataFormDataBase(homeDataLiveData)
             }
 
         }, {
@@ -372,10 +374,13 @@ class MainViewModel(application: Application) : BaseViewModel(application),
                     if (baseBleDeviceList.isEmpty()) {
                         isAgainBeginScan = true
                         BleScanCenter.unSubscrible(onBleScanListener)
-                        delay(3000)
-                        scanJob = startScan()
-                        loopScanJob = loopScan()
-                        isAgainBeginScan = false
+                        try {
+                            delay(3000)
+                            scanJob = startScan()
+                            loopScanJob = loopScan()
+                        } finally {
+                            isAgainBeginScan = false
+                        }
                     }
                 })
             }
