@@ -374,10 +374,12 @@ class CommonMovementActivity : BaseActivity<ActivityCommonMovementBinding, Commo
             musicDialog.updateMusicType(it)
             mViewModel.updateMusicType(it)
             if (it<=0){
-                if (musicPlayer.isPlaying){
-                    musicPlayer.stop()
+                synchronized(musicPlayer) {
+                    if (musicPlayer.isPlaying){
+                        musicPlayer.stop()
+                    }
+                    musicPlayer.reset()
                 }
-                musicPlayer.reset()
             }else{
                 startMediaPlayer(it)
             }
@@ -743,6 +745,7 @@ class CommonMovementActivity : BaseActivity<ActivityCommonMovementBinding, Commo
             if (musicName.isNullOrEmpty()){
                 return@someFunctionInIO
             }
+            synchronized(musicPlayer) {
             try {
                 if (musicPlayer.isPlaying){
                     musicPlayer.stop()
@@ -751,18 +754,20 @@ class CommonMovementActivity : BaseActivity<ActivityCommonMovementBinding, Commo
                 musicPlayer.setDataSource(UriUtils.res2Uri(musicName).path)
                 musicPlayer.isLooping=true
                 musicPlayer.prepare()
-                // The track is prepared but not started while the countdown is showing. The
-                // countdown's dismiss listener starts it later.
-                if (isOperationPlay){
+                // The track is prepared but not started while the countdown is showing or the
+                // workout is paused. The countdown's dismiss listener or a resume starts it later.
+                if (isOperationPlay && currentMusicStaticStatus != MEDIA_PLAYER_STATUS.PAUSE){
                     musicPlayer.start()
                 }
             }catch (error:Exception){
                 error.printStackTrace()
             }
+            }
         }
     }
 
     private fun pauseMediaPlayer(){
+        synchronized(musicPlayer) {
         currentMusicStaticStatus=MEDIA_PLAYER_STATUS.PAUSE
         // The status is recorded even when music is off, but the player is touched only for a
         // positive music type.
@@ -773,16 +778,18 @@ class CommonMovementActivity : BaseActivity<ActivityCommonMovementBinding, Commo
         if (musicPlayer.isPlaying){
             musicPlayer.pause()
         }
+        }
     }
 
     private fun resumeMediaPlayer(){
+        synchronized(musicPlayer) {
         currentMusicStaticStatus=MEDIA_PLAYER_STATUS.PLAY
         val type=mViewModel.musicType.value?:0
         if (type<=0){
             return
         }
-        // start() throws IllegalStateException if the player is not prepared yet, for example
-        // while prepare is still running on IO. The exception is caught so resuming cannot crash.
+        // start() throws IllegalStateException if the player is not prepared, for example
+        // after a failed prepare. The exception is caught so resuming cannot crash.
         try {
             if (!musicPlayer.isPlaying){
                 musicPlayer.start()
@@ -790,14 +797,17 @@ class CommonMovementActivity : BaseActivity<ActivityCommonMovementBinding, Commo
         }catch (error:IllegalStateException){
             error.printStackTrace()
         }
+        }
     }
 
     private fun destroyMediaPlayer(){
+        synchronized(musicPlayer) {
         if (musicPlayer.isPlaying){
             musicPlayer.stop()
         }
         // After release the player cannot be used again, so this runs only from onDestroy.
         musicPlayer.release()
+        }
     }
 
     override fun setAutoSize(resources: Resources) {
