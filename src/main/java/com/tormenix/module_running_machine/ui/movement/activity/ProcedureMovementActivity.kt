@@ -42,6 +42,7 @@ import com.tormenix.module_running_machine.utils.Utils
 
 import me.jessyan.autosize.AutoSizeCompat
 import me.jessyan.autosize.AutoSizeConfig
+import kotlin.math.floor
 
 /**
  * 程式運動模式
@@ -534,13 +535,13 @@ class ProcedureMovementActivity :
             runningContinueOrEndDialog.dismiss()
         }
 
-        if (instantaneousSpeed in 0.0f..3.9f) {
+        if (floor(instantaneousSpeed) in 0.0f..3.9f) {
             binding.personalGradeRunningSpeedTv2.setTextColor(getColor(R.color.color00abe1))
             binding.personalGradeRunningSpeedIv.setBackgroundResource(R.mipmap.speed_one)
-        } else if (instantaneousSpeed in 4.0f..8.9f) {
+        } else if (floor(instantaneousSpeed) in 4.0f..8.9f) {
             binding.personalGradeRunningSpeedTv2.setTextColor(getColor(R.color.color04C2B1))
             binding.personalGradeRunningSpeedIv.setBackgroundResource(R.mipmap.speed_two)
-        } else if (instantaneousSpeed in 9.0f..13.9f) {
+        } else if (floor(instantaneousSpeed) in 9.0f..13.9f) {
             binding.personalGradeRunningSpeedTv2.setTextColor(getColor(R.color.colorFF8E52))
             binding.personalGradeRunningSpeedIv.setBackgroundResource(R.mipmap.speed_three)
         } else {
@@ -551,7 +552,7 @@ class ProcedureMovementActivity :
         // Below 1.0 all figures freeze. From 1.0 to 3.9 the walking figure is shown, and from 4.0
         // to 18.0 the running figure is shown. Each whole-number band raises the animation rate:
         // 2.4 km/h plays at 0.7, and 5.6 km/h plays at 1.2.
-        if (instantaneousSpeed in 0.0f..0.9f) {
+        if (floor(instantaneousSpeed) in 0.0f..0.9f) {
             binding.procedureMovementCityLottieView.run {
                 pauseAnimation()
             }
@@ -563,8 +564,8 @@ class ProcedureMovementActivity :
                 pauseAnimation()
             }
 
-        } else if (instantaneousSpeed in 1.0f..3.9f) {
-            val newSpeed = when (instantaneousSpeed) {
+        } else if (floor(instantaneousSpeed) in 1.0f..3.9f) {
+            val newSpeed = when (floor(instantaneousSpeed)) {
                 // 1.0 - 1.9
                 in 1.0f..1.9f -> {
                     0.5f
@@ -598,7 +599,7 @@ class ProcedureMovementActivity :
                 if (isAnimating) pauseAnimation()
             }
         } else if (instantaneousSpeed in 4.0f..18.0f) {
-            val newSpeed = when (instantaneousSpeed) {
+            val newSpeed = when (floor(instantaneousSpeed)) {
                 // 4.0 - 4.9
                 in 4.0f..4.9f -> {
                     1.1f
