@@ -404,9 +404,9 @@ class ProcedureMovementViewModel(application: Application) :BaseViewModel(applic
             return
         }
         elapsedTimeLiveData.postValue(treadmillDataBean.elapsedTime)
-        // Stopping is triggered only when elapsedTime equals allTime exactly; sportInitiativeStop
+        // Stopping is triggered once elapsedTime reaches or passes allTime; sportInitiativeStop
         // then blocks all further stage handling.
-        if (treadmillDataBean.elapsedTime == allTime) {
+        if (treadmillDataBean.elapsedTime >= allTime) {
             treadmillStop()
             sportInitiativeStop = true
             return
