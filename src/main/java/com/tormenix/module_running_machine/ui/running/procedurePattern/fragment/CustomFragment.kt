@@ -82,7 +82,7 @@ class CustomFragment : BaseFragment<FragmentCustomBinding, ProcedureViewModel>()
         liveData.observe(viewLifecycleOwner, Observer {
             // Only a null list shows the empty view. An empty list clears the adapter but still
             // hides it.
-            customAdapter.setNewInstance(it.toMutableList())
+            customAdapter.setNewInstance(it?.toMutableList())
             if (it == null) {
                 Utils.showNotData(binding.customNotData, true)
             } else {
