@@ -62,7 +62,7 @@ class PreinstallFragment : BaseFragment<FragmentPreinstallBinding, ProcedureView
         // The observer is bound to the fragment rather than its view, so it lives until the
         // fragment is destroyed.
         liveData.observe(this, Observer {
-            preinstallAdapter.setNewInstance(it.toMutableList())
+            preinstallAdapter.setNewInstance(it?.toMutableList())
             // Only null shows preinstallVs. An empty list clears the adapter and hides it. Nothing
             // here clears preinstallNetworkErrorVs.
             if (it == null) {
