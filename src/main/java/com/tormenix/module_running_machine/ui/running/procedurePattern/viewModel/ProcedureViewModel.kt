@@ -35,8 +35,8 @@ class ProcedureViewModel(application: Application) : BaseViewModel(application),
                 val uuidData = FTMSByteUtils.extractBytes(characteristic.value, 0, 2)
                 Log.e("TAG=====", "onTreadmillData: ${ByteUtils.bytes2HexStr(uuidData)}")
                 Log.e("TAG=====", "onTreadmillData: ${Arrays.equals(FTMSByteUtils.extractBytes(characteristic.value,0,2), CommandOrder.SynchronizationFormTag)}" )
-                // Only frames whose first two bytes equal synchronizationFormTag are parsed. Other
-                // frames skip parsing but still reach the toast below.
+                // Only frames whose first two bytes equal synchronizationFormTag are parsed and
+                // toasted. Other frames skip both.
                 if (Arrays.equals(FTMSByteUtils.extractBytes(value,0,2), CommandOrder.SynchronizationFormTag)) {
                     Log.e("TAG=====", "onTreadmillData: 当前为同步模式回调" )
                     if (length >= 3) {
@@ -71,9 +71,9 @@ class ProcedureViewModel(application: Application) : BaseViewModel(application),
                         val customSegment = FTMSByteUtils.byteToInt(value[6])
                         treadmillBean.synchronizationFormBean.customSegment = customSegment
                     }
+                    ToastUtil.showCenterMsg(treadmillBean.synchronizationFormBean.toString())
                 }
             }
-            ToastUtil.showCenterMsg(treadmillBean.synchronizationFormBean.toString())
             Log.e("TAG=====", "onTreadmillData: ${treadmillBean.synchronizationFormBean}" )
         }
     }
