@@ -99,7 +99,7 @@ class DeviceInfoActivity :
             // adding ".0" when it has no dot. For example, "X(2)" gives "2.0" and "X(2.1)" gives
             // "2.1". A model without both brackets, or one containing "V0", shows "--".
             if (TextUtils.isEmpty(it.firmwareVersion) || it.firmwareVersion == "0" || it.firmwareVersion == "00") {
-                if(it.deviceModel!!.indexOf("(") != -1 && it.deviceModel!!.indexOf(")") != -1 && !it.deviceModel!!.contains("V0")){
+                if(it.deviceModel != null && it.deviceModel!!.indexOf("(") != -1 && it.deviceModel!!.indexOf(")") != -1 && !it.deviceModel!!.contains("V0")){
                     var firmwareVersion = if (!it.deviceModel!!.subSequence(it.deviceModel!!.indexOf("(") + 1, it.deviceModel!!.lastIndexOf(")")).contains("."))
                         it.deviceModel!!.subSequence(it.deviceModel!!.indexOf("(") + 1, it.deviceModel!!.lastIndexOf(")")).toString() + ".0"
                     else it.deviceModel!!.subSequence(it.deviceModel!!.indexOf("(") + 1, it.deviceModel!!.lastIndexOf(")"))
