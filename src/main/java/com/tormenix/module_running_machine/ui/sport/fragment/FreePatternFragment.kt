@@ -169,8 +169,9 @@ class FreePatternFragment :
                             val fitSportManager = FitSportManager.mInstance ?: return@launch
                             fitSportManager.suspendSendFreedomPattern()
                             fitSportManager.suspendTreadmillStart()
+                            val ctx = context ?: return@launch
                             Utils.startPersonalGradeRunningActivity(
-                                requireContext(),
+                                ctx,
                                 Constant.SourceType.SOURCE_TYPE_8.type,
                                 "0",true
                             )
