@@ -27,6 +27,7 @@ import com.tormenix.module_running_machine.utils.BleManage
 import com.tormenix.module_running_machine.utils.DatabaseUtils
 import com.tormenix.module_running_machine.utils.SpacesItemDecoration
 import com.tormenix.module_running_machine.utils.Utils
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -322,7 +323,8 @@ class SettingTargetFragment : BaseFragment<FragmentSettingTargetBinding, Setting
             // succeeds. The data read back is not inspected here.
             FitSportManager.mInstance?.readTrainingStatus(object : BleReadCallback<BleDevice>() {
                 override fun onReadSuccess(device: BleDevice?, characteristic: BluetoothGattCharacteristic?) {
-                    GlobalScope.launch {
+                    GlobalScope.launch(Dispatchers.Main) {
+                        if (!isAdded || view == null) return@launch
                         val type: Int
                         val target: String
                         when (currentPosition) {
@@ -360,7 +362,7 @@ class SettingTargetFragment : BaseFragment<FragmentSettingTargetBinding, Setting
 
                             // TARGET holds the string sent to the device: seconds, calories or
                             // meters, depending on the type in SOURCE.
-                            startActivity(CommonMovementActivity::class.java, Bundle().apply {
+                            if (isAdded) startActivity(CommonMovementActivity::class.java, Bundle().apply {
                                 this.putInt("SOURCE", type)
                                 this.putString("TARGET", target)
                                 this.putBoolean("showDialog", true)
