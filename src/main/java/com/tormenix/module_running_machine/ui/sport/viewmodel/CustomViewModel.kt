@@ -118,7 +118,9 @@ class CustomViewModel(application: Application) : BaseViewModel(application), Tr
                     if (tag.contentEquals(CommandOrder.SynchronizationFormCustomTagEnd)) {
                         if (length >= 3) {
                             //这里是检查第一个包必须和第二个包对应上
-                            if (FTMSByteUtils.byteToInt(bytes[2]) == lastTag) {
+                            if (this@CustomViewModel::lastByteData.isInitialized &&
+                                FTMSByteUtils.byteToInt(bytes[2]) == lastTag
+                            ) {
                                 val synchronizationCustomBean =
                                     FitTreadDeviceDao.mInstant
                                         ?.parseSynchronizationCustomDate(lastByteData, bytes)
