@@ -21,6 +21,7 @@ import kotlinx.coroutines.withContext
 import java.io.File
 import java.util.Locale
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 
 class BgmManagerViewModel(application: Application) : BaseViewModel(application) {
 
@@ -145,6 +146,8 @@ class BgmManagerViewModel(application: Application) : BaseViewModel(application)
         showProgress.postValue(false)
     }, {
         LogUtils.v(it)
+        showProgress.postValue(false)
+        ToastUtil.showCenterMsg(getString(R.string.key_download_failed))
     })
 
     private suspend fun getDownloadFile(url: String, savePath: String) : File = suspendCancellableCoroutine { continuation ->
@@ -162,8 +165,8 @@ class BgmManagerViewModel(application: Application) : BaseViewModel(application)
 
             override fun onFail(file: File, failInfo: String) {
                 LogUtils.v(failInfo)
-                showProgress.postValue(false)
-                ToastUtil.showCenterMsg(getString(R.string.key_download_failed))
+                // startDownload's error handler hides the progress and shows the failure.
+                continuation.resumeWithException(Exception(failInfo))
             }
 
             override fun onProgress(progress: Int) {
