@@ -11,6 +11,7 @@ class ActivityUtil private constructor() {
     private val activities = mutableListOf<Activity>()
 
     fun addActivity(activity: Activity) {
+        activities.removeAll { it.isFinishing || it.isDestroyed }
         if (!activities.contains(activity)) activities.add(activity)
     }
 
