@@ -197,7 +197,7 @@ class ConnectLoginManager : TreadmillDataObserver, Observer {
                         }
                         if (value.contentEquals(CommandOrder.offlineDataSubpackageTagEnd)){
                             if (it.size >= 3){
-                                if (FTMSByteUtils.byteToInt(it[2]) == lastTag){
+                                if (::lastByteData.isInitialized && FTMSByteUtils.byteToInt(it[2]) == lastTag){
                                     FitTreadDeviceDao.mInstant?.parseOfflineData(lastByteData,it)?.run {
                                         offlineDataIsSuccess = true
                                         // Each parsed record is acknowledged with its tab.
@@ -432,7 +432,7 @@ class ConnectLoginManager : TreadmillDataObserver, Observer {
      */
     private fun topActivityIsRunning(): Boolean {
         val audioActivityTopactivity = ActivityUtils.getTopActivity()
-        val localClassName = audioActivityTopactivity.localClassName
+        val localClassName = audioActivityTopactivity?.localClassName ?: return false
         return localClassName.startsWith("com.tormenix.module_running_machine")
     }
 
