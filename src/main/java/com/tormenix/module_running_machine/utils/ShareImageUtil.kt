@@ -7,8 +7,6 @@ import android.net.Uri
 import android.os.Environment
 import android.view.View
 
-import androidx.localbroadcastmanager.content.LocalBroadcastManager
-
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -42,7 +40,7 @@ object ShareImageUtil {
         if (Environment.getExternalStorageState() == Environment.MEDIA_MOUNTED) {
             path = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES)
                 ?.getPath();
-            val photo = File(path + photoName);
+            val photo = File(path, photoName);
 
             // A file with the same timestamp is reused and overwritten, not renamed.
             if (!photo.exists()) {
@@ -51,14 +49,17 @@ object ShareImageUtil {
                 photo.createNewFile();
             }
             val fos = FileOutputStream(photo);
-            // Quality 100 is the highest JPEG quality, at the cost of file size.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-            fos.flush();
-            fos.close();
-            LocalBroadcastManager.getInstance(context).sendBroadcast(
+            try {
+                // Quality 100 is the highest JPEG quality, at the cost of file size.
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                fos.flush();
+            } finally {
+                fos.close();
+            }
+            context.sendBroadcast(
                 Intent(
                     "android.intent.action.MEDIA_SCANNER_SCAN_FILE",
-                    Uri.parse("file://" + path + photoName)
+                    Uri.fromFile(photo)
                 )
             )
             return photo.absolutePath
