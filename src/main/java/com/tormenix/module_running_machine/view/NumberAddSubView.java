@@ -74,7 +74,7 @@ public class NumberAddSubView extends LinearLayout implements View.OnClickListen
 
     public float getValue() {
         String number = tv_count.getText().toString().trim();
-        value = Integer.parseInt(number);
+        value = Float.parseFloat(number);
         return value;
     }
 
