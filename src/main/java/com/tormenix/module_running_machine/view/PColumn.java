@@ -117,6 +117,7 @@ public class PColumn extends View {
         super.draw(canvas);
         if (data == 0) {
             // Moves left by the stroke width so the 5 px line sits centred.
+            mPath.reset();
             mPath.moveTo((getWidth() - mLineStrokeWidth) / 2, 0);
             mPath.lineTo((getWidth() - mLineStrokeWidth) / 2, mHeight);
             canvas.drawPath(mPath, linePaint);
