@@ -30,7 +30,7 @@ class SpeedAllocationView : View {
     private var topInterval = 20//顶部间距
 
     /**
-     * Only ever raised, by updateData, so it holds the largest time seen across all calls.
+     * Recomputed by updateData, so it holds the largest time in the current list.
      */
     var maxValue = 0;//最大值
 
@@ -98,6 +98,7 @@ class SpeedAllocationView : View {
      */
     fun updateData(speedAllocationBean: ArrayList<SpeedAllocationBean>) {
         this.speedAllocationBean = speedAllocationBean
+        maxValue = 0
         speedAllocationBean.forEach {
             if (it.time > maxValue) {
                 maxValue = it.time
