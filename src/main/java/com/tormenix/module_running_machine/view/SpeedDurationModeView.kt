@@ -88,6 +88,8 @@ class SpeedDurationModeView @JvmOverloads constructor(
         stageData.addAll(data)
         // Deferred so that width and height reflect the view's laid-out size.
         post {
+            totalDuration = 0
+            maxSpeed = 0.0
             stageData.forEach {
                 totalDuration += it.duration
                 it.speed.toDoubleOrNull()?.let { speed ->
