@@ -53,6 +53,7 @@ class FeedbackReplyActivity : BasePermission2Activity<ActivityFeedbackReplyBindi
     }
 
     override fun init() {
+        intent.getStringExtra("orderNo")?.let { orderNo = it }
         adapter = FeedBackAdapter().apply {
             setNewInstance(imgList)
             addChildClickViewIds(R.id.imgClose)
@@ -176,8 +177,8 @@ class FeedbackReplyActivity : BasePermission2Activity<ActivityFeedbackReplyBindi
 
     companion object{
        /**
-        * init reads this value, not the intent extra, so start must set it before the activity is
-        * created.
+        * init reads this value, refreshed from the intent extra, which start sets before the
+        * activity is created.
         */
        private var orderNo = ""
         fun start(context: Context, orderNo:String){
