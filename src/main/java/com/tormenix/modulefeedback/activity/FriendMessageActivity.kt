@@ -69,6 +69,7 @@ class FriendMessageActivity : BaseViewDataActivity<FriendMessageViewModel>() {
         // Cleared first because the observer appends each page, so a reload would otherwise
         // duplicate rows.
         messageList.clear()
+        adapter.notifyDataSetChanged()
         if (isNetWorkError) {
             adapter.setEmptyView(adapter.getNetStateEmpty(this))
             adapter.setNewInstance(messageList)
@@ -88,6 +89,7 @@ class FriendMessageActivity : BaseViewDataActivity<FriendMessageViewModel>() {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 pageNum = 1
                 messageList.clear()
+                adapter.notifyDataSetChanged()
                 stateViewModel?.getMessageList(pageNum){
                     adapter.setEmptyView(adapter.getNetStateEmpty(this@FriendMessageActivity))
                 }
@@ -101,9 +103,12 @@ class FriendMessageActivity : BaseViewDataActivity<FriendMessageViewModel>() {
                 if (stateViewModel?.messageListLiveData != null && stateViewModel?.messageListLiveData?.value != null) {
                     pageNum++
                     stateViewModel?.getMessageList(pageNum){
+                        pageNum--
                         adapter.setEmptyView(adapter.getNetStateEmpty(this@FriendMessageActivity))
                     }
                     findViewById<SmartRefreshLayout>(R.id.refresh_msg).finishLoadMore(500)
+                } else {
+                    refreshLayout.finishLoadMore()
                 }
             }
         })
@@ -113,15 +118,15 @@ class FriendMessageActivity : BaseViewDataActivity<FriendMessageViewModel>() {
                 findViewById<SmartRefreshLayout>(R.id.refresh_msg).finishLoadMore()
                 // An empty page adds nothing but still reaches the empty and end-of-list checks
                 // below.
-                if (responseVoBean?.list?.isNotEmpty()!!){
-                    messageList.addAll(responseVoBean.list!!)
+                if (responseVoBean?.list?.isNotEmpty() == true){
+                    messageList.addAll(responseVoBean?.list!!)
                     adapter.notifyDataSetChanged()
                 }
                 if (messageList.size == 0) {
                     adapter.setEmptyView(adapter.getNetStateEmpty(this))
                 }
                 // No more pages once the loaded count equals totalCount, e.g. 20 of 20.
-                if (responseVoBean.totalCount == messageList.size) {
+                if (responseVoBean?.totalCount == messageList.size) {
                     findViewById<SmartRefreshLayout>(R.id.refresh_msg).finishLoadMoreWithNoMoreData()
                 }
             }
