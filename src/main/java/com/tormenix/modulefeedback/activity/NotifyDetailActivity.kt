@@ -29,8 +29,8 @@ class NotifyDetailActivity : BaseActivity<ActivityNotifyDetailBinding, NotifyDet
     private lateinit var msgList: List<NotifyDetailBean>
 
     companion object {
-        // The order number and expiry flag live in the companion object. init() and the event
-        // handler read orderNo from here, not from the intent extras.
+        // The order number and expiry flag live in the companion object. init() refreshes orderNo
+        // from the intent extras when present; the event handler reads orderNo from here.
         private var orderNo=""
         private var isExpired=0
         fun start(
@@ -53,6 +53,7 @@ class NotifyDetailActivity : BaseActivity<ActivityNotifyDetailBinding, NotifyDet
     }
 
     override fun init() {
+        orderNo = intent.getStringExtra("orderNo") ?: orderNo
 
         adapter = NotifyDetailFirstAdapter()
         adapter.setEmptyView(R.layout.empty_no_notify)
