@@ -64,6 +64,7 @@ class SystemMsgActivity : BaseViewDataActivity<SystemMsgViewModel>() {
         // Cleared first because the page observer only appends, so a reload would otherwise
         // duplicate entries.
         messageList.clear()
+        adapter.notifyDataSetChanged()
         // Falls back to type 1 when the extra is absent, but becomes null when the intent carries
         // no extras at all.
         messageType = intent.extras?.getInt("message_type", 1)
@@ -106,6 +107,7 @@ class SystemMsgActivity : BaseViewDataActivity<SystemMsgViewModel>() {
                 // rather than being appended.
                 pageNum = 1
                 messageList.clear()
+                adapter.notifyDataSetChanged()
                 stateViewModel?.getMessageList(pageNum, messageType) {
                     adapter.setEmptyView(adapter.getNetStateEmpty(this@SystemMsgActivity))
                 }
