@@ -34,7 +34,7 @@ class FeedbackDevicesAdapter : BaseMultiItemQuickAdapter<FeedbackDevicesItemData
                 // The position is read at click time, so rows moved after binding still map to the
                 // right item. Items without a feedbackDevice ignore clicks.
                 val position = holder.absoluteAdapterPosition
-                data[position].feedbackDevice?.let { onFeedbackItemClickListener?.onClick(position, it) }
+                data.getOrNull(position)?.feedbackDevice?.let { onFeedbackItemClickListener?.onClick(position, it) }
             }
         }
         val lineItemBottom = holder.getViewOrNull<View>(R.id.line_item_bottom)
