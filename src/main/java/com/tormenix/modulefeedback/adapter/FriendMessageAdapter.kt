@@ -29,9 +29,10 @@ class FriendMessageAdapter(layoutId: Int = R.layout.item_friend_message) :
 
     override fun convert(holder: BaseViewHolder, item: FriendMessageBean) {
         // set title
+        holder.setText(R.id.item_friend_message_title_tv, "")
         item.userType?.let {
             // userType "2" uses the requested text. Any other non-null value is decided by
-            // category. A null userType leaves the title unset, so a recycled row keeps its old
+            // category. A null userType leaves the title empty, so a recycled row shows no old
             // text.
             if (it == "2") {
                 // "XXX" is replaced case-insensitively. A null accountName leaves an empty name.
