@@ -1,6 +1,7 @@
 package com.tormenix.modulefeedback.adapter
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ClickUtils
 import com.blankj.utilcode.util.ConvertUtils
@@ -55,9 +56,11 @@ class MessageListAdapter: BaseQuickAdapter<MessageDetail, BaseViewHolder>(R.layo
                 // The position is read when the click happens, not when the row is bound, so the
                 // listener gets the row's current position and the item now at that index.
                 ClickUtils.applyGlobalDebouncing(it) {
+                    val position = holder.absoluteAdapterPosition
+                    if (position == RecyclerView.NO_POSITION) return@applyGlobalDebouncing
                     onMessageListClickListener?.onClick(
-                        holder.absoluteAdapterPosition,
-                        data[holder.absoluteAdapterPosition]
+                        position,
+                        data[position]
                     )
                 }
             }
