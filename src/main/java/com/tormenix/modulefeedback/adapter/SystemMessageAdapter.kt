@@ -28,12 +28,14 @@ class SystemMessageAdapter @JvmOverloads constructor(
     }
     override fun convert(holder: BaseViewHolder, item: MessageBean) {
         holder.setText(R.id.ac_sys_title_tv, item.subject)
-        // A null or zero createTimestamp leaves the time text unset.
+        // A null or zero createTimestamp clears the time text.
         if (item.createTimestamp != null && item.createTimestamp != 0L) {
             holder.setText(
                 R.id.ac_sys_time_tv,
                 TimeUtils.getTimeStrBySystemHourly(context, item.createTimestamp!!)
             )
+        } else {
+            holder.setText(R.id.ac_sys_time_tv, "")
         }
         // Only an explicit false enables the dot. If isRead is null, the comparison is false and
         // the row shows as read.
