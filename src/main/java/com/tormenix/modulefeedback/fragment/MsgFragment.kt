@@ -123,6 +123,7 @@ class MsgFragment : BaseFragment<FragmentMsgBinding, MsgViewModel>() {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Clearing before refetching keeps stale rows from mixing with the new result.
                 messageList.clear()
+                adapter.notifyDataSetChanged()
                 EventBus.getDefault().post(RefreshEvent())
                 (mViewModel as MsgViewModel).getMessageList {
                     adapter.setEmptyView(
@@ -146,13 +147,13 @@ class MsgFragment : BaseFragment<FragmentMsgBinding, MsgViewModel>() {
         }
         (mViewModel as MsgViewModel).messageListLiveData.observe(viewLifecycleOwner) {
             binding.refreshMsg.finishLoadMore()
-            // An empty result leaves the list cleared without a notify; the empty view below is
+            // An empty result leaves the list cleared; the empty view below is
             // set in place of the rows.
             messageList.clear()
             if (it?.isNotEmpty()!!) {
                 messageList.addAll(it)
-                adapter.notifyDataSetChanged()
             }
+            adapter.notifyDataSetChanged()
             if (messageList.size == 0) {
                 adapter.setEmptyView(
                     adapter.getNetStateEmpty(requireActivity())
