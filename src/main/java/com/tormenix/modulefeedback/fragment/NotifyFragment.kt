@@ -90,6 +90,7 @@ class NotifyFragment : BaseFragment<FragmentNotifyBinding, NotifyViewModel>() {
                     // dataList is the list last passed to setNewInstance, so clearing it empties
                     // the shown rows before page 1 arrives.
                     dataList.clear()
+                    adapter.notifyDataSetChanged()
                     EventBus.getDefault().post(RefreshEvent())
                     mViewModel.getNotifyList(pageNum) {
                         adapter.setEmptyView(
