@@ -171,6 +171,11 @@ class FeedBackViewModel(application: Application) : MyViewModel(application) {
                     "TormenixHealth/feedback/device/app/selectDeviceListAndLabels",
                     body
                 )
+            if (newResult !is MutableList<*>) {
+                //隐藏进度条
+                emitEvent(FeedBackEvent.HideLoading)
+                return@launchJob
+            }
             try {
                 var newResultJson = GsonUtils.toJson(newResult)
                 // The comparison is against the cached JSON text, so a response identical to the
