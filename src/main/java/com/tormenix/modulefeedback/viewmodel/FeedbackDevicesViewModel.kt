@@ -90,7 +90,9 @@ class FeedbackDevicesViewModel(application: Application) : BaseIntentViewModel<F
                     // The row is replaced only when the content changed, and deleting first keeps
                     // one row per user, path and parameters. Otherwise only the timestamp is
                     // refreshed.
-                    if (responseContent != cacheContent) {
+                    if (responseFeedbackDevices !is MutableList<*>) {
+                        emitEvent(HandoutUiIntent(UiIntent.HideLoading))
+                    } else if (responseContent != cacheContent) {
                         AppDataBase.getInstance().remoteRequestCacheDao().deleteCache(userIdStr, api,headerParamsJson)
                         AppDataBase.getInstance().remoteRequestCacheDao().insertCache(
                             RemoteRequestCache(
