@@ -20,7 +20,10 @@ class NotifyViewModel(application: Application) : MyViewModel(application) {
             val user = AppDataBase.getInstance(getApplication()).userInfoDao().findUser()
             // Normal-mode users get no request, and neither notifyListLiveData nor the error
             // callback fires.
-            if (user?.isNormalMode == 1) return@launch        //普通模式下不请求通知列表
+            if (user?.isNormalMode == 1) {        //普通模式下不请求通知列表
+                isShowLoading.value = false
+                return@launch
+            }
             val headers = UserManager.getHeaders(getApplication())
             val map = HashMap<String, String>()
             map["pageNum"] = "$page"
