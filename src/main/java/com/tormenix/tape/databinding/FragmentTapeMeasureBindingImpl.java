@@ -523,7 +523,7 @@ public class FragmentTapeMeasureBindingImpl extends FragmentTapeMeasureBinding i
         // With an empty list the guide is hidden whatever guideState holds.
         if ((dirtyFlags & 0x2980L) != 0) {
             // read !state.getMeasureGuideInfoList().getValue().isEmpty() ? state.getGuideState().getValue() : false
-            viewVisibleGuideVisible = guideDataListNotEmpty ? stateGuideStateInput.booleanValue() : false;
+            viewVisibleGuideVisible = guideDataListNotEmpty ? androidx.databinding.ViewDataBinding.safeUnbox(stateGuideStateInput) : false;
         }
 
         // Config values are plain getters and not LiveData, so nothing is registered here. They
