@@ -206,8 +206,9 @@ class TapeAddMembersActivity : BaseActivity<TapeActivityTapeAddMembersBinding, T
         if (requestCode == 21 && intent != null) {
             val bean  =intent.getParcelableExtra<PictureBean>("picture_result")
             if (bean != null) {
-                // Every picked photo is appended, so the list sent to uploadData holds every pick,
-                // while avatar keeps only the latest path.
+                // A new pick replaces the earlier one, so the list sent to uploadData holds only
+                // the latest pick, and avatar keeps the same path.
+                imgList.clear()
                 imgList.add(bean.path)
                 avatar = bean.path
                 GlideUtils.loadHead(bean.path, binding.imgAdd)
