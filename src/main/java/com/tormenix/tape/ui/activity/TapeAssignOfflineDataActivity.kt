@@ -111,7 +111,7 @@ class TapeAssignOfflineDataActivity :
         }
 
         binding.tvSelectAll.setOnClickListener {
-            isSelectAll = !isSelectAll
+            isSelectAll = mOfflineDataList?.any { !it.isSelected && it.userId == -1L } == true
             mOfflineDataList?.forEach {
                 // Select-all touches only unassigned rows, so assigned rows never become selected.
                 if (it.userId == -1L) {
@@ -357,10 +357,11 @@ class TapeAssignOfflineDataActivity :
         mViewModel.userList.observe(this) {
             // keep the first user in front and reverse the order of the rest
             val list = it!!.toMutableList().apply {
-                val user = first()
-                if (isNotEmpty()) removeAt(0)
-                reverse()
-                add(0, user)
+                if (isNotEmpty()) {
+                    val user = removeAt(0)
+                    reverse()
+                    add(0, user)
+                }
             }
             mUserList = list
         }
