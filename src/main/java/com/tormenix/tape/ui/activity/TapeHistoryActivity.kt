@@ -242,8 +242,9 @@ class TapeHistoryActivity : BaseActivity<TapeActivityTapeHistoryBinding, TapeHis
                     dialog.dismiss()
                 }
                 dialog.rightInvoke = {
+                    val keepList = ArrayList(this@TapeHistoryActivity.deleteList)
                     this@TapeHistoryActivity.deleteList.clear()
-                    mViewModel.deleteAllData(this@TapeHistoryActivity.deleteList)
+                    mViewModel.deleteAllData(keepList)
                     dialog.dismiss()
                 }
 
@@ -401,7 +402,7 @@ class TapeHistoryActivity : BaseActivity<TapeActivityTapeHistoryBinding, TapeHis
             }
             // Each load replaces dataList. In select mode the checked state is rebuilt from
             // deleteList so that choices survive a reload. In delete-all mode every row is shown
-            // checked.
+            // checked unless it is excluded.
             historyLiveData.observe(this@TapeHistoryActivity) {
                 this@TapeHistoryActivity.dataList = it
                 if (!this@TapeHistoryActivity.dataList.isNullOrEmpty()) {
@@ -412,7 +413,7 @@ class TapeHistoryActivity : BaseActivity<TapeActivityTapeHistoryBinding, TapeHis
                         }
                         if (isDeleteAll) {
                             this@TapeHistoryActivity.dataList.forEach {
-                                it.isSelected = true
+                                it.isSelected = !this@TapeHistoryActivity.deleteList.contains(it.timeStamp)
                             }
                         }
                     } else {
