@@ -52,13 +52,16 @@ class TapeHistoryDataActivity : BaseViewDataActivity<TapeHistoryDataViewModel>()
     }
 
     var bind: ActivityTapeHistoryDataBinding? = null
-    private val tapeHistoryDataAdapter by lazy {
+    private val tapeHistoryDataAdapter: TapeHistoryDataAdapter by lazy {
         TapeHistoryDataAdapter({
             if (getStateViewModel()?.currentState?.value == ModeState.COMPARISON) {
                 val currentCheckSize = getStateViewModel()?.currentCheckDataSize?.value ?: 0
                 // The count is read before UpdateDataCheck is dispatched, so it reflects the
-                // selection as it was before this tap.
-                if (currentCheckSize > 10) {
+                // selection as it was before this tap. Only a tap that checks an item is refused,
+                // and it undoes the adapter's flip.
+                if (it.isCheck && currentCheckSize >= 10) {
+                    it.isCheck = false
+                    tapeHistoryDataAdapter.notifyDataSetChanged()
                     ToastUtil.showCenterMsg("Sorry, Only supports 10 data comparison")
                     return@TapeHistoryDataAdapter
                 }
