@@ -6,6 +6,7 @@ import android.view.ViewGroup
 
 import androidx.appcompat.widget.ContentFrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.FragmentManager
 
 import com.blankj.utilcode.util.LogUtils
 import com.tormenix.common.dialog.CommonDoubleCustomDialog
@@ -58,7 +59,7 @@ class TapeHomeDecorator(
     override fun showFinishTip(){
         if (saveDataDialog?.isShowing != true) {
             dismissPreDialog(FrameType.SaveDataType.dialogType)
-            CommonDialog(activity,
+            saveDataDialog = CommonDialog(activity,
                 activity.getString(R.string.key_confirm_quit),
                 true,
                 activity.getString(R.string.key_confirm),
@@ -281,8 +282,10 @@ class TapeHomeDecorator(
     override fun hideTapeMeasureDialog() {
         try {
             if (inMeasureMode()) {
-                // Pops only the top back-stack entry, and only while the measure fragment exists.
-                activity.supportFragmentManager.popBackStack()
+                // Pops every measure back-stack entry, and only while the measure fragment exists.
+                activity.supportFragmentManager.popBackStack(
+                    TapeMeasureFragment::class.simpleName.toString(),
+                    FragmentManager.POP_BACK_STACK_INCLUSIVE)
             }
         } catch (e: Exception) {
             LogUtils.v(e)
