@@ -35,8 +35,8 @@ class TapeSelectDateActivity :
 
     companion object {
         /**
-         * Bounds in epoch seconds kept in the companion. init reads these fields, not the intent
-         * extras, so the screen must be opened through start().
+         * Bounds in epoch seconds kept in the companion. init refreshes these fields from the
+         * intent extras, so the screen must be opened through start().
          */
         private var minTime: Long = 0
         private var maxTime: Long = 0
@@ -54,6 +54,8 @@ class TapeSelectDateActivity :
 
     override fun init() {
         selectId = AppDataBase.getInstance(this).userInfoDao().findSelectedUser()!!.id
+        minTime = intent.getLongExtra("minTime", minTime)
+        maxTime = intent.getLongExtra("maxTime", maxTime)
 
         val minDate = Calendar.getInstance().also {
             // The bounds arrive in seconds and Date needs milliseconds, hence the multiply by
