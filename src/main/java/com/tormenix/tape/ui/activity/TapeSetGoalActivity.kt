@@ -263,8 +263,9 @@ class TapeSetGoalActivity : BaseActivity<TapeActivityTapeSetGoalBinding, TapeSet
             currentBodyLength = dataList[currentSelectedPos].value
             // The last item has no unit and uses the 0 to 10 ruler here as well.
             if (currentSelectedPos == dataList.size - 1) {
-                binding.tvValue.text = keepTwoPoint(dataList[currentSelectedPos].value, 1)
-                binding.rulerView.initViewParam(dataList[currentSelectedPos].value, 0f, 10f, 1)
+                val rulerValue = dataList[currentSelectedPos].value.coerceAtMost(10.0f)
+                binding.tvValue.text = keepTwoPoint(rulerValue, 1)
+                binding.rulerView.initViewParam(rulerValue, 0f, 10f, 1)
             } else {
                 if (unit == 0) {
                     //Set the initial value
