@@ -55,7 +55,7 @@ class TapeSynOfflineDataActivity : BaseActivity<TapeActivityTapeSynOfflineDataBi
 
         var message:Message = Message()
         message.what = 1
-        message.arg1 = 0
+        message.arg1 = offlineDataSize
         // This starts the 1500 ms timeout. arg1 holds the index that a retry will ask for again.
         mHandler.sendMessageDelayed(message, 1500)
     }
@@ -146,6 +146,11 @@ class TapeSynOfflineDataActivity : BaseActivity<TapeActivityTapeSynOfflineDataBi
         mViewModel.getOfflineDataLiveData().observe(this) {
         }
 
+    }
+
+    override fun onDestroy() {
+        mHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     companion object {
