@@ -217,8 +217,12 @@ class TapeTrendActivity : BaseActivity<TapeActivityTapeTrendBinding, TapeTrendVi
             if (checkPosition == -1) {
                 bodyPosition  = 0
             }
+            val scrollPosition = bodyPosition
+            if (checkPosition != -1 && checkPosition == dataListRv.size-1) {
+                bodyPosition = 18
+            }
             mViewModel.getData(0,bodyPosition)
-            adapter.recyclerView.scrollToPosition(bodyPosition)
+            adapter.recyclerView.scrollToPosition(scrollPosition)
         })
 
         mViewModel.weekLiveData.observe(this, {
@@ -389,20 +393,20 @@ class TapeTrendActivity : BaseActivity<TapeActivityTapeTrendBinding, TapeTrendVi
 
                 // Adding 0.5 undoes the half-step axis padding, so a lowest visible x of 2.6 gives
                 // index 3, the first entry fully in view. The range text then runs from that entry
-                // to the last entry in the list.
+                // to the last entry in view.
                 var startCount = (binding.lineChart.lowestVisibleX + 0.5f).toInt()
                 var endCount = (binding.lineChart.highestVisibleX - 0.5f).toInt()
                 val totalCount = userList.size
                 if (startCount < 0) {
                     startCount = 0
                 }
-                if (endCount > totalCount) {
-                    endCount = totalCount
+                if (endCount > totalCount - 1) {
+                    endCount = totalCount - 1
                 }
                 val date = userList[startCount].timeStamp
                 val dateStr = TapeTimeUtils.trendGetSimpleFormatTime(date!!)
 
-                val endDate = userList[userList.size - 1].timeStamp
+                val endDate = userList[endCount].timeStamp
                 val endDateStr = TapeTimeUtils.trendGetSimpleFormatTime(endDate!!)
 
                 binding.weekText.text = "$dateStr～$endDateStr"
@@ -1076,6 +1080,9 @@ class TapeTrendActivity : BaseActivity<TapeActivityTapeTrendBinding, TapeTrendVi
         }
         val goalsDao = AppDataBase.getInstance(this@TapeTrendActivity).tapeGoalsDao()
         val fw = goalsDao.findBodyLength(id, name)
+        if (fw == null) {
+            rightAxis.removeAllLimitLines()
+        }
         if (fw != null) {
             val isSetGoal = fw.isSetGoal
             // A goal that exists but is not set clears any goal line left by a previous body part
