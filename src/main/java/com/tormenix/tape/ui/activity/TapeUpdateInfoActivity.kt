@@ -56,8 +56,7 @@ class TapeUpdateInfoActivity : BaseActivity<TapeActivityTapeUpdateInfoBinding, T
          */
 
         fun start(context: Context,userId:Long){
-            // Must be set before startActivity, because init loads the user from this field rather
-            // than from the intent extra.
+            // Set before startActivity; init prefers the intent extra and falls back to this field.
             this.userId=userId;
             var intent=Intent(context,TapeUpdateInfoActivity::class.java)
             intent.putExtra("userId",userId)
@@ -70,7 +69,7 @@ class TapeUpdateInfoActivity : BaseActivity<TapeActivityTapeUpdateInfoBinding, T
     }
 
     override fun init() {
-        user=AppDataBase.getInstance(this).userInfoDao().findUserById(Companion.userId)!!
+        user=AppDataBase.getInstance(this).userInfoDao().findUserById(intent.getLongExtra("userId",Companion.userId))!!
         GlideUtils.loadHead(this, user.avatar?:"", binding.imgAdd)
 
         // Gender 1 selects rbBoy and 0 selects rbGirl; any other value leaves both unchecked.
