@@ -20,6 +20,8 @@ class TapeGuideAdapter : BaseMultiItemQuickAdapter<GuideBean, BaseViewHolder>(nu
         // A blank title hides the title view.
         if (item.title.isBlank()) {
             holder.getView<TextView>(R.id.itemTitle).visibility = View.GONE
+        } else {
+            holder.getView<TextView>(R.id.itemTitle).visibility = View.VISIBLE
         }
         holder.setText(R.id.itemTitle, item.title)
         holder.setText(R.id.tvGuide, item.describe)
