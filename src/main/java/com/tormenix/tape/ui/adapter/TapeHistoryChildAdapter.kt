@@ -40,6 +40,8 @@ class TapeHistoryChildAdapter(layoutRes: Int = R.layout.tape_item_tape_histroy_c
             holder.getView<TextView>(R.id.item_tape_history_child_unit_tv).visibility = View.VISIBLE
             // Rows literally named "whr" show the raw float with no unit and no rounding.
             if (item.bodyName == "whr") {
+                holder.getView<TextView>(R.id.item_tape_history_child_value_tv).setTextColor(Color.parseColor("#ff333333"))
+                holder.getView<TextView>(R.id.item_tape_history_child_name_tv).setTextColor(Color.parseColor("#ff999999"))
                 holder.getView<TextView>(R.id.item_tape_history_child_value_tv).text = item.bodyValue.toString()
                 holder.getView<TextView>(R.id.item_tape_history_child_unit_tv).visibility = View.GONE
             } else if (itemView.context.getString(R.string.key_WHR3) == item.bodyName) {
