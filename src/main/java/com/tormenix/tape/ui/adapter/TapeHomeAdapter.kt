@@ -275,6 +275,9 @@ class TapeHomeAdapter(
                             }
                             setTag(R.drawable.shape_12_blue)
                         }
+                        holder.getView<TextView>(R.id.tvLeftRight)
+                            .setBackgroundResource(R.drawable.shape_tape_white_lrb)
+                        holder.getView<TextView>(R.id.tvLeftRight).setTextColor(Color.WHITE)
                         holder.getView<TextView>(R.id.tvBodyName1).setTextColor(Color.WHITE)
                         holder.getView<TextView>(R.id.tvLength1).setTextColor(Color.WHITE)
                         holder.getView<TextView>(R.id.tvUnit).setTextColor(Color.WHITE)
