@@ -25,6 +25,8 @@ class AssignUsersDialog(context: Context, themeResId: Int) :
 
     private var adapter: AssignUserAdapter? = null
 
+    private var pendingUnSelectUserId: Long? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.dialog_assign_users)
@@ -48,6 +50,7 @@ class AssignUsersDialog(context: Context, themeResId: Int) :
             }
         }
         findViewById<RecyclerView>(R.id.recyclerView)?.adapter = adapter
+        pendingUnSelectUserId?.let { adapter?.setUnSelelctUser(it) }
         adapter?.setNewInstance(userList)
     }
 
@@ -61,6 +64,7 @@ class AssignUsersDialog(context: Context, themeResId: Int) :
     ) {
         userList.clear()
         userList.addAll(users)
+        pendingUnSelectUserId = unSelectUserId
         adapter?.setUnSelelctUser(unSelectUserId)
         adapter?.notifyDataSetChanged()
         show()
