@@ -12,6 +12,7 @@ import com.tormenix.tape.R
 class FavoritesDialog(context: Context, style: Int) : BottomSheetDialog(context, style) {
     var confirmInvoke: ((index: Int) -> Unit)? = null
     override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         setContentView(R.layout.dialog_favorites)
         window?.setLayout(
             ViewGroup.LayoutParams.MATCH_PARENT,
