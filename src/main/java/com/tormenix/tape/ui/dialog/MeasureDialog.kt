@@ -194,6 +194,7 @@ class MeasureDialog(context: Context, isBleConnect: Boolean) :
         } else {
             UnitSwitchUtils.inchToCm(userBandtapeBean.bodyLength)
         }
+        unit = MMKVUtils.getInt("IS_CM_NOW")
         mNormalValue = if (unit != 0) {
             UnitSwitchUtils.cmToInch(bodyLength)
         } else {
