@@ -50,8 +50,8 @@ class TapeCompleteGoalsDialog(context: Context,private val bodyList: MutableList
         adapter = TapeGoalCompleteAdapter()
         findViewById<RecyclerView>(R.id.recyclerView).adapter = adapter
         // Placeholder entry inserted at the second grid position
-        bodyList.add(1, UserEditTapeEntity(BodyParts.Neck))
-        // The insert at index 1 above needs at least one goal already in the list, or it throws.
+        bodyList.add(minOf(1, bodyList.size), UserEditTapeEntity(BodyParts.Neck))
+        // With no goals in the list, the placeholder above becomes the only entry.
         adapter?.setNewInstance(bodyList)
     }
 
