@@ -210,6 +210,7 @@ class TapeDatePickDialog(context: Context, mgirthType: String) :
         } else {
             val hour = TapeTimeUtils.getHH().toInt()
             if (hour == 1) {
+                thirdList.add("0")
                 thirdList.add("1")
             } else {
                 if (hour >= 0) {
@@ -259,6 +260,7 @@ class TapeDatePickDialog(context: Context, mgirthType: String) :
                     fourthList.clear()
                     val hour = TapeTimeUtils.getHH().toInt()
                     val minute = TapeTimeUtils.getMM().toInt()
+                    isAm = TapeTimeUtils.isAm()
                     if (isAm) {
                         secondList.add(context.getString(R.string.key_am))
                         if (hour >= 0) {
@@ -268,6 +270,7 @@ class TapeDatePickDialog(context: Context, mgirthType: String) :
                         }
                     } else {
                         if (hour == 1) {
+                            thirdList.add("0")
                             thirdList.add("1")
                         } else {
                             if (hour >= 0) {
@@ -280,13 +283,14 @@ class TapeDatePickDialog(context: Context, mgirthType: String) :
                         secondList.add(context.getString(R.string.key_pm))
                     }
 
-                    if (minute >= 1) {
-                        for (i in 1..minute) {
+                    if (minute >= 0) {
+                        for (i in 0..minute) {
                             fourthList.add("$i")
                         }
                     }
 
                     wheelView2?.setCurrentItem(secondList.size - 1)
+                    secondItem = secondList.size - 1
                     wheelView3?.setCurrentItem(thirdList.size - 1)
                     wheelView4?.setCurrentItem(fourthList.size - 1)
 
@@ -337,7 +341,7 @@ class TapeDatePickDialog(context: Context, mgirthType: String) :
                 // Only today is limited by the current time. Past days always get the full 12
                 // hours and 60 minutes.
                 if (isToday) {
-                    if (isAm) {
+                    if (TapeTimeUtils.isAm()) {
                         val hour = TapeTimeUtils.getHH().toInt()
                         val minute = TapeTimeUtils.getMM().toInt()
                         if (hour >= 0) {
@@ -412,7 +416,7 @@ class TapeDatePickDialog(context: Context, mgirthType: String) :
             setOnItemSelectedListener { position ->
                 fourthList.clear()
                 if (isToday) {
-                    if (isAm) {
+                    if (TapeTimeUtils.isAm()) {
                         // Minutes are capped at the current minute only for the last hour offered
                         // today. Earlier hours get all 60 minutes.
                         if (position == thirdList.size - 1) {
