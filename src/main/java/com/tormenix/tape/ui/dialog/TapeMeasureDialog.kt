@@ -27,7 +27,7 @@ class TapeMeasureDialog(context: Context, length: Float, position: Int) : Dialog
     var timeStamp = 0L // 本地时间戳
     private var unit = 0
     private var mPosition = position
-    private var mNormalValue = 0f // 标准尺寸的值
+    private var mNormalValue = length // 标准尺寸的值
     private var girthType = ""
 
     var confirmInvoke: ((localTimeStamp: Long, measurementValue: Float, measurementUnit: Int, measureSourceValue: Float, measureSourceUnit: Int) -> Unit)? =
@@ -57,7 +57,7 @@ class TapeMeasureDialog(context: Context, length: Float, position: Int) : Dialog
         handleData()
 
         //监听选择的尺子长度
-        findViewById<TextView>(R.id.tvValue).text = mNormalValue.toString()
+        findViewById<TextView>(R.id.tvValue).text = if (unit == 0) UnitSwitchUtils.keepOnePoint(mNormalValue, 1) else UnitSwitchUtils.keepTwoPoint(mNormalValue, 1)
         findViewById<DecimalScaleRulerView>(R.id.rulerView).setValueChangeListener { value ->
             if (unit == 0) {
                 findViewById<TextView>(R.id.tvValue).text =
