@@ -77,13 +77,13 @@ class Y002GuideFragment : BaseViewDataFragment<Y002GuideViewModel>() {
             fragments.subList(1, fragments.size)
         }
         (binding as FragmentY002GuideBinding?)?.run {
-            viewpager.adapter = object : FragmentStateAdapter(requireActivity()) {
+            viewpager.adapter = object : FragmentStateAdapter(childFragmentManager, viewLifecycleOwner.lifecycle) {
                 override fun getItemCount(): Int {
                     return fragmentList.size
                 }
 
                 override fun createFragment(position: Int): Fragment {
-                    return fragmentList[position]
+                    return GuideStepFragment().apply { arguments = Bundle(fragmentList[position].arguments) }
                 }
             }
             indicatorView.setIndicatorCount(fragmentList.size)
