@@ -44,9 +44,9 @@ class TapeMeasureGuideAdapter(val context: Context) : PagerAdapter(), AutoHeight
         if (infoList.size > 1) {
             // For example, [A, B, C] becomes [C, A, B, C, A]. Lists of zero or one item are not
             // padded.
-            tapeMeasureGuideInfoList.add(infoList.last().copy())
+            tapeMeasureGuideInfoList.add(infoList.last().copy().apply { cacheView = null })
             tapeMeasureGuideInfoList.addAll(infoList)
-            tapeMeasureGuideInfoList.add(infoList.first().copy())
+            tapeMeasureGuideInfoList.add(infoList.first().copy().apply { cacheView = null })
         } else {
             tapeMeasureGuideInfoList.addAll(infoList)
         }
