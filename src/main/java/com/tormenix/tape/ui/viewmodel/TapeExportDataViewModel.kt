@@ -341,8 +341,8 @@ class TapeExportDataViewModel(application: Application) : MyViewModel(applicatio
      */
     private fun handleData(bt: TapeUserData, tape: Tape): Tape {
         tape.scaleName = bt.scaleName
-        tape.firmwareVersion = tape.firmwareVersion
-        tape.mac = tape.mac
+        tape.firmwareVersion = bt.firmwareVersion
+        tape.mac = bt.mac
         // timeStamp is assigned only inside a matching branch. A row that matches nothing leaves
         // timeStamp at whatever the Tape already held.
         if (bt.isCustom == 1) {
