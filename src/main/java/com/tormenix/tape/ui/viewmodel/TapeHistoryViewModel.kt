@@ -280,8 +280,8 @@ class TapeHistoryViewModel(application: Application): MyViewModel(application) {
     /**
      * remove(0L) drops only the first 0 from the caller's own list. If nothing is left after that,
      * every tape row for the user is deleted. Otherwise the remaining stamps go to deleteReverse.
-     * Any exception thrown in this block reaches only the empty exceptionBlock, so
-     * isDeleteAllSuccess is not posted.
+     * Any exception thrown in this block reaches the error block, which posts false to
+     * isDeleteAllSuccess.
      */
     fun deleteAllData(timeStampList: MutableList<Long>) {
         launch(
@@ -334,7 +334,7 @@ class TapeHistoryViewModel(application: Application): MyViewModel(application) {
                 }
 
             }, error = {
-
+                isDeleteAllSuccess.value = false
             })
 
 
