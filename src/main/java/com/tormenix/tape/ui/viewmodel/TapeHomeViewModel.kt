@@ -1220,6 +1220,10 @@ class TapeHomeViewModel(application: Application) :
 
                 if (TapeDeviceTypeUtils.deviceIsRy002V4(TapeBleManager.bleDevice)) {
                     val result = _userDataResource.value
+                    if (!(nowBodyPart == newBodyPart)) {
+                        changeSelectedBodyPart(newBodyPart, "checkRyTapeDataAction1")
+                    }
+
                     // In COLLECT with only one non-custom favourite, the previous part is cleared,
                     // so nothing is left to step back to.
                     if (result != null
@@ -1228,14 +1232,10 @@ class TapeHomeViewModel(application: Application) :
                     ) {
                         setNewSelectedBodyPart(
                             Pair(
-                                currentSelectedBodyPart.value?.first,
+                                newBodyPart,
                                 null
                             ), "deviceIsRy002V4"
                         )
-                    }
-
-                    if (!(nowBodyPart == newBodyPart)) {
-                        changeSelectedBodyPart(newBodyPart, "checkRyTapeDataAction1")
                     }
                 }
 
