@@ -285,6 +285,7 @@ class TapeSetGoalActivity : BaseActivity<TapeActivityTapeSetGoalBinding, TapeSet
         // After a successful save, goals are reloaded from Room and Save stays disabled until the
         // value changes again.
         mViewModel.isSetSuccessLiveData.observe(this) {
+            if (!it) return@observe
             mViewModel.getGoalsFromRoom()
             binding.btnSave.isEnabled = false
             binding.btnSave.setTextColor(Color.parseColor("#999999"))

@@ -362,8 +362,8 @@ class TapeSetGoalViewModel(application: Application) :
                     mRepository.setTapeGoalsV2(
                         headers, requestBody
                     )
-                // Only code 101 updates the local goal tables. Any other code still reaches the
-                // success flag below without a local update.
+                // Only code 101 updates the local goal tables and posts success. Any other code
+                // posts failure without a local update.
                 if (baseResponse.code == 101) {
                     ToastUtil.showCenterMsg(getString(R.string.key_set_succeeded))
                     // Only the first returned entry is used, to store the server's goal id and set
@@ -378,14 +378,14 @@ class TapeSetGoalViewModel(application: Application) :
                         );
                     }
                     updateTapeGoal(userId,girthType,goalValue)
+                    isSetSuccessLiveData.value = true
+                } else {
+                    isSetSuccessLiveData.value = false
                 }
-                // Posted for every response code, so observers cannot tell a rejected request from
-                // an accepted one.
-                isSetSuccessLiveData.value = true
             }
 
         }, {
-
+            isSetSuccessLiveData.value = false
         })
     }
 
@@ -407,10 +407,11 @@ class TapeSetGoalViewModel(application: Application) :
                     mRepository.tapeGoalsDao.updateGoalsLessOrMore(selectedId,girthType, 2)
                 }
             }else{
-                // The latest measurement is taken as cm and turned into inches when the display is
-                // in inches, so both sides share the goal's unit. For example, 100 cm becomes
-                // about 39.37 in; against a 38 in goal that gives 2.
-                if (goalValue > (if (isCm==0) currentValue else UnitSwitchUtils.cmToInch(currentValue))){
+                // The latest measurement is brought to cm by its own unit and turned into inches when
+                // the display is in inches, so both sides share the goal's unit. For example, 100 cm
+                // becomes about 39.37 in; against a 38 in goal that gives 2.
+                val currentCm = if (currentUnit == 0) currentValue else UnitSwitchUtils.inchToCm(currentValue)
+                if (goalValue > (if (isCm==0) currentCm else UnitSwitchUtils.cmToInch(currentCm))){
                     mRepository.tapeGoalsDao.updateGoalsLessOrMore(selectedId,girthType, 3)
                 }else{
                     mRepository.tapeGoalsDao.updateGoalsLessOrMore(selectedId,girthType, 2)
