@@ -70,7 +70,9 @@ class TapeUpdateInfoViewModel(application: Application) : MyViewModel(applicatio
                             }
                         }
                     }
-                    avatar = sbUrl.substring(0, sbUrl.length - 1)
+                    if (sbUrl.isNotEmpty()) {
+                        avatar = sbUrl.substring(0, sbUrl.length - 1)
+                    }
                 }
 
                 val map = HashMap<String, Any>()
@@ -85,14 +87,14 @@ class TapeUpdateInfoViewModel(application: Application) : MyViewModel(applicatio
                     map["avatar"] = avatar
                 }
                 val requestBody = UserManager.getRequestBody(map)
-                // Any code other than 101 still sets isAddSuccess but returns before the local
+                // Any code other than 101 sets isAddSuccess to false and returns before the local
                 // record or the toast.
                 if (mRepository.updateMemberInfo(
                         UserManager.getHeaders(getApplication()),
                         requestBody
                     ).code != 101
                 ) {
-                    isAddSuccess.value = true
+                    isAddSuccess.value = false
                     isShowLoading.value = false
                     return@launch
                 }
