@@ -185,8 +185,11 @@ class BloodOxygenConverter extends SampleConverter {
     }
 
     private void setBloodOxygenData(DataProvider dataProvider, byte[] data) {
-        BloodOxygenData bloodOxygenData = new BloodOxygenData();
         // Reads indices 7, 8, 11 and 12, so a 0x95 packet needs at least 13 bytes.
+        if (data.length < 13) {
+            return;
+        }
+        BloodOxygenData bloodOxygenData = new BloodOxygenData();
         bloodOxygenData.setBloodOxygen((byte) (data[8] & 0x7F));
 
         byte calPi1 = ((byte) (data[11] & 0xFF));
