@@ -30,7 +30,7 @@ public class BloodOxygenKS extends SimpleTorvovikDevice {
      * true, readData retries every 20 ms, so only one operation from this class is in flight at a
      * time.
      */
-    protected boolean mIsBusy;
+    protected volatile boolean mIsBusy;
     protected TorvovikBleDataCallback mTorvovikBleDataCallback;
 
     protected static final int SVR_UUID = 0xFFF0;
@@ -62,7 +62,7 @@ public class BloodOxygenKS extends SimpleTorvovikDevice {
             mTorvovikBleDataCallback.onDataChanged(data);
             if (data[1] == 0x02) {
                 if (mTimer != null && mBleDevice != null) {
-                    mTimer.schedule(new TimerTask() {
+                    scheduleOnTimer(new TimerTask() {
                         @Override
                         public void run() {
                             readData(mBleDevice, PHY_UUID);
@@ -71,7 +71,7 @@ public class BloodOxygenKS extends SimpleTorvovikDevice {
                 }
             } else {
                 if (mTimer != null && mBleDevice != null) {
-                    mTimer.schedule(new TimerTask() {
+                    scheduleOnTimer(new TimerTask() {
                         @Override
                         public void run() {
                             readData(mBleDevice, BLOODO_UUID);
@@ -94,7 +94,7 @@ public class BloodOxygenKS extends SimpleTorvovikDevice {
     protected final int SAMPLING = 50;
     protected final int PASSAGE_NUMBERS = 1;
 
-    protected Timer mTimer;
+    protected volatile Timer mTimer;
 
     public BloodOxygenKS() {
         converter = new BloodOxygenKSConverter();
@@ -127,9 +127,8 @@ public class BloodOxygenKS extends SimpleTorvovikDevice {
 
     @Override
     public void getData(DataProvider dataProvider, BleDevice bleDevice, TorvovikBleDataCallback callback, boolean keepData) {
-        // Seeded from the manager so the first requests wait if the device already has an
-        // operation pending.
-        mIsBusy = BleManager.getInstance().isDeviceBusy(bleDevice);
+        // Cleared here because only this class's own callbacks ever clear it again.
+        mIsBusy = false;
         mDataProvider = dataProvider;
         mBleDevice = bleDevice;
         mTorvovikBleDataCallback = callback;
@@ -146,7 +145,7 @@ public class BloodOxygenKS extends SimpleTorvovikDevice {
      * The old timer is cancelled so a repeated getData does not leave a second set of loops
      * running. A cancelled Timer cannot accept new tasks, which is why a fresh one is created.
      */
-    private void start(BleDevice bleDevice) {
+    private synchronized void start(BleDevice bleDevice) {
         if (mTimer != null) {
             mTimer.cancel();
         }
@@ -162,7 +161,7 @@ public class BloodOxygenKS extends SimpleTorvovikDevice {
      * Clearing the timer is what ends every loop. readData and requestHeart return early, and the
      * callbacks schedule nothing once the timer or device is null.
      */
-    private void stop() {
+    private synchronized void stop() {
         mBleDevice = null;
         if (mTimer != null) {
             mTimer.cancel();
@@ -170,15 +169,22 @@ public class BloodOxygenKS extends SimpleTorvovikDevice {
         }
     }
 
-    private void requestHeart(BleDevice bleDevice) {
+    private synchronized void scheduleOnTimer(TimerTask task, long delay) {
+        if (mTimer != null) {
+            mTimer.schedule(task, delay);
+        }
+    }
+
+    private void requestHeart(final BleDevice bleDevice) {
         if (mTimer == null) {
             return;
         }
         //Heartbeat data
         if (mIsBusy) {
-            mTimer.schedule(new TimerTask() {
+            scheduleOnTimer(new TimerTask() {
                 @Override
                 public void run() {
+                    requestHeart(bleDevice);
                 }
             }, 20);
         } else {
@@ -194,7 +200,7 @@ public class BloodOxygenKS extends SimpleTorvovikDevice {
             return;
         }
         if (mIsBusy) {
-            mTimer.schedule(new TimerTask() {
+            scheduleOnTimer(new TimerTask() {
                 @Override
                 public void run() {
                     readData(bleDevice, uuid);
@@ -239,7 +245,7 @@ public class BloodOxygenKS extends SimpleTorvovikDevice {
         public void onWriteSuccess(int current, int total, byte[] justWrite) {
             mIsBusy = false;
             if (mTimer != null && mBleDevice != null) {
-                mTimer.schedule(new TimerTask() {
+                scheduleOnTimer(new TimerTask() {
                     @Override
                     public void run() {
                         requestHeart(mBleDevice);
