@@ -34,7 +34,7 @@ class BodyFatScaleConverter extends SampleConverter {
         if (data.length < 8)
             return;
 
-        if(data[0]!=HEAD_1&&data[1]!=HEAD_2)
+        if(data[0]!=HEAD_1||data[1]!=HEAD_2)
             return;
         if(data.length>=10){
             // Byte 6 is the whole part and byte 7 the tenths, both read unsigned: 65 and 3 give
