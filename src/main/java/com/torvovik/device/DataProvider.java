@@ -297,5 +297,7 @@ public class DataProvider {
         mDataPartTwoListener = null;
         mBloodPressureListener = null;
         mBloodSugarListener = null;
+        mOfflineECGListener = null;
+        mBodyFatScaleListener = null;
     }
 }
