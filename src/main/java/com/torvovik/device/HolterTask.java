@@ -89,9 +89,9 @@ public class HolterTask {
             public void run() {
                 while (isLoop) {
 
-                    // Handles one queued block per wake-up; hashing runs before the block is
+                    // Handles every queued block per wake-up; hashing runs before each block is
                     // written.
-                    if (isLoop && !mVector.isEmpty()) {
+                    while (isLoop && !mVector.isEmpty()) {
                         byte[] remove = mVector.remove(0);
                         calcHolter(remove);
                         try {
@@ -109,7 +109,8 @@ public class HolterTask {
                     // Waits on the thread object itself, the monitor that add() and quit() notify.
                     synchronized (this) {
                         try {
-                            wait();
+                            if (isLoop && mVector.isEmpty())
+                                wait();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -182,6 +183,8 @@ public class HolterTask {
                 }
             }
         }
+        if (callBack && inSize >= 100)
+            getDataCode(listToToMD5(byteTempList));
     }
 
     private Timer mTimeOutTimer;
@@ -201,7 +204,7 @@ public class HolterTask {
             @Override
             public void onDataSuccess() {
                 mTimeOutTimer = new Timer();
-                mTimeOutTimer.schedule(new TimeOutTask(tempMd5), 3000);
+                mTimeOutTimer.schedule(new TimeOutTask(tempMd5, mTimeOutTimer), 3000);
             }
 
             @Override
@@ -222,10 +225,11 @@ public class HolterTask {
 
     private void getDataCodeDelay(final String tempMd5) {
         if (canRetry()) {
-            Timer timer = new Timer();
+            final Timer timer = new Timer();
             timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
+                    timer.cancel();
                     getDataCode(tempMd5);
                 }
             }, 1000);
@@ -234,13 +238,16 @@ public class HolterTask {
 
     private class TimeOutTask extends TimerTask {
         private String tempMd5;
+        private final Timer timer;
 
-        public TimeOutTask(String tempMd5) {
+        public TimeOutTask(String tempMd5, Timer timer) {
             this.tempMd5 = tempMd5;
+            this.timer = timer;
         }
 
         @Override
         public void run() {
+            timer.cancel();
             getDataCodeDelay(tempMd5);
         }
     }
