@@ -63,7 +63,7 @@ class SimpleBLE extends SimpleTorvovikDevice {
         // 初始化心率分析器
         QRSDetUtil.doQRSDet(160, 0, 1);
         QRSDetUtil.doQRSDet(200, 0, 1);
-        QRSDetUtil.doQRSDet(200, 0, 1);
+        QRSDetUtil.doQRSDet(320, 0, 1);
         qrsDetCache = new QRSDetCache();
     }
 
