@@ -722,15 +722,26 @@ public class TorvovikDevice implements Parcelable
 	}
 	private void createTimeOutTime()
 	{
+		if (mTimer != null) {
+			mTimer.cancel();
+		}
 		mTimer = new Timer();
-		mTimer.schedule(new TimeOutTask(), timeOut);
+		mTimer.schedule(new TimeOutTask(mTimer), timeOut);
 	}
 	// 定时器任务，时间到了就调用超时函数
 	private class TimeOutTask extends TimerTask
 	{
+		private final Timer timer;
+
+		TimeOutTask(Timer timer)
+		{
+			this.timer = timer;
+		}
+
 		@Override
 		public void run()
 		{
+			timer.cancel();
 			torvovikDeviceCodeCallback.onDataFailure(new TimeoutException());
 		}
 	}
