@@ -271,8 +271,8 @@ class WeCardioUN extends SimpleTorvovikDevice {
             if (mLastNum != -1 && num != (mLastNum + 1) % 8) {
                 lose = true;
                 // Example across the wrap: last 6 and now 1 give 1 - 6 + 7 = 2 zero packets. A
-                // repeated number gives 0, so nothing is padded, but the packet is still cached.
-                numD = (mLastNum > num) ? (num - mLastNum + 7) : (num - mLastNum);
+                // repeated number gives -1, so nothing is padded, but the packet is still cached.
+                numD = (mLastNum > num) ? (num - mLastNum + 7) : (num - mLastNum - 1);
             }
             mLastNum = num;
 
@@ -317,7 +317,7 @@ class WeCardioUN extends SimpleTorvovikDevice {
             } else {
                 // The counter step times 48 packets. Example: counter 10 then 13 gives 144. An
                 // unchanged counter gives 0, so the whole cache is cleared unsent.
-                int count = batValue[1] < mBatCache[1] ? (batValue[1] + 255 - mBatCache[1]) * 48 : (batValue[1] - mBatCache[1]) * 48;
+                int count = batValue[1] < mBatCache[1] ? (batValue[1] + 256 - mBatCache[1]) * 48 : (batValue[1] - mBatCache[1]) * 48;
                 if (count == cacheCounter) {
                     for (int i = 0; i < cacheCounter; i++) {
                         data_p.addData(ecgCache.get(i), PASSAGE_NUMBERS);
