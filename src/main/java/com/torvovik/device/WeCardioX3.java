@@ -280,7 +280,7 @@ public class WeCardioX3 extends SimpleTorvovikDevice {
                 // 7 = 3 zero chunks, for 7, 0 and 1.
                 if (mLastNum != -1 && (num != ((mLastNum + 1) % 8))) {
                     //丢包
-                    lossCount = mLastNum > num ? num - mLastNum + 7 : num - mLastNum;
+                    lossCount = mLastNum > num ? num - mLastNum + 7 : num - mLastNum - 1;
                     isLoss = true;
                 }
                 mLastNum = num;
@@ -314,7 +314,7 @@ public class WeCardioX3 extends SimpleTorvovikDevice {
                     // The gap is counter steps times 48. For example, counter 10 then 13 gives 144
                     // chunks, so 100 cached chunks are followed by 44 zero chunks. Extra cached
                     // chunks beyond the count are dropped.
-                    int cacheLength = ((battery[1] < mBatCache[1] ? battery[1] + 255 - mBatCache[1] : battery[1] - mBatCache[1]) * 48);
+                    int cacheLength = ((battery[1] < mBatCache[1] ? battery[1] + 256 - mBatCache[1] : battery[1] - mBatCache[1]) * 48);
                     if (cacheLength != cacheCounter) {
                         for (int i = 0; i < cacheLength; i++) {
                             if (i < cacheCounter) {
