@@ -225,7 +225,7 @@ public class WecardioEightL extends SimpleTorvovikDevice {
             this.packOffset = 0;
         }
         if (this.currentEcgPackLength < this.packOffset + data.length) {
-            return this.ecgBuf;
+            return null;
         }
         System.arraycopy(data, 0, this.ecgBuf, this.packOffset, data.length);
         this.packOffset += data.length;
@@ -457,6 +457,7 @@ public class WecardioEightL extends SimpleTorvovikDevice {
         } catch (Exception e) {
             e.printStackTrace();
             callback.onWriteFailure(new OtherException(e.getMessage()));
+            return;
         }
         BleManager.getInstance().write(bleDevice,
                 UUIDUtil.getUUID(WRITE_SUUID).toString(),
