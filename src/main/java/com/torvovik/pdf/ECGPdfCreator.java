@@ -144,11 +144,15 @@ public class ECGPdfCreator {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             Toast.makeText(mContext, R.string.pdf_generate_error,
                     Toast.LENGTH_SHORT).show();
-            return true;
+            return false;
         }
         FileOutputStream fos = null;
         try {
             document = new PdfDocument();
+            startIndex = 0;
+            pointArrayList.clear();
+            pointSecondArrayList.clear();
+            pointThirdArrayList.clear();
             addPoint();
             draw();
             fos = new FileOutputStream(path);
@@ -256,7 +260,7 @@ public class ECGPdfCreator {
             // Each recursive call draws one more page that starts at the top margin, without the
             // title or patient block. It stops only when startIndex reaches the end of the
             // samples. drawData must therefore advance startIndex on every page: if no strip fits
-            // (rows == 0) or sampling * 7 is below 1, the recursion never ends. For any channel
+            // (rows == 0) or a strip holds less than one sample, the recursion never ends. For any channel
             // count other than 1 or 3 the lists stay empty, so only one page is drawn.
             drawStrips(canvas, page, top);
         }
@@ -411,10 +415,9 @@ public class ECGPdfCreator {
                 float top = topEnd + (spacing + 35 * mm) * i;
                 top += spacing;
                 int start = startIndex;
-                // A strip holds 7 seconds of samples (sampling is per second, e.g. 250 -> 1750
-                // samples). At 25 mm/s that is 175 mm, exactly the grid width. At any other
-                // chartSpeed the trace falls short of the grid or runs past it.
-                int end = (int) (start + sampling * 7);
+                // A strip holds as many samples as fill the 175 mm grid at chartSpeed (sampling is
+                // per second, e.g. 250 at 25 mm/s -> 7 seconds, 1750 samples).
+                int end = (int) (start + sampling * (175f / chartSpeed));
                 drawSingleGrid(canvas, paint, top, start, end);
             }
         } else if (passageNumber == 3) {
@@ -428,7 +431,7 @@ public class ECGPdfCreator {
                 float top = topEnd + (spacing + 65 * mm) * i;
                 top += spacing;
                 int start = startIndex;
-                int end = (int) (start + sampling * 7);
+                int end = (int) (start + sampling * (175f / chartSpeed));
                 drawThreeGrid(canvas, paint, top, start, end);
             }
         }
