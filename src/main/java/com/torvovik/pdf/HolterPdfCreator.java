@@ -167,7 +167,8 @@ public class HolterPdfCreator {
 
 
         this.checkTime = checkTime;
-        // Seeds the running strip timestamp. It is advanced 7000 ms per drawn strip.
+        // Seeds the running strip timestamp. It is advanced one strip length (175 mm at chartSpeed)
+        // per drawn strip.
         pdfDataTime = checkTime;
         this.endTime = endTime;
         return this;
@@ -182,7 +183,7 @@ public class HolterPdfCreator {
     public boolean createPdf() {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             Toast.makeText(mContext, R.string.pdf_generate_error, Toast.LENGTH_SHORT).show();
-            return true;
+            return false;
         }
         FileOutputStream fos = null;
         try {
@@ -463,7 +464,7 @@ public class HolterPdfCreator {
             for (int i = 0; i < size; i++) {
                 drawSingleGrid(canvas, paint, top + divider + (divider + 35 * mm) * i,
                         startIndex,
-                        (int) (startIndex + 7 * sampling));
+                        (int) (startIndex + 175f / chartSpeed * sampling));
             }
         } else if (passageNumber == 3) {
             // Same rule as the single-channel case, but a three-channel strip is 65 mm tall (13
@@ -474,7 +475,7 @@ public class HolterPdfCreator {
             for (int i = 0; i < size; i++) {
                 drawThreeGrid(canvas, paint, top + divider + (divider + 65 * mm) * i,
                         startIndex,
-                        (int) (startIndex + 7 * sampling));
+                        (int) (startIndex + 175f / chartSpeed * sampling));
             }
         }
     }
@@ -491,7 +492,7 @@ public class HolterPdfCreator {
     private void drawThreeGrid(Canvas canvas, Paint paint, float top, int indexRange, int indexRange1) {
         // An exhausted start index draws nothing, not even the grid, so unused slots at the end of
         // the last page stay blank. The end index is clamped so the last strip may be shorter than
-        // 7 s.
+        // a full strip.
         if (indexRange >= pointArrayList.size()) {
             return;
         }
@@ -607,9 +608,9 @@ public class HolterPdfCreator {
         paint.setTextSize(12);
         paint.setTextAlign(Paint.Align.LEFT);
         paint.setStyle(Paint.Style.FILL);
-        // Advanced before the label is drawn, so the first strip is labelled checkTime + 7000 ms
-        // and each later strip 7 s more. This matches the 7-second strip length.
-        pdfDataTime += 7000;
+        // Advanced before the label is drawn, so the first strip is labelled checkTime plus one
+        // strip length (7 s at 25 mm/sec) and each later strip one strip length more.
+        pdfDataTime += 175000 / chartSpeed;
         //画刻度
         canvas.drawText(getTime("MM-dd HH:mm:ss", pdfDataTime), left + 20, top + 12, paint);
         canvas.drawText("Continue-", left + 150, top + 12, paint);
@@ -729,7 +730,7 @@ public class HolterPdfCreator {
         paint.setTextSize(12);
         paint.setTextAlign(Paint.Align.LEFT);
         paint.setStyle(Paint.Style.FILL);
-        pdfDataTime += 7000;
+        pdfDataTime += 175000 / chartSpeed;
         canvas.drawText(getTime("MM-dd HH:mm:ss", pdfDataTime), left + 20, top + 12, paint);
         canvas.drawText("Continue-", left + 150, top + 12, paint);
         canvas.drawText(gain + " mm/mv,  " + chartSpeed + " mm/sec", 400, top + 12, paint);
