@@ -79,6 +79,13 @@ public class MD5Utils {
 		} catch (Exception e) {
 			e.printStackTrace();
 			return null;
+		} finally {
+			if (in != null) {
+				try {
+					in.close();
+				} catch (IOException e) {
+				}
+			}
 		}
 		return bytesToHexString(digest.digest());
 	}
@@ -131,10 +138,13 @@ public class MD5Utils {
 		ByteArrayOutputStream bos = new ByteArrayOutputStream();
 		byte[] buf = new byte[1024 * 4];
 		int n;
-		while ((n = fis.read(buf)) != -1) {
-			bos.write(buf, 0, n);
+		try {
+			while ((n = fis.read(buf)) != -1) {
+				bos.write(buf, 0, n);
+			}
+		} finally {
+			fis.close();
 		}
-		fis.close();
 
 		return bos.toByteArray();
 	}
@@ -172,7 +182,7 @@ public class MD5Utils {
 		int separator = length / MINUTE_SEPARATOR;
 		int reminder = separator_size;
 
-		if (separator > 0 && length % MINUTE_SEPARATOR < separator_size) {
+		if (length % MINUTE_SEPARATOR < separator_size) {
 			reminder = length % MINUTE_SEPARATOR;
 		}
 
@@ -185,7 +195,7 @@ public class MD5Utils {
 		for (j = 0; j <= separator; j++) {
 
 			int size = DATA_SIZE;
-			if (separator > 0 && reminder < separator_size) {
+			if (j == separator && reminder < separator_size) {
 				size = reminder;
 			}
 
