@@ -300,7 +300,6 @@ public class ECGView extends SurfaceView implements SurfaceHolder.Callback, Runn
         // Attributes are generated first because each new passage takes the attribute at its own
         // index.
         generateAttribute(passageNumbers);
-        mShowPassageNumbers = passageNumbers;
         // Passages only grow. A smaller count keeps the extra passages, and only
         // mShowPassageNumbers limits what is drawn.
         if (passages.size() < passageNumbers) {
@@ -313,6 +312,7 @@ public class ECGView extends SurfaceView implements SurfaceHolder.Callback, Runn
                 passages.add(passage);
             }
         }
+        mShowPassageNumbers = passageNumbers;
         this.sampling = sampling;
         this.adUnit = adUnit;
     }
@@ -436,6 +436,8 @@ public class ECGView extends SurfaceView implements SurfaceHolder.Callback, Runn
         // setting entry 0 has at that time, including per-passage ones set on passage 1.
         if (passageAttributes == null) {
             passageAttributes = new ArrayList<>();
+        }
+        if (passageAttributes.isEmpty()) {
             PassageAttribute passageAttribute = new PassageAttribute();
             passageAttributes.add(passageAttribute);
         }
@@ -1069,7 +1071,7 @@ public class ECGView extends SurfaceView implements SurfaceHolder.Callback, Runn
      * @param passageNumbers 1 为第一条
      */
     public void addBlockPassages(int... passageNumbers) {
-        if (passageNumbers == null) {
+        if (passageNumbers == null || passageNumbers.length == 0) {
             return;
         }
         // The caller's varargs array is sorted in place so its last element is the highest passage
@@ -1315,6 +1317,9 @@ public class ECGView extends SurfaceView implements SurfaceHolder.Callback, Runn
         // from the old drawable so the new one is sized without waiting for surfaceChanged.
         if (background == mBackground) {
             return;
+        }
+        if (background == null) {
+            background = new ColorDrawable(Color.WHITE);
         }
         if (mBackground != null && background != null) {
             background.setBounds(mBackground.getBounds());
