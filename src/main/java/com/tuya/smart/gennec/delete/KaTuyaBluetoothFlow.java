@@ -469,6 +469,7 @@ public class KaTuyaBluetoothFlow implements ITuyaBluetoothFlow, Handler.Callback
                     filterDPData = 1;
                 }
             }
+        }
             boolean isFitDevice = false;
             ProductBean productBean = deviceBean.getProductBean();
             // Bit 40 of the product attribute sets isFitDevice.
@@ -488,7 +489,7 @@ public class KaTuyaBluetoothFlow implements ITuyaBluetoothFlow, Handler.Callback
             L.d(TAG, "jsonString:" + dpStr);
             // If the product has Wi-Fi and is online through the cloud or locally, BLE dps are not
             // pushed. The method returns here.
-            if (deviceBean.getProductBean().hasWifi() && (deviceBean.isCloudOnline() || deviceBean.getIsLocalOnline())) {
+            if (productBean != null && productBean.hasWifi() && (deviceBean.isCloudOnline() || deviceBean.getIsLocalOnline())) {
                 L.i(TAG, " no upload ble dps:  isCloudOnline = " + deviceBean.isCloudOnline() + "，" +
                         " localOnline = " + deviceBean.getIsLocalOnline());
                 return;
@@ -512,7 +513,6 @@ public class KaTuyaBluetoothFlow implements ITuyaBluetoothFlow, Handler.Callback
                 ThirdDpsUpdate dpsUpdate = new ThirdDpsUpdate(dpData, true, true, true, time);
                 TuyaHomeSdk.getBleOperator().getTuyaThirdProtocolSupport().updateDps(mPairBean.devId, dpsUpdate, this);
             }
-        }
     }
 
     @Override
@@ -816,6 +816,7 @@ public class KaTuyaBluetoothFlow implements ITuyaBluetoothFlow, Handler.Callback
                 break;
             }
             case 110:
+            case 121:
             case 200:   // 蓝牙连接失败
             case 114:
                 onErrorPrint(msg.what);
