@@ -210,11 +210,11 @@ class DaysTimePicker @JvmOverloads constructor(context: Context, attrs: Attribut
 
 
     fun getDaysSelected(): DaysTimeData {
-        // "0" is used only when there is no picker or no current item.
+        // 0 is used when there is no picker, no current item or only the empty placeholder.
         val d= daysPicker?.getCurPositionItemData()?:"0"
 
         // If setTimeData was never called, the type defaults to Period.
-        return DaysTimeData(daysTimeData?.menstruation?:Menstruation.Period, d.toInt())
+        return DaysTimeData(daysTimeData?.menstruation?:Menstruation.Period, d.toIntOrNull()?:0)
     }
 
 
