@@ -310,7 +310,7 @@ class WomanHealthGuideViewModel(application: Application) :
         val time = cal.timeInMillis
         return WomanHealthGuideCalendarData(
             startTime = time,
-            endTime = time + 86399999L,
+            endTime = (cal.clone() as Calendar).apply { add(Calendar.DAY_OF_YEAR, 1) }.timeInMillis - 1,
             day = cal.get(Calendar.DAY_OF_MONTH).toString(),
             weekIndex = cal.get(Calendar.DAY_OF_WEEK),
             yearMonthDay = TimeUtilsKt.getYMDDataFormat(time),
