@@ -154,10 +154,9 @@ class RingDataCarrierViewModel(application: Application) :
                 val list = mutableListOf<HealthIndexCalendarData>()
                 for (index in 0 until maximum) {
                     val insertStartTimestamp = userDateCalendar.timeInMillis
-                    // 86399999 ms is one day minus 1 ms (24 × 60 × 60 × 1000 − 1), so endTime is
-                    // the last millisecond of the same day and the start..end range does not
-                    // overlap the next day.
-                    val insertEndTimestamp = insertStartTimestamp + 86399999L
+                    // endTime is the last millisecond before the next calendar day starts, so the
+                    // start..end range does not overlap the next day, even on 23- or 25-hour days.
+                    val insertEndTimestamp = (userDateCalendar.clone() as Calendar).apply { add(Calendar.DAY_OF_YEAR, 1) }.timeInMillis - 1
                     // 由于我们的逻辑是一个月一个月的获取，可能会超用户选择的现在月哦
                     val insertItemDate = userDateCalendar.get(Calendar.DAY_OF_MONTH)
                     list.add(
@@ -183,7 +182,7 @@ class RingDataCarrierViewModel(application: Application) :
                 val list = mutableListOf<HealthIndexCalendarData>()
                 for (index in 0 until maximum) {
                     val insertStartTimestamp = userDateCalendar.timeInMillis
-                    val insertEndTimestamp = insertStartTimestamp + 86399999L
+                    val insertEndTimestamp = (userDateCalendar.clone() as Calendar).apply { add(Calendar.DAY_OF_YEAR, 1) }.timeInMillis - 1
                     // 由于我们的逻辑是一个月一个月的获取，可能会超用户选择的现在月哦
                     val insertItemDate = userDateCalendar.get(Calendar.DAY_OF_MONTH)
                     list.add(
