@@ -34,7 +34,9 @@ import java.math.RoundingMode
 import java.text.DecimalFormat
 import java.util.Calendar
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
 
 class RingDataDistanceViewModel(application: Application) :
     BaseIntentViewModel<RingDataDistanceAction, RingDataDistanceEvent>(application) {
@@ -284,6 +286,8 @@ class RingDataDistanceViewModel(application: Application) :
                 st / 1000,
                 et / 1000,
             )
+            // A newer range may have cancelled this load while the query was running.
+            currentCoroutineContext().ensureActive()
             val currentTimeInstance = Calendar.getInstance().apply {
                 timeInMillis = et
             }
