@@ -4,11 +4,14 @@ import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import com.tormenix.database.AppDataBase
 import com.tormenix.database.DataBaseApp
+import com.tormenix.database.daoEntity.User
+import com.tormenix.database.daoEntity.ring.RingHeartRateData
 import com.tormenix.database.daoEntity.ring.MenstruationData
 import com.tormenix.module_ble.ring.bean.ActivityType
 import com.tormenix.module_ble.ring.bean.RingActivityData
 import com.tormenix.module_ring.bean.HeartRateBean
 import com.tormenix.module_ring.enums.RingExerciseType
+import com.tormenix.module_ring.utils.HealthIndexDataUtils
 import com.tormenix.module_ring.utils.HistoryDataUtils
 import com.tormenix.module_ring.utils.RingExerciseUtils
 import kotlinx.coroutines.runBlocking
@@ -75,6 +78,23 @@ class RingDataRulesTest {
                 RingExerciseUtils.exerciseIsAchieveByType(RingExerciseType.Meditation, 0, 0, 61),
                 RingExerciseUtils.exerciseIsAchieveByType(RingExerciseType.Yoga, 500, 4, 600),
                 RingExerciseUtils.exerciseIsAchieveByType(RingExerciseType.Yoga, 0, 5, 600)))
+    }
+
+    @Test
+    fun workoutWithoutDistanceReadFromTheRingShowsAnEmptyPace() {
+        val yoga = RingActivityData(5, ActivityType.Yoga, 1_700_000_000_000, 0, 90, 600, 0, 0, 40.0, 0.0)
+        val record = RingExerciseUtils.ringActivityDataToRingSportData(42, yoga)
+        assertEquals("0'00''" to "0'00''", record.paceKm to record.paceMile)
+    }
+
+    @Test
+    fun dayHeartRateMinimumSkipsAnEmptyFirstReading() = runBlocking {
+        DataBaseApp.INSTANCE = app
+        val start = 1_700_000_000_000L
+        AppDataBase.getInstance(app).ringDataDao().insertRingHearRateData(
+            listOf(0, 70, 80).mapIndexed { i, bpm -> RingHeartRateData(0, 0, 7, 1, bpm, start / 1000 + 60 * i) })
+        val day = HealthIndexDataUtils.getHealthIndexData(start, start + 3_600_000, User().apply { id = 7 })
+        assertEquals(70 to 80, day.heartRateMin to day.heartRateMax)
     }
 
     @Test
