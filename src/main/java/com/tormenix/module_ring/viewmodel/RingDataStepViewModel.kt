@@ -30,7 +30,9 @@ import com.tormenix.module_ring.utils.RingDataLogUtils
 import com.tormenix.module_ring.utils.UserGoalUtils
 import java.util.Calendar
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
 import kotlin.math.roundToInt
 
 class RingDataStepViewModel constructor(
@@ -237,6 +239,8 @@ class RingDataStepViewModel constructor(
             val dataList = getChartData(
                 _userInfo.value?.id ?: 0, startTime / 1000, endTime / 1000
             )?.filter { it.total > 0 }
+            // A newer range may have cancelled this load while the query was running.
+            currentCoroutineContext().ensureActive()
             when (timeType) {
                 DayWeekMonthTabType.Day -> {
                     if (!dataList.isNullOrEmpty()) {
