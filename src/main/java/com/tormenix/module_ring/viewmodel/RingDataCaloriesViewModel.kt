@@ -30,7 +30,9 @@ import com.tormenix.module_ring.utils.UserGoalUtils
 import java.text.DecimalFormat
 import java.util.Calendar
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
 import kotlin.math.roundToInt
 
 /**
@@ -215,6 +217,8 @@ class RingDataCaloriesViewModel(application : Application) : BaseIntentViewModel
       val userId = _userInfo.value?.id ?: 0L
       // The view passes milliseconds, but stored record timestamps are in seconds.
       val originList = getChartData(userId, startTime.div(1000), endTime.div(1000))
+      // A newer range may have cancelled this load while the query was running.
+      currentCoroutineContext().ensureActive()
       // Keeps only records with positive calories. A null calorie value counts as 0 and is
       // dropped.
       val dayValue = originList?.filter { (it.calorie ?: 0.0) > 0.0 }
