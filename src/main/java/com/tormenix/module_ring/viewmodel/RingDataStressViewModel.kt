@@ -27,6 +27,8 @@ import com.tormenix.module_ring.utils.RingDataLogUtils
 import java.util.Calendar
 import kotlin.math.roundToInt
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 
 class RingDataStressViewModel(app: Application) :
     BaseIntentViewModel<RingDataStressAction, RingDataStressEvent>(app) {
@@ -360,7 +362,9 @@ class RingDataStressViewModel(app: Application) :
 
     private suspend fun getChartData(userId: Long, startTime: Long, endTime: Long):List<RingHrvData>? {
         return AppDataBase.getInstance().ringDataDao()
-            .queryUserRingPressDataByIdAndTimeStamp(userId, startTime, endTime.coerceAtMost(TimeUtils.getNowMills()/1000))?.let { source ->
+            .queryUserRingPressDataByIdAndTimeStamp(userId, startTime, endTime.coerceAtMost(TimeUtils.getNowMills()/1000))
+            // A newer range may have cancelled this load while the query was running.
+            .also { currentCoroutineContext().ensureActive() }?.let { source ->
                 source.filter { it.press > 0 }
             }
     }
