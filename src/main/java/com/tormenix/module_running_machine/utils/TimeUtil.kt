@@ -196,7 +196,7 @@ object TimeUtil {
         val firstDayOfWeek = calendar.firstDayOfWeek
         // Position counted from the system's first day. With a Sunday start (1), Tuesday (3) gives
         // 3. With a Monday start (2), Sunday (1) gives 1 + 6 = 7.
-        return if (day > firstDayOfWeek) {
+        return if (day >= firstDayOfWeek) {
             day - firstDayOfWeek + 1
         } else {
             day + (8 - firstDayOfWeek)
@@ -609,14 +609,11 @@ object TimeUtil {
     }
 
     fun getPreYearWeek(): String {
-        val year = SimpleDateFormat("yyyy", Locale.getDefault()).format(Date())
         val calendar = Calendar.getInstance()
         calendar.time = Date()
         calendar.add(Calendar.WEEK_OF_YEAR, -1)
-        val week = calendar[Calendar.WEEK_OF_YEAR]
-        return if (week < 10) {
-            "$year${0}${week}"
-        } else "${year}${week}"
+        // Keyed like getYearWeekByDate, so last week keeps its own year across New Year.
+        return getYearWeekByDate(calendar.time)
     }
 
     //    202103
@@ -649,11 +646,8 @@ object TimeUtil {
         val simpleDateFormat = SimpleDateFormat(pattern, Locale.getDefault())
         val parse = simpleDateFormat.parse(time)
         instance.time = parse!!
-        val week = instance[Calendar.WEEK_OF_YEAR]
-        val formate = SimpleDateFormat("yyyy", Locale.getDefault()).format(instance.time)
-        return if (week < 10) {
-            "$formate${0}${week}"
-        } else "${formate}${week}"
+        // Keyed like getYearWeekByDate, so a late-December week 1 takes the coming year.
+        return getYearWeekByDate(instance.time)
     }
 
     fun getYearMonthByAppointTime(pattern: String, time: String): String {
@@ -722,7 +716,7 @@ object TimeUtil {
         calendar.time = Date(timesStamp)
         calendar.add(Calendar.DAY_OF_YEAR, 7)
         calendar.add(Calendar.MILLISECOND, -1)
-        return arrayOf(getZeroTimestampByTimestamp(timesStamp), calendar.time.time)
+        return arrayOf(getZeroTimestampByTimestamp(timesStamp) * 1000, calendar.time.time)
     }
 
     /** 获取指定日期的MouthTime => yyyyMM  */
