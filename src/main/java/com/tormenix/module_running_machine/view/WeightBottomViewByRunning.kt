@@ -174,6 +174,7 @@ class WeightBottomViewByRunning(val user: RunningFatInfoBean, val listener: Bott
         }
         okTv.setOnClickListener {
             // Unit is saved with the weight so the two stay in step.
+            if (defaultWeightUnit == 0) defaultWeightUnit = 1
             user.weightUnit = defaultWeightUnit
             user.weight = when (defaultWeightUnit) {
                 // setScale(1, 4) rounds half up to one decimal, e.g. 72.45 becomes 72.5.
