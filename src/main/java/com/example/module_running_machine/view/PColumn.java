@@ -113,6 +113,7 @@ public class PColumn extends View {
         super.draw(canvas);
         if (data == 0) {
             // Centered allowing for the 5 px stroke. mHeight stays 0 until onSizeChanged runs.
+            mPath.reset();
             mPath.moveTo((getWidth() - mLineStrokeWidth) / 2, 0);
             mPath.lineTo((getWidth() - mLineStrokeWidth) / 2, mHeight);
 
