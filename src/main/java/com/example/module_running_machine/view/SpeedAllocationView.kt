@@ -81,8 +81,8 @@ class SpeedAllocationView @JvmOverloads constructor(
 
     fun updateData(speedAllocationBean: ArrayList<SpeedAllocationBean>) {
         this.speedAllocationBean = speedAllocationBean
-        // Keeps the largest time across calls, since maxValue is not reset here; it scales every
-        // bar width in drawBg.
+        // The largest time of this list scales every bar width in drawBg.
+        maxValue = 0
         for (s in speedAllocationBean) {
             if (s.time > maxValue){
                 maxValue = s.time
