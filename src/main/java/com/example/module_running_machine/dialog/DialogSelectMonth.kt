@@ -59,9 +59,10 @@ class DialogSelectMonth(
                 }
             }
             // The month wheel keeps its position when the year changes, so selectMonth is read
-            // back here. The size check covers the current year, which may list fewer months.
+            // back here. The current year may list fewer months; then its last month is taken.
             list?.let { list ->
-                if (list.size > wvMonth.currentItem) {
+                if (list.isNotEmpty()) {
+                    if (wvMonth.currentItem >= list.size) wvMonth.currentItem = list.size - 1
                     selectMonth = list[wvMonth.currentItem]
                 }
             }
