@@ -88,4 +88,9 @@ class DialogCountdown(mContext: Activity) : AlertDialog(mContext) {
         timer.start()
     }
 
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        if (::timer.isInitialized) timer.cancel()
+    }
+
 }
