@@ -43,14 +43,14 @@ class ConnectBindModule(private val viewModel: TapeHomeViewModel) {
         // Cancels any running drain and empties the queue so a new scan starts from fresh results.
         loopJob?.cancel()
         loopJob = null
-        isScanList.clear()
+        synchronized(isScanList) { isScanList.clear() }
         BleScanCenter.subscrible(onBleScanListener)
     }
 
     fun stopScan() {
         loopJob?.cancel()
         loopJob = null
-        isScanList.clear()
+        synchronized(isScanList) { isScanList.clear() }
         BleScanCenter.unSubscrible(onBleScanListener)
     }
 
@@ -77,7 +77,7 @@ class ConnectBindModule(private val viewModel: TapeHomeViewModel) {
      * ends the loop.
      */
     private fun startLoopMessage() = viewModel.launchIO {
-        while (isScanList.isNotEmpty()) {
+        while (synchronized(isScanList) { isScanList.isNotEmpty() }) {
             if (TapeBleManager.bleDevice == null) {
                 val firstOrNull = synchronized(isScanList) { isScanList.firstOrNull() } ?: return@launchIO
                 DLog.log("tape", "startLoopMessage handleDevice")
@@ -102,11 +102,12 @@ class ConnectBindModule(private val viewModel: TapeHomeViewModel) {
 
 
     //判断设备绑定
-    suspend fun handleDevice(device: TormenixBleDevice, userId : Long) : Boolean = suspendCancellableCoroutine{viewModel.launchIO {
+    suspend fun handleDevice(device: TormenixBleDevice, userId : Long) : Boolean = suspendCancellableCoroutine{ val job = viewModel.launchIO {
         // The caller stays suspended until one of the callbacks below resumes it. Each resume
         // checks isActive because connection callbacks can fire more than once, and the
         // continuation may already be resumed or cancelled.
         val devices =  AppDataBase.getInstance().deviceDao().queryDeviceModel( DeviceConstant.getDeviceTypeByDeviceId(5), userId)
+        if (!it.isActive) return@launchIO
         if (devices.isNotEmpty()){
             // Only a device whose MAC is already stored for this user and model is connected; any
             // other device yields false.
@@ -152,6 +153,7 @@ class ConnectBindModule(private val viewModel: TapeHomeViewModel) {
                 .navigation().let { service ->
                     (service as SaveDeviceManagerService).saveDevice(updateDev,viewModel.getApplication(),object : UpdateListener{
                         override fun onSuccess(device1: Device?) {
+                            if (!it.isActive) return
                             DLog.log("tape", "handleDevice connectTape:${device?.toString()}")
                             BleManager.connectTape(device,object :BleManagerService.ConnectTormenixBleDeviceCallback{
                                 override fun onConnectionChanged(ble: TormenixBleDevice) {
@@ -187,6 +189,8 @@ class ConnectBindModule(private val viewModel: TapeHomeViewModel) {
                     })
                 }
         }
-    }}
+    }
+    it.invokeOnCancellation { job.cancel() }
+    }
 
 }
