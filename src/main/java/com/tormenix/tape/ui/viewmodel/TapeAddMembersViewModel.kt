@@ -130,8 +130,8 @@ class TapeAddMembersViewModel(application: Application) : MyViewModel(applicatio
 
                 // Drops the trailing '#': urls ["a", "b"] build "a#b#" and give "a#b", while empty
                 // urls give "#" and then "". If the response or its data is null, the buffer stays
-                // empty and substring(0, -1) throws.
-                stringBuffer.substring(0, stringBuffer.length - 1)
+                // empty and the avatar is "".
+                if (stringBuffer.isEmpty()) "" else stringBuffer.substring(0, stringBuffer.length - 1)
             }
             // The user list is read here so its superId can be copied once the server accepts the
             // member.
@@ -198,8 +198,8 @@ class TapeAddMembersViewModel(application: Application) : MyViewModel(applicatio
                 ToastUtil.showCenterMsg(getString(R.string.tape_add_success))
 
             }
-            // This runs for every response code, not just 101.
-            isAddSuccess.value = true
+            // Any code other than 101 posts false, so the screen stays open.
+            isAddSuccess.value = response.code == 101
             isShowLoading.value = false
 
         }, {
