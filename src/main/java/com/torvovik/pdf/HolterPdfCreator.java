@@ -187,9 +187,12 @@ public class HolterPdfCreator {
         }
         FileOutputStream fos = null;
         try {
-            // Point lists, startIndex and pdfDataTime are not reset here. A second call on the
-            // same instance continues from the state left by the first.
             document = new PdfDocument();
+            startIndex = 0;
+            pdfDataTime = checkTime;
+            pointArrayList.clear();
+            pointSecondArrayList.clear();
+            pointThirdArrayList.clear();
             addPoint();
             draw();
 
