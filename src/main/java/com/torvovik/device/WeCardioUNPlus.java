@@ -287,7 +287,7 @@ class WeCardioUNPlus extends SimpleTorvovikDevice {
                     if (mLastNum > serialNumber) {
                         lost = serialNumber - mLastNum + 7;
                     } else {
-                        lost = serialNumber - mLastNum;
+                        lost = serialNumber - mLastNum - 1;
                     }
                     isLost = true;
                 }
@@ -330,9 +330,9 @@ class WeCardioUNPlus extends SimpleTorvovikDevice {
                 } else {
 
                     // With a skipped counter, l is the counter distance since the previous battery
-                    // packet, adding 255 when the counter wrapped; 48 blocks are expected per
+                    // packet, adding 256 when the counter wrapped; 48 blocks are expected per
                     // step.
-                    int l = (bInfo[1] < mBatCache[1] ? bInfo[1] + 255 : bInfo[1]) - mBatCache[1];
+                    int l = (bInfo[1] < mBatCache[1] ? bInfo[1] + 256 : bInfo[1]) - mBatCache[1];
                     int len = 48 * l;
                     // An exact match flushes the cache as is; otherwise output is cut or
                     // zero-padded to len blocks.
