@@ -160,7 +160,7 @@ class WeCardioSTD extends SimpleTorvovikDevice {
 
         QRSDetUtil.doQRSDet(160, 0, 1);
         QRSDetUtil.doQRSDet(200, 0, 1);
-        QRSDetUtil.doQRSDet(200, 0, 1);
+        QRSDetUtil.doQRSDet(320, 0, 1);
 
         qrsDetCache = new QRSDetCache();
     }
