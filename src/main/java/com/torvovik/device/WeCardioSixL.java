@@ -173,7 +173,7 @@ public class WeCardioSixL extends SimpleTorvovikDevice {
         prepareDuration = in.readInt();
         QRSDetUtil.doQRSDet(160, 0, 1);
         QRSDetUtil.doQRSDet(SAMPLING, 0, 1);
-        QRSDetUtil.doQRSDet(SAMPLING, 0, 1);
+        QRSDetUtil.doQRSDet(320, 0, 1);
         qrsDetCache = new QRSDetCache();
     }
 
