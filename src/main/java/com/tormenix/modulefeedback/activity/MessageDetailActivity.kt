@@ -39,15 +39,20 @@ class MessageDetailActivity : BaseViewDataActivity<MessageDetailViewModel>() {
         fun start(context: Context, content: String, title: String, time: String) {
             // Built before the launch so initData() finds it ready. Each replace swaps every
             // occurrence of its placeholder.
-            mContent = messageHtmlTemplate
-                .replace("标题标题", title, false)
-                .replace("内容内容", content, false)
-                .replace("2022-01-01", time, false)
+            mContent = page(content, title, time)
 
             val intent = Intent(context, MessageDetailActivity::class.java)
             intent.putExtra("content", content)
+            intent.putExtra("title", title)
+            intent.putExtra("time", time)
             context.startActivity(intent)
         }
+
+        // The date goes in before the title and body, so date text inside them is left as it is.
+        private fun page(content: String, title: String, time: String) = messageHtmlTemplate
+            .replace("2022-01-01", time, false)
+            .replace("标题标题", title, false)
+            .replace("内容内容", content, false)
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
@@ -69,7 +74,11 @@ class MessageDetailActivity : BaseViewDataActivity<MessageDetailViewModel>() {
 
     private fun initData() {
         // A blank page leaves the WebView untouched. The null base URL loads the page with no
-        // origin, and utf-8 lets the non-ASCII text render.
+        // origin, and utf-8 lets the non-ASCII text render. After process death the page is
+        // rebuilt from the intent's extras.
+        if (mContent.isBlank() && intent.hasExtra("content")) {
+            mContent = page(intent.getStringExtra("content").orEmpty(), intent.getStringExtra("title").orEmpty(), intent.getStringExtra("time").orEmpty())
+        }
         if (mContent.isNotBlank()) {
             (binding as ActivityMessageDetailBinding?)?.wvHtml?.loadDataWithBaseURL(null, mContent, "text/html", "utf-8", null)
         }
