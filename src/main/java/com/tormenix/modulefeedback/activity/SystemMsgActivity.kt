@@ -121,9 +121,12 @@ class SystemMsgActivity : BaseViewDataActivity<SystemMsgViewModel>() {
                 if (stateViewModel?.messageListLiveData?.value != null) {
                     pageNum++
                     stateViewModel?.getMessageList(pageNum, messageType) {
+                        pageNum--
                         adapter.setEmptyView(adapter.getNetStateEmpty(this@SystemMsgActivity))
                     }
                     findViewById<SmartRefreshLayout>(R.id.refresh_msg).finishLoadMore(500)
+                } else {
+                    refreshLayout.finishLoadMore()
                 }
             }
         })
