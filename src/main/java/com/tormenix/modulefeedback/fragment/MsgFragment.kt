@@ -150,7 +150,7 @@ class MsgFragment : BaseFragment<FragmentMsgBinding, MsgViewModel>() {
             // An empty result leaves the list cleared; the empty view below is
             // set in place of the rows.
             messageList.clear()
-            if (it?.isNotEmpty()!!) {
+            if (!it.isNullOrEmpty()) {
                 messageList.addAll(it)
             }
             adapter.notifyDataSetChanged()
