@@ -113,6 +113,7 @@ class NotifyFragment : BaseFragment<FragmentNotifyBinding, NotifyViewModel>() {
                     if (mViewModel.notifyListLiveData.value != null) {
                         pageNum++
                         mViewModel.getNotifyList(pageNum) {
+                            pageNum--
                             adapter.setEmptyView(
                                 adapter.getNetStateEmpty(
                                     requireActivity()
