@@ -24,6 +24,8 @@ import com.tormenix.health.App
 import com.tormenix.modulefeedback.activity.FeedBackActivity
 import com.tormenix.module.enums.ScaleDataSourceType
 import com.tormenix.modulefeedback.activity.FeedBackHomeActivity
+import com.tormenix.modulefeedback.activity.FeedbackReplyActivity
+import com.tormenix.modulefeedback.activity.MessageDetailActivity
 import com.tormenix.server.StandInServer
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -119,5 +121,24 @@ class FeedbackAndThirdPartyTest {
         val rows = CompletableFuture<List<ThirdPartScaleData>>()
         ThirdPartSyncManager.syncThirdData(ThirdPartyChannel.Fitbit.channelName, { rows.complete(it) }, {})
         assertEquals(listOf(70f), rows.get(10, TimeUnit.SECONDS).map { it.weight })
+    }
+
+    /** Recreated after process death (nothing held in the companion), a message page is rebuilt from its extras; the body's own date text stays. */
+    @Test
+    fun aRecreatedMessagePageShowsItsMessage() {
+        MessageDetailActivity::class.java.getDeclaredField("mContent").apply { isAccessible = true }.set(null, "")
+        val intent = Intent(app, MessageDetailActivity::class.java).putExtra("content", "Sale ends 2022-01-01").putExtra("title", "Sale").putExtra("time", "2024-05-05")
+        val page = Robolectric.buildActivity(MessageDetailActivity::class.java, intent).setup().get()
+        val html = shadowOf(page.findViewById<android.webkit.WebView>(R.id.wv_html)).lastLoadDataWithBaseURL?.data.orEmpty()
+        assertTrue(html, html.contains("Sale ends 2022-01-01") && html.contains("2024-05-05"))
+    }
+
+    /** A reply page recreated after process death keeps the order number of its intent. */
+    @Test
+    fun aRecreatedReplyPageKeepsItsOrderNumber() {
+        FeedbackReplyActivity::class.java.getDeclaredField("orderNo").apply { isAccessible = true }.set(null, "")
+        val intent = Intent(app, FeedbackReplyActivity::class.java).putExtra("orderNo", "FB-42")
+        val reply = Robolectric.buildActivity(FeedbackReplyActivity::class.java, intent).setup().get()
+        assertEquals("FB-42", reply.findViewById<android.widget.TextView>(R.id.tvOrderNo).text.toString())
     }
 }
