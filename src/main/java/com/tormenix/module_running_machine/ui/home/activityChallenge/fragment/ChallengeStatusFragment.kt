@@ -83,9 +83,9 @@ class ChallengeStatusFragment :
         })
         challengeListAdapter.setListen {
             if (listBean[it].whetherJoin == 0) {
-                // Remembers which row the pending join is for. Only the latest click is kept, so
-                // the join result marks that row.
-                currentPosition = it
+                // Remembers which row the pending join is for, by id. Only the latest click is
+                // kept, so the join result marks that row if it is still listed.
+                currentJoinId = listBean[it].id
                 mViewModel.joinActivity(listBean[it].id)
             }
 
@@ -94,7 +94,7 @@ class ChallengeStatusFragment :
 
     }
 
-    private var currentPosition = 0
+    private var currentJoinId: Int? = null
 
 
     override fun observer() {
@@ -105,6 +105,8 @@ class ChallengeStatusFragment :
             // that type equals this tab's type.
             if (type1 != null && type1 == type2) {
                 if (it.size > 0) {
+                    Utils.showNotData(binding.challengeStatusNotData, false)
+                    Utils.showNotData(binding.challengeStatusNetworkError, false)
                     listBean.addAll(it)
                     challengeListAdapter.notifyDataSetChanged()
                 } else {
@@ -118,7 +120,7 @@ class ChallengeStatusFragment :
             val type1 = data1
             val type2 = mViewModel.dataType
             if (type1 != null && type1 == type2) {
-                listBean[currentPosition].whetherJoin = 1
+                listBean.firstOrNull { row -> row.id == currentJoinId }?.whetherJoin = 1
                 challengeListAdapter.notifyDataSetChanged()
             }
 
