@@ -40,7 +40,8 @@ class ActivityChallengeViewModel(application: Application) : BaseViewModel(appli
             val challengeBean = RunningRetrofitUtil.INSTANCE.api.challengeList(body)
             // Loading is hidden once the call returns, whether or not it succeeded.
             hideLoading()
-            if (challengeBean.isSuccess()) {
+            // A response to an older request is dropped once a newer type was requested.
+            if (challengeBean.isSuccess() && dataType == type) {
                 challengeLiveData.value = challengeBean.data.list
             }
             if (challengeBean.isNotData()) {
