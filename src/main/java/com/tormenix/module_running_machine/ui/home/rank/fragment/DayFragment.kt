@@ -74,6 +74,7 @@ class DayFragment :
                 pageNum = 1
                 rankList.clear()
                 rankDetailAdapter.notifyDataSetChanged()
+                binding.dayTypeSr.resetNoMoreData()
                 // Positions must follow rankTypeList order: 0 mileage, 1 duration, 2 cal, the same
                 // mapping request() uses.
                 when (position) {
