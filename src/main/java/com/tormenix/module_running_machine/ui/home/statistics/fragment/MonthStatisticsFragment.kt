@@ -143,6 +143,7 @@ class MonthStatisticsFragment :
                             // The list is cleared before the request because notifySport appends
                             // the results rather than replacing them.
                             typeItemListData.clear()
+                            movementRecordAdapter.notifyDataSetChanged()
                             mViewModel.requestSportItem(
                                 "month",
                                 listData[position].equalData, currentLoadMorePosition, loadMoreNum
