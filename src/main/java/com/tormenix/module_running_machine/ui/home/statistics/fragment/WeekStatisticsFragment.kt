@@ -135,6 +135,7 @@ class WeekStatisticsFragment :
                                     currentLoadMorePosition = 0
                                     binding.weekStatisticsSrl.resetNoMoreData()
                                     typeItemListData.clear()
+                                    movementRecordAdapter.notifyDataSetChanged()
                                     mViewModel.requestSportItem(
                                         "week",
                                         listData[position].equalData,
