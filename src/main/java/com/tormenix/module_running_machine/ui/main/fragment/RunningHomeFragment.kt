@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.jaeger.library.StatusBarUtil
@@ -41,6 +42,7 @@ import java.util.Date
 class RunningHomeFragment : BaseFragment<FragmentRunningHomeBinding, MainViewModel>() {
     private var medalNum = 0
     private var allMileage = "0"
+    private var totalDataLiveData: LiveData<*>? = null
 
     //初始化时，默认蓝牙是开启的
     private var defaultBleStatus = true
@@ -376,6 +378,11 @@ class RunningHomeFragment : BaseFragment<FragmentRunningHomeBinding, MainViewMod
         // medal screen.
         AppDataBase.INSTANCE!!.runningSportRecordDao()
             .getTotalData(SingleDataBean.getInstance()!!.userInfo.id)
+            .also {
+                // The previous resume's query stops updating the views, so observers do not pile up.
+                totalDataLiveData?.removeObservers(this)
+                totalDataLiveData = it
+            }
             .observe(this) {
                 it ?: return@observe
                 binding.homeRunningAccumulateTv.text =
