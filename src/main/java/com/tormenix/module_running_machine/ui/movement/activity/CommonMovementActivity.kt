@@ -572,21 +572,21 @@ class CommonMovementActivity : BaseActivity<ActivityCommonMovementBinding, Commo
             runningContinueOrEndDialog.dismiss()
         }
         // 时速
-        if (0f <= instantaneousSpeed && instantaneousSpeed <= 3.9f) {
+        if (0f <= instantaneousSpeed && instantaneousSpeed < 4f) {
             binding.personalGradeRunningSpeedTv2.setTextColor(
                 getColor(
                     R.color.color00abe1
                 )
             )
             binding.personalGradeRunningSpeedIv.setBackgroundResource(R.mipmap.speed_one)
-        } else if (4f <= instantaneousSpeed && instantaneousSpeed <= 8.9f) {
+        } else if (4f <= instantaneousSpeed && instantaneousSpeed < 9f) {
             binding.personalGradeRunningSpeedTv2.setTextColor(
                 getColor(
                     R.color.color04C2B1
                 )
             )
             binding.personalGradeRunningSpeedIv.setBackgroundResource(R.mipmap.speed_two)
-        } else if (9f <= instantaneousSpeed && instantaneousSpeed <= 13.9f) {
+        } else if (9f <= instantaneousSpeed && instantaneousSpeed < 14f) {
             binding.personalGradeRunningSpeedTv2.setTextColor(
                 getColor(
                     R.color.colorFF8E52
@@ -607,16 +607,16 @@ class CommonMovementActivity : BaseActivity<ActivityCommonMovementBinding, Commo
         // Up to 0.9 everything is paused. From 1 to 3.9 the walking figure plays at 0.5, 0.7 or
         // 0.9. From 4 to 18 the running figure plays at 1.1 plus 0.1 per whole unit above 4, so
         // 7.3 gives 1.4 and 18.0 gives 2.5.
-        if (0f <= instantaneousSpeed && instantaneousSpeed <= 0.9f) {
+        if (0f <= instantaneousSpeed && instantaneousSpeed < 1f) {
             binding.commonMovementCityLottieView.pauseAnimation()
             binding.commonMovementFigureLottieView.pauseAnimation()
             binding.commonMovementFigureRunningLottieView.pauseAnimation()
-        } else if (1f <= instantaneousSpeed && instantaneousSpeed <= 3.9f) {
-            speed = if (1f <= instantaneousSpeed && instantaneousSpeed <= 1.9f) {
+        } else if (1f <= instantaneousSpeed && instantaneousSpeed < 4f) {
+            speed = if (1f <= instantaneousSpeed && instantaneousSpeed < 2f) {
                 0.5f
-            } else if (2f <= instantaneousSpeed && instantaneousSpeed <= 2.9f) {
+            } else if (2f <= instantaneousSpeed && instantaneousSpeed < 3f) {
                 0.7f
-            } else if (3f <= instantaneousSpeed && instantaneousSpeed <= 3.9f) {
+            } else if (3f <= instantaneousSpeed && instantaneousSpeed < 4f) {
                 0.9f
             } else {
                 0f
@@ -641,35 +641,35 @@ class CommonMovementActivity : BaseActivity<ActivityCommonMovementBinding, Commo
                 }
             }
         } else if (4f <= instantaneousSpeed && instantaneousSpeed <= 18.0f) {
-            speed = if (4f <= instantaneousSpeed && instantaneousSpeed <= 4.9f) {
+            speed = if (4f <= instantaneousSpeed && instantaneousSpeed < 5f) {
                 1.1f
-            } else if (5f <= instantaneousSpeed && instantaneousSpeed <= 5.9f) {
+            } else if (5f <= instantaneousSpeed && instantaneousSpeed < 6f) {
                 1.2f
-            } else if (6f <= instantaneousSpeed && instantaneousSpeed <= 6.9f) {
+            } else if (6f <= instantaneousSpeed && instantaneousSpeed < 7f) {
                 1.3f
-            } else if (7f <= instantaneousSpeed && instantaneousSpeed <= 7.9f) {
+            } else if (7f <= instantaneousSpeed && instantaneousSpeed < 8f) {
                 1.4f
-            } else if (8f <= instantaneousSpeed && instantaneousSpeed <= 8.9f) {
+            } else if (8f <= instantaneousSpeed && instantaneousSpeed < 9f) {
                 1.5f
-            } else if (9f <= instantaneousSpeed && instantaneousSpeed <= 9.9f) {
+            } else if (9f <= instantaneousSpeed && instantaneousSpeed < 10f) {
                 1.6f
-            } else if (10f <= instantaneousSpeed && instantaneousSpeed <= 10.9f) {
+            } else if (10f <= instantaneousSpeed && instantaneousSpeed < 11f) {
                 1.7f
-            } else if (11f <= instantaneousSpeed && instantaneousSpeed <= 11.9f) {
+            } else if (11f <= instantaneousSpeed && instantaneousSpeed < 12f) {
                 1.8f
-            } else if (12f <= instantaneousSpeed && instantaneousSpeed <= 12.9f) {
+            } else if (12f <= instantaneousSpeed && instantaneousSpeed < 13f) {
                 1.9f
-            } else if (13f <= instantaneousSpeed && instantaneousSpeed <= 13.9f) {
+            } else if (13f <= instantaneousSpeed && instantaneousSpeed < 14f) {
                 2f
-            } else if (14f <= instantaneousSpeed && instantaneousSpeed <= 14.9f) {
+            } else if (14f <= instantaneousSpeed && instantaneousSpeed < 15f) {
                 2.1f
-            } else if (15f <= instantaneousSpeed && instantaneousSpeed <= 15.9f) {
+            } else if (15f <= instantaneousSpeed && instantaneousSpeed < 16f) {
                 2.2f
-            } else if (16f <= instantaneousSpeed && instantaneousSpeed <= 16.9f) {
+            } else if (16f <= instantaneousSpeed && instantaneousSpeed < 17f) {
                 2.3f
-            } else if (17f <= instantaneousSpeed && instantaneousSpeed <= 17.9f) {
+            } else if (17f <= instantaneousSpeed && instantaneousSpeed < 18f) {
                 2.4f
-            } else if (18f <= instantaneousSpeed && instantaneousSpeed <= 18.9f) {
+            } else if (18f <= instantaneousSpeed && instantaneousSpeed < 19f) {
                 2.5f
             } else {
                 0f
