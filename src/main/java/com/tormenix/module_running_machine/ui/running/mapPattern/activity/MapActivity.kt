@@ -26,6 +26,7 @@ class MapActivity : BaseActivity<ActivityMapBinding, MapViewModel>() {
 	private val listData = ArrayList<MapBeanItem>()
 	private val mapAdapter by lazy { MapAdapter() }
 	private var currentPosition: Int = 0
+	private var deletePending = false
 
 
 	override fun getLayoutId(): Int {
@@ -67,6 +68,7 @@ class MapActivity : BaseActivity<ActivityMapBinding, MapViewModel>() {
 					// The delete result arrives later through deleteLiveData, whose observer
 					// removes the row at this index.
 					currentPosition = position
+					deletePending = true
 					mViewModel.deleteItem(listData[position].id)
 				}
 				adapter = mapAdapter
@@ -84,12 +86,16 @@ class MapActivity : BaseActivity<ActivityMapBinding, MapViewModel>() {
 				Utils.showNotData(binding.mapNotData, true)
 				return@observe
 			}
-			// Appends instead of replacing, so each emission adds to the rows already shown.
+			// Replaces the rows already shown with this emission.
+			listData.clear()
 			listData.addAll(it)
 			mapAdapter.notifyDataSetChanged()
 		}
 
 		mViewModel.deleteLiveData.observe(this) {
+			// A result retained from before the activity was recreated removes nothing.
+			if (!deletePending) return@observe
+			deletePending = false
 			listData.removeAt(currentPosition)
 			mapAdapter.notifyDataSetChanged()
 
