@@ -11,6 +11,7 @@ import com.example.module_network.natives.retrofit.RetrofitUtils
 import com.tormenix.database.AppDataBase
 import com.tormenix.health.App
 import com.tormenix.health.host.tap
+import com.tormenix.module_running_machine.ui.home.rank.activity.RankListActivity
 import com.tormenix.module_running_machine.ui.home.weekTarget.activity.WeekTargetAdjustmentActivity
 import com.tormenix.module_running_machine.ui.home.weekTarget.activity.WeeklyReportDetailsActivity
 import com.tormenix.module_running_machine.ui.main.viewmodel.MainViewModel
@@ -80,5 +81,13 @@ class WeeklyGoalTest {
         val screen = Robolectric.buildActivity(WeeklyReportDetailsActivity::class.java, intent).setup().get()
         screen.binding.includeTitleRightIv.tap()
         assertNull(shadowOf(screen).nextStartedActivity)
+    }
+
+    @Test
+    fun theRankListOpensOnItsFourPeriods() {
+        server.start()
+        // as the treadmill home's rank entry opens it
+        val screen = Robolectric.buildActivity(RankListActivity::class.java).setup().get()
+        assertEquals(4, screen.binding.rankListTl.tabCount)
     }
 }
