@@ -7,6 +7,7 @@ import com.example.module_network.natives.repository.RemoteRepository
 import com.example.module_network.natives.retrofit.EnvironmentStatus
 import com.example.module_network.natives.retrofit.RetrofitUtils
 import com.tormenix.database.AppDataBase
+import com.tormenix.database.daoEntity.User
 import com.tormenix.health.App
 import com.tormenix.module_ble.core.ble.Ble
 import com.tormenix.module_ble.core.ble.model.BleDevice
@@ -84,5 +85,23 @@ class TreadmillWorkoutTest {
         assertEquals(listOf(1500L, 600L, 80L, 1L), listOf(record.actualMileage, record.duration, record.cal.toLong(), record.isUpload.toLong()))
         // the id the server gave the uploaded record
         assertTrue(record.runRecordId > 0)
+    }
+
+    @Test
+    fun aSpeedBetweenTwoTenthsKeepsTheFigureMoving() {
+        RetrofitUtils.requestEnvironmentStatus = EnvironmentStatus.Test
+        server.start()
+        AppDataBase.getInstance().userInfoDao().insertAll(User().apply { id = 7; superId = 7; isMaster = 1; isSelected = 1 })
+        val device = TormenixBleDevice("AA:BB:CC:DD:EE:01", "FS-TREAD")
+        val ble = Ble.getInstance<BleDevice>()
+        ble.connect(device, null)
+        FitSportManager.mInstance!!.apply { mConnectDevice = device; enableNotifyTreadmillData(true, notifyCallback) {} }
+        val intent = Intent(app, CommonMovementActivity::class.java).putExtra("SOURCE", 8).putExtra("TARGET", "0").putExtra("showDialog", false)
+        val run = Robolectric.buildActivity(CommonMovementActivity::class.java, intent).setup()
+        // 1.95 km/h, between the 1.9 and 2.0 bands: the walking figure plays at its 1 km/h band's rate
+        ble.notifyChanged(device, UUID.fromString(UuidUtils.uuid16To128("2ACD")), frame(195, 10, 1, 30))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertEquals(0.5f, run.get().binding.commonMovementFigureLottieView.speed)
+        run.destroy()
     }
 }
