@@ -26,6 +26,7 @@ import com.dravoro.workout.models.GimKitWorkoutInstantData;
 import com.dravoro.workout.models.GimKitWorkoutSession;
 import com.dravoro.workout.models.SessionState;
 import com.dravoro.workout.models.WorkoutType;
+import com.google.gson.Gson;
 
 import java.io.File;
 import java.io.FileDescriptor;
@@ -863,7 +864,7 @@ public class GimKitWorkoutSessionERG implements GimKitWorkoutSession, GimKitDevi
             if (a.b.a.x.a_2.a(segmentStr)) {
                 segment = null;
             } else {
-                segment = new a.b.a.e().a(segmentStr, ErgSegment.class);
+                segment = new Gson().fromJson(segmentStr, ErgSegment.class);
             }
         }
 
@@ -876,7 +877,7 @@ public class GimKitWorkoutSessionERG implements GimKitWorkoutSession, GimKitDevi
             if (a.b.a.x.a_2.a(portfolioStr)) {
                 portfolio = null;
             } else {
-                portfolio = new a.b.a.e().a(portfolioStr, ErgPortfolio.class);
+                portfolio = new Gson().fromJson(portfolioStr, ErgPortfolio.class);
             }
         }
 
