@@ -272,10 +272,9 @@ public class TestActivity extends ReactActivity {
                 Log.d("deviceInfo", GsonUtils.toJson(DEFAULT_DEVICE_JSON));
                 LogUtils.e(DEFAULT_DEVICE_JSON);
             }  else {
-                // Any id that is neither a Tuya device nor the default id is assumed to be a
-                // GimKitDevice; another type held under that id fails the cast with
-                // ClassCastException.
-                GimKitDevice device = (GimKitDevice) DeviceManager.getInstance().getDevice(deviceId);
+                // Any id that is neither a Tuya device nor the default id is looked up as a
+                // GimKitDevice; an id other than the cached device's MAC gives null.
+                GimKitDevice device = DeviceManager.getInstance().getDevice(deviceId);
                 Bundle treadmillsData=new Bundle();
                 // Every data point key is present from launch with value 0, so the props always
                 // carry the full set of fields.

@@ -139,7 +139,7 @@ public class GimWorkManager implements WorkApi<GimKitWorkoutManager, GimKitWorko
     @Override
     public String getDeviceInfo(String deviceId) {
         // An unknown device id returns an empty string instead of JSON.
-        GimKitDevice device = (GimKitDevice) DeviceManager.getInstance().getDevice(deviceId);
+        GimKitDevice device = DeviceManager.getInstance().getDevice(deviceId);
         if(device == null){
             return "";
         }

@@ -112,7 +112,7 @@ public enum MethodEnum implements BaseEnum {
             // Torque always goes to the current device, and deviceId is ignored. The "torque"
             // value must be a boxed Double: an Integer throws ClassCastException and null throws
             // NullPointerException.
-            GimKitDevice device = (GimKitDevice) DeviceManager.getInstance().getCurrentDevice();
+            GimKitDevice device = DeviceManager.getInstance().getCurrentDevice();
             HashMap<String, Object> torqueMap = (HashMap<String, Object>) data;
             double torque = (double)torqueMap.get("torque");
             // true means only that a current device was found, not that the device accepted the

@@ -90,9 +90,8 @@ public class GimDeviceApi implements DeviceApi<GimKitDevice>, GimKitDeviceObserv
 
     @Override
     public GimKitDevice getDevice(String deviceId, Object device) {
-        // The cast assumes DeviceManager holds a GimKitDevice under this id, and throws
-        // ClassCastException otherwise.
-        return (GimKitDevice) DeviceManager.getInstance().getDevice(deviceId);
+        // Null unless the id is the MAC of the device DeviceManager holds.
+        return DeviceManager.getInstance().getDevice(deviceId);
     }
 
     @Override
