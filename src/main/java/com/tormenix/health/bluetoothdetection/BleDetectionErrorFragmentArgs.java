@@ -106,8 +106,7 @@ public class BleDetectionErrorFragmentArgs implements NavArgs {
     public BleDetectionErrorFragmentArgs build() {
       // The new instance copies the map, so reusing the builder does not change instances already
       // built.
-      BleDetectionErrorFragmentArgs result = new BleDetectionErrorFragmentArgs(arguments);
-      return result;
+      return new BleDetectionErrorFragmentArgs(arguments);
     }
 
     @NonNull

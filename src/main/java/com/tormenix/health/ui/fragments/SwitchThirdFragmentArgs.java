@@ -144,8 +144,7 @@ public class SwitchThirdFragmentArgs implements NavArgs {
      * The args copy this map, so the builder can keep being changed and reused after build.
      */
     public SwitchThirdFragmentArgs build() {
-      SwitchThirdFragmentArgs result = new SwitchThirdFragmentArgs(arguments);
-      return result;
+      return new SwitchThirdFragmentArgs(arguments);
     }
 
     public Builder setAppName(String appName) {

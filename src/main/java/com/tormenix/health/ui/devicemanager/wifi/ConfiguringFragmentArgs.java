@@ -205,8 +205,7 @@ public class ConfiguringFragmentArgs implements NavArgs {
         @NonNull
         public ConfiguringFragmentArgs build() {
             // Each call copies the map, so one Builder can produce several independent instances.
-            ConfiguringFragmentArgs result = new ConfiguringFragmentArgs(arguments);
-            return result;
+            return new ConfiguringFragmentArgs(arguments);
         }
 
         /**

@@ -204,8 +204,7 @@ public class ScanDevFragmentArgs implements NavArgs {
         @NonNull
         public ScanDevFragmentArgs build() {
             // Each call copies the map, so one Builder can yield several independent instances.
-            ScanDevFragmentArgs result = new ScanDevFragmentArgs(arguments);
-            return result;
+            return new ScanDevFragmentArgs(arguments);
         }
 
         /**

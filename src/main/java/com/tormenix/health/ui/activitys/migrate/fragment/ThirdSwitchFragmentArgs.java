@@ -164,8 +164,7 @@ public class ThirdSwitchFragmentArgs implements NavArgs {
         public ThirdSwitchFragmentArgs build() {
             // The constructor copies the map, so later setter calls on this builder do not change
             // args already built.
-            ThirdSwitchFragmentArgs result = new ThirdSwitchFragmentArgs(arguments);
-            return result;
+            return new ThirdSwitchFragmentArgs(arguments);
         }
 
         public Builder setAppName(String appName) {

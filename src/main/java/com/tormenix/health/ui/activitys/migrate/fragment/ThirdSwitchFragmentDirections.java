@@ -15,7 +15,6 @@ public class ThirdSwitchFragmentDirections {
      * defines this action id.
      */
     public static NavDirections actionThirdSwitchFragmentToThirdAppsFragment() {
-        ActionOnlyNavDirections __result = new ActionOnlyNavDirections(R.id.action_thirdSwitchFragment_to_thirdAppsFragment);
-        return __result;
+        return new ActionOnlyNavDirections(R.id.action_thirdSwitchFragment_to_thirdAppsFragment);
     }
 }
