@@ -149,8 +149,7 @@ fun BaseQuickAdapter<*,*>.getNetStateEmpty(context : Context) : View{
  * loading 加载数据的空数据
  */
 fun BaseQuickAdapter<*,*>.getLoadingEmpty(context : Context) : View{
-    val view = View.inflate(context,R.layout.empty_loading_data,null)
-    return view
+    return View.inflate(context,R.layout.empty_loading_data,null)
 }
 
 
@@ -172,8 +171,7 @@ fun BaseQuickAdapter<*,*>.getCommonNetStateEmpty(context : Context,refresh: () -
  * 空数据
  */
 fun getCommonEmptyNoData(context : Context) : View{
-    val view = View.inflate(context,R.layout.common_empty_no_data,null)
-    return view
+    return View.inflate(context,R.layout.common_empty_no_data,null)
 }
 
 

@@ -157,7 +157,6 @@ public class ECGDeviceModule extends ReactContextBaseJavaModule {
     }
 
     private TorvovikDevice findDeviceByMac(String macAddress) {
-        TorvovikDevice client = null;
-        return client;
+        return null;
     }
 }

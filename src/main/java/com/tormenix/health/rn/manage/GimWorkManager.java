@@ -144,8 +144,7 @@ public class GimWorkManager implements WorkApi<GimKitWorkoutManager, GimKitWorko
             return "";
         }
         Gson gson = new Gson();
-        String json = gson.toJson(device);
-        return json;
+        return gson.toJson(device);
     }
     /**
      * Unlike stop, this leaves the field set, so getWorkSession still returns the same session

@@ -84,8 +84,7 @@ class UserBirthdayViewModel(application: Application) : BaseIntentViewModel<User
         c.set(Calendar.MONTH, monthSelect)
         c.set(Calendar.DATE, daySelect)
         //时间转换为："yyyy-MM-dd"类型的字符串
-        val dateStr = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(c.timeInMillis)
-        return dateStr
+        return SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(c.timeInMillis)
     }
 
 }

@@ -25,8 +25,7 @@ class BaseRnCommonProtocolRemoteRepository @Inject constructor() {
         // The params map becomes the request body. Network errors propagate to the caller as
         // exceptions.
         val body = HttpUtil.getRequestBody(paramsMap)
-        val baseResponse = netService.reportSport(body)
-        return baseResponse
+        return netService.reportSport(body)
     }
 
     /**
