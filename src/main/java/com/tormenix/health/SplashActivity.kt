@@ -23,6 +23,7 @@ import com.tormenix.module.activityhelper.ActivityPath
 import com.tormenix.module.base.BaseViewDataActivity
 import com.tormenix.module.base.DataBindingConfig
 import com.tormenix.module.base.SHORTCUT_SCALE
+import com.tormenix.module.base.UserCarrierType
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 
@@ -98,7 +99,7 @@ class SplashActivity : BaseViewDataActivity<SplashViewModel>() {
                 .withSerializable("current_user", action.user).navigation(this)
 
             SplashRouteAction.RouteUserInfo -> ARouter.getInstance().build(ActivityPath.UserCarrierActivity)
-                .withInt("activityType", if (user.birthday != null && user.height != 0f) 66 else 161)
+                .withInt("activityType", if (user.birthday != null && user.height != 0f) UserCarrierType.INPUT_USER_INFORMATION else UserCarrierType.INPUT_USER_NICKNAME)
                 .navigation(this)
 
             SplashRouteAction.RouteByFromValue -> {

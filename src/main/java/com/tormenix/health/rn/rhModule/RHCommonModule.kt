@@ -45,6 +45,7 @@ import com.tormenix.health.R
 import com.tormenix.health.rn.ui.DialogCommonDouble
 import com.tormenix.health.ui.activitys.startUserCarrier
 import com.tormenix.health.utils.DeeplinkRouter
+import com.tormenix.module.base.UserCarrierType
 import com.tormenix.module.entity.EventBean
 import com.tormenix.module.utils.FileShareUtils
 import com.tormenix.module.utils.MMKVUtils
@@ -320,7 +321,7 @@ class RHCommonModule(reactContext: ReactApplicationContext?) :
                 // only if DeeplinkRouter recognises it as a deeplink; otherwise nothing opens.
                 if (json.getString("path") == "cacheManagePage") {
                     // 缓存管理页面
-                    getCurrentActivity()?.let { startUserCarrier(it,88) }
+                    getCurrentActivity()?.let { startUserCarrier(it,UserCarrierType.STORAGE_MANAGER) }
                 } else {
                     // Deeplink
                     if (DeeplinkRouter.isDeeplinkUrl(json.optString("path"))){

@@ -20,6 +20,7 @@ import com.tormenix.health.HealthMainActivity
 import com.tormenix.health.activityGetActivityScopeViewModel
 import com.tormenix.health.ui.questionnaire.activity.QuestionnaireActivity
 import com.tormenix.login.LoginMainActivity
+import com.tormenix.module.base.UserCarrierType
 import com.tormenix.module.utils.LocalJsonResolutionUtils
 import com.tormenix.module.utils.MMKVUtils
 import com.tormenix.module_ble.core.ble.manager.DeviceModuleManager
@@ -115,7 +116,7 @@ class ShortcutRouteActivity : AppCompatActivity(), CancelAdapt {
         // The same onboarding check as goToMainActivity: a null birthday, zero weight or height,
         // or gender -1 sends the user to onboarding instead.
         if (user.birthday == null || user.weight == 0.0f || user.height == 0.0f || user.gender == -1) {
-            startUserCarrier(this, 66)
+            startUserCarrier(this, UserCarrierType.INPUT_USER_INFORMATION)
         } else {
             // The "shortcut_scale" extra opens the measuring screen directly.
             if (fromApp == "shortcut_scale") {
@@ -146,7 +147,7 @@ class ShortcutRouteActivity : AppCompatActivity(), CancelAdapt {
      */
     private fun goToMainActivity(user: User) {
         if (user.birthday == null || user.weight == 0.0f || user.height == 0.0f || user.gender == -1) {
-            startUserCarrier(this, 66)
+            startUserCarrier(this, UserCarrierType.INPUT_USER_INFORMATION)
             finish()
         } else {
             goMainActivity()

@@ -18,6 +18,7 @@ import com.tormenix.health.fragmentGetActivityScopeViewModel
 import com.tormenix.health.ui.activitys.startUserCarrier
 import com.tormenix.module.base.BaseViewDataFragment
 import com.tormenix.module.base.DataBindingConfig
+import com.tormenix.module.base.UserCarrierType
 import com.tormenix.module.constant.PanelTypeCategory
 import com.tormenix.module.entity.PanelBean
 import com.tormenix.module.enums.UiIntent
@@ -70,7 +71,7 @@ class MeFragment : BaseViewDataFragment<MeViewModel>() {
                         // A detached fragment skips this route, while the requireActivity calls in
                         // other routes throw when detached.
                         this@MeFragment.activity?.let { ctx ->
-                            startUserCarrier(ctx, 170)
+                            startUserCarrier(ctx, UserCarrierType.HOT_LINE)
                         }
                     }
                     is MeEvent.RouteChatBot -> { //跳转聊天
