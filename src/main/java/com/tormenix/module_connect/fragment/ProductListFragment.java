@@ -59,7 +59,7 @@ public class ProductListFragment extends BaseFragment<FragmentProductListBinding
 
 
         newSelectDeviceAdapter.setOnItemClickListener((adapter, view, position) -> {
-            SchemeItem schemeItem =(SchemeItem) newSelectDeviceAdapter.getItem(position);
+            SchemeItem schemeItem = newSelectDeviceAdapter.getItem(position);
              ConnectDataManager.getInstance().setSchemeItem(schemeItem);
             mViewModel.onItemClick((AppCompatActivity) getActivity(), schemeItem);
         });
