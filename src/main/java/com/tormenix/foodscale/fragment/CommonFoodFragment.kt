@@ -46,8 +46,7 @@ class CommonFoodFragment : BaseViewDataFragment<CommonFoodViewModel>() {
     private var appViewModel: FoodScaleAppViewModel? = null
 
     private fun getNoFavoriteFoodView(): View {
-        val view = View.inflate(requireActivity(), R.layout.empty_no_recent_food, null)
-        return view
+        return View.inflate(requireActivity(), R.layout.empty_no_recent_food, null)
     }
 
     /**
