@@ -163,8 +163,7 @@ object DatabaseUtils {
 
     fun queryDeviceInfo(mac: String, name: String): Device {
         val instance = AppDataBase.getInstance()
-        val queryDeviceByMacAndName = instance.deviceDao().queryDeviceByMacAndName(mac, name)
-        return queryDeviceByMacAndName
+        return instance.deviceDao().queryDeviceByMacAndName(mac, name)
     }
 
     fun getMusicType(): Int {

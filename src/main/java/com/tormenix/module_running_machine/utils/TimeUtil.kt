@@ -69,8 +69,7 @@ object TimeUtil {
         val formatCurrent = SimpleDateFormat("yyyy年MM月", Locale.getDefault())
         val date = formatCurrent.parse(time)
         val format = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
-        val format1 = format.format(date!!)
-        return format1
+        return format.format(date!!)
     }
 
     //    2019-11-11 -> 11月11日
@@ -86,8 +85,7 @@ object TimeUtil {
         val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
         val date = sdf.parse(time)
         instance.time = date!!
-        val i = instance.get(Calendar.WEEK_OF_YEAR)
-        return i
+        return instance.get(Calendar.WEEK_OF_YEAR)
     }
 
     /**  ------------------------------<br></br>
@@ -740,8 +738,7 @@ object TimeUtil {
         // The input is in milliseconds but the result is in seconds: local midnight of that day,
         // using only the whole hours of the raw offset from getTimeZone(). For example, at "+8"
         // the shift is 28800 s, so the seconds since local midnight are removed.
-        val weekLocalZero: Long = s - ((s + Integer.parseInt(getTimeZone()) * 3600) % 86400)
-        return weekLocalZero
+        return s - ((s + Integer.parseInt(getTimeZone()) * 3600) % 86400)
     }
 
     /**  ------------------------------<br></br>
