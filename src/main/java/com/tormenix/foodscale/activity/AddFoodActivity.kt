@@ -407,7 +407,7 @@ class AddFoodActivity : BaseViewDataActivity<AddFoodViewModel>(), DialogClickEve
                             stateViewModel?.disposeIntent(AddFoodAction.HideKeyboard)
                             AddCustomerFoodActivity.startActivity(
                                 this@AddFoodActivity,
-                                1,
+                                AddCustomerFoodActivity.FOOD_TYPE_ADD,
                                 null,
                                 null,
                                 null,
@@ -436,7 +436,7 @@ class AddFoodActivity : BaseViewDataActivity<AddFoodViewModel>(), DialogClickEve
                             val bean=FoodWeightParamsBean(it.thirdFoodId, it.name, it.unitCal, it.amount, it.unit, null, null, it.foodSearchVersion, it.countryCode, it.foodImage, it.autoSetDevUnit)
                             FoodDetailActivity.startActivity(
                                 this@AddFoodActivity,
-                                2,
+                                FoodDetailActivity.FOOD_TYPE_OTHER,
                                 it.thirdFoodId,
                                 it.foodSearchVersion,
                                 it.countryCode,

@@ -173,7 +173,7 @@ class FoodDetailActivity : BaseViewDataActivity<FoodDetailViewModel>() {
                     is FoodDetailEvent.RouteToEditPage -> {
                         AddCustomerFoodActivity.startActivity(
                             this@FoodDetailActivity,
-                            2,
+                            AddCustomerFoodActivity.FOOD_TYPE_EDIT,
                             event.foodId,
                             event.foodSearchVersion,
                             event.countryCode,

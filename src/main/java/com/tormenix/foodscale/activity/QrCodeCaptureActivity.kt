@@ -163,7 +163,7 @@ class QrCodeCaptureActivity :
                 when (it) {
                     is QrCodeCaptureEvent.NatureScaleFoodFound -> {
                         val pageType =
-                            if (intent?.extras?.getInt("params") == 1) {
+                            if (intent?.extras?.getInt("params") == PAGE_HOME_SCAN) {
                                 NatureScaleDetailPageType.PAGE_TYPE_HOME_SCAN
                             } else {
                                 NatureScaleDetailPageType.PAGE_TYPE_ADD_FOOD_SCAN
@@ -183,7 +183,7 @@ class QrCodeCaptureActivity :
 
                         FoodDetailActivity.startActivity(
                             this@QrCodeCaptureActivity,
-                            2,
+                            FoodDetailActivity.FOOD_TYPE_OTHER,
                             it.foodId,
                             it.foodSearchVersion,
                             NatureScaleUtils.getCountryCode(),
@@ -549,7 +549,7 @@ class QrCodeCaptureActivity :
                     // The type forwarded to NoMatchFoodDialog comes back here. Only QR_CODE_SCAN
                     // (1) restarts camera decoding, because album and manual input never paused
                     // the live preview.
-                    if (params is Int && params == 1) {
+                    if (params is Int && params == QR_CODE_SCAN) {
                         handler?.restartPreviewAndDecode()
                     }
                 }
@@ -558,7 +558,7 @@ class QrCodeCaptureActivity :
                 if (dialogEventType.type == "NoMatchFoodDialog") {
                     AddCustomerFoodActivity.startActivity(
                         this,
-                        1,
+                        AddCustomerFoodActivity.FOOD_TYPE_ADD,
                         null,
                         null,
                         null

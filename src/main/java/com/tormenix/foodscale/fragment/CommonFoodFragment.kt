@@ -89,9 +89,9 @@ class CommonFoodFragment : BaseViewDataFragment<CommonFoodViewModel>() {
                     val bean = data[position]
                     // 1 = custom food, 2 = regular food
                     val foodType = if (bean.custom == true) {
-                        1
+                        FoodDetailActivity.FOOD_TYPE_CUSTOMER
                     } else {
-                        2
+                        FoodDetailActivity.FOOD_TYPE_OTHER
                     }
                     LogEventUtils.analyticsEnterFoodDetail("add-food-recent")
                     activityViewModel?.disposeIntent(arrayOf(AddFoodAction.HideKeyboard))

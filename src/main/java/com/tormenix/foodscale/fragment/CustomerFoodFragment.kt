@@ -129,7 +129,7 @@ class CustomerFoodFragment :
                         )
                         FoodDetailActivity.startActivity(
                             requireActivity(),
-                            1,
+                            FoodDetailActivity.FOOD_TYPE_CUSTOMER,
                             item.thirdFoodId ?: "",
                             item.foodSearchVersion,
                             item.countryCode,
@@ -156,7 +156,7 @@ class CustomerFoodFragment :
                         val item = data[position]
                         AddCustomerFoodActivity.startActivity(
                             requireActivity(),
-                            foodType = 2,
+                            foodType = AddCustomerFoodActivity.FOOD_TYPE_EDIT,
                             thirdFoodId = item.thirdFoodId,
                             foodSearchVersion = item.foodSearchVersion, countryCode = item.countryCode
                         )

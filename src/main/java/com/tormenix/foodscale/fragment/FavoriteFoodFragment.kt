@@ -80,7 +80,7 @@ class FavoriteFoodFragment : BaseViewDataFragment<FavoriteFoodViewModel>() {
                         )
                         FoodDetailActivity.startActivity(
                             requireActivity(),
-                            2,
+                            FoodDetailActivity.FOOD_TYPE_OTHER,
                             item.thirdFoodId ?: "",
                             item.foodSearchVersion,
                             item.countryCode,
