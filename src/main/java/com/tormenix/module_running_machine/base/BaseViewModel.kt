@@ -59,7 +59,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
     }
 
     /** Runs [block] in viewModelScope on the IO dispatcher, for blocking work such as preparing the music player. */
-    fun someFunctionInIO(block: suspend () -> Unit): Job = viewModelScope.launch(Dispatchers.IO) { block() }
+    fun launchInIO(block: suspend () -> Unit): Job = viewModelScope.launch(Dispatchers.IO) { block() }
 
     /** Cancels [job] if it is still running; a null job is ignored. */
     protected fun cancelJob(job: Job?) {

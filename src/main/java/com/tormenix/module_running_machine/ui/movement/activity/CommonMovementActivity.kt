@@ -730,9 +730,9 @@ class CommonMovementActivity : BaseActivity<ActivityCommonMovementBinding, Commo
     private fun startMediaPlayer(musicType:Int){
         // Runs on the IO side because prepare() blocks. Music types 1 to 3 select a key in
         // musicPaths, and the method returns when no path is found.
-        mViewModel.someFunctionInIO {
+        mViewModel.launchInIO {
             if (musicType<=0){
-                return@someFunctionInIO
+                return@launchInIO
             }
             val musicName=mViewModel.musicPaths.value?.get(
                     when (musicType) {
@@ -743,7 +743,7 @@ class CommonMovementActivity : BaseActivity<ActivityCommonMovementBinding, Commo
                     }
                 )
             if (musicName.isNullOrEmpty()){
-                return@someFunctionInIO
+                return@launchInIO
             }
             synchronized(musicPlayer) {
             try {

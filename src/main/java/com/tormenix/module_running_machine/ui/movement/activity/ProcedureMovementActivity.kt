@@ -758,9 +758,9 @@ class ProcedureMovementActivity :
      */
     private fun startMediaPlayer(musicType: Int) {
         // prepare() is synchronous, so loading the file runs off the main thread.
-        mViewModel.someFunctionInIO {
+        mViewModel.launchInIO {
             if (musicType <= 0) {
-                return@someFunctionInIO
+                return@launchInIO
             }
 
             var musicPath:String?
