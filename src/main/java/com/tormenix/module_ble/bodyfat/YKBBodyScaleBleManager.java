@@ -696,7 +696,7 @@ public class YKBBodyScaleBleManager {
 
     private void sendScaleType140Data(String mac, QNScaleData qnScaleData, QNBleDevice qnBleDevice, String deviceType) {
 
-        int scaleHistoryPregnantModeState = (int) PregnantModeState.Close.getType();
+        int scaleHistoryPregnantModeState = PregnantModeState.Close.getType();
         FinallWSPBodyScaleData finallBodyScaleData = new FinallWSPBodyScaleData(mac, qnScaleData, deviceType, 0);
         EventBus.getDefault().post(finallBodyScaleData);
         BusStatus.INSTANCE.receiveScaleMeasureValue(new ConnectDeviceType.ScaleYKB(qnBleDevice.getScreenState()== QNScreenState.OPEN || qnBleDevice.getScreenState() == QNScreenState.NEW_MODE_OPEN), finallBodyScaleData);
