@@ -242,7 +242,7 @@ class WeCardioSTDF extends SimpleTorvovikDevice {
                         // added, not the raw value just computed.
                         newRR = qrsDetCache.poll();
                         if (listener != null) {
-                            listener.onReceiver((int) newRR);
+                            listener.onReceiver(newRR);
                         }
                     }
                     preOffsetPoint = currentOffsetPoint;

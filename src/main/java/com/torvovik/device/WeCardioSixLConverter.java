@@ -171,7 +171,7 @@ public class WeCardioSixLConverter implements IConverter {
     public byte[] getRecordData(DataProvider dataProvider) {
         if (dataProvider.getRecordData() == null) {
             // Built once from the per-packet arrays and then cached in the provider.
-            List<byte[]> bytesList = (List<byte[]>) dataProvider.getDatas().get(1);
+            List<byte[]> bytesList = dataProvider.getDatas().get(1);
             if (bytesList == null) return null;
             byte[] tempDatas = new byte[bytesList.size() * 12 * 2];
             for (int i = 0; i < bytesList.size(); i++) {

@@ -571,7 +571,7 @@ public class HolterPdfCreator {
             } else {
                 // x advances by chartSpeed mm per second of samples. For example, sample 250 at
                 // 250 Hz and 25 mm/sec lands 25 mm right of left.
-                float pathXPosition = left + ((i - indexRange) / (float) sampling * chartSpeed * mm);
+                float pathXPosition = left + ((i - indexRange) / sampling * chartSpeed * mm);
                 float pathYPosition = top + mm * 15 + getY(pointArrayList.get(i), firstY);
                 path.lineTo(pathXPosition, pathYPosition);
             }
@@ -585,7 +585,7 @@ public class HolterPdfCreator {
                 firstY = pointSecondArrayList.get(i);
                 path.moveTo(left, top + mm * 35);
             } else {
-                float pathXPosition = left + ((i - indexRange) / (float) sampling * chartSpeed * mm);
+                float pathXPosition = left + ((i - indexRange) / sampling * chartSpeed * mm);
                 float pathYPosition = top + mm * 35 + getY(pointSecondArrayList.get(i), firstY);
                 path.lineTo(pathXPosition, pathYPosition);
             }
@@ -599,7 +599,7 @@ public class HolterPdfCreator {
                 firstY = pointThirdArrayList.get(i);
                 path.moveTo(left, top + mm * 55);
             } else {
-                float pathXPosition = left + ((i - indexRange) / (float) sampling * chartSpeed * mm);
+                float pathXPosition = left + ((i - indexRange) / sampling * chartSpeed * mm);
                 float pathYPosition = top + mm * 55 + getY(pointThirdArrayList.get(i), firstY);
                 path.lineTo(pathXPosition, pathYPosition);
             }
@@ -721,7 +721,7 @@ public class HolterPdfCreator {
                 // area under the label row.
                 path.moveTo(left, top + mm * 20);
             } else {
-                pathXPosition = left + ((i - indexRange) / (float) sampling * chartSpeed * mm);
+                pathXPosition = left + ((i - indexRange) / sampling * chartSpeed * mm);
                 float pathYPosition = top + mm * 20 + getY(pointArrayList.get(i), firstY);
                 path.lineTo(pathXPosition, pathYPosition);
             }

@@ -344,7 +344,7 @@ class Passage {
         /*
          * 计算每次move的点数：采样率除以帧率。
          */
-        int moveStep = (int) (sampling / fps);
+        int moveStep = sampling / fps;
         // 未绘制的点数超过采样率时,加快绘图速度。
         if (points.size() - endIndex > sampling) {
             // This catches up when more than a second of samples is pending, e.g. 1000 pending at
