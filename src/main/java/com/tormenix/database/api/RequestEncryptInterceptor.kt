@@ -29,8 +29,7 @@ class RequestEncryptInterceptor : Interceptor {
             url.scheme + "://" + url.host + ":" + url.port + "/"
         shortUrl.trim()
         if (!NetWorkDecryUtils.isPortNeedDecry(url)) {   //判断端口和路径是否需要加密
-            val chainProceed: Response = chain.proceed(request)
-            return chainProceed
+            return chain.proceed(request)
         }
         if ("get" == method || "delete" == method) {   // 删除和获取获取加密
             if (url.encodedQuery != null) {
@@ -44,8 +43,7 @@ class RequestEncryptInterceptor : Interceptor {
                 } catch (e: java.lang.Exception) {
                     // If the rebuilt URL cannot be built, the original request is sent unchanged.
                     e.printStackTrace()
-                    val chainProceed: Response = chain.proceed(request)
-                    return chainProceed
+                    return chain.proceed(request)
                 }
             }
         } else {    //其他请求加密请求体
@@ -58,8 +56,7 @@ class RequestEncryptInterceptor : Interceptor {
                     val type = mediaType.type.lowercase(Locale.getDefault())
                     // Multipart bodies are forwarded without encryption.
                     if ("multipart" == type) {
-                        val response = chain.proceed(request)
-                        return response
+                        return chain.proceed(request)
                     }
                 }
                 try {
@@ -87,8 +84,7 @@ class RequestEncryptInterceptor : Interceptor {
                     }
                     request = newRequest.build()
                 } catch (e: java.lang.Exception) {
-                    val response = chain.proceed(request)
-                    return response
+                    return chain.proceed(request)
                 }
             }
         }

@@ -52,8 +52,7 @@ class ResponseDecryptInterceptor : Interceptor {
                     val buildResponseBody = buildResponseBody(strNew)
                     val body =
                         ResponseBody.create(contentType, buildResponseBody.trim())
-                    val build = response.newBuilder().body(body).build()
-                    return build
+                    return response.newBuilder().body(body).build()
                 } catch (e: Exception) {
                     LogUtils.e("解密异常====》$e")
                 }

@@ -42,8 +42,7 @@ public class OfflineRopeData implements Parcelable {
 
         public static String storeStumbleDetailToString(List<HashMap<String, String>> stumbleDetail) {
             Gson gson = new Gson();
-            String stumbleDetailInString = gson.toJson(stumbleDetail);
-            return stumbleDetailInString;
+            return gson.toJson(stumbleDetail);
         }
     }
 

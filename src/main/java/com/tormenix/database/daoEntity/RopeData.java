@@ -157,8 +157,7 @@ public class RopeData implements Parcelable {
 
         public static String storeStumbleDetailToString(List<HashMap<String, String>> list) {
             Gson gson = new Gson();
-            String json = gson.toJson(list);
-            return json;
+            return gson.toJson(list);
         }
     }
 

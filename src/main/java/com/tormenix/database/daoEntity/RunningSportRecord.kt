@@ -128,8 +128,7 @@ data class RunningSportRecord(
          * Slots start null; the platform fills them while unparcelling arrays.
          */
         override fun newArray(size: Int): Array<RunningSportRecord?> {
-            val tempArray = arrayOfNulls<RunningSportRecord?>(size)
-            return tempArray
+            return arrayOfNulls<RunningSportRecord?>(size)
         }
 
     }
