@@ -234,8 +234,7 @@ class BloodPressureBleManager {
 
     fun getCurrentHome(): Long {
         // Returns -1 when no home id has been stored.
-        val homeId = MMKVUtils.getLong("home_id", -1L)
-        return homeId
+        return MMKVUtils.getLong("home_id", -1L)
     }
 
     interface ConnectionChangeListener {

@@ -142,9 +142,7 @@ object EightScaleCommandAssemble {
             ),
         )
 
-        val byteArray = ByteUtils.byteMergerAll(*bytes)
-
-        return byteArray;
+        return ByteUtils.byteMergerAll(*bytes)
     }
 
     /**
@@ -172,9 +170,7 @@ object EightScaleCommandAssemble {
             ByteUtils.byteMergerAll(nickNameBytes),
         )
 
-        val byteArray = ByteUtils.byteMergerAll(*bytes)
-
-        return byteArray
+        return ByteUtils.byteMergerAll(*bytes)
 
     }
 

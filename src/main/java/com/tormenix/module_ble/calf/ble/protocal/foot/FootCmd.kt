@@ -17,8 +17,7 @@ class FootCmd private constructor(builder: Builder) {
     var check = byteArrayOf(0x00.toByte())//校验和
 
     fun toByts(): ByteArray { //进行数组拼接
-        val bs = HexUtil.byteMergerAll(head, cmd, length, data, check)
-        return bs
+        return HexUtil.byteMergerAll(head, cmd, length, data, check)
     }
 
     fun isNull() :Boolean{
