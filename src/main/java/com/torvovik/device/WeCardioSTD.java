@@ -256,8 +256,7 @@ class WeCardioSTD extends SimpleTorvovikDevice {
         if (datasFlag == 1) {//判断是否为心跳数据
             return null;
         }
-        int[] heart = parserHeartData(res);
-        return heart;
+        return parserHeartData(res);
     }
 
     /**

@@ -259,8 +259,7 @@ public class WecardioEightL extends SimpleTorvovikDevice {
         byte type = buf[7];
         PARSE_TYPE = type;
 
-        int[][] points = getPoints(buf, dataLen - 2, startPointIndex, type);
-        return points;
+        return getPoints(buf, dataLen - 2, startPointIndex, type);
     }
 
 
