@@ -87,9 +87,7 @@ public class GimKitUserInfo {
             }
         }
 
-        double result = weight * coefficient + constant;
-
-        return result;
+        return weight * coefficient + constant;
     }
 
 }
