@@ -40,7 +40,6 @@ public class SPUtils {
         SharedPreferences sharedPreferences = context.getSharedPreferences(FILE_NAME,
                 Context.MODE_PRIVATE);
         // Returns defValue when the key has never been stored.
-        String value = sharedPreferences.getString(key, defValue);
-        return value;
+        return sharedPreferences.getString(key, defValue);
     }
 }
