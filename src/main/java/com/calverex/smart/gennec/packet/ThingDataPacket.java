@@ -220,9 +220,7 @@ public class ThingDataPacket {
             MessageDigest md = MessageDigest.getInstance("MD5");
 
             // Compute the hash value of the input byte array
-            byte[] digest = md.digest(input);
-
-            return digest;
+            return md.digest(input);
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }
