@@ -125,11 +125,11 @@ public class TuyaDataPacket {
         list.add(crcData);
 
         byte[] srcData = ByteUtil.mergeByteList(list);
-        byte[] enData2 = BLEUtil.bleAesEncryptNoAsc(srcData, key);
+        byte[] encryptedData = BLEUtil.bleAesEncryptNoAsc(srcData, key);
         if (iv != null) {
-            enData2 = ByteUtil.mergeBytes(iv, enData2);
+            encryptedData = ByteUtil.mergeBytes(iv, encryptedData);
         }
-        int length = enData2.length;
+        int length = encryptedData.length;
         List<byte[]> result = new ArrayList<>();
         int offset = 0;
         int seq = 0;
@@ -137,20 +137,20 @@ public class TuyaDataPacket {
             byte[] unit = new byte[0];
             byte[] seqb = variableLength(seq);
             // 第一包
-            byte[] del2204Data;
+            byte[] seqAndLength;
             if (seq == 0) {
                 byte[] vl = variableLength(length);
-                del2204Data = ByteUtil.mergeBytes(seqb, vl);
+                seqAndLength = ByteUtil.mergeBytes(seqb, vl);
                 byte[] headData = new byte[]{(byte) Integer.parseInt(head, 2)};
-                unit = ByteUtil.mergeBytes(del2204Data, headData);
+                unit = ByteUtil.mergeBytes(seqAndLength, headData);
             } else {
                 unit = ByteUtil.mergeBytes(unit, seqb);
             }
             int useDataLen = 20 - unit.length;
-            byte[] cuseData = ByteUtil.subByte(enData2, offset, useDataLen);
-            unit = ByteUtil.mergeBytes(unit, cuseData);
+            byte[] chunk = ByteUtil.subByte(encryptedData, offset, useDataLen);
+            unit = ByteUtil.mergeBytes(unit, chunk);
             result.add(unit);
-            offset += cuseData.length;
+            offset += chunk.length;
             seq++;
             if (offset >= length) {
                 break;
@@ -187,9 +187,9 @@ public class TuyaDataPacket {
         if (dataLength != 0) {
             list.add(data == null ? new byte[0] : data);
         }
-        byte[] data1 = ByteUtil.mergeByteList(list);
-        byte[] crcData = CRCUtils.getCRC16(data1);
-        return ByteUtil.mergeBytes(data1, crcData);
+        byte[] commandData = ByteUtil.mergeByteList(list);
+        byte[] crcData = CRCUtils.getCRC16(commandData);
+        return ByteUtil.mergeBytes(commandData, crcData);
     }
 
     public static byte[] randomIv() {
