@@ -56,8 +56,7 @@ object ScaleDeviceBarManager {
         // Only US accounts that are not tourists qualify; the area code is compared without regard
         // to case.
         val countryCode = masterUser.areaCode.uppercase() == "US"
-        val isExitsShoppingTab = countryCode && !masterUser.isTourists()
-        return isExitsShoppingTab
+        return countryCode && !masterUser.isTourists()
     }
 
     fun setNoScaleDeviceAlreadyShow() {

@@ -104,8 +104,7 @@ class AdultUserMeasureHistoryAdapter(
         )
         val bmiModel =
             getModelData(VariousType.Bmi, bodyScale.bmi, rang.bmi_stand_range, state.bmi_state)
-        val bodyComparisonDatas = Pair(weightBmiModel, bmiModel)
-        return bodyComparisonDatas
+        return Pair(weightBmiModel, bmiModel)
     }
 
     private val dp28 by lazy { DpUtils.dip2px(28.toFloat()) }
