@@ -62,8 +62,7 @@ class TapeHomeAdapter(
         // Density is re-applied before each item inflates, so its dimensions use the adapted
         // density rather than one the system may have reset.
         AutoSizeCompat.autoConvertDensityOfGlobal(context.resources)
-        val baseViewHolder = super.onCreateDefViewHolder(parent, viewType)
-        return baseViewHolder
+        return super.onCreateDefViewHolder(parent, viewType)
     }
 
     override fun convert(holder: BaseViewHolder, item: UserEditTapeEntity) {

@@ -42,8 +42,7 @@ object TapeUtils {
 
             }
             // Later layers draw on top, so shape2's thin outline sits over shape's white stroke.
-            val drawable = LayerDrawable(arrayOf(shape, shape2))
-            return drawable
+            return LayerDrawable(arrayOf(shape, shape2))
         }
 
 

@@ -202,7 +202,6 @@ class WhrContentView @JvmOverloads constructor(
         colorShapeGray.setStroke(
             ConvertUtils.dp2px(0.2f), ContextCompat.getColor(context, color)
         )
-        val layerDrawable = LayerDrawable(arrayOf(colorShape, colorShapeGray))
-        return layerDrawable
+        return LayerDrawable(arrayOf(colorShape, colorShapeGray))
     }
 }
