@@ -300,9 +300,9 @@ class AddBabyMemberActivity : BasePermission2Activity<ActivityAddBabyMemberBindi
             return
         }
 
-        // 0 is ADD_BABY. The button stays disabled until isAddSuccess reports failure, which
-        // blocks a second upload; edits are not blocked this way.
-        if (type == 0) {
+        // The button stays disabled until isAddSuccess reports failure, which blocks a second
+        // upload; edits are not blocked this way.
+        if (type == ADD_BABY) {
             binding.btnSave.isEnabled = false
         }
 
