@@ -18,16 +18,11 @@ sealed class CompositionMeasureUserTrendEvent {
 
     data class SetGranularity(val granularity: Float) : CompositionMeasureUserTrendEvent()
 
-    /**
-     * The view model gives the start index; the chart takes it as its x position.
-     */
     data class AddDataSet(
         val realWeekData: ArrayList<Entry>,
         val currentXRange: Int,
-        val index: Float
-    ) : CompositionMeasureUserTrendEvent() {
-        val xPosition: Float get() = index
-    }
+        val xPosition: Float
+    ) : CompositionMeasureUserTrendEvent()
 
     data class RefreshRealDataSet(val realWeekData: ArrayList<Entry>) : CompositionMeasureUserTrendEvent()
 
