@@ -55,8 +55,8 @@ object ScaleDeviceBarManager {
     private fun isExitsShoppingTab(masterUser: User): Boolean {
         // Only US accounts that are not tourists qualify; the area code is compared without regard
         // to case.
-        val countryCode = masterUser.areaCode.uppercase() == "US"
-        return countryCode && !masterUser.isTourists()
+        val isUsArea = masterUser.areaCode.uppercase() == "US"
+        return isUsArea && !masterUser.isTourists()
     }
 
     fun setNoScaleDeviceAlreadyShow() {

@@ -60,10 +60,10 @@ class BodyScalesAddBabyActivity : BaseActivity<ActivityBodyScalesAddBabyBinding,
                 if(!avatar.isNullOrEmpty()){
                     GlideUtils.loadHead(this@BodyScalesAddBabyActivity, avatar, imgAdd)
                 }
-                val integer = BodyScalesAddBabyActivity.user?.gender
-                if(integer == 1){
+                val userGender = BodyScalesAddBabyActivity.user?.gender
+                if(userGender == 1){
                     rbBoy.setChecked(true)
-                }else if(integer == 0){
+                }else if(userGender == 0){
                     rbGirl.setChecked(true)
                 }
                 // This throws if user or its gender is null in edit mode.

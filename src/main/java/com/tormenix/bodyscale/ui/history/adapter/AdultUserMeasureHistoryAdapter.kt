@@ -96,7 +96,7 @@ class AdultUserMeasureHistoryAdapter(
             }
         }
 
-        val weightBmiModel = getModelData(
+        val weightModel = getModelData(
             VariousType.Weight,
             bodyScale.weight,
             rang.weight_stand_range,
@@ -104,7 +104,7 @@ class AdultUserMeasureHistoryAdapter(
         )
         val bmiModel =
             getModelData(VariousType.Bmi, bodyScale.bmi, rang.bmi_stand_range, state.bmi_state)
-        return Pair(weightBmiModel, bmiModel)
+        return Pair(weightModel, bmiModel)
     }
 
     private val dp28 by lazy { DpUtils.dip2px(28.toFloat()) }
