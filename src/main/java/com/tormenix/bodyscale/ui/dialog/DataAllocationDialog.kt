@@ -92,13 +92,13 @@ class DataAllocationDialog(val user: User) : DialogFragment(),DataAllocationTwoA
         binding.recyclewTwo.adapter = adapter
         binding.recyclewTwo.layoutManager = linearLayoutManager
 
-        var datatimp: ArrayList<AllocationOne> = arrayListOf()
+        var allocations: ArrayList<AllocationOne> = arrayListOf()
         data.forEach {
-            var aaa = AllocationOne(false, it)
-            datatimp.add(aaa)
+            var allocation = AllocationOne(false, it)
+            allocations.add(allocation)
         }
 
-        dataAdapter = DataAllocationOneAdapter(datatimp, user)
+        dataAdapter = DataAllocationOneAdapter(allocations, user)
         var linearLayoutManager1 = LinearLayoutManager(requireContext())
         linearLayoutManager1.orientation = LinearLayoutManager.VERTICAL
         binding.recyclewOne.adapter = dataAdapter
