@@ -152,11 +152,11 @@ class TapeDatePickDialog(context: Context, mgirthType: String) :
     // Maps a day index (counted from Jan 1 two years ago) to its "yyyy-" prefix
     private fun getYear(currentItem: Int): String {
         val year = TapeTimeUtils.getYY()
-        val xx1 = TimeUtils.getDayOfYear("${year.toInt() - 2}-12-31", "yyyy-MM-dd")
-        val xx2 = TimeUtils.getDayOfYear("${year.toInt() - 1}-12-31", "yyyy-MM-dd")
-        if (currentItem < xx1) {
+        val daysInYearBeforeLast = TimeUtils.getDayOfYear("${year.toInt() - 2}-12-31", "yyyy-MM-dd")
+        val daysInLastYear = TimeUtils.getDayOfYear("${year.toInt() - 1}-12-31", "yyyy-MM-dd")
+        if (currentItem < daysInYearBeforeLast) {
             return "${year.toInt() - 2}-"
-        } else if (currentItem < xx1 + xx2) {
+        } else if (currentItem < daysInYearBeforeLast + daysInLastYear) {
             return "${year.toInt() - 1}-"
         } else {
             return "${year.toInt()}-"
