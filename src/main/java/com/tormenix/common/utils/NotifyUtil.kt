@@ -152,8 +152,7 @@ object NotifyUtil {
     }
 
     fun getNotifyTag(): String {
-        val nowString = TimeUtils.getNowString()
-        return nowString
+        return TimeUtils.getNowString()
     }
 
     fun getViewNotifyTag(): String {

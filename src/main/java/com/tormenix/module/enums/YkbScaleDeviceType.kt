@@ -24,8 +24,7 @@ enum class YkbScaleDeviceType(val deviceType: String) {
          */
         fun isDoubleModelScale(deviceType: String): Boolean {
             // Every dual-mode scale is also a user scale, but not every user scale is dual-mode.
-            val result = deviceType.equals(ScaleDual.deviceType)
-            return result
+            return deviceType.equals(ScaleDual.deviceType)
         }
     }
 }

@@ -51,8 +51,7 @@ public class AppManager {
     public Activity getTopActivity() {
         // Throws NoSuchElementException on an empty stack, or NullPointerException before the
         // first addActivity.
-        Activity activity = activityStack.lastElement();
-        return activity;
+        return activityStack.lastElement();
     }
 
     /**
@@ -61,8 +60,7 @@ public class AppManager {
     public Activity getFirstActivity() {
         // Returns the bottom-most activity, with the same empty and null failures as
         // getTopActivity.
-        Activity activity = activityStack.firstElement();
-        return activity;
+        return activityStack.firstElement();
     }
 
     /**

@@ -48,8 +48,7 @@ public class ByteUtils {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        byte[] bytes = baos.toByteArray();
-        return bytes;
+        return baos.toByteArray();
     }
 
 
@@ -894,8 +893,7 @@ public class ByteUtils {
 
     // int转byte byte0
     public static byte inToByteOne(int i) {
-        byte b = (byte) (i & 0xff);
-        return b;
+        return (byte) (i & 0xff);
     }
 
 

@@ -89,8 +89,7 @@ public class TimeUtils {
         // The input is seconds, and time is a long, so 1000 * time cannot overflow int.
         long time = Long.parseLong(String.valueOf(timestamp));
         SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        String date = sdf2.format(new Date(1000 * time));
-        return date;
+        return sdf2.format(new Date(1000 * time));
     }
 
     public static String formatSportTime(long timeStamp) {
@@ -109,8 +108,7 @@ public class TimeUtils {
         SimpleDateFormat sdf2 = new SimpleDateFormat(format);
         // Seconds become milliseconds by appending "000" to the text, so "1700000000" becomes
         // 1700000000000. A non-integer string throws NumberFormatException.
-        String date = sdf2.format(new Date(Long.valueOf(seconds + "000").longValue()));
-        return date;
+        return sdf2.format(new Date(Long.valueOf(seconds + "000").longValue()));
     }
 
     public static int getDayOfYear(String time, String format) {
@@ -138,8 +136,7 @@ public class TimeUtils {
         try {
             Date date = sdf2.parse(time);
             // Returns the value in whole seconds. A parse failure makes the catch return null.
-            String res = String.valueOf(date.getTime() / 1000);
-            return res;
+            return String.valueOf(date.getTime() / 1000);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -536,8 +533,7 @@ public class TimeUtils {
     public static long dateToStamp(String time) throws ParseException {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MM-dd");
         Date date = simpleDateFormat.parse(time);
-        long ts = date.getTime();
-        return ts;
+        return date.getTime();
     }
 
     public static String getFirstDayOfYear() {
@@ -613,15 +609,13 @@ public class TimeUtils {
         }
         SimpleDateFormat sdf2 = new SimpleDateFormat(format);
         // This overload takes milliseconds; the String overload takes seconds.
-        String date = sdf2.format(new Date(seconds));
-        return date;
+        return sdf2.format(new Date(seconds));
     }
 
     public static long date2TimeStamp2(String date_str, String format) {
         SimpleDateFormat sdf2 = new SimpleDateFormat(format);
         try {
-            long date = sdf2.parse(date_str).getTime();
-            return date;
+            return sdf2.parse(date_str).getTime();
         } catch (ParseException e) {
             e.printStackTrace();
             return 0L;
@@ -639,8 +633,7 @@ public class TimeUtils {
         // Milliseconds / 1000 / 24 / 3600 gives whole days, truncated toward zero. Tomorrow gives
         // 1, yesterday gives -1.
         long timeDifference = ((startDate - currentTime) / 1000) / 24;
-        int days = (int) (timeDifference / 3600);
-        return days;
+        return (int) (timeDifference / 3600);
     }
 
     public static String getTimeStrFromDateStr(Context context, String dateStr, String format) {

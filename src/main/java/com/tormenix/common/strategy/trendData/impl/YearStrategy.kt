@@ -424,8 +424,7 @@ class YearStrategy(val userInfo: User) : BaseDateStrategy() {
         isNeedTailNaturalDateShow = !belongJanuary(leftTimeStamp)
         getData(leftTimeStamp)
         // This is -1 when leftTimeStamp does not match the start of any slot.
-        val moveViewIndex = originalDataList.indexOfFirst { it.timeStamp == leftTimeStamp }
-        return moveViewIndex
+        return originalDataList.indexOfFirst { it.timeStamp == leftTimeStamp }
     }
 
     override fun slideRangeDecide(startIndex: Int): Pair<Boolean, Float> {
@@ -549,8 +548,7 @@ class YearStrategy(val userInfo: User) : BaseDateStrategy() {
                     val curMouthStartTs =
                         getCompleteMonthStartAndEndTimeStamp((bodyMonthAvg?.timeStamp ?: thridMonthAvg!!.timeStamp) * 1000).first
                     getData(curMouthStartTs)
-                    val moveViewIndex = getMoveViewIndex(curMouthStartTs)
-                    return moveViewIndex
+                    return getMoveViewIndex(curMouthStartTs)
                 }
             }
         }
