@@ -30,7 +30,7 @@ object PanelVersionCheck {
             }
         }
         if (parts1.size > 2 && parts2.size > 2) {
-            return parts1[2] >= parts2[2]
+            return parts1[2].toInt() >= parts2[2].toInt()
         }
         return false
     }
