@@ -10,6 +10,7 @@ import com.example.module_network.natives.retrofit.EnvironmentStatus
 import com.example.module_network.natives.retrofit.RetrofitUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.tormenix.common.beans.ThirdPartUserSetting
+import com.tormenix.common.enums.ThirdPartAuthStatus
 import com.tormenix.common.manager.UserSettingManager
 import com.tormenix.common.manager.UserSettingType
 import com.tormenix.common.third.GoogleFitThirdActivity
@@ -121,6 +122,12 @@ class FeedbackAndThirdPartyTest {
         val rows = CompletableFuture<List<ThirdPartScaleData>>()
         ThirdPartSyncManager.syncThirdData(ThirdPartyChannel.Fitbit.channelName, { rows.complete(it) }, {})
         assertEquals(listOf(70f), rows.get(10, TimeUnit.SECONDS).map { it.weight })
+    }
+
+    /** A third-party authorization result's success code 1 reads as success. */
+    @Test
+    fun theSuccessCodeReadsAsAuthSuccess() {
+        assertEquals(ThirdPartAuthStatus.AUTHSUCCESS, ThirdPartAuthStatus.getAuthState(1))
     }
 
     /** Recreated after process death (nothing held in the companion), a message page is rebuilt from its extras; the body's own date text stays. */

@@ -8,10 +8,10 @@ enum class ThirdPartAuthStatus(val value:Int) {
         fun getAuthState(value:Int):ThirdPartAuthStatus {
             return when(value) {
                 AUTHSUCCESS.value -> {
-                    AUTHFAIL
+                    AUTHSUCCESS
                 }
                 AUTHFAIL.value -> {
-                    AUTHSUCCESS
+                    AUTHFAIL
                 }
                 else -> {
                     // Any value other than the two known codes, including 0, maps to AUTHFAIL.
