@@ -226,6 +226,7 @@ public class KaOpenBleManager implements IKaOpenBleManager {
    public void autoConnect(long homeId) {
       this.homeId = homeId;
       this.isAutoActivator = true;
+      this.scanListener = null;
       Log.d("KaOpenBleManager", "autoConnect() called with: homeId = [" + homeId + "]");
       this.startScan();
    }
