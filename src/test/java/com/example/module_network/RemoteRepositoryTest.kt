@@ -4,8 +4,10 @@ import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import com.blankj.utilcode.util.Utils
 import com.example.module_network.natives.repository.RemoteRepository
+import com.example.module_network.natives.repository.RequestApiWithCacheOldDataType
 import com.example.module_network.natives.retrofit.EnvironmentStatus
 import com.example.module_network.natives.retrofit.RetrofitUtils
+import com.google.gson.Gson
 import com.tormenix.database.DataBaseApp
 import com.tormenix.module.base.RequestException
 import java.io.IOException
@@ -126,5 +128,12 @@ class RemoteRepositoryTest {
             assertTrue(slowResult.exceptionOrNull() is IOException)
             assertTrue(System.nanoTime() - started < TimeUnit.SECONDS.toNanos(5))
         }
+    }
+
+    @Test
+    fun cachedDataTypeKeepsTheCallersType() {
+        val list: List<Long> = Gson().fromJson("[1,2]", RequestApiWithCacheOldDataType<List<Long>>().type)
+
+        assertEquals(listOf(1L, 2L), list)
     }
 }

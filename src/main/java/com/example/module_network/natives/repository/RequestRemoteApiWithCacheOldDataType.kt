@@ -3,6 +3,6 @@ package com.example.module_network.natives.repository
 import com.google.gson.reflect.TypeToken
 
 /**
- * Gson TypeToken subclass carrying this class's type argument T.
+ * Gson TypeToken carrying the caller's concrete type argument T.
  */
-class RequestRemoteApiWithCacheOldDataType<T> : TypeToken<T>()
+inline fun <reified T> RequestRemoteApiWithCacheOldDataType(): TypeToken<T> = object : TypeToken<T>() {}
