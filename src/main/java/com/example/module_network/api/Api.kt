@@ -699,7 +699,7 @@ interface Api {
     suspend fun approveOrRejectFriend(@Body body: RequestBody): BaseResponse<Any>
 
     @POST("TormenixHealth/background/getDeviceService")
-    suspend fun <T> getDeviceService(@Body params: Map<String, Any>): BaseResponse<T>
+    suspend fun getDeviceService(@Body params: Map<String, Any>): BaseResponse<Any>
 
     @POST("TormenixHealth/app/notification/listNew")
     suspend fun getNotificationList(@Body body: RequestBody):BaseResponse<List<MessageListBean>>

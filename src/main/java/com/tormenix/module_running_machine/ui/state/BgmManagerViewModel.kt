@@ -44,7 +44,7 @@ class BgmManagerViewModel(application: Application) : BaseViewModel(application)
      * Method for getting device background music
      */
     fun getBgmUrl(success: (String) -> Unit = {}) = launch({
-            val result = RetrofitUtils.getService().getDeviceService<Any>(
+            val result = RetrofitUtils.getService().getDeviceService(
                 mutableMapOf(
                     "appName" to "TormenixHealth",
                     "deviceName" to "Treadmill"
