@@ -40,7 +40,7 @@ interface BrazeDeviceBindDao {
     fun queryBindDeviceByUserIdAndDeviceNumber(
         userId: Long,
         deviceNumber: String
-    ): BrazeDeviceBindData
+    ): BrazeDeviceBindData?
 
     /**
      * Targets the same userId 0 rows that queryTouristBindDevice reads, and returns the count
