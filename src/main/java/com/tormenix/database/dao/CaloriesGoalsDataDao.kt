@@ -32,13 +32,13 @@ interface CaloriesGoalsDataDao {
      * Both id and serviceId must match.
      */
     @Query("select * from CaloriesGoalsData where id= :id and serviceId = :serviceId")
-    fun queryCaloriesGoalByServerId(id:Long,serviceId:Long):CaloriesGoalsData
+    fun queryCaloriesGoalByServerId(id:Long,serviceId:Long):CaloriesGoalsData?
 
     /**
      * Latest by autoId, not by goalsTime.
      */
     @Query("select * from CaloriesGoalsData where userId = :id order by autoId desc limit 1")
-    fun queryGoalByUserId(id:Long):CaloriesGoalsData
+    fun queryGoalByUserId(id:Long):CaloriesGoalsData?
 
     /**
      * Changes only days and intakeCal of the row with that autoId.
