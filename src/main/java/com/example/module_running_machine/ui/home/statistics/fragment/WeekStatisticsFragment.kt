@@ -22,6 +22,7 @@ import com.example.module_running_machine.utils.SpacesItemDecoration
 import com.example.module_running_machine.utils.TimeUtil
 import com.example.module_running_machine.utils.Utils
 import com.example.module_running_machine.view.CenterLayoutManager
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -209,8 +210,9 @@ class WeekStatisticsFragment :
 
                 statisticsMovementRecordTableAdapter.notifyDataSetChanged()
 
-                GlobalScope.launch {
+                GlobalScope.launch(Dispatchers.Main) {
                     delay(100)
+                    if (view == null) return@launch
                     binding.weekStatisticsRv.run {
                         smoothScrollToPosition(listData.size - 1)
                     }
