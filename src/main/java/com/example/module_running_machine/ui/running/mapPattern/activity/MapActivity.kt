@@ -65,8 +65,7 @@ class MapActivity : BaseActivity<ActivityMapBinding, MapViewModel>() {
                 bridge.closeMenu()
                 //执行删除操作
                 currentPosition = menuPosition
-                // The row itself is removed only when deleteLiveData fires, using currentPosition,
-                // so the position is saved before the request goes out.
+                // The row itself is removed only when deleteLiveData fires with its id.
                 mViewModel.deleteItem(listData[menuPosition].id)
                 Log.e("TAG", "initView: $menuPosition")
             }
@@ -91,9 +90,9 @@ class MapActivity : BaseActivity<ActivityMapBinding, MapViewModel>() {
             listData.addAll(it.orEmpty())
             mapAdapter.notifyDataSetChanged()
         }
-        mViewModel.deleteLiveData.observe(this) {
-            // currentPosition is the row whose delete menu was tapped most recently.
-            listData.removeAt(currentPosition)
+        mViewModel.deleteLiveData.observe(this) { id ->
+            // Removes the row whose map the response deleted.
+            listData.removeAll { it.id == id }
             mapAdapter.notifyDataSetChanged()
             // Shows the empty view once the last map has been deleted.
             if (listData.size == 0) {

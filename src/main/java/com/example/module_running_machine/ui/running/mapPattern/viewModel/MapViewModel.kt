@@ -12,10 +12,10 @@ class MapViewModel(application: Application) : BaseViewModel(application) {
 
     val listLiveData = MutableLiveData<List<MapBeanItem>>()
     /**
-     * Only ever set to true, once per successful delete; observers treat each emission as one
+     * Set to the id of the map, once per successful delete; observers treat each emission as one
      * removed row.
      */
-    val deleteLiveData = MutableLiveData<Boolean>()
+    val deleteLiveData = MutableLiveData<Int>()
 
 
     /**
@@ -45,7 +45,7 @@ class MapViewModel(application: Application) : BaseViewModel(application) {
             )
             // A failed delete emits nothing, so the screen keeps the row.
             if (res.isSuccess) {
-                deleteLiveData.value = true
+                deleteLiveData.value = id
             }
         }, {
 
