@@ -66,7 +66,7 @@ class MapActivity : BaseActivity<ActivityMapBinding, MapViewModel>() {
 				setOnItemMenuClickListener { bridge, position ->
 					bridge.closeMenu()
 					// The delete result arrives later through deleteLiveData, whose observer
-					// removes the row at this index.
+					// removes the row with this map's id.
 					currentPosition = position
 					deletePending = true
 					mViewModel.deleteItem(listData[position].id)
@@ -92,11 +92,10 @@ class MapActivity : BaseActivity<ActivityMapBinding, MapViewModel>() {
 			mapAdapter.notifyDataSetChanged()
 		}
 
-		mViewModel.deleteLiveData.observe(this) {
+		mViewModel.deleteLiveData.observe(this) { id ->
 			// A result retained from before the activity was recreated removes nothing.
 			if (!deletePending) return@observe
-			deletePending = false
-			listData.removeAt(currentPosition)
+			listData.removeAll { it.id == id }
 			mapAdapter.notifyDataSetChanged()
 
 			// The empty view is shown only once the last row is deleted.

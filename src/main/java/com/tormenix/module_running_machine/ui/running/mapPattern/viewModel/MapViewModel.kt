@@ -13,7 +13,7 @@ class MapViewModel(application: Application) : BaseViewModel(application) {
     //地图列表
     val listLiveData = MutableLiveData<List<MapBeanItem>>()
     //删除地图
-    val deleteLiveData = MutableLiveData<Boolean>()
+    val deleteLiveData = MutableLiveData<Int>()
 
     /**
      * 地图列表
@@ -45,7 +45,7 @@ class MapViewModel(application: Application) : BaseViewModel(application) {
             // Only success is published; a failed delete never sets false, so observers get no
             // event.
             if (mapCreateBean.isSuccess()){
-                deleteLiveData.value = true
+                deleteLiveData.value = id
             }
         },{
 
