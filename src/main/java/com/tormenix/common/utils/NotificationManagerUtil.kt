@@ -56,7 +56,7 @@ object NotificationManagerUtil {
                 context,
                 0,
                 resultIntent,
-                0
+                PendingIntent.FLAG_IMMUTABLE
             )
             val notification: Notification =
                 NotificationCompat.Builder(context, channelId)
