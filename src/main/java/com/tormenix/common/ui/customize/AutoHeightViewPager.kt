@@ -3,7 +3,7 @@ package com.tormenix.common.ui.customize
 import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
-import androidx.core.view.get
+import androidx.core.view.children
 import androidx.viewpager.widget.ViewPager
 import com.blankj.utilcode.util.LogUtils
 
@@ -36,11 +36,12 @@ class AutoHeightViewPager @JvmOverloads constructor(context: Context, attrs: Att
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         // Sizes the pager to the current page: the child is measured with unbounded height, then
-        // that height is forced as EXACTLY. Without a child at that index the parent's spec is
+        // that height is forced as EXACTLY. Child order is not page order, so the current page is
+        // the child laid out at the scroll position. Without such a child the parent's spec is
         // used.
-        if (currentItem < childCount) {
+        val child = children.firstOrNull { !(it.layoutParams as LayoutParams).isDecor && it.left - paddingLeft == scrollX }
+        if (child != null) {
 
-            val child = get(currentItem)
             child.measure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED))
             val newMeasureHeightSpec: Int = MeasureSpec.makeMeasureSpec(child.measuredHeight, MeasureSpec.EXACTLY)
             super.onMeasure(widthMeasureSpec, newMeasureHeightSpec)
@@ -50,9 +51,10 @@ class AutoHeightViewPager @JvmOverloads constructor(context: Context, attrs: Att
     }
 
     private fun resetHeight() {
-        if (currentItem < childCount) {
+        val child = children.firstOrNull { !(it.layoutParams as LayoutParams).isDecor && it.left - paddingLeft == scrollX }
+        if (child != null) {
             val lp = layoutParams
-            lp.height = get(currentItem).height
+            lp.height = child.height
             // Reassigning layoutParams requests a new layout with the pinned height.
             layoutParams = lp
         }
