@@ -290,7 +290,7 @@ class WeekStatisticsFragment :
         //合并数据
         list.forEach { yearData ->
             allListData.forEach { recordData ->
-                if (yearData.equalData == recordData.recordTimeDay) {
+                if (yearData.equalData == recordData.recordTimeWeek) {
                     yearData.run {
                         hasData = true  //这天有数据
                         userId = recordData.userId
