@@ -295,7 +295,7 @@ class WeekStatisticsFragment :
                         hasData = true  //这天有数据
                         userId = recordData.userId
                         id = recordData.id
-                        max = 10000
+                        max = mViewModel.weekLiveData.value?.maxDuration ?: 10000
                         cumulativeTime = recordData.cumulativeTime
                         mileage = recordData.mileage
                         times = recordData.times
