@@ -6,6 +6,7 @@ import android.util.AttributeSet
 import androidx.core.view.children
 import androidx.viewpager.widget.ViewPager
 import com.blankj.utilcode.util.LogUtils
+import kotlin.math.abs
 
 class AutoHeightViewPager @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : ViewPager(context, attrs) {
     var onSelectedChangedListener: OnSelectedChangedListener? = null
@@ -37,9 +38,9 @@ class AutoHeightViewPager @JvmOverloads constructor(context: Context, attrs: Att
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         // Sizes the pager to the current page: the child is measured with unbounded height, then
         // that height is forced as EXACTLY. Child order is not page order, so the current page is
-        // the child laid out at the scroll position. Without such a child the parent's spec is
+        // the child laid out nearest the scroll position. Without a child the parent's spec is
         // used.
-        val child = children.firstOrNull { !(it.layoutParams as LayoutParams).isDecor && it.left - paddingLeft == scrollX }
+        val child = children.filterNot { (it.layoutParams as LayoutParams).isDecor }.minByOrNull { abs(it.left - paddingLeft - scrollX) }
         if (child != null) {
 
             child.measure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED))
@@ -51,7 +52,7 @@ class AutoHeightViewPager @JvmOverloads constructor(context: Context, attrs: Att
     }
 
     private fun resetHeight() {
-        val child = children.firstOrNull { !(it.layoutParams as LayoutParams).isDecor && it.left - paddingLeft == scrollX }
+        val child = children.filterNot { (it.layoutParams as LayoutParams).isDecor }.minByOrNull { abs(it.left - paddingLeft - scrollX) }
         if (child != null) {
             val lp = layoutParams
             lp.height = child.height
