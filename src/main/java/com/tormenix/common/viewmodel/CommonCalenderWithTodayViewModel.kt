@@ -27,8 +27,8 @@ class CommonCalenderWithTodayViewModel(application: Application) :
         }
         selectDate = CommonSelectDate(
                 calendar.get(Calendar.YEAR),
-                calendar.get(Calendar.YEAR),
-                calendar.get(Calendar.YEAR),
+                calendar.get(Calendar.MONTH),
+                calendar.get(Calendar.DAY_OF_MONTH),
                 calendar.get(Calendar.DAY_OF_WEEK),
                 calendar.timeInMillis
         )
