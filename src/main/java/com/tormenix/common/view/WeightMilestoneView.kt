@@ -215,10 +215,11 @@ class WeightMilestoneView @JvmOverloads constructor(
             this.targetMilestoneStage = data.targetMilestoneStage
             LogUtils.dTag("scaleGoal", "data: $data")
             // Posting requestLayout makes onMeasure rebuild avgText, the label width and both tip
-            // layouts from the new data; a redraw alone would keep the old ones. Null data is
-            // ignored.
+            // layouts from the new data; a redraw alone would keep the old ones. invalidate redraws
+            // even when the size is unchanged. Null data is ignored.
             post {
                 requestLayout()
+                invalidate()
             }
         }
     }
