@@ -255,7 +255,7 @@ class GoalWeightFragment : GoalBaseFragment() {
             weightGoal.goalUnit = user.weightUnit;
             weightGoal.offsetTime = currentSetDay * (24 * 3600).toLong()
             weightGoal.completeTime = Instant.now().epochSecond + weightGoal.offsetTime
-            if (bodyScale!!.weight > weightGoal.goalValue) {
+            if ((bodyScale?.weight ?: 0f) > weightGoal.goalValue) {
                 weightGoal.direction = 2
             } else {
                 weightGoal.direction = 1
