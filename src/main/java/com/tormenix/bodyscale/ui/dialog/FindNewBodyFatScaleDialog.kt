@@ -16,8 +16,8 @@ import com.tormenix.module_ble.core.ble.model.BleDevice
 /**
  * Asks the user to confirm a newly found scale, showing the device's Bluetooth name.
  */
-class FindNewBodyFatScaleDialog(val listener: onSelectedListener,
-    val device: BleDevice): DialogFragment() {
+class FindNewBodyFatScaleDialog(val listener: onSelectedListener? = null,
+    val device: BleDevice? = null): DialogFragment() {
 
     interface onSelectedListener{
         fun onSelected()
@@ -52,12 +52,12 @@ class FindNewBodyFatScaleDialog(val listener: onSelectedListener,
         // Here the dialog is dismissed first and the listener is notified after.
         mbinding.commit.setOnClickListener {
             dismiss()
-            listener.onSelected()
+            listener?.onSelected()
         }
         mbinding.cancel.setOnClickListener {
             dismiss()
-            listener.onCancel()
+            listener?.onCancel()
         }
-        mbinding.bodyScaleName.text = device.getBleName()
+        mbinding.bodyScaleName.text = device?.getBleName()
     }
 }
