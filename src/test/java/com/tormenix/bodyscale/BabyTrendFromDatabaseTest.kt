@@ -59,4 +59,16 @@ class BabyTrendFromDatabaseTest {
         assertEquals(listOf(6.0f, 6.2f), customWeights(2))
         assertEquals(listOf(6.0f), customWeights(0))
     }
+
+    @Test
+    fun theMonthRangeKeepsTheLastThirtyDaysNotJustTheLastWeek() {
+        val db = AppDataBase.getInstance(app)
+        db.userInfoDao().insertAll(User().apply { id = 5; isSelected = 1; categoryType = 1 })
+        val now = System.currentTimeMillis() / 1000
+        db.bodyScaleDao().insertAll(record(1, 5, now - 40 * 86400, 5.5f), record(2, 5, now - 20 * 86400, 5.8f), record(3, 5, now - 2 * 86400, 6.0f))
+        val viewModel = BodyScalesBabyTrendViewModel(app)
+        viewModel.getData(2, 1, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(5.8f, 6.0f), viewModel.monthLiveData.value!!.map { it.weight })
+    }
 }

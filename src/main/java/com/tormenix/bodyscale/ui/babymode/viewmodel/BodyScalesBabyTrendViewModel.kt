@@ -152,6 +152,10 @@ class BodyScalesBabyTrendViewModel(application: Application) : BaseViewModel(app
             val currentUserId: Long =
                 mRepository.getUserInfoDao().findSelectedUser()!!.id
             val list = ArrayList<BodyScale>()
+            // The last 30 days through the custom queries, in seconds and open-ended like the
+            // week and year queries.
+            val start = System.currentTimeMillis() / 1000 - 2592000
+            val end = Long.MAX_VALUE
             when (bodyPosition) {
                 0 -> {
                     //体重
@@ -159,16 +163,16 @@ class BodyScalesBabyTrendViewModel(application: Application) : BaseViewModel(app
                         0 ->
                             list.addAll(
                                 mRepository.getUserBodyScaleDao()
-                                    .getWeekTrendByWeightAndAm(currentUserId)
+                                    .getCustomByWeightAndAm(currentUserId, start, end)
                             )
                         1 ->
                             list.addAll(
                                 mRepository.getUserBodyScaleDao()
-                                    .getWeekTrendByWeightAndPm(currentUserId)
+                                    .getCustomByWeightAndPm(currentUserId, start, end)
                             )
                         2 ->
                             list.addAll(
-                                mRepository.getUserBodyScaleDao().getWeekTrendByWeight(currentUserId)
+                                mRepository.getUserBodyScaleDao().getCustomByWeight(currentUserId, start, end)
                             )
                     }
                 }
@@ -178,16 +182,16 @@ class BodyScalesBabyTrendViewModel(application: Application) : BaseViewModel(app
                         0 ->
                             list.addAll(
                                 mRepository.getUserBodyScaleDao()
-                                    .getWeekTrendByHeightAndAm(currentUserId)
+                                    .getCustomByHeightAndAm(currentUserId, start, end)
                             )
                         1 ->
                             list.addAll(
                                 mRepository.getUserBodyScaleDao()
-                                    .getWeekTrendByHeightAndPm(currentUserId)
+                                    .getCustomByHeightAndPm(currentUserId, start, end)
                             )
                         2 ->
                             list.addAll(
-                                mRepository.getUserBodyScaleDao().getWeekTrendByHeight(currentUserId)
+                                mRepository.getUserBodyScaleDao().getCustomByHeight(currentUserId, start, end)
                             )
                     }
                 }
@@ -197,16 +201,16 @@ class BodyScalesBabyTrendViewModel(application: Application) : BaseViewModel(app
                         0 ->
                             list.addAll(
                                 mRepository.getUserBodyScaleDao()
-                                    .getWeekTrendByHeadAndAm(currentUserId)
+                                    .getCustomByHeadAndAm(currentUserId, start, end)
                             )
                         1 ->
                             list.addAll(
                                 mRepository.getUserBodyScaleDao()
-                                    .getWeekTrendByHeadAndPm(currentUserId)
+                                    .getCustomByHeadAndPm(currentUserId, start, end)
                             )
                         2 ->
                             list.addAll(
-                                mRepository.getUserBodyScaleDao().getWeekTrendByHead(currentUserId)
+                                mRepository.getUserBodyScaleDao().getCustomByHead(currentUserId, start, end)
                             )
                     }
                 }
