@@ -23,8 +23,14 @@ class ScaleTransFormer : ViewPager2.PageTransformer {
 
     override fun transformPage(page: View, position: Float) {
         when {
-            // Pages more than one width away sit at the minimum scale.
-            position < -1 || position > 1 -> scaleXY(page, maxScale)
+            // Pages more than one width away sit at the minimum scale and the pose of the edge
+            // they passed, so the next in-range step starts its delta from -1 or 1.
+            position < -1 || position > 1 -> {
+                scaleXY(page, maxScale)
+                val edge = if (position > 1) 1f else -1f
+                page.translationX = paddingValue * if (isLocaleRtl) edge else -edge
+                _viewPositionMap[page] = edge
+            }
             else -> {
                 if (isLocaleRtl) {
                     transformToRtl(page, position)
