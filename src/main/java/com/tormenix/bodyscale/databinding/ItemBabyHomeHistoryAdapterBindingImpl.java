@@ -21,8 +21,8 @@ public class ItemBabyHomeHistoryAdapterBindingImpl extends ItemBabyHomeHistoryAd
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(9);
-        // The same include layout is placed three times inside slot 1. The constructor reads slot
-        // 2 as the head row, 3 as the height row and 4 as the weight row.
+        // The same include layout is placed three times inside slot 1, numbered in layout order:
+        // the constructor reads slot 2 as the weight row, 3 as the height row and 4 as the head row.
         sIncludes.setIncludes(1, 
             new String[] {"include_baby_home_history_adapter", "include_baby_home_history_adapter", "include_baby_home_history_adapter"},
             new int[] {2, 3, 4},
