@@ -15,7 +15,7 @@ import com.tormenix.database.daoEntity.WeeklyState
 interface DeviceWeeklyDao {
     // 根据设备型号查询
     @Query("SELECT * FROM weekly_table WHERE device_model = :model LIMIT 1")
-    fun getDeviceModelWeekly(model: String): WeeklyState
+    fun getDeviceModelWeekly(model: String): WeeklyState?
 
     @Insert
     suspend fun insert(weeklyState: WeeklyState)
