@@ -14,7 +14,7 @@ interface FileDownloadInfoDao {
      * 1.根据fileUrl查询本地数据库是否存在该下载任务（断点续传）
      */
     @Query("select * from `file_download_info` where downloadUrl= :fileUrl")
-    suspend fun getInfoByUrl(fileUrl: String): FileDownloadInfo
+    suspend fun getInfoByUrl(fileUrl: String): FileDownloadInfo?
 
     /**
      * 2.根据downloadUrl更新fileLength文件大小（断点续传）
