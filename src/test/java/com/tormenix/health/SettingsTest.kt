@@ -15,6 +15,7 @@ import com.example.module_network.natives.repository.RemoteRepository
 import com.example.module_network.natives.retrofit.EnvironmentStatus
 import com.example.module_network.natives.retrofit.RetrofitUtils
 import com.tormenix.common.manager.UserSettingType
+import com.tormenix.health.bluetoothdetection.BleDetectionReadyFragment
 import com.tormenix.database.AppDataBase
 import com.tormenix.health.ui.activitys.UserCarrierActivity
 import com.tormenix.health.ui.fragments.AutoFindDeiceSettingAction
@@ -26,6 +27,7 @@ import com.tormenix.server.StandInServer
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -121,5 +123,15 @@ class SettingsTest {
         while (dao.queryUserSettingByUserIdAndType(user.id, UserSettingType.AUTO_FIND_DEVICE.type) == null && System.currentTimeMillis() < until) idle(50)
 
         assertEquals("1", dao.queryUserSettingByUserIdAndType(user.id, UserSettingType.AUTO_FIND_DEVICE.type)?.config)
+    }
+
+    /** The Bluetooth check's ready page (reached from its start or open-Bluetooth page) resumes and waits. */
+    @Test
+    fun theBluetoothCheckReadyPageResumes() {
+        val activity = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup().get()
+        val ready = BleDetectionReadyFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, ready).commitNow()
+
+        assertTrue(ready.isResumed)
     }
 }

@@ -9,8 +9,11 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.Navigation
+import com.tormenix.database.api.bean.BleStatus
 import com.tormenix.health.databinding.FragmentReadyBinding
 import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 class BleDetectionReadyFragment : Fragment() {
     private lateinit var binding: FragmentReadyBinding
@@ -62,6 +65,17 @@ class BleDetectionReadyFragment : Fragment() {
             }
         }
         timer!!.start()
+    }
+
+    /**
+     * A status from the scale means it was found, so the check page takes over before the
+     * countdown runs out; that page waits for the passed status.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun receiverBleStatus(status: BleStatus) {
+        nav.navigate(
+            BleDetectionReadyFragmentDirections.actionBleDetectionReadyFragmentToBleDetectionCheckingFragment()
+        )
     }
 
     override fun onPause() {
