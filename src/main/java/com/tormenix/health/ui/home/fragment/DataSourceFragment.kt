@@ -24,13 +24,16 @@ import com.tormenix.module.utils.LocalJsonResolutionUtils
  * Dialog listing the function categories offered for one card's type. Picking one saves that
  * choice to the card and closes the dialog.
  */
-class DataSourceFragment : DialogFragment {
+class DataSourceFragment() : DialogFragment() {
     private lateinit var adapter:DataSourceAdapter
     private lateinit var dialogMainDataSourceBinding: DialogMainDataSourceBinding
-    val cardBean: CardBean
+    lateinit var cardBean: CardBean
 
-    constructor(bean: CardBean) {
+    constructor(bean: CardBean) : this() {
         cardBean= bean
+        // The fragment manager recreates the dialog through the empty constructor, e.g. after a
+        // rotation; the card id kept here lets it read the card again.
+        arguments = Bundle().apply { putLong("cardId", bean.cardId) }
     }
 
     override fun onStart() {
@@ -53,6 +56,9 @@ class DataSourceFragment : DialogFragment {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
+        if (!::cardBean.isInitialized) {
+            cardBean = AppDataBase.getInstance(requireContext()).cardDao().queryCard(requireArguments().getLong("cardId"))
+        }
         dialogMainDataSourceBinding =
             DialogMainDataSourceBinding.inflate(inflater)
 
