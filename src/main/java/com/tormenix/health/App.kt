@@ -181,7 +181,7 @@ class App : Hilt_App(), ReactApplication {
     private fun initStateConfig() {
         StateConfig.setEmptyLayout(R.layout.common_empty_no_data)
         StateConfig.setErrorLayout(R.layout.common_network_error)
-        StateConfig.setLoadingLayout(R.layout.common_network_error)
+        StateConfig.setLoadingLayout(R.layout.common_loading)
         StateConfig.setRetryIds(R.id.common_network_error_refresh_tv)
     }
 

@@ -5,8 +5,10 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
+import com.drake.statelayout.StateLayout
 import com.example.module_network.natives.repository.RemoteRepository
 import com.example.module_network.natives.retrofit.EnvironmentStatus
 import com.example.module_network.natives.retrofit.RetrofitUtils
@@ -120,5 +122,16 @@ class StartTest {
 
         val tab = home.supportFragmentManager.findFragmentByTag(MainMenuItemType.Home.name)
         assertTrue(tab is HomeFragment && tab.isVisible)
+    }
+
+    /** A page in the state layout whose network error's refresh is tapped shows the loading view, not the error page again. */
+    @Test
+    fun aStatePagesRefreshShowsLoadingNotTheErrorPage() {
+        val page = StateLayout(app).apply { addView(View(app)); showError() }
+        page.findViewById<View>(R.id.common_network_error_refresh_tv).performClick()
+
+        val shown = (0 until page.childCount).map { page.getChildAt(it) }.filter { it.visibility == View.VISIBLE }
+        assertEquals(1, shown.size)
+        assertTrue(shown[0].findViewById<View>(R.id.common_network_error_refresh_tv) == null)
     }
 }
