@@ -3,15 +3,24 @@ package com.tormenix.health.act
 import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.test.core.app.ApplicationProvider
 import com.example.module_network.natives.repository.RemoteRepository
 import com.example.module_network.natives.retrofit.EnvironmentStatus
 import com.example.module_network.natives.retrofit.RetrofitUtils
 import com.tormenix.database.AppDataBase
+import com.tormenix.database.daoEntity.User
 import com.tormenix.health.act.activitys.AddActActivity
 import com.tormenix.health.act.fragment.AllActFragment
+import com.tormenix.health.act.viewmodel.AddCustomActAction
+import com.tormenix.health.act.viewmodel.AddCustomActEvent
+import com.tormenix.health.act.viewmodel.AddCustomActViewModel
 import com.tormenix.server.StandInServer
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -64,5 +73,20 @@ class AddActListTest {
 
         val titles = all(screen.supportFragmentManager).filterIsInstance<AllActFragment>().single().mAdapter.data.map { it.title }
         assertTrue(titles.toString(), "Running" in titles)
+    }
+
+    /** Saving a custom activity with no duration entered takes its loading away again. */
+    @Test
+    fun aCustomActivitySavedWithoutADurationHidesItsLoading() {
+        AppDataBase.getInstance().userInfoDao().insertAll(User().apply { id = 5; superId = 5; isMaster = 1; token = "t" })
+        val model = AddCustomActViewModel(ApplicationProvider.getApplicationContext())
+        val events = java.util.Collections.synchronizedList(mutableListOf<AddCustomActEvent>())
+        val collector = GlobalScope.launch(Dispatchers.Unconfined) { model.viewEvents.collect { events.add(it) } }
+        model.customName.set("Rowing"); model.customCalories.set("200")
+        model.disposeIntent(AddCustomActAction.SaveCustomAct)
+        idleUntil { AddCustomActEvent.HideLoading in events }
+        collector.cancel()
+
+        assertEquals(listOf(AddCustomActEvent.ShowLoading, AddCustomActEvent.HideLoading), events.toList())
     }
 }

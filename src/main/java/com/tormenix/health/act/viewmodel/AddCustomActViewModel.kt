@@ -73,8 +73,14 @@ class AddCustomActViewModel(application: Application) :
             emitEvent(AddCustomActEvent.HideLoading)
             return@launchIO
         }
-        val time = customDuration.get()?.toIntOrNull() ?: return@launchIO
-        val calories = customCalories.get()?.toIntOrNull() ?: return@launchIO
+        val time = customDuration.get()?.toIntOrNull() ?: run {
+            emitEvent(AddCustomActEvent.HideLoading)
+            return@launchIO
+        }
+        val calories = customCalories.get()?.toIntOrNull() ?: run {
+            emitEvent(AddCustomActEvent.HideLoading)
+            return@launchIO
+        }
 
         val customMap: MutableMap<String, Any?> = hashMapOf()
         customMap["title"] = customName.get().toString().trim()
