@@ -119,7 +119,7 @@ class RnCalfMachineActivity : ReactActivity(), BleStatusCallback {
         if (bindDeviceList.isNotEmpty()){
             bindDeviceList.clear()
         }
-        bindDeviceList = list?.filter {
+        bindDeviceList = list.orEmpty().filter {
             CalfConstant.calfTypes.contains(it.deviceModel)
         } as ArrayList
     }

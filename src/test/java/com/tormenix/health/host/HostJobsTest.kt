@@ -15,6 +15,7 @@ import com.tormenix.database.AppDataBase
 import com.tormenix.database.daoEntity.User
 import com.tormenix.health.App
 import com.tormenix.health.member.AddMemberActivity
+import com.tormenix.health.rn.RnCalfMachineActivity
 import com.tormenix.health.rn.ui.massageGun.activity.RnMassageGunCarrierActivity
 import com.tormenix.module.activityhelper.ActivityPath
 import com.tormenix.server.StandInServer
@@ -104,5 +105,12 @@ class HostJobsTest {
         val screen = Robolectric.buildActivity(RnMassageGunCarrierActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         assertFalse(screen.isFinishing)
         assertNotNull(screen.getBaseRnCommonProtocolCarrierViewModel())
+    }
+
+    @Test
+    fun theCalfPanelCarrierOpensWithNoUserSelected() {
+        ARouter.getInstance().build(ActivityPath.RnCalfMachineActivity).navigation(app)
+        val screen = Robolectric.buildActivity(RnCalfMachineActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        assertFalse(screen.isFinishing)
     }
 }
