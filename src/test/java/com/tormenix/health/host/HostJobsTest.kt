@@ -11,11 +11,14 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.example.module_network.natives.repository.RemoteRepository
 import com.example.module_network.natives.retrofit.EnvironmentStatus
 import com.example.module_network.natives.retrofit.RetrofitUtils
+import com.facebook.react.bridge.BridgeReactContext
+import com.facebook.react.bridge.PromiseImpl
 import com.tormenix.database.AppDataBase
 import com.tormenix.database.daoEntity.User
 import com.tormenix.health.App
 import com.tormenix.health.member.AddMemberActivity
 import com.tormenix.health.rn.RnCalfMachineActivity
+import com.tormenix.health.rn.rhModule.RHDeviceModule
 import com.tormenix.health.rn.ui.massageGun.activity.RnMassageGunCarrierActivity
 import com.tormenix.module.activityhelper.ActivityPath
 import com.tormenix.server.StandInServer
@@ -32,7 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Jobs that stopped in the host before their screens: a member reaching the server, a panel carrier opening. */
+/** Jobs that stopped in the host before their screens: a member reaching the server, a panel carrier opening, a panel's calls into the app. */
 @RunWith(RobolectricTestRunner::class)
 class HostJobsTest {
 
@@ -112,5 +115,12 @@ class HostJobsTest {
         ARouter.getInstance().build(ActivityPath.RnCalfMachineActivity).navigation(app)
         val screen = Robolectric.buildActivity(RnCalfMachineActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         assertFalse(screen.isFinishing)
+    }
+
+    @Test
+    fun aPanelStoppingItsDeviceScanIsAnswered() {
+        val answers = ArrayList<Any?>()
+        RHDeviceModule(BridgeReactContext(app)).scanDevice("{\"functionType\":1,\"enable\":false}", PromiseImpl({ answers += it[0] }, { answers += it[0] }))
+        assertEquals(listOf("{\"code\":403,\"data\":\"Unsupported devices\"}"), answers)
     }
 }

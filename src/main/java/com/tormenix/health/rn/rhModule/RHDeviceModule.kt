@@ -88,9 +88,8 @@ class RHDeviceModule(private val reactContext: ReactApplicationContext?) :
                 promise.resolve(RnResponseBean(405,"Do not start scanning repeatedly").toJson())
                 return
             }
-
-            promise.resolve(RnResponseBean(403,"Unsupported devices").toJson())
         }
+        promise.resolve(RnResponseBean(403,"Unsupported devices").toJson())
     }
 
 }
