@@ -59,6 +59,22 @@ class RopeLiveCountTest {
         assertEquals(listOf("150", "90", 100.0, 79), listOf(live.getString("count"), live.getString("timeLength"), live.getDouble("speedValue"), live.getInt("batteryValue")))
     }
 
+    // Live frames sent whole in one long packet each, one after another in the same group
+    @Test
+    fun eachOneChunkLongPacketReachesThePanel() {
+        val events = ArrayList<Any>()
+        val panel = RnRopeCarrierViewModel(ApplicationProvider.getApplicationContext<App>()).apply { noticeRnEvent = { events += it } }
+        val body = intArrayOf(0x40, 0x00, 0x11, 15, 12, 26, 0, 90, 0, 0, 0, 150, 0, 0, 0, 0, 0, 0, 0, 79).map { it.toByte() }.toByteArray()
+        // 0xAF, group 1, last index 0: the only chunk, then the body and two check bytes
+        val ch = BluetoothGattCharacteristic(UUID.fromString("00005303-0000-0041-4c50-574953450000"), 16, 1).apply { value = byteArrayOf(0xAF.toByte(), 1, 0) + body + byteArrayOf(0, 0) }
+        repeat(2) {
+            panel.notifyCallback.onChanged(TormenixBleDevice("AA:BB:CC:DD:EE:03", "R-Q004").apply { deviceInfoId = "555" }, ch)
+            repeat(10) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+        }
+
+        assertEquals(2, events.size)
+    }
+
     // The panel's background music: playing a second track after the first plays the second.
     @Test
     fun aSecondTrackPlaysInPlaceOfTheFirst() {

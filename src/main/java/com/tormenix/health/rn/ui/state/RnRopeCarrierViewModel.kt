@@ -122,15 +122,15 @@ class RnRopeCarrierViewModel(application: Application) : AndroidViewModel(applic
                 carrier.handler(byteArray)
             } else {
                 RopeDataCarrier().apply {
-                    // The complete callback is set before the first chunk is handed over, so it is
-                    // already in place for whatever that chunk triggers.
+                    // The complete callback is set and the carrier listed before the first chunk is
+                    // handed over, so both are in place for whatever that chunk triggers.
                     complete = { carrier ->
                         parseRopeData(device, carrier)
                         ropeDataCarriers.remove(carrier)
                     }
-                    handler(byteArray)
-                }.apply {
                     ropeDataCarriers.add(this)
+                }.apply {
+                    handler(byteArray)
                 }
             }
         } else {
