@@ -7,18 +7,25 @@ import android.view.View
 import androidx.fragment.app.DialogFragment
 import org.robolectric.shadows.ShadowDialog
 import androidx.test.core.app.ApplicationProvider
+import android.widget.GridLayout
+import android.widget.LinearLayout
 import com.alibaba.android.arouter.launcher.ARouter
 import com.example.module_network.natives.repository.RemoteRepository
 import com.example.module_network.natives.retrofit.EnvironmentStatus
 import com.example.module_network.natives.retrofit.RetrofitUtils
 import com.facebook.react.bridge.BridgeReactContext
+import com.facebook.react.bridge.JavaOnlyArray
+import com.facebook.react.bridge.JavaOnlyMap
 import com.facebook.react.bridge.PromiseImpl
+import com.facebook.react.uimanager.ReactStylesDiffMap
+import com.tormenix.common.selectdata.CalendarSelectView
 import com.tormenix.database.AppDataBase
 import com.tormenix.database.daoEntity.User
 import com.tormenix.health.App
 import com.tormenix.health.member.AddMemberActivity
 import com.tormenix.health.rn.RnCalfMachineActivity
 import com.tormenix.health.rn.rhModule.RHDeviceModule
+import com.tormenix.health.rn.viewmanager.CalendarSelectViewManager
 import com.tormenix.health.rn.ui.massageGun.activity.RnMassageGunCarrierActivity
 import com.tormenix.module.activityhelper.ActivityPath
 import com.tormenix.server.StandInServer
@@ -122,5 +129,19 @@ class HostJobsTest {
         val answers = ArrayList<Any?>()
         RHDeviceModule(BridgeReactContext(app)).scanDevice("{\"functionType\":1,\"enable\":false}", PromiseImpl({ answers += it[0] }, { answers += it[0] }))
         assertEquals(listOf("{\"code\":403,\"data\":\"Unsupported devices\"}"), answers)
+    }
+
+    @Test
+    fun thePanelsRangePickerShowsTheGivenMonthsAndTakesARange() {
+        val picker = CalendarSelectView(app)
+        CalendarSelectViewManager().apply { calendarSelectView = picker; init() }
+            .updateProperties(picker, ReactStylesDiffMap(JavaOnlyMap.of("dateStrings", JavaOnlyArray.of("2024-01-05", "2024-03-10"))))
+        assertEquals(3, picker.adapter!!.itemCount)
+        picker.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        picker.layout(0, 0, 1080, 2000)
+        // picking the 5th, then the 20th of January (2024 starts on a Monday: cell 5 is the 5th)
+        val january = (picker.getChildAt(0) as LinearLayout).getChildAt(1) as GridLayout
+        january.getChildAt(5).performClick()
+        january.getChildAt(20).performClick()
     }
 }

@@ -86,7 +86,7 @@ class CalendarSelectViewManager : SimpleViewManager<CalendarSelectView>() {
 
     @ReactProp(name = "dateStrings")
     @Throws(ParseException::class)
-    fun dateStrings(calendarViewTmp: MaterialCalendarView, dateStrings: ReadableArray) {
+    fun dateStrings(calendarViewTmp: CalendarSelectView, dateStrings: ReadableArray) {
         Log.i(TAG,"dateStrings: 收到传来的参数:${dateStrings}")
         val list = arrayListOf<Long>()
         // Falls back to yyyy-MM-dd when the dateFormat prop has not been applied yet.
@@ -95,8 +95,8 @@ class CalendarSelectViewManager : SimpleViewManager<CalendarSelectView>() {
             formatDate = SimpleDateFormat("yyyy-MM-dd")
         }
         dateStrings.toArrayList().forEach {
-            val date = formatDate.format(it)
-            list.add((date as Date).time)
+            val date = formatDate.parse(it as String)
+            list.add((date as Date).time / 1000)
         }
         //list 内存正，反顺序的时间
         var startDate = list[0]
@@ -176,8 +176,8 @@ class CalendarSelectViewManager : SimpleViewManager<CalendarSelectView>() {
                         TapeTimeUtils.trendGetSimpleFormatTime(c_end.timeInMillis / 1000)
 
                     val args = Arguments.createMap()
-                    args.putString("date1", formatDate.format(startDate))
-                    args.putString("date2", formatDate.format(endDate))
+                    args.putString("date1", formatDate.format(c.time))
+                    args.putString("date2", formatDate.format(c_end.time))
 
                     // The event is addressed by the view's React tag. This throws if
                     // calendarSelectView is null.
