@@ -24,7 +24,7 @@ import org.xml.sax.SAXException
  * sharing the tapped region's type and reports that type.
  */
 class FaceView : View {
-    private var regionItems: ArrayList<RegionItem>
+    @Volatile private var regionItems: ArrayList<RegionItem>
 
     private val mPaint: Paint
     private var scale = 1.3f
@@ -54,8 +54,8 @@ class FaceView : View {
     }
 
     /**
-     * Parsing runs on the IO dispatcher. regionItems is replaced and filled off the main thread,
-     * and postInvalidate redraws once it is done.
+     * Parsing runs on the IO dispatcher. The regions are read into a new list off the main thread,
+     * which replaces regionItems once it is full, and postInvalidate then redraws.
      */
     private fun parseXML() = GlobalScope.launch(Dispatchers.IO) {
         val `is` = context.resources.openRawResource(rawId)
@@ -67,7 +67,7 @@ class FaceView : View {
             val document = db.parse(`is`)
             val root = document.documentElement // 获取根元素
             val nodeList = root.getElementsByTagName("path")
-            regionItems = ArrayList(nodeList.length)
+            val items = ArrayList<RegionItem>(nodeList.length)
             // -1 marks a bound as unset, so the first path sets all four.
             var minX = -1f
             var maxX = -1f
@@ -98,11 +98,12 @@ class FaceView : View {
                 if (maxY < rectF.bottom || maxY == -1f) {
                     maxY = rectF.bottom.toFloat()
                 }
-                regionItems.add(item)
+                items.add(item)
             }
             // Size of the union of all path bounds, e.g. left 10 and right 210 give 200.
             svgWidth = maxX - minX
             svgHeight = maxY - minY
+            regionItems = items
             postInvalidate()
         } catch (e: ParserConfigurationException) {
             e.printStackTrace()
