@@ -695,11 +695,10 @@ object DeviceManager {
                         val code = response.body()?.code
                         when (code) {
                             200 -> {
-                                // Code 200 repeats the same request in a new coroutine, with no
-                                // delay or count, until another code or an exception ends the
-                                // chain. Code 101 uploads the device; any other code ends here
-                                // without calling connectListener.
-                                getScaleRegister(user, ykbBodyScale, context, connectListener)
+                                // Code 200 goes on to fetch the scale's users and connect the
+                                // scale with them. Code 101 uploads the device; any other code
+                                // ends here without calling connectListener.
+                                runScaleRegister(hashMap, context, ykbBodyScale, user, connectListener)
                             }
                             101 -> {
                                 insetDeviceDataToNet(
