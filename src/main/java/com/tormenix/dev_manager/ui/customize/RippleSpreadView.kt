@@ -63,12 +63,14 @@ class RippleSpreadView : View {
     }
 
     private fun startAnim() {
-        // Restarting always ends the old animator first, so repeated visibility changes never
-        // leave two animators writing targetRect.
+        // Restarting always ends the old animator first, and the posted block starts none while
+        // one runs or the view is not shown, so repeated visibility changes never leave two
+        // animators writing targetRect, nor one running while hidden.
         stopAnim()
         // Posted so that width and height are read after the pending layout pass; read any
         // earlier, they can still be 0 and give a zero radius.
         post{
+            if (animator != null || !isShown) return@post
             centerX = width / 2f
             centerY = height * ratio
             // The radius reaches the farther of the side edges and the bottom edge. For a 400x400
