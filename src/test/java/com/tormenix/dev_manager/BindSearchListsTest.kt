@@ -1,7 +1,9 @@
 package com.tormenix.dev_manager
 
+import android.app.Activity
 import android.app.Application
 import android.os.Looper
+import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.blankj.utilcode.util.Utils
 import com.tormenix.database.AppDataBase
@@ -10,14 +12,18 @@ import com.tormenix.database.daoEntity.Device
 import com.tormenix.database.daoEntity.User
 import com.tormenix.dev_manager.bind.BindViewModel
 import com.tormenix.dev_manager.entity.BindDeviceConfig
+import com.tormenix.dev_manager.ui.customize.RippleSpreadView
+import com.tormenix.module.view.CustomerSpreadView
 import com.tormenix.module_ble.DeviceConstant.DeviceType
 import com.tormenix.module_ble.entiy.TormenixBleDevice
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -63,5 +69,20 @@ class BindSearchListsTest {
         val found = viewModel.liveDataDevices.value!!
         assertEquals(listOf("BB"), found.map { it.mac })
         assertFalse(found[0].isBind)
+    }
+
+    /** The search's spread, shown and hidden again before its start has run, stays still while hidden. */
+    @Test
+    fun aSpreadHiddenBeforeItStartsDoesNotAnimate() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        listOf(RippleSpreadView(activity), CustomerSpreadView(activity)).forEach { spread ->
+            activity.setContentView(spread)
+            shadowOf(Looper.getMainLooper()).idle()
+            spread.visibility = View.INVISIBLE
+            spread.visibility = View.VISIBLE
+            spread.visibility = View.INVISIBLE
+            shadowOf(Looper.getMainLooper()).idle()
+            assertNull(spread.javaClass.getDeclaredField("animator").apply { isAccessible = true }.get(spread))
+        }
     }
 }

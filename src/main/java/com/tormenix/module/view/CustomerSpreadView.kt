@@ -57,10 +57,13 @@ class CustomerSpreadView @JvmOverloads constructor(
     }
 
     private fun startAnim() {
-        // Ends any running animator so repeated visibility changes never stack animators.
+        // Ends any running animator, and the posted block starts none while one runs or the
+        // view is not shown, so repeated visibility changes never stack animators nor leave one
+        // running while hidden.
         stopAnim()
         // Posted so width and height are laid out before the center is computed.
         post {
+            if (animator != null || !isShown) return@post
             centerX = width / 2f
             // The center sits a quarter of the way down. The radius is whichever is larger, half
             // the width or the distance to the bottom. For 400x400, centerY is 100 and the radius
