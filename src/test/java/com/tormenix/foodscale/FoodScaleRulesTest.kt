@@ -3,6 +3,7 @@ package com.tormenix.foodscale
 import android.app.Application
 import android.os.Looper
 import android.widget.EditText
+import androidx.lifecycle.AndroidViewModel
 import androidx.test.core.app.ApplicationProvider
 import com.blankj.utilcode.util.Utils
 import com.example.module_network.ShadowMMKV
@@ -11,14 +12,20 @@ import com.tormenix.database.DataBaseApp
 import com.tormenix.database.daoEntity.NatureScaleMeasureData
 import com.tormenix.database.daoEntity.User
 import com.tormenix.foodscale.entity.NatureScaleExportDataBean
+import com.tormenix.foodscale.functions.NatureScaleDeviceBarFunction
 import com.tormenix.foodscale.utils.NatureScaleUtils
+import com.tormenix.foodscale.view.NatureScaleDeviceBarState
 import com.tormenix.foodscale.viewmodel.FoodScaleMeasureAction
 import com.tormenix.foodscale.viewmodel.FoodScaleMeasureEvent
 import com.tormenix.foodscale.viewmodel.FoodScaleMeasureViewModel
 import com.tormenix.foodscale.viewmodel.NatureScaleExportDataAction
 import com.tormenix.foodscale.viewmodel.NatureScaleExportDataEvent
 import com.tormenix.foodscale.viewmodel.NatureScaleExportDataViewModel
+import com.tormenix.module_ble.naturescale.NatureScaleManager
+import com.tormenix.module_ble.naturescale.NatureScaleStatus
+import com.tormenix.module_ble.naturescale.SelfNatureScaleOperationImpl
 import com.tormenix.module_ble.naturescale.TuyaNatureScaleUnit
+import com.tormenix.module_ble.refactor.bean.LfScaleDeviceState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -133,5 +140,21 @@ class FoodScaleRulesTest {
         et.setText("5000")
         et.text.replace(0, 4, "6")
         assertEquals("6", et.text.toString())
+    }
+
+    /** A state report from the connected scale keeps the bar on "connected" with the scale's status, as the bar's listener expects. */
+    @Test
+    fun aStateReportPassesTheScaleStatusToTheBar() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val status = NatureScaleStatus(weight = 182)
+        NatureScaleManager.getInstance()!!.initNatureScaleOperation(SelfNatureScaleOperationImpl().also {
+            it.javaClass.getDeclaredField("natureScaleStatus").apply { isAccessible = true }.set(it, status)
+        })
+        var shown: Pair<NatureScaleDeviceBarState?, Any?>? = null
+        NatureScaleDeviceBarFunction(AndroidViewModel(app), object : NatureScaleDeviceBarFunction.DeviceBarStateChangeListener {
+            override fun stateChange(state: NatureScaleDeviceBarState?, data: Any?) { shown = state to data }
+        }).scaleDeviceStateReport(LfScaleDeviceState(1, 0, 1, 0, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(NatureScaleDeviceBarState.DeviceConnect to status, shown)
     }
 }

@@ -78,7 +78,8 @@ class NatureScaleDeviceBarFunction(private val viewModel: AndroidViewModel,
      * 连接中的设备发现"状态更改"
      */
     fun scaleDeviceStateReport(deviceState: DeviceState){
-        updateState(NatureScaleDeviceBarBean(NatureScaleDeviceBarState.DeviceConnect))
+        // The bar's DeviceConnect data is the scale's NatureScaleStatus, which deviceIsConnected reads.
+        deviceIsConnected()
     }
 
     /**
