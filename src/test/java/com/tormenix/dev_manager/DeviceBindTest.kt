@@ -13,8 +13,13 @@ import com.google.gson.reflect.TypeToken
 import com.tormenix.database.AppDataBase
 import com.tormenix.database.api.bean.DeviceConfig
 import com.tormenix.database.api.bean.Detailed
+import com.tormenix.database.bean.UpdateDev
+import com.tormenix.database.daoEntity.User
 import com.tormenix.dev_manager.bind.BindCarrierActivity
 import com.tormenix.health.App
+import com.tormenix.health.ui.devicemanager.wifi.WifiViewModel
+import com.tormenix.module.event.BindDeviceStatus
+import com.tormenix.module.event.BindDeviceStatusEvent
 import com.tormenix.module.utils.LocalJsonResolutionUtils
 import com.tormenix.module_ble.core.ble.BleScanCenter
 import com.tormenix.module_ble.core.ble.manager.DeviceModuleManager
@@ -22,6 +27,8 @@ import com.tormenix.module_ble.core.ble.request.ScanRequest
 import com.tormenix.module_ble.entiy.TormenixBleDevice
 import com.tormenix.server.StandInServer
 import kotlinx.coroutines.runBlocking
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -86,4 +93,23 @@ class DeviceBindTest {
         // the id the stand-in gave the binding
         assertEquals(true, bound.deviceInfoId.isNotEmpty())
     }
+
+    /** What the Wi-Fi setup's binding posts. */
+    class BindEvents {
+        val got = java.util.Collections.synchronizedList(mutableListOf<BindDeviceStatus>())
+        @Subscribe fun on(event: BindDeviceStatusEvent) { got.add(event.bindStatus) }
+    }
+
+    @Test
+    fun wifiSetupReportsASavedBindingAsBound() {
+        server.start()
+        // a guest: the binding is saved on the phone alone
+        AppDataBase.getInstance().userInfoDao().insertAll(User().apply { id = 5; superId = 5; isMaster = 1; isSelected = 1; isNormalMode = 1; token = "guest" })
+        val events = BindEvents().also { EventBus.getDefault().register(it) }
+        WifiViewModel(app).bindingDev(UpdateDev("0000800002AABBCCDDEE06", "00002", "AA:BB:CC:DD:EE:06", "1", "BF-S002", "8"), app)
+        runUntil { events.got.isNotEmpty() }
+        EventBus.getDefault().unregister(events)
+        assertEquals(listOf(BindDeviceStatus.BindDeviceSuccess), events.got.toList())
+    }
+
 }

@@ -161,7 +161,7 @@ class WifiViewModel(application: Application) : BaseIntentViewModel<WifiAction, 
             try {
                 DeviceManager.saveDevice(updateDev, context, object : UpdateListener {
                     override fun onSuccess(device: Device) {
-                        EventBus.getDefault().post(BindDeviceStatusEvent(BindDeviceStatus.BindDeviceFailed))
+                        EventBus.getDefault().post(BindDeviceStatusEvent(BindDeviceStatus.BindDeviceSuccess))
 
                     }
 
