@@ -18,12 +18,15 @@ import com.tormenix.database.daoEntity.User
 import com.tormenix.dev_manager.bind.BindCarrierActivity
 import com.tormenix.health.App
 import com.tormenix.health.ui.devicemanager.wifi.WifiViewModel
+import com.tormenix.health.ui.devicemanager.wifi.tft.TFTWifiAction
+import com.tormenix.health.ui.devicemanager.wifi.tft.TFTWifiViewModel
 import com.tormenix.module.event.BindDeviceStatus
 import com.tormenix.module.event.BindDeviceStatusEvent
 import com.tormenix.module.utils.LocalJsonResolutionUtils
 import com.tormenix.module_ble.core.ble.BleScanCenter
 import com.tormenix.module_ble.core.ble.manager.DeviceModuleManager
 import com.tormenix.module_ble.core.ble.request.ScanRequest
+import com.tormenix.module_ble.entiy.LeFuBodyScale
 import com.tormenix.module_ble.entiy.TormenixBleDevice
 import com.tormenix.server.StandInServer
 import kotlinx.coroutines.runBlocking
@@ -112,4 +115,13 @@ class DeviceBindTest {
         assertEquals(listOf(BindDeviceStatus.BindDeviceSuccess), events.got.toList())
     }
 
+    @Test
+    fun tftWifiSetupFinishesTheScaleConnectAction() {
+        server.start()
+        // the TFT scale found by the scan: its connect is started and the action's job ends
+        val scale = LeFuBodyScale(TormenixBleDevice("AA:BB:CC:DD:EE:07", "BF-S002").apply { deviceNumber = "0000100034AABBCCDDEE07" })
+        val job = TFTWifiViewModel(app).disposeIntent(TFTWifiAction.LfDeviceAction(scale))
+        runUntil { job.isCompleted }
+        assertEquals(true, job.isCompleted)
+    }
 }

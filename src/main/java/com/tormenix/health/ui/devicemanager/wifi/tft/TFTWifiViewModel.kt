@@ -28,6 +28,7 @@ import com.tormenix.module_ble.manager.LfScaleBleManager
 import java.util.ArrayList
 import java.util.Timer
 import java.util.TimerTask
+import kotlin.coroutines.resume
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -208,6 +209,7 @@ class TFTWifiViewModel(application: Application) :
     private suspend fun connectScale(bleRssiDevice: TormenixBleDevice, deviceNumber: String) =
         suspendCancellableCoroutine<Boolean> {
             BleManager.connectLfWifiPair(bleRssiDevice, deviceNumber)
+            it.resume(true)
         }
 
     //服务器地址、SSID、密码分别打包为指令，末尾补0
