@@ -20,6 +20,7 @@ import com.tormenix.database.AppDataBase
 import com.tormenix.health.ui.activitys.UserCarrierActivity
 import com.tormenix.health.ui.fragments.AutoFindDeiceSettingAction
 import com.tormenix.health.ui.fragments.AutoFindDeiceSettingViewModel
+import com.tormenix.health.ui.user.activity.LanguageActivity
 import com.tormenix.login.repository.LoginRepository
 import com.tormenix.module.base.UserCarrierType
 import com.tormenix.module.utils.MMKVUtils
@@ -104,6 +105,30 @@ class SettingsTest {
         val login = mapOf("login" to mapOf("email" to "kim@example.org", "password" to "Secret-88k", "platform" to "android", "areaCode" to "US"),
             "bindingList" to mapOf("deviceTypes" to listOf<String>()), "questionnaire" to mapOf<String, Any>())
         assertEquals(2, runBlocking { LoginRepository(app).login1(mapOf("TRACE_UUID" to "1"), UserManager.getRequestBody(login)).data.login.weightUnit })
+    }
+
+    @Test
+    fun japaneseSendsKilogramsAndCentimetresToTheServer() {
+        val user = runBlocking {
+            val repository = RemoteRepository()
+            repository.sendCode("aki@example.org", "en", false)
+            val code = repository.checkCode(mapOf("email" to "aki@example.org", "code" to server.mailTo("aki@example.org").last())).data.code!!
+            repository.registerUser(mapOf("email" to "aki@example.org", "password" to "Secret-88k", "code" to code, "areaCode" to "US")).data
+        }
+        AppDataBase.getInstance().userInfoDao().insertAll(user.apply { superId = id; isMaster = 1 })
+        // the account held inches until now
+        RetrofitUtils.getService().setUserWeight(mapOf("heightUnit" to 1)).execute()
+
+        val language = Robolectric.buildActivity(LanguageActivity::class.java).setup().get()
+        language.findViewById<View>(R.id.radioButton1).performClick()
+        val login = mapOf("login" to mapOf("email" to "aki@example.org", "password" to "Secret-88k", "platform" to "android", "areaCode" to "US"),
+            "bindingList" to mapOf("deviceTypes" to listOf<String>()), "questionnaire" to mapOf<String, Any>())
+        // both syncs are sent from the network thread (a sign-in gives a new token, so it waits for them)
+        idle(3000)
+        val units = runBlocking { LoginRepository(app).login1(mapOf("TRACE_UUID" to "1"), UserManager.getRequestBody(login)).data.login }
+        // the cached token is now stale (the stand-in's store outlives the test)
+        MMKVUtils.putString("login_user_token", "")
+        assertEquals(listOf(1, 0), listOf(units.weightUnit, units.heightUnit))
     }
 
     @Test

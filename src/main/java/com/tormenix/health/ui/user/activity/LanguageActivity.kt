@@ -256,7 +256,7 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding, LanguageViewModel
             para["userId"] = users.id.toString()
             para["token"] = users.token
             val map = java.util.HashMap<String, Any>()
-            map["weightUnit"] = heightUnit
+            map["heightUnit"] = heightUnit
             try {
                 RetrofitUtils.getService().setUserWeight(map).enqueue(object : Callback<BaseResponse<Any>> {
                         override fun onResponse(call: Call<BaseResponse<Any>>, response: Response<BaseResponse<Any>>) {
