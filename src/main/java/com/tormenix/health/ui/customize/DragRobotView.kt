@@ -188,14 +188,14 @@ class DragRobotView @JvmOverloads constructor(
                         animatorSet.playTogether(
                             ObjectAnimator.ofFloat(
                                 this, "translationX", this.translationX,
-                                space.times(-1)
+                                space.plus(this.width).minus(this.getParentWidth())
                             ), animator
                         )
                     } else {
                         animatorSet.playTogether(
                             ObjectAnimator.ofFloat(
                                 this, "translationX", this.translationX,
-                                space.plus(this.width).minus(this.getParentWidth())
+                                space.times(-1)
                             ), animator
                         )
                     }
