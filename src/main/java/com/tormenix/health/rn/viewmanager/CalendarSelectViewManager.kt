@@ -16,7 +16,6 @@ import com.facebook.react.uimanager.events.RCTEventEmitter
 import com.tormenix.common.selectdata.CalendarSelectView
 import com.tormenix.common.selectdata.ConfirmSelectDateCallback
 import com.tormenix.common.selectdata.DayTimeEntity
-import com.tormenix.common.calendarview.MaterialCalendarView
 import com.tormenix.module.utils.TapeTimeUtils
 import java.text.ParseException
 import java.text.SimpleDateFormat
