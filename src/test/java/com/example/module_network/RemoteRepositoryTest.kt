@@ -7,6 +7,7 @@ import com.example.module_network.natives.repository.RemoteRepository
 import com.example.module_network.natives.repository.RequestApiWithCacheOldDataType
 import com.example.module_network.natives.retrofit.EnvironmentStatus
 import com.example.module_network.natives.retrofit.RetrofitUtils
+import com.example.module_network.retrofit.RHResponseDecryptInterceptor
 import com.google.gson.Gson
 import com.tormenix.database.DataBaseApp
 import com.tormenix.module.base.RequestException
@@ -16,6 +17,8 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -135,5 +138,14 @@ class RemoteRepositoryTest {
         val list: List<Long> = Gson().fromJson("[1,2]", RequestApiWithCacheOldDataType<List<Long>>().type)
 
         assertEquals(listOf(1L, 2L), list)
+    }
+
+    private fun bodyThrough(interceptor: okhttp3.Interceptor) = OkHttpClient.Builder().addInterceptor(interceptor).build()
+        .newCall(Request.Builder().url(server.url("/list")).build()).execute().body!!.string()
+
+    @Test
+    fun aBodyThatIsNotTheEnvelopeComesThroughTheRHDecryptAsSent() {
+        answer("[1,2]")
+        assertEquals("[1,2]", bodyThrough(RHResponseDecryptInterceptor()))
     }
 }

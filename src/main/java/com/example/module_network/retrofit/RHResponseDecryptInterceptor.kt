@@ -46,8 +46,7 @@ class RHResponseDecryptInterceptor : Interceptor  {
                 }
 
                 val resp = buffer.clone()
-                // If buildResponseBody fails before writing anything, or the body is blank, the
-                // new body is an empty string.
+                // A body that is not the envelope, or a blank one, is kept as it came.
                 var decryJson = buildResponseBody(resp.readString(charset!!))
                 LogUtils.d("aesutil======>解密后",decryJson)
                 decryJson = decryJson
@@ -134,9 +133,9 @@ class RHResponseDecryptInterceptor : Interceptor  {
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                // The body is not the envelope: it is handed back as it came.
+                return bodyString
             }
-            // After an outer exception, whatever was appended so far is returned, which may be
-            // partial.
             return buffer.toString()
 
         }
