@@ -148,4 +148,10 @@ class RemoteRepositoryTest {
         answer("[1,2]")
         assertEquals("[1,2]", bodyThrough(RHResponseDecryptInterceptor()))
     }
+
+    @Test
+    fun aBodyThatIsNotTheEnvelopeComesThroughTheDatabaseDecryptAsSent() {
+        answer("[1,2]")
+        assertEquals("[1,2]", bodyThrough(com.tormenix.database.api.ResponseDecryptInterceptor()))
+    }
 }

@@ -65,8 +65,8 @@ class ResponseDecryptInterceptor : Interceptor {
 
 
     /**
-     * Builds a plain JSON text of code, msg and decrypted data; empty input or a Gson failure
-     * yields an empty string.
+     * Builds a plain JSON text of code, msg and decrypted data; empty input yields an empty
+     * string, and a body Gson cannot read as the envelope is handed back as it came.
      */
     private fun buildResponseBody(bodyString: String): String {
         val buffer = StringBuffer()
@@ -138,6 +138,7 @@ class ResponseDecryptInterceptor : Interceptor {
         } catch (e: java.lang.Exception)
         {
             e.printStackTrace()
+            return bodyString
         }
         return buffer.toString()
     }
