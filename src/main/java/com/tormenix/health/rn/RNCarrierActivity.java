@@ -206,6 +206,7 @@ public class RNCarrierActivity extends ReactActivity {
         }
         loadingDialog = null;
         super.onDestroy();
+        ReactNativeHost host = getReactNativeHost();
         // Drops the cached host for the food-scale panel, so the next launch builds a fresh host
         // through MyReactDelegate rather than reusing this one.
         ReactHostManager.getInstance().removeHost(PanelTypeCategory.PANEL_TYPE_FOOD_SCALE.getPanelName());
@@ -216,7 +217,6 @@ public class RNCarrierActivity extends ReactActivity {
         // then build a new proxy rather than touch a released one.
         if(playMusicProxy != null) playMusicProxy.releaseMedia();
         playMusicProxy = null;
-        ReactNativeHost host = getReactNativeHost();
         if(host != null) host.clear();
         BleDeviceManager.Companion.getInstance().disConnect(null);
         // Unregistered last, after teardown, so no CLOSE_LOADING_DIALOG event can reach this

@@ -2,6 +2,7 @@ package com.tormenix.health.host
 
 import android.app.DatePickerDialog
 import android.content.DialogInterface
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.DialogFragment
@@ -22,18 +23,22 @@ import com.tormenix.common.selectdata.CalendarSelectView
 import com.tormenix.database.AppDataBase
 import com.tormenix.database.daoEntity.User
 import com.tormenix.health.App
+import com.tormenix.health.manager.ReactHostManager
 import com.tormenix.health.member.AddMemberActivity
+import com.tormenix.health.rn.RNCarrierActivity
 import com.tormenix.health.rn.RnCalfMachineActivity
 import com.tormenix.health.rn.rhModule.RHDeviceModule
 import com.tormenix.health.rn.viewmanager.CalendarSelectViewManager
 import com.tormenix.health.rn.ui.massageGun.activity.RnMassageGunCarrierActivity
 import com.tormenix.module.activityhelper.ActivityPath
+import com.tormenix.module.constant.PanelTypeCategory
 import com.tormenix.server.StandInServer
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -122,6 +127,12 @@ class HostJobsTest {
         ARouter.getInstance().build(ActivityPath.RnCalfMachineActivity).navigation(app)
         val screen = Robolectric.buildActivity(RnCalfMachineActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         assertFalse(screen.isFinishing)
+    }
+
+    @Test
+    fun closingTheFoodScalePanelLeavesNoHostForTheNextOpening() {
+        Robolectric.buildActivity(RNCarrierActivity::class.java, Intent(app, RNCarrierActivity::class.java).putExtra("panel_rn_path", "food.bundle")).setup().destroy()
+        assertNull(ReactHostManager.getInstance().getHostInfoByPanelName(PanelTypeCategory.PANEL_TYPE_FOOD_SCALE.panelName))
     }
 
     @Test
