@@ -1,10 +1,12 @@
 package com.tormenix.module_connect
 
+import android.app.Activity
 import android.app.Application
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.example.module_network.ShadowMMKV
 import com.tormenix.common.tuya.utils.DeviceUtils
+import com.tormenix.module.utils.SharedPreferenceUtil
 import com.tormenix.module_connect.viewmodel.DeviceSearchViewModel
 import com.tuya.smart.sdk.bean.DeviceBean
 import org.junit.Assert.assertEquals
@@ -12,6 +14,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -45,5 +48,17 @@ class PairedDevicePanelTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(121))
 
         assertEquals(listOf(100), progress.filter { it >= 100 })
+    }
+
+    /** An EZ-mode search starts its activator, which answers its listener (here: no device found). */
+    @Test
+    fun anEzSearchStartsItsActivator() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        SharedPreferenceUtil.getInstance().init(app)
+        val errors = ArrayList<String?>()
+        val search = object : DeviceSearchViewModel(app) { override fun onError(errorCode: String?, errorMsg: String?) { errors += errorCode } }
+        search.startSearch(Robolectric.buildActivity(Activity::class.java).get())
+
+        assertEquals(1, errors.size)
     }
 }

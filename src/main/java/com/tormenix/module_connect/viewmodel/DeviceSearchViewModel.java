@@ -84,7 +84,7 @@ public class DeviceSearchViewModel extends BaseConnectViewModel implements ITuya
 
     /**
      * This builds an EZ-mode activator with a 120000 ms (2 min) timeout and the password stored
-     * under the current SSID, or "" if none. Nothing in this method starts it.
+     * under the current SSID, or "" if none, and starts it.
      */
     public void startSearch(Activity activity) {
         //配网
@@ -99,6 +99,7 @@ public class DeviceSearchViewModel extends BaseConnectViewModel implements ITuya
         builder.setPassword(SharedPreferenceUtil.getInstance().get(ssid, ""));
 
         iTuyaActivator = TuyaHomeSdk.getActivatorInstance().newMultiActivator(builder);
+        iTuyaActivator.start();
     }
 
     public MutableLiveData<ConfigProductInfoBean> getProductInfoBeanMutableLiveData() {
