@@ -17,7 +17,7 @@ public class WeCardioX3Converter implements IConverter {
     private WeCardioUNFilter mUNFilter;
 
     public WeCardioX3Converter() {
-
+        mUNFilter = new WeCardioUNFilter();
     }
 
     @Override
