@@ -218,9 +218,8 @@ class WeCardioTTM extends SimpleTorvovikDevice {
                 new BleWriteCallback() {
                     @Override
                     public void onWriteSuccess(int i, int i1, byte[] bytes) {
-                        // Success is reported once the count command is written, before the ECG
-                        // subscription that carries the offline samples exists.
-                        callback.onDataSuccess();
+                        // Success is reported once the ECG subscription that carries the offline
+                        // samples exists.
                         notifyOfflineData(provider, bleDevice, callback);
                     }
 
@@ -239,7 +238,7 @@ class WeCardioTTM extends SimpleTorvovikDevice {
                 new BleNotifyCallback() {
                     @Override
                     public void onNotifySuccess() {
-
+                        callback.onDataSuccess();
                     }
 
                     @Override
