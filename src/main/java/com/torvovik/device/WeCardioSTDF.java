@@ -307,9 +307,8 @@ class WeCardioSTDF extends SimpleTorvovikDevice {
                 ByteUtil.completeByteArray(20, GET_OFFLINE_DATA_NUMBS), new BleWriteCallback() {
                     @Override
                     public void onWriteSuccess(int current, int total, byte[] justWrite) {
-                        callback.onDataSuccess();
                         // Records themselves are only sent after getOfflineData writes its
-                        // request.
+                        // request; success is reported once their subscription exists.
                         notifyOfflineData(dataProvider, bleDevice, callback);
                     }
 
@@ -325,7 +324,7 @@ class WeCardioSTDF extends SimpleTorvovikDevice {
                 UUIDUtil.getUUID(ECG_CUUID).toString(), new BleNotifyCallback() {
                     @Override
                     public void onNotifySuccess() {
-
+                        callback.onDataSuccess();
                     }
 
                     @Override
