@@ -69,7 +69,8 @@ class CalfBaseBleManager {
     private var writeMap  = HashMap<String,CalfBleWriteCallback?>()
     /**
      * True from the start of connect() until ready, failed, cancelled or a changed event that is
-     * not "connecting". While true, further connect() calls return at once.
+     * not "connecting". While true, a further connect() call for a device that is still
+     * connecting returns at once.
      */
     var connecting = false
     var retryNum = 0
@@ -212,9 +213,9 @@ class CalfBaseBleManager {
      * 连接蓝牙设备核心功能方法
      */
     fun connect(bleDevice: TormenixBleDevice, callback: CalfBleConnectionCallback) {
-        // A second call during a pending connect is dropped silently, and its callback is never
-        // stored or called.
-        if(connecting){
+        // A repeated call for a device that is still connecting is dropped; the callback the
+        // first call stored gets its result. Another device (leg or foot) connects alongside.
+        if(connecting && bleDevice.isConnecting){
             return
         }
         connecting = true
