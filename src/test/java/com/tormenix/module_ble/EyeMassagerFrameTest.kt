@@ -1,14 +1,22 @@
 package com.tormenix.module_ble
 
+import android.app.Application
 import com.tormenix.module_ble.eye.EyeMassagerDevice
+import com.tormenix.module_ble.eye.dp.EyesDpBuilder
 import com.tormenix.module_ble.eye.protocol.EyesCMD
 import com.tormenix.module_ble.eye.protocol.EyesDataParser
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** The eye massager: 55 AA, cmd, big-endian length, data, and a byte-sum check. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class EyeMassagerFrameTest {
 
     @Test
@@ -29,6 +37,13 @@ class EyeMassagerFrameTest {
     fun commandIsFramedWithLengthAndCheck() {
         val bytes = EyesCMD.Builder().setCmd(byteArrayOf(0x12)).setDataInner(byteArrayOf(0x02)).build().toByts()
         assertArrayEquals(byteArrayOf(0x55, 0xAA.toByte(), 0x12, 0x00, 0x01, 0x02, 0x14), bytes)
+    }
+
+    @Test
+    fun stopValueIsReportedUnderStop() {
+        val map = EyesDpBuilder.builder("107", byteArrayOf(0x01, 0x05))!!
+        assertEquals(5, map.getInt("107"))
+        assertFalse(map.hasKey("106"))
     }
 
     @Test

@@ -79,7 +79,7 @@ class EyesDpBuilder {
                     // The first byte is dropped, so bytes 01 05 give 5.
                     val substring = bytes2hex.substring(2)
                     val toInt = substring.toInt(16)
-                    map.putInt("106", toInt)
+                    map.putInt("107", toInt)
                     return map
                 }
                 "109" -> {
