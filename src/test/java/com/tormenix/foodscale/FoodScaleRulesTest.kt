@@ -24,6 +24,7 @@ import com.tormenix.foodscale.viewmodel.NatureScaleExportDataViewModel
 import com.tormenix.module_ble.naturescale.NatureScaleManager
 import com.tormenix.module_ble.naturescale.NatureScaleStatus
 import com.tormenix.module_ble.naturescale.SelfNatureScaleOperationImpl
+import com.tormenix.module_ble.naturescale.TuyaNatureScaleLightTime
 import com.tormenix.module_ble.naturescale.TuyaNatureScaleUnit
 import com.tormenix.module_ble.refactor.bean.LfScaleDeviceState
 import kotlinx.coroutines.CoroutineScope
@@ -156,5 +157,12 @@ class FoodScaleRulesTest {
         }).scaleDeviceStateReport(LfScaleDeviceState(1, 0, 1, 0, 0))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(NatureScaleDeviceBarState.DeviceConnect to status, shown)
+    }
+
+    /** The light time 0 converts back to its own entry, the one the scale reports as "time5". */
+    @Test
+    fun lightTimeZeroConvertsBackToItsEntry() {
+        val zero = TuyaNatureScaleLightTime.getLightTimeByDp("time5")
+        assertEquals(zero, TuyaNatureScaleLightTime.getDpLightTimeByUnit(zero.lightTime))
     }
 }

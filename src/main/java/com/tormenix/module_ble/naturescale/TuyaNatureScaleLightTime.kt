@@ -24,7 +24,7 @@ enum class TuyaNatureScaleLightTime (val dpLightTime: String, val lightTime: Int
         }
 
         /**
-         * Only 30, 60, 90 and 120 match; any other value, 0 included, yields TIME_2.
+         * Only 30, 60, 90, 120 and 0 match; any other value yields TIME_2.
          */
         fun getDpLightTimeByUnit(lightTime: Int): TuyaNatureScaleLightTime {
             return when(lightTime) {
@@ -32,6 +32,7 @@ enum class TuyaNatureScaleLightTime (val dpLightTime: String, val lightTime: Int
                 TIME_2.lightTime -> TIME_2
                 TIME_3.lightTime -> TIME_3
                 TIME_4.lightTime -> TIME_4
+                TIME_5.lightTime -> TIME_5
                 else -> TIME_2
             }
         }
