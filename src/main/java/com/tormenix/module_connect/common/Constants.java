@@ -141,7 +141,7 @@ public class Constants {
                     "                            \"title_ap_5\":\"請確認紅燈慢閃，藍燈長亮\",\n" +
                     "                            \"title_ez_1\":\"網關接通電源\",\n" +
                     "                            \"apAddBtText\":\"确认指示灯慢闪\",\n" +
-                    "                            \"title_ez_2\":\"確認指示燈慢閃\",\n" +
+                    "                            \"title_ez_2\":\"長按復位鍵5秒\",\n" +
                     "                            \"title_ap_1\":\"网关接通电源\",\n" +
                     "                            \"title_ap_2\":\"網關接通電源\",\n" +
                     "                            \"apHelpUrl\":\"https://images.tuyaus.com/smart/connect-scheme-v3/help/common_network_slow.html\",\n" +
