@@ -6,6 +6,7 @@ import com.tormenix.module.BodyParts
 import com.tormenix.module.enums.LengthUnit
 import com.tormenix.module.enums.TapeDeviceMode
 import com.tormenix.tape.beans.TapeDataResource
+import com.tormenix.tape.ui.viewmodel.TapeHomeEditFunction
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
@@ -49,5 +50,16 @@ class TapeRecordRulesTest {
         assertEquals(listOf(waist), records.newData)
         records.clearData()
         assertEquals(emptyList<UserEditTapeEntity>(), records.newData)
+    }
+
+    /** A favourite read back by its bit names the side it was packed from: the left calf, thigh and arm stay left. */
+    @Test
+    fun favouriteBitsReadBackToTheSameSide() {
+        val left = TapeDataResource().apply {
+            dataResource.addAll(listOf(BodyParts.CalfLeft, BodyParts.ThighLeft, BodyParts.ArmLeft).map { UserEditTapeEntity(it, collectTag = 1) })
+        }
+        val bits = left.collectInt
+        val names = TapeHomeEditFunction.getDefaultGirthData()
+        assertEquals(listOf("left_calf", "left_thigh", "left_arm"), bits.indices.filter { bits[it] == 1 }.map { names[it] })
     }
 }
