@@ -6,12 +6,18 @@ import androidx.test.core.app.ApplicationProvider
 import com.example.module_network.ShadowMMKV
 import com.tormenix.database.AppDataBase
 import com.tormenix.database.DataBaseApp
+import com.tormenix.database.api.bean.UserEditTapeEntity
+import com.tormenix.database.daoEntity.TapeGoalsData
 import com.tormenix.database.daoEntity.User
+import com.tormenix.module.BodyParts
 import com.tormenix.tape.ui.view.CmSelectConfig
 import com.tormenix.tape.ui.view.InchSelectConfig
 import com.tormenix.tape.ui.view.WHRSelectConfig
+import com.tormenix.tape.ui.viewmodel.DeviceMeasureValue
 import com.tormenix.tape.ui.viewmodel.LengthUnitSettingAction
 import com.tormenix.tape.ui.viewmodel.LengthUnitSettingViewModel
+import com.tormenix.tape.ui.viewmodel.TapeMeasureAction
+import com.tormenix.tape.ui.viewmodel.TapeMeasureViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -65,5 +71,26 @@ class TapeLengthRulesTest {
         viewModel.disposeIntent(LengthUnitSettingAction.SwitchUnitCm); looper.idle()
         assertEquals(0, viewModel.lengthUnitSetting.value)
         assertEquals(listOf(0, 0), listOf(dao.findUserById(1)!!.heightUnit, dao.findUserById(2)!!.heightUnit))
+    }
+
+    /** A reading in the other unit turns the ruler to that unit with the same goal: 80 cm becomes 31.5 in, and back. */
+    @Test
+    fun aReadingInTheOtherUnitKeepsTheGoal() {
+        DataBaseApp.INSTANCE = app
+        AppDataBase.getInstance(app).userInfoDao().insertAll(User().apply { id = 1; superId = 1; isSelected = 1 })
+        AppDataBase.getInstance(app).tapeGoalsDao().insert(TapeGoalsData(1, girthType = "waist", girthValue = 80f))
+        val viewModel = TapeMeasureViewModel(app)
+        val looper = shadowOf(Looper.getMainLooper())
+        viewModel.disposeIntent(TapeMeasureAction.ReceiveMeasureInfo(null, UserEditTapeEntity(BodyParts.Waist), false))
+        val until = System.currentTimeMillis() + 10_000
+        while (viewModel.selectLengthConfig.value == null && System.currentTimeMillis() < until) { looper.idle(); Thread.sleep(20) }
+        assertEquals(800f, viewModel.selectLengthConfig.value!!.goal, 0.5f)
+
+        viewModel.disposeIntent(TapeMeasureAction.ReceiveDeviceMeasureData(DeviceMeasureValue(31.5f, 1, 1))); looper.idle()
+        assertEquals("inch", viewModel.selectLengthConfig.value!!.valueUnit)
+        assertEquals(315f, viewModel.selectLengthConfig.value!!.goal, 0.5f)
+
+        viewModel.disposeIntent(TapeMeasureAction.ReceiveDeviceMeasureData(DeviceMeasureValue(80f, 0, 0))); looper.idle()
+        assertEquals(800f, viewModel.selectLengthConfig.value!!.goal, 0.5f)
     }
 }

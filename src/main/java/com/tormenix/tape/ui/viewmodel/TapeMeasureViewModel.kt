@@ -220,7 +220,7 @@ class TapeMeasureViewModel(application: Application) :
                 } else {
                     CmSelectLengthWithGoalConfig(
                         realValue,
-                        UnitSwitchUtils.cmToInch(selectConfig.goal / 10)
+                        UnitSwitchUtils.inchToCm(selectConfig.goal / 10)
                     )
                 }
             } else {
@@ -232,7 +232,7 @@ class TapeMeasureViewModel(application: Application) :
                 } else {
                     InchSelectLengthWithGoalConfig(
                         realValue,
-                        UnitSwitchUtils.inchToCm(selectConfig.goal / 10)
+                        UnitSwitchUtils.cmToInch(selectConfig.goal / 10)
                     )
                 }
             }
