@@ -61,11 +61,6 @@ class TapUnitSettingViewModel(application: Application) : MyViewModel(applicatio
                 }else if(NetworkUtils.isConnected()){
                     val headers = UserManager.getHeaders(getApplication())
                     val requestBody = getRequestBody(obj)
-                     // The saved unit and the CHANGE_UNIT notice go out before the request, so
-                     // listeners switch even if the server later rejects it.
-                     MMKVUtils.putInt("IS_CM_NOW",status)
-                    //通知切换单位
-                    LiveEventBus.get("CHANGE_UNIT", Boolean::class.java).post(true)
                      response = mRepository.setTapeUnit(headers, requestBody) as BaseResponse<*>?
                 }else{
                     ToastUtil.showCenterMsg(R.string.key_internet_error)
@@ -76,6 +71,9 @@ class TapUnitSettingViewModel(application: Application) : MyViewModel(applicatio
                     // Unlike the local path, only the given user's row is updated.
                     AppDataBase.getInstance(getApplication()).userInfoDao()
                         .updateUserHeightUnit(user.id, status)
+                    MMKVUtils.putInt("IS_CM_NOW",status)
+                    //通知切换单位
+                    LiveEventBus.get("CHANGE_UNIT", Boolean::class.java).post(true)
                     ToastUtil.showCenterMsg(getString(R.string.key_edit_successful))
                     unitLiveData.postValue(status)
                     isShowLoading().value=false
