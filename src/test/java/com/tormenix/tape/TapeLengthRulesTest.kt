@@ -3,21 +3,30 @@ package com.tormenix.tape
 import android.app.Application
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import com.blankj.utilcode.util.Utils
 import com.example.module_network.ShadowMMKV
+import com.example.module_network.natives.retrofit.EnvironmentStatus
+import com.example.module_network.natives.retrofit.RetrofitUtils
 import com.tormenix.database.AppDataBase
 import com.tormenix.database.DataBaseApp
 import com.tormenix.database.api.bean.UserEditTapeEntity
 import com.tormenix.database.daoEntity.TapeGoalsData
 import com.tormenix.database.daoEntity.User
 import com.tormenix.module.BodyParts
+import com.tormenix.module.utils.MMKVUtils
 import com.tormenix.tape.ui.view.CmSelectConfig
 import com.tormenix.tape.ui.view.InchSelectConfig
 import com.tormenix.tape.ui.view.WHRSelectConfig
 import com.tormenix.tape.ui.viewmodel.DeviceMeasureValue
 import com.tormenix.tape.ui.viewmodel.LengthUnitSettingAction
 import com.tormenix.tape.ui.viewmodel.LengthUnitSettingViewModel
+import com.tormenix.tape.ui.viewmodel.TapUnitSettingViewModel
 import com.tormenix.tape.ui.viewmodel.TapeMeasureAction
 import com.tormenix.tape.ui.viewmodel.TapeMeasureViewModel
+import java.net.InetAddress
+import java.time.Duration
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -71,6 +80,35 @@ class TapeLengthRulesTest {
         viewModel.disposeIntent(LengthUnitSettingAction.SwitchUnitCm); looper.idle()
         assertEquals(0, viewModel.lengthUnitSetting.value)
         assertEquals(listOf(0, 0), listOf(dao.findUserById(1)!!.heightUnit, dao.findUserById(2)!!.heightUnit))
+    }
+
+    /** Signed in, a switch the server refuses leaves the saved unit as it was, on both unit screens. */
+    @Test
+    @Config(shadows = [com.tormenix.health.host.ShadowMMKV::class])
+    fun aSwitchTheServerRefusesKeepsTheSavedUnit() {
+        DataBaseApp.INSTANCE = app
+        Utils.init(app)
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "1.0"
+        MMKVUtils.initMMKV(app)
+        MMKVUtils.putInt("IS_CM_NOW", 1)
+        val user = User().apply { id = 1; superId = 1; isMaster = 1; isSelected = 1; token = "t"; heightUnit = 1 }
+        AppDataBase.getInstance(app).userInfoDao().insertAll(user)
+        RetrofitUtils.requestEnvironmentStatus = EnvironmentStatus.Test
+        val server = MockWebServer().apply { start(InetAddress.getByName("127.0.0.1"), 7009) }
+        try {
+            repeat(2) { server.enqueue(MockResponse().setBody("""{"code":500,"msg":"","data":null}""")) }
+            LengthUnitSettingViewModel(app).disposeIntent(LengthUnitSettingAction.SwitchUnitCm)
+            TapUnitSettingViewModel(app).updateAllUserHeightUnit(user, 0)
+            val until = System.currentTimeMillis() + 10_000
+            while (server.requestCount < 2 && System.currentTimeMillis() < until) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
+            repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
+
+            assertEquals(2, server.requestCount)
+            assertEquals(1, MMKVUtils.getInt("IS_CM_NOW", -1))
+            assertEquals(1, AppDataBase.getInstance(app).userInfoDao().findUserById(1)!!.heightUnit)
+        } finally {
+            server.shutdown()
+        }
     }
 
     /** A reading in the other unit turns the ruler to that unit with the same goal: 80 cm becomes 31.5 in, and back. */

@@ -80,10 +80,10 @@ class LengthUnitSettingViewModel(
         }
         val startTime = TimeUtils.getNowMills()
         emitEvent(HandoutUiIntent(UiIntent.ShowLoading()))
-        MMKVUtils.putInt("IS_CM_NOW", status)
         // If this throws, onError hides the loader and shows the failure toast, and the local
         // updates below are skipped.
         remoteRepository.setTapeUnit(feedbackTapeUnit)
+        MMKVUtils.putInt("IS_CM_NOW", status)
 
         AppDataBase.getInstance(getApplication()).userInfoDao()
             .updateUserHeightUnit(user.id, status)
