@@ -418,7 +418,9 @@ class BabyUserMeasureHistoryViewModel(application: Application) :
             // The mode is reset before the reload so the checked flags and the button count start
             // from zero.
             if (isResumeCommonStatus) {
-                setCurrentModeState(CompositionHistoryMode.COMMON)
+                withContext(Dispatchers.Main) {
+                    setCurrentModeState(CompositionHistoryMode.COMMON)
+                }
             }
             // The join keeps the success toast from appearing until the data has been reloaded.
             getMeasureHistoryData(true).join()
