@@ -12,6 +12,8 @@ import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -26,7 +28,8 @@ import com.tormenix.module.utils.ToastUtil
 import com.tormenix.module_community.R
 import com.tormenix.module_community.databinding.ItemFirstCommentBinding
 import com.tormenix.module_community.util.CountUtils
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 import me.jessyan.autosize.utils.AutoSizeUtils
 
 class FirstCommentAdapter :
@@ -224,9 +227,9 @@ class FirstCommentAdapter :
         }
 
 
-        // Blocks until the request returns. Null means failure, and the toast or result handling
-        // has already run.
-        holder.dataBinding?.secondMore?.setOnClickListener {
+        // Runs in the screen's scope, so the request does not hold the UI thread. Null means
+        // failure, and the toast or result handling has already run.
+        holder.dataBinding?.secondMore?.setOnClickListener { (context as LifecycleOwner).lifecycleScope.launch {
             val subComment = getSecondComment(
                 item.postId.toString(), item.subComment?.lastId.toString(), item.id.toString()
             )
@@ -257,8 +260,8 @@ class FirstCommentAdapter :
                 }
             }
 
-        }
-        holder.dataBinding?.secondPreMore?.setOnClickListener {
+        } }
+        holder.dataBinding?.secondPreMore?.setOnClickListener { (context as LifecycleOwner).lifecycleScope.launch {
             val previewSubComment = getPreSecondComment(
                 item.postId.toString(),
                 prevId = item.subComment?.prevId.toString(),
@@ -285,7 +288,7 @@ class FirstCommentAdapter :
                 }
             }
 
-        }
+        } }
         holder.dataBinding?.isPrePutAway = item.prePutAway
         holder.dataBinding?.isLastPutAway = item.lastPutAway
         holder.getView<TextView>(R.id.second_pre_putAway).setOnClickListener {
@@ -463,13 +466,13 @@ class FirstCommentAdapter :
     }
 
     /**
-     * Blocks the calling thread until the request finishes. A null lastId or commentId leaves that
+     * Suspends until the request finishes. A null lastId or commentId leaves that
      * key out. Code 101 returns the data. Any other code is passed to followResult, and an
      * exception shows a toast; both return null.
      */
-    fun getSecondComment(
+    suspend fun getSecondComment(
         postId: String, lastId: String? = null, commentId: String? = null
-    ): SubComment? = runBlocking {
+    ): SubComment? = coroutineScope {
         val params = java.util.HashMap<String, String>()
         params["postId"] = postId
         if (lastId != null) {
@@ -498,9 +501,9 @@ class FirstCommentAdapter :
      * Same request as getSecondComment, but paging backwards with prevId. All keys are always
      * sent.
      */
-    fun getPreSecondComment(
+    suspend fun getPreSecondComment(
         postId: String, prevId: String, commentId: String
-    ): SubComment? = runBlocking {
+    ): SubComment? = coroutineScope {
         val params = java.util.HashMap<String, String>()
         params["postId"] = postId
         params["prevId"] = prevId
