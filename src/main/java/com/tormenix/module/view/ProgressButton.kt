@@ -59,6 +59,7 @@ class ProgressButton @JvmOverloads constructor(context: Context,attrs: Attribute
         if(buttonStr.isNotBlank()){
             button.text =buttonStr
         }
+        setShowProgress(isShowProgress)
 
     }
 
