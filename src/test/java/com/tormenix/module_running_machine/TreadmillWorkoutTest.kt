@@ -1,7 +1,10 @@
 package com.tormenix.module_running_machine
 
+import android.bluetooth.BluetoothGattCharacteristic
 import android.content.Intent
 import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import androidx.test.core.app.ApplicationProvider
 import com.example.module_network.natives.repository.RemoteRepository
 import com.example.module_network.natives.retrofit.EnvironmentStatus
@@ -13,8 +16,12 @@ import com.tormenix.module_ble.core.ble.Ble
 import com.tormenix.module_ble.core.ble.model.BleDevice
 import com.tormenix.module_ble.core.ble.utils.UuidUtils
 import com.tormenix.module_ble.entiy.TormenixBleDevice
+import com.tormenix.module_ble.ftms.bean.TreadmillBean
+import com.tormenix.module_ble.ftms.device.CommandOrder
 import com.tormenix.module_ble.ftms.device.FitSportManager
+import com.tormenix.module_ble.observer.TreadmillDataObserverManager
 import com.tormenix.module_running_machine.ui.movement.activity.CommonMovementActivity
+import com.tormenix.module_running_machine.ui.running.procedurePattern.viewModel.ProcedureViewModel
 import com.tormenix.server.StandInServer
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -103,5 +110,21 @@ class TreadmillWorkoutTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         assertEquals(0.5f, run.get().binding.commonMovementFigureLottieView.speed)
         run.destroy()
+    }
+
+    @Test
+    fun aClosedProgrammePageNoLongerTakesTheTreadmillsFormReplies() {
+        RetrofitUtils.requestEnvironmentStatus = EnvironmentStatus.Test
+        server.start()
+        val device = TormenixBleDevice("AA:BB:CC:DD:EE:02", "FS-TREAD")
+        val treadmill = TreadmillBean().also { FitSportManager.mInstance!!.devicesMap[device.bleAddress] = it }
+        // the programme page asks for its preset list twice, then closes
+        val store = ViewModelStore()
+        ViewModelProvider(store, ViewModelProvider.AndroidViewModelFactory(app))[ProcedureViewModel::class.java].apply { requestPreinstallData(); requestPreinstallData() }
+        store.clear()
+        // the treadmill's form reply: supported, 3 built-in programmes
+        val reply = BluetoothGattCharacteristic(UUID.fromString(UuidUtils.uuid16To128("FFE2")), 0, 0).apply { setValue(CommandOrder.SynchronizationFormTag + byteArrayOf(6, 3)) }
+        TreadmillDataObserverManager.getInstance().notifyTreadmillData(device, reply)
+        assertEquals(0, treadmill.synchronizationFormBean.buildInFormNumber)
     }
 }

@@ -85,7 +85,8 @@ class ProcedureViewModel(application: Application) : BaseViewModel(application),
 
     fun requestPreinstallData() {
         // This view model gets sync-form replies only after this registration, which happens when
-        // the preset list is requested.
+        // the preset list is requested; a repeated request registers it once, and onCleared drops it.
+        TreadmillDataObserverManager.getInstance().deleteTreadmillDataObserver(this)
         TreadmillDataObserverManager.getInstance().addTreadmillDataObserver(this)
         type = 0
         showLoading()
@@ -123,5 +124,10 @@ class ProcedureViewModel(application: Application) : BaseViewModel(application),
         // Does nothing when mInstance is null.
         FitSportManager.mInstance?.sendSynchronizationForm()
 
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        TreadmillDataObserverManager.getInstance().deleteTreadmillDataObserver(this)
     }
 }
