@@ -20,6 +20,7 @@ import com.tormenix.module_ble.ftms.bean.TreadmillBean
 import com.tormenix.module_ble.ftms.device.CommandOrder
 import com.tormenix.module_ble.ftms.device.FitSportManager
 import com.tormenix.module_ble.observer.TreadmillDataObserverManager
+import com.tormenix.module_running_machine.ui.home.statistics.viewmodel.MovementReportViewModel
 import com.tormenix.module_running_machine.ui.movement.activity.CommonMovementActivity
 import com.tormenix.module_running_machine.ui.running.procedurePattern.viewModel.ProcedureViewModel
 import com.tormenix.server.StandInServer
@@ -45,6 +46,8 @@ class TreadmillWorkoutTest {
     @After
     fun close() {
         server.stop()
+        // the requests' cached sign-in (this test's account and token) would outlive the test's app and go with the next test's requests
+        com.tormenix.module.utils.MMKVUtils.removeValues("login_user_id", "login_user_token", "login_user_code")
         AppDataBase.INSTANCE?.close()
         AppDataBase.INSTANCE = null
     }
@@ -110,6 +113,26 @@ class TreadmillWorkoutTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         assertEquals(0.5f, run.get().binding.commonMovementFigureLottieView.speed)
         run.destroy()
+    }
+
+    @Test
+    fun aReportWhoseDetailsTheServerLacksStopsLoading() {
+        RetrofitUtils.requestEnvironmentStatus = EnvironmentStatus.Test
+        server.start()
+        val user = runBlocking {
+            val repository = RemoteRepository()
+            repository.sendCode("ann@example.org", "en", false)
+            val code = repository.checkCode(mapOf("email" to "ann@example.org", "code" to server.mailTo("ann@example.org").last())).data.code!!
+            repository.registerUser(mapOf("email" to "ann@example.org", "password" to "secret-1", "code" to code, "areaCode" to "US")).data
+        }
+        AppDataBase.getInstance().userInfoDao().insertAll(user.apply { superId = id; isMaster = 1; isSelected = 1 })
+        // the report of an uploaded run whose details the server has none of: it answers "no data"
+        val report = MovementReportViewModel(app).apply { getSportReportDetails(424242) }
+        val until = System.currentTimeMillis() + 10_000
+        while (report.actionLiveData.value != "loading success" && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20)
+        }
+        assertEquals("loading success", report.actionLiveData.value)
     }
 
     @Test

@@ -30,8 +30,8 @@ class MovementReportViewModel(application: Application) : BaseViewModel(applicat
                 sportReportDetailsLiveData.postValue(
                 result.data!!
                 )
-                hideLoading()
             }
+            hideLoading()
         }, { e ->
                 hideLoading()
         })
