@@ -15,6 +15,7 @@ import com.tormenix.module_running_machine.utils.TimeUtil
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import java.util.Calendar
 
 class WeeklyReportStatisticsViewModel(application: Application) : BaseViewModel(application) {
 
@@ -67,12 +68,14 @@ class WeeklyReportStatisticsViewModel(application: Application) : BaseViewModel(
     }
     private fun requestData() {
         // The selected year and month are joined with today's day and time. For example, "202403"
-        // and "-15 10:30:00" give "2024-03-15 10:30:00".
+        // and "-15 10:30:00" give "2024-03-15 10:30:00". A day past the selected month's end (the
+        // 31st, with February selected) becomes its last day, or the parse would roll into the next month.
         val date = TimeUtil.getCurrentTimeByFormat("-dd hh:mm:ss")
         val year = currentSelectYearMount.substring(0, 4)
         val month = currentSelectYearMount.substring(4, 6)
+        val lastDay = Calendar.getInstance().apply { set(year.toInt(), month.toInt() - 1, 1) }.getActualMaximum(Calendar.DAY_OF_MONTH)
 
-        val date1: String = "$year-$month$date"
+        val date1: String = "$year-$month" + if (date.substring(1, 3).toInt() > lastDay) "-$lastDay${date.substring(3)}" else date
 
         GlobalScope.launch {
             showLoading()
