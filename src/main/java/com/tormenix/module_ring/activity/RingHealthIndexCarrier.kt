@@ -12,12 +12,13 @@ object RingHealthIndexCarrier {
 
     /**
      * The bean is passed as a Serializable under RING_HEALTH_INDEX_CARRIER_EXTRA_NAME; the target
-     * page must read it from that key.
+     * page must read it from that key. A given bundle is attached first, as it replaces the
+     * postcard's extras, and the bean is put into it.
      */
     fun startRingHealthIndexActivity(bean: RingHealthIndexCarrierBean, bundle: Bundle? = null) {
         ARouter.getInstance().build("/ring/HealthIndexActivity")
-            .withSerializable(RING_HEALTH_INDEX_CARRIER_EXTRA_NAME, bean)
             .with(bundle)
+            .withSerializable(RING_HEALTH_INDEX_CARRIER_EXTRA_NAME, bean)
             .navigation()
     }
 }
