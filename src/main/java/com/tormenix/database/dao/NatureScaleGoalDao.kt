@@ -25,7 +25,7 @@ interface NatureScaleGoalDao {
      * Picks the goal with the latest late_time, not the latest start_time.
      */
     @Query("SELECT * FROM `t_nature_goal` WHERE user_id =:userId ORDER BY late_time DESC LIMIT 1")
-    suspend fun queryLastNatureScaleGoalByUser(userId: Long): NatureScaleGoalData
+    suspend fun queryLastNatureScaleGoalByUser(userId: Long): NatureScaleGoalData?
 
     @Query("select count(*) from t_nature_goal where user_id =:userId")
     suspend fun queryLocalGoalDataCount(userId: Long): Int
