@@ -93,11 +93,12 @@ class ProcedurePatternDetailsActivity :
                     else -> return
                 }
 
-                for (s in procedureList){
-                    // Every stage gets the same duration: total minutes divided by ten, with
-                    // integer division. For example, "25" gives 2 per stage. This replaces the
-                    // duration read from the JSON.
-                    s.duration=minter.toInt()/10
+                for ((i, s) in procedureList.withIndex()){
+                    // Every stage gets a tenth of the total minutes, and the first stages one
+                    // minute more each for the remainder, so the stages add up to the total. For
+                    // example, "25" gives 3 for five stages and 2 for the rest, and "7" gives 1 for
+                    // seven stages. This replaces the duration read from the JSON.
+                    s.duration=minter.toInt()/10+if (i<minter.toInt()%10) 1 else 0
 
                     // Calories and mileage are summed over all stages using the overwritten
                     // duration.
