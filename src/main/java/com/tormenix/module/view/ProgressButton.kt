@@ -59,6 +59,11 @@ class ProgressButton @JvmOverloads constructor(context: Context,attrs: Attribute
         if(buttonStr.isNotBlank()){
             button.text =buttonStr
         }
+        // The size is in sp. An unset colour (0) keeps the layout's colour, and an unset or
+        // non-reference btnBg (0 or -1) keeps the background.
+        button.textSize = buttonTextSize.toFloat()
+        if (buttonTextColor != 0) button.setTextColor(buttonTextColor)
+        if (backId > 0) setBackgroundResource(backId)
         setShowProgress(isShowProgress)
 
     }
