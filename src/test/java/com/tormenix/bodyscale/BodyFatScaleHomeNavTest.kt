@@ -8,6 +8,8 @@ import androidx.test.core.app.ApplicationProvider
 import com.tormenix.bodyscale.refactor.ui.activity.BodyFatScaleCarrier
 import com.tormenix.bodyscale.refactor.ui.activity.BodyFatScaleCarrierActivity
 import com.tormenix.bodyscale.refactor.ui.activity.BodyFatScaleHomeActivity
+import com.tormenix.bodyscale.refactor.ui.view.ScaleTransFormer
+import com.tormenix.bodyscale.refactor.ui.view.paddingValue
 import com.tormenix.database.AppDataBase
 import com.tormenix.database.daoEntity.User
 import com.tormenix.health.App
@@ -48,5 +50,13 @@ class BodyFatScaleHomeNavTest {
         val started = shadowOf(app).nextStartedActivity
         assertEquals(BodyFatScaleCarrierActivity::class.java.name, started.component!!.className)
         assertEquals(BodyFatScaleCarrier.CarrierType.AdultUserManualInput.type, started.getIntExtra(BodyFatScaleCarrier.CarrierExtraName, -1))
+    }
+
+    /** The home's measure gallery opened on a later page: the page left of it is first seen at -1 and takes the side pose. */
+    @Test
+    fun aGalleryPageFirstSeenBesideTheCurrentOneIsShrunkAndShifted() {
+        val page = View(app)
+        ScaleTransFormer().transformPage(page, -1f)
+        assertEquals(listOf(0.65f, paddingValue.toFloat()), listOf(page.scaleX, page.translationX))
     }
 }

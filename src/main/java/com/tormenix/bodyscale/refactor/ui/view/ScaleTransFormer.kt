@@ -10,7 +10,8 @@ import kotlin.math.min
 
 /**
  * Scales side pages between 1 and 0.65 and shifts them by paddingValue. Each step uses the change
- * in position since the last call for that view, not the absolute position.
+ * in position since the last call for that view, not the absolute position; a first or unchanged
+ * position sets the pose from the position itself.
  */
 class ScaleTransFormer : ViewPager2.PageTransformer {
 
@@ -44,7 +45,7 @@ class ScaleTransFormer : ViewPager2.PageTransformer {
 
     private fun transform(page: View, position: Float) {
         // On the first call for a view the stored position equals the current one, so the offset
-        // is zero and nothing moves.
+        // is zero and the page takes its pose for that position below.
         val lastPosition = _viewPositionMap.putIfAbsent(page, position) ?: position
         //justify the page is changed
         if (lastPosition != position) {
@@ -90,11 +91,11 @@ class ScaleTransFormer : ViewPager2.PageTransformer {
                 }
             }
 
-        } else if (position == 1f) {//slide to last page
-            // An unchanged position of 1 places the page at its last-page pose: shifted by
-            // -paddingValue, with scale max(0.65, 0) = 0.65.
-            page.translationX = -paddingValue.toFloat()
-            scaleXY(page, max(maxScale, 1 - abs(position)))
+        } else {//first call or unchanged position: the page's pose for it
+            // An unchanged position places the page at its pose: at 1 shifted by -paddingValue,
+            // with scale 1 - 0.35 = 0.65; at -1 shifted by paddingValue, also at 0.65.
+            page.translationX = -paddingValue * position
+            scaleXY(page, max(maxScale, 1 - getScaleXYPercentage(abs(position))))
         }
         //update page's position
         _viewPositionMap[page] = position
@@ -148,9 +149,9 @@ class ScaleTransFormer : ViewPager2.PageTransformer {
                 }
             }
 
-        } else if (position == 1f) {//slide to last page
-            page.translationX = paddingValue.toFloat()
-            scaleXY(page, max(maxScale, 1 - abs(position)))
+        } else {//first call or unchanged position: the page's pose for it
+            page.translationX = paddingValue * position
+            scaleXY(page, max(maxScale, 1 - getScaleXYPercentage(abs(position))))
         }
         //update page's position
         _viewPositionMap[page] = position
