@@ -27,7 +27,10 @@ import com.tormenix.health.manager.ReactHostManager
 import com.tormenix.health.member.AddMemberActivity
 import com.tormenix.health.rn.RNCarrierActivity
 import com.tormenix.health.rn.RnCalfMachineActivity
+import com.tormenix.health.rn.rhModule.RH18nModule
 import com.tormenix.health.rn.rhModule.RHDeviceModule
+import com.hjq.language.MultiLanguages
+import java.util.Locale
 import com.tormenix.health.rn.viewmanager.CalendarSelectViewManager
 import com.tormenix.health.rn.ui.massageGun.activity.RnMassageGunCarrierActivity
 import com.tormenix.module.activityhelper.ActivityPath
@@ -140,6 +143,19 @@ class HostJobsTest {
         val answers = ArrayList<Any?>()
         RHDeviceModule(BridgeReactContext(app)).scanDevice("{\"functionType\":1,\"enable\":false}", PromiseImpl({ answers += it[0] }, { answers += it[0] }))
         assertEquals(listOf("{\"code\":403,\"data\":\"Unsupported devices\"}"), answers)
+    }
+
+    /** A panel asking the app's language: Chinese in China answers as simplified Chinese, Chinese in Taiwan as traditional. */
+    @Test
+    fun aPanelAskingTheLanguageOfAChineseAppGetsItsChinese() {
+        val answers = ArrayList<Any?>()
+        val module = RH18nModule(BridgeReactContext(app))
+        for (locale in listOf(Locale.SIMPLIFIED_CHINESE, Locale.TRADITIONAL_CHINESE)) {
+            MultiLanguages.setAppLanguage(app, locale)
+            module.getLanguage(PromiseImpl({ answers += it[0] }, { answers += it[0] }))
+        }
+        MultiLanguages.setAppLanguage(app, Locale.US)
+        assertEquals(listOf("zh_Hans", "tc"), answers)
     }
 
     @Test

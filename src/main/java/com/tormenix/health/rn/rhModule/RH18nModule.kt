@@ -14,7 +14,6 @@ import com.facebook.react.bridge.ReactMethod
 import com.hjq.language.MultiLanguages
 import com.tormenix.health.registerReceiverCompat
 import com.tormenix.health.rn.modules.event.EventManager
-import com.tormenix.module.utils.getAppLocale
 import com.tormenix.module.utils.getLanguage
 
 /**
@@ -44,7 +43,8 @@ class RH18nModule(private val reactContext: ReactApplicationContext?) :
 
     @ReactMethod
     fun getLanguage(promise: Promise) {
-        val language = getAppLocale().language
+        // Chinese comes as the app's "zh" (China) or "tc" (elsewhere); the list names the first "zh_Hans".
+        val language = getLanguage().let { if (it == "zh") "zh_Hans" else it }
         val availableLanguages = listOf(
             "en", "fr", "it", "de", "es",
             "ja", "tc", "zh_Hans"
