@@ -23,6 +23,7 @@ import com.tormenix.health.ui.devicemanager.wifi.tft.TFTWifiViewModel
 import com.tormenix.module.event.BindDeviceStatus
 import com.tormenix.module.event.BindDeviceStatusEvent
 import com.tormenix.module.utils.LocalJsonResolutionUtils
+import com.tormenix.module_ble.bodyfat.BimobScaleStatusData
 import com.tormenix.module_ble.core.ble.BleScanCenter
 import com.tormenix.module_ble.core.ble.manager.DeviceModuleManager
 import com.tormenix.module_ble.core.ble.request.ScanRequest
@@ -123,5 +124,15 @@ class DeviceBindTest {
         val job = TFTWifiViewModel(app).disposeIntent(TFTWifiAction.LfDeviceAction(scale))
         runUntil { job.isCompleted }
         assertEquals(true, job.isCompleted)
+    }
+
+    @Test
+    fun aTftScaleStatusWithItsWifiOnReportsTheWifiStateChanged() {
+        server.start()
+        val wifi = TFTWifiViewModel(app)
+        // no state yet: the scale reports its Wi-Fi connected
+        val job = wifi.disposeIntent(TFTWifiAction.ScaleStateAction(BimobScaleStatusData(electricQuantity = 80, wifiStatus = 1)))
+        runUntil { job.isCompleted && wifi.wifiState.value != null }
+        assertEquals(true, wifi.wifiStatChange.value)
     }
 }

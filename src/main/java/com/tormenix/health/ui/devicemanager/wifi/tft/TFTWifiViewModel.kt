@@ -187,7 +187,7 @@ class TFTWifiViewModel(application: Application) :
                     _wifiState.postValue(false)
                 }
             } ?: _wifiState.postValue(false)
-            wifiStatChange.postValue(_wifiState.value != oldValue)
+            wifiStatChange.postValue((tftScaleStatusData.wifiStatus == 1) != oldValue)
 
         }, {
             it.printStackTrace()
