@@ -17,6 +17,17 @@ import com.tormenix.common.third.GoogleFitThirdActivity
 import com.tormenix.common.third.ThirdPartSyncManager
 import com.tormenix.common.third.ThirdPartyChannel
 import com.tormenix.common.third.ThirdPartyListActivity
+import com.tormenix.common.third.fitbit.authentication.AccessToken
+import com.tormenix.common.third.fitbit.authentication.AuthenticationManager
+import com.tormenix.common.third.fitbit.authentication.Scope
+import com.tormenix.health.ui.adapters.AppsEntity
+import com.tormenix.health.ui.fragments.SwitchThirdAction
+import com.tormenix.health.ui.fragments.SwitchThirdEvent
+import com.tormenix.health.ui.fragments.SwitchThirdViewModel
+import androidx.core.os.bundleOf
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import com.tormenix.database.AppDataBase
 import com.tormenix.database.api.bean.FeedbackDevice
 import com.tormenix.database.daoEntity.ThirdPartScaleData
@@ -122,6 +133,21 @@ class FeedbackAndThirdPartyTest {
         val rows = CompletableFuture<List<ThirdPartScaleData>>()
         ThirdPartSyncManager.syncThirdData(ThirdPartyChannel.Fitbit.channelName, { rows.complete(it) }, {})
         assertEquals(listOf(70f), rows.get(10, TimeUnit.SECONDS).map { it.weight })
+    }
+
+    /** Fitbit's page for a signed-in member who gave the weight scope: what is written and what is read, each under its own title. */
+    @Test
+    fun aThirdPartyPageListsItsReadPermissionsUnderTheReadTitle() {
+        AppDataBase.getInstance().userInfoDao().insertAll(User().apply { id = 7; superId = 7; isMaster = 1; isNormalMode = 0; token = "t" })
+        AuthenticationManager.setCurrentAccessToken(AccessToken("a", Long.MAX_VALUE / 2, setOf(Scope.weight), "r"))
+        val page = SwitchThirdViewModel(app).apply { initParams(bundleOf(AppsEntity::class.java.name to AppsEntity(0, "Fitbit", true))) }
+        val event = CompletableFuture<SwitchThirdEvent>()
+        CoroutineScope(Dispatchers.Unconfined).launch { page.viewEvents.collect { event.complete(it) } }
+        page.disposeIntent(SwitchThirdAction.getData)
+        val rows = (event.get(10, TimeUnit.SECONDS) as SwitchThirdEvent.setData).list
+        AuthenticationManager.setCurrentAccessToken(null)
+        assertEquals(listOf("Write to Fitbit", "Body composition", "Read from Fitbit", "Body composition"),
+            rows.map { it.writeDescription ?: it.readDescription ?: (it.wPermissionList ?: it.rPermissionList)?.joinToString() })
     }
 
     /** A third-party authorization result's success code 1 reads as success. */

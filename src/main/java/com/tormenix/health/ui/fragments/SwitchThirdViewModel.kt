@@ -362,16 +362,14 @@ class SwitchThirdViewModel(application: Application) : BaseIntentViewModel<Switc
             emitEvent(SwitchThirdEvent.setData(items))
             return@launchIO
         }
-        // Logged-in users get a NODATA row only when both lists are empty. Otherwise the rows come
-        // from writeAllow alone: with an empty write list and two read permissions, the list sent
-        // is empty and has no NODATA row.
+        // Logged-in users get a NODATA row only when both lists are empty. Otherwise each non-empty
+        // list is sent under its own title: the write list first, then the read list.
         val items = if (writeAllow.size <= 0 && readAllow.size <= 0) {
             mutableListOf(
                 ThirdPartItemData(SwitchThirdPartDataUIType.NODATA.type, clickEvent = {})
             )
         } else {
-            // MyFitnessPal is headed by the write title. Every other channel is headed by the read
-            // title.
+            // MyFitnessPal has only the write list. Every other channel also has the read list.
             if (channelName == ThirdPartyChannel.MyFitnessPal.channelName) {
                 val items = mutableListOf<ThirdPartItemData>()
                 if (writeAllow.size > 0) {
@@ -384,10 +382,16 @@ class SwitchThirdViewModel(application: Application) : BaseIntentViewModel<Switc
             } else {
                 val items = mutableListOf<ThirdPartItemData>()
                 if (writeAllow.size > 0) {
-                    items.add(ThirdPartItemData(SwitchThirdPartDataUIType.Description.type, readDescription = readAllowTitle.value, clickEvent = {}))
+                    items.add(ThirdPartItemData(SwitchThirdPartDataUIType.Description.type, writeDescription = writeAllowTitle.value, clickEvent = {}))
                 }
                 if (writeAllow.size > 0) {
                     items.add(ThirdPartItemData(SwitchThirdPartDataUIType.PART.type, wPermissionList = writeAllow.toMutableList(), clickEvent = {}))
+                }
+                if (readAllow.size > 0) {
+                    items.add(ThirdPartItemData(SwitchThirdPartDataUIType.Description.type, readDescription = readAllowTitle.value, clickEvent = {}))
+                }
+                if (readAllow.size > 0) {
+                    items.add(ThirdPartItemData(SwitchThirdPartDataUIType.PART.type, rPermissionList = readAllow.toMutableList(), clickEvent = {}))
                 }
                 items
             }
