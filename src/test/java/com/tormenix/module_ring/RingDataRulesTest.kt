@@ -14,6 +14,12 @@ import com.tormenix.module_ring.enums.RingExerciseType
 import com.tormenix.module_ring.utils.HealthIndexDataUtils
 import com.tormenix.module_ring.utils.HistoryDataUtils
 import com.tormenix.module_ring.utils.RingExerciseUtils
+import com.tormenix.module_ring.viewmodel.RingDataCarrierAction
+import com.tormenix.module_ring.viewmodel.RingDataCarrierEvent
+import com.tormenix.module_ring.viewmodel.RingDataCarrierViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -107,5 +113,29 @@ class RingDataRulesTest {
         val thinned = RingExerciseUtils.calculateAverageHeartRate(long)
         assertEquals(13, thinned.size)
         assertEquals(600 to 105, thinned[1].startTime to thinned[1].averageHeartRate)
+    }
+
+    /** Older ring data synced after the calendar was built: its months go before the cached ones, and the page index still finds this month. */
+    @Test
+    fun olderRingDataPutsItsMonthsBeforeTheCachedCalendarMonths() {
+        DataBaseApp.INSTANCE = app
+        AppDataBase.getInstance(app).userInfoDao().insertAll(User().apply { id = 7; superId = 7; isMaster = 1; isSelected = 1; token = "t" })
+        fun readingMonthsAgo(n: Int) = AppDataBase.getInstance(app).ringDataDao().insertRingHearRateData(listOf(RingHeartRateData(0, 0, 7, 1, 70,
+            Calendar.getInstance().apply { add(Calendar.MONTH, -n); set(Calendar.DAY_OF_MONTH, 15) }.timeInMillis / 1000)))
+        val viewModel = RingDataCarrierViewModel(app)
+        val shown = java.util.concurrent.CopyOnWriteArrayList<Pair<Int, List<Long>>>()
+        CoroutineScope(Dispatchers.Unconfined).launch { viewModel.viewEvents.collect { if (it is RingDataCarrierEvent.SetHealthIndexCalendarData) shown += it.currentPageIndex to it.infoList.map { m -> m[0].startTime } } }
+        fun requestCalendar(times: Int) {
+            viewModel.disposeIntent(RingDataCarrierAction.GetUserHealthIndexCalendarData)
+            val until = System.currentTimeMillis() + 10_000
+            while (shown.size < times && System.currentTimeMillis() < until) Thread.sleep(20)
+        }
+        readingMonthsAgo(1); requestCalendar(1)
+        readingMonthsAgo(3); requestCalendar(2)
+
+        val (page, monthStarts) = shown[1]
+        assertEquals(4, monthStarts.size)
+        assertEquals(monthStarts.sorted(), monthStarts)
+        assertEquals(3, page)
     }
 }

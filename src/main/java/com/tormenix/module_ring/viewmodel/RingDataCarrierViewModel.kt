@@ -143,9 +143,10 @@ class RingDataCarrierViewModel(application: Application) :
         val copyStartTimestamp = _healthIndexDataList.firstOrNull()?.getOrNull(0)?.startTime
         LogUtils.v(userDateCalendar.timeInMillis, userSelectedTimestamp, copyStartTimestamp)
         // When months are already cached, this only builds months from the earliest-data month up
-        // to the first cached day; they are appended after the cached months by add().
+        // to the first cached day; they are inserted before the cached months, oldest first.
         if (!_healthIndexDataList.isNullOrEmpty() && copyStartTimestamp != null) {
             // 已有数据时，只补齐已有最早日期之前的月份
+            var insertIndex = 0
             while (userDateCalendar.timeInMillis < copyStartTimestamp) {
                 // This is 28 to 31 for the month, e.g. 29 for a leap-year February. After the
                 // inner loop the calendar sits on the 1st of the next month, which drives the
@@ -172,7 +173,7 @@ class RingDataCarrierViewModel(application: Application) :
                         1
                     )
                 }
-                _healthIndexDataList.add(list)
+                _healthIndexDataList.add(insertIndex++, list)
             }
         } else {
             // With nothing cached, this builds every month from the earliest data month through
