@@ -143,7 +143,7 @@ public class Constants {
                     "                            \"apAddBtText\":\"确认指示灯慢闪\",\n" +
                     "                            \"title_ez_2\":\"長按復位鍵5秒\",\n" +
                     "                            \"title_ap_1\":\"网关接通电源\",\n" +
-                    "                            \"title_ap_2\":\"網關接通電源\",\n" +
+                    "                            \"title_ap_2\":\"長按復位鍵5秒\",\n" +
                     "                            \"apHelpUrl\":\"https://images.tuyaus.com/smart/connect-scheme-v3/help/common_network_slow.html\",\n" +
                     "                            \"title_ap_3\":\"請確認紅燈快閃，藍燈長亮\",\n" +
                     "                            \"ezTip\":\"接通電源，請確認紅燈快閃，藍燈長亮\",\n" +
