@@ -10,6 +10,7 @@ import com.example.module_network.natives.retrofit.RetrofitUtils
 import com.example.module_network.retrofit.RHResponseDecryptInterceptor
 import com.google.gson.Gson
 import com.tormenix.database.DataBaseApp
+import com.tormenix.module.utils.AESUtil
 import com.tormenix.module.base.RequestException
 import java.io.IOException
 import java.net.InetAddress
@@ -153,5 +154,15 @@ class RemoteRepositoryTest {
     fun aBodyThatIsNotTheEnvelopeComesThroughTheDatabaseDecryptAsSent() {
         answer("[1,2]")
         assertEquals("[1,2]", bodyThrough(com.tormenix.database.api.ResponseDecryptInterceptor()))
+    }
+
+    @Test
+    fun aDecryptedTimestampComesThroughBothDecryptsAsTheNumber() {
+        AESUtil.setcKey("0123456789abcdef")
+        val body = "{\"code\":200,\"msg\":\"ok\",\"data\":\"" + AESUtil.Encrypt("0123456789abcdef", "1700000000000").trim() + "\"}"
+        answer(body); answer(body)
+        val expected = "{\"code\":\"200\",\"msg\":\"ok\",\"data\":1700000000000}"
+        assertEquals(expected, bodyThrough(RHResponseDecryptInterceptor()))
+        assertEquals(expected, bodyThrough(com.tormenix.database.api.ResponseDecryptInterceptor()))
     }
 }

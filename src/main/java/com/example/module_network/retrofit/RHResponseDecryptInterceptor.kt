@@ -107,9 +107,9 @@ class RHResponseDecryptInterceptor : Interceptor  {
                                             }
                                             isInteger(decryStr)-> {
                                                 // An empty string, a lone sign, or a value outside
-                                                // Int range passes isInteger, but toInt throws and
+                                                // Long range passes isInteger, but toLong throws and
                                                 // control goes to the catch below.
-                                                buffer.append(",\"data\":" + decryStr.toInt())
+                                                buffer.append(",\"data\":" + decryStr.toLong())
                                             }
                                             isNumeric(decryStr) -> {
                                                 buffer.append(",\"data\":" + BigDecimal(decryStr).toDouble())

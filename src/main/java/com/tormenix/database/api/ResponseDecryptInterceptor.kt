@@ -112,10 +112,10 @@ class ResponseDecryptInterceptor : Interceptor {
                                     buffer.append(",\"data\":" + ("true" == replace))
                                 } else if (isInteger(replace))
                                 {
-                                    // Out-of-range values such as 99999999999, or an empty or lone
-                                    // sign, make toInt throw, so the catch below writes the
-                                    // still-encrypted data.
-                                    buffer.append(",\"data\":" + replace.toInt())
+                                    // Values outside Long range, or an empty or lone sign, make
+                                    // toLong throw, so the catch below writes the still-encrypted
+                                    // data.
+                                    buffer.append(",\"data\":" + replace.toLong())
                                 } else if (isNumeric(replace))
                                 {
                                     val bigDecimal = BigDecimal(replace)
