@@ -3,11 +3,14 @@ package com.tormenix.common
 import android.app.Application
 import android.os.Looper
 import android.view.LayoutInflater
+import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.test.core.app.ApplicationProvider
+import com.blankj.utilcode.util.ConvertUtils
 import com.tormenix.common.databinding.DialogMessageLoadingBinding
 import com.tormenix.common.dialog.MessageLoadingAction
 import com.tormenix.common.dialog.MessageLoadingViewModel
+import com.tormenix.common.view.CommonProgressView
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,5 +35,14 @@ class DataBindingLayoutTest {
         binding.executePendingBindings()
 
         assertEquals("Saving", binding.tvDialogMsg.text.toString())
+    }
+
+    // The offline sync screen lays the progress ring out at wrap_content with no defaultWidth
+    @Test
+    fun aProgressRingGivenNoSizeMeasuresItsDefault80dp() {
+        val ring = CommonProgressView(ApplicationProvider.getApplicationContext<Application>())
+        val unspecified = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+        ring.measure(unspecified, unspecified)
+        assertEquals(ConvertUtils.dp2px(80f), ring.measuredWidth)
     }
 }

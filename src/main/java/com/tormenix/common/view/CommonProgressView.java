@@ -66,9 +66,9 @@ public class CommonProgressView extends View {
     maxProgress = typedArray.getInt(R.styleable.CommonProgressView_maxProgress, 100);
     progress = typedArray.getInt(R.styleable.CommonProgressView_progress, 0);
 
-    // Read as a dp count that defaults to 0 and replaces the field's 80, so without it a view not
-    // EXACTLY sized on both sides measures 0 by 0.
-    defaultWidth = typedArray.getInt(R.styleable.CommonProgressView_defaultWidth, 0);
+    // Read as a dp count; without it the field's 80 stays, the size of a view not EXACTLY sized on
+    // both sides.
+    defaultWidth = typedArray.getInt(R.styleable.CommonProgressView_defaultWidth, defaultWidth);
     typedArray.recycle();
 
     bgPaint = new Paint();
