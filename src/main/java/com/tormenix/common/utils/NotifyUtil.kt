@@ -163,9 +163,8 @@ object NotifyUtil {
 
     fun onMonday(): Boolean {
         val needCheckTime = Calendar.getInstance()
-        val isFirstDayOfSunday = needCheckTime.firstDayOfWeek == Calendar.SUNDAY
-        val monday = if (isFirstDayOfSunday) 2 else 1
-        return needCheckTime.get(Calendar.DAY_OF_WEEK) == monday
+        // DAY_OF_WEEK counts Monday as 2 whatever day the locale starts its week on.
+        return needCheckTime.get(Calendar.DAY_OF_WEEK) == Calendar.MONDAY
     }
 
 }
