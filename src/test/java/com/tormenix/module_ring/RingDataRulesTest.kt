@@ -1,6 +1,7 @@
 package com.tormenix.module_ring
 
 import android.app.Application
+import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.tormenix.database.AppDataBase
 import com.tormenix.database.DataBaseApp
@@ -14,6 +15,7 @@ import com.tormenix.module_ring.enums.RingExerciseType
 import com.tormenix.module_ring.utils.HealthIndexDataUtils
 import com.tormenix.module_ring.utils.HistoryDataUtils
 import com.tormenix.module_ring.utils.RingExerciseUtils
+import com.tormenix.module_ring.view.womanHealth.ScaleGalleryTransFormer
 import com.tormenix.module_ring.viewmodel.RingDataCarrierAction
 import com.tormenix.module_ring.viewmodel.RingDataCarrierEvent
 import com.tormenix.module_ring.viewmodel.RingDataCarrierViewModel
@@ -137,5 +139,13 @@ class RingDataRulesTest {
         assertEquals(4, monthStarts.size)
         assertEquals(monthStarts.sorted(), monthStarts)
         assertEquals(3, page)
+    }
+
+    /** The period gallery opened on a later page: the page left of it is first seen at -1 and is shrunk to the side pose. */
+    @Test
+    fun aPeriodPageFirstSeenBesideTheCurrentOneIsShrunk() {
+        val page = View(app)
+        ScaleGalleryTransFormer().transformPage(page, -1f)
+        assertEquals(0.8f, page.scaleX, 0f)
     }
 }

@@ -48,7 +48,7 @@ class ScaleGalleryTransFormer: ViewPager2.PageTransformer {
     private fun transform(page: View, position: Float) {
         val prePositionTemp = _viewPositionMap[page]
         // On a page's first callback, putIfAbsent stores the position and returns null.
-        // prePosition then equals position, so no movement is applied.
+        // prePosition then equals position, so the page takes its pose for that position below.
         val prePosition = prePositionTemp ?: _viewPositionMap.putIfAbsent(page, position) ?: position
         if (prePosition != position) {
             //移动的偏移量
@@ -71,12 +71,10 @@ class ScaleGalleryTransFormer: ViewPager2.PageTransformer {
                 }
             }
         } else {
-            // A page resting at exactly 1 is reset to -initTranslationX and maxScale, since 1 -
-            // abs(1) is 0.
-            if (position == 1f) {
-                page.translationX = -initTranslationX
-                scaleXY(page, maxScale.coerceAtLeast(1 - abs(position)))
-            }
+            // A first or unchanged position takes the page's pose for it: at 1 -initTranslationX
+            // and maxScale, at -1 initTranslationX and maxScale.
+            page.translationX = -initTranslationX * position
+            scaleXY(page, maxScale.coerceAtLeast(1 - getScaleXYPercentage(abs(position))))
         }
         // Stored after applying, so the next call measures only the new movement.
         _viewPositionMap[page] = position
@@ -109,10 +107,8 @@ class ScaleGalleryTransFormer: ViewPager2.PageTransformer {
                 }
             }
         } else {
-            if (position == 1f) {
-                page.translationX = initTranslationX
-                scaleXY(page, maxScale.coerceAtLeast(1 - abs(position)))
-            }
+            page.translationX = initTranslationX * position
+            scaleXY(page, maxScale.coerceAtLeast(1 - getScaleXYPercentage(abs(position))))
         }
         _viewPositionMap[page] = position
     }
