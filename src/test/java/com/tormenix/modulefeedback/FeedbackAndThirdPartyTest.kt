@@ -150,6 +150,21 @@ class FeedbackAndThirdPartyTest {
             rows.map { it.writeDescription ?: it.readDescription ?: (it.wPermissionList ?: it.rPermissionList)?.joinToString() })
     }
 
+    /** Fitbit's page for a guest who gave the weight scope: what is written, under the write title. */
+    @Test
+    fun aGuestsThirdPartyPageListsItsWritePermissionsUnderTheWriteTitle() {
+        AppDataBase.getInstance().userInfoDao().insertAll(User().apply { id = 7; superId = 7; isMaster = 1; isNormalMode = 1; token = "t" })
+        AuthenticationManager.setCurrentAccessToken(AccessToken("a", Long.MAX_VALUE / 2, setOf(Scope.weight), "r"))
+        val page = SwitchThirdViewModel(app).apply { initParams(bundleOf(AppsEntity::class.java.name to AppsEntity(0, "Fitbit", true))) }
+        val event = CompletableFuture<SwitchThirdEvent>()
+        CoroutineScope(Dispatchers.Unconfined).launch { page.viewEvents.collect { event.complete(it) } }
+        page.disposeIntent(SwitchThirdAction.getData)
+        val rows = (event.get(10, TimeUnit.SECONDS) as SwitchThirdEvent.setData).list
+        AuthenticationManager.setCurrentAccessToken(null)
+        assertEquals(listOf("Write to Fitbit", "Body composition"),
+            rows.map { it.writeDescription ?: it.readDescription ?: (it.wPermissionList ?: it.rPermissionList)?.joinToString() })
+    }
+
     /** A third-party authorization result's success code 1 reads as success. */
     @Test
     fun theSuccessCodeReadsAsAuthSuccess() {

@@ -342,8 +342,8 @@ class SwitchThirdViewModel(application: Application) : BaseIntentViewModel<Switc
         val channelName = appsEntity.value?.appName!!
         val writeAllow = manager.getThirdPartyTypeWritePermissionList(channelName)
         val readAllow = manager.getThirdPartyTypeReadPermissionList(channelName)
-        // Tourist users see only the write list: one NODATA row when it is empty, otherwise a
-        // description row followed by the list. The early return skips the logged-in layout below.
+        // Tourist users see only the write list: one NODATA row when it is empty, otherwise the
+        // write title followed by the list. The early return skips the logged-in layout below.
         if (user.isTourists) {
             val items = if (writeAllow.size <= 0) {
                 mutableListOf(
@@ -352,7 +352,7 @@ class SwitchThirdViewModel(application: Application) : BaseIntentViewModel<Switc
             } else {
                 val items = mutableListOf<ThirdPartItemData>()
                 if (writeAllow.size > 0) {
-                    items.add(ThirdPartItemData(SwitchThirdPartDataUIType.Description.type, readDescription = readAllowTitle.value, clickEvent = {}))
+                    items.add(ThirdPartItemData(SwitchThirdPartDataUIType.Description.type, writeDescription = writeAllowTitle.value, clickEvent = {}))
                 }
                 if (writeAllow.size > 0) {
                     items.add(ThirdPartItemData(SwitchThirdPartDataUIType.PART.type, wPermissionList = writeAllow.toMutableList(), clickEvent = {}))
